@@ -91,7 +91,7 @@ public final class NotificationCategoryModel implements ListItem {
     public final int hashCode() {
         // Folds filter, title, counter and checked in that order with factor 31; a null counter
         // contributes 0.
-        int combineHash2 = HashHelper.combineHash2(this.categoryFilter.hashCode() * 31, 31, this.title);
+        int combineHash2 = HashHelper.combine(this.categoryFilter.hashCode() * 31, 31, this.title);
         Integer counter = this.counter;
         return ((combineHash2 + (counter == null ? 0 : counter.hashCode())) * 31) + (this.checked ? 1 : 0);
     }

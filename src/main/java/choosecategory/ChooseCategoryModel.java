@@ -67,7 +67,7 @@ public final class ChooseCategoryModel implements ListItem {
     @Override
     public int hashCode() {
         // Combines the same four fields that equals compares, so equal models hash equally.
-        int mixed = HashHelper.mix(Integer.hashCode(this.categoryId) * 31, 31, this.categoryName);
+        int mixed = HashHelper.combine(Integer.hashCode(this.categoryId) * 31, 31, this.categoryName);
         int selected = this.isSelected ? 1 : 0;
         return Integer.hashCode(this.categoryIconId) + ((mixed + selected) * 31);
     }

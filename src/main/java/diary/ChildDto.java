@@ -177,7 +177,7 @@ public final class ChildDto implements Parcelable
   {
     String str = this.birthDate;
     int i = (str == null ? 0 : str.hashCode()) * 31;
-    i = HashHelper.addString(HashCombiner.addInt(this.classLevelId, i, 31), 31, this.className);
+    i = HashHelper.combine(HashCombiner.addInt(this.classLevelId, i, 31), 31, this.className);
     i = HashCombiner.addInt(this.classUnitId, i, 31);
     str = this.contingentGuid;
     i = (i + (str == null ? 0 : str.hashCode())) * 31;
@@ -185,7 +185,7 @@ public final class ChildDto implements Parcelable
     i = (i + (str == null ? 0 : str.hashCode())) * 31;
     str = this.firstName;
     i = IntParcelHelper.addListHash((i + (str == null ? 0 : str.hashCode())) * 31, 31, this.groups);
-    i = HashHelper.addString(HashCombiner.addInt(this.id, i, 31), 31, this.lastName);
+    i = HashHelper.combine(HashCombiner.addInt(this.id, i, 31), 31, this.lastName);
     Boolean localBoolean = this.legalRepresentative;
     i = (i + (localBoolean == null ? 0 : localBoolean.hashCode())) * 31;
     str = this.middleName;

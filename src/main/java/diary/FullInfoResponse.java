@@ -56,7 +56,7 @@ public final class FullInfoResponse
   @Override
   public final int hashCode()
   {
-    int i = HashHelper.addString(this.children.hashCode() * 31, 31, this.hash);
+    int i = HashHelper.combine(this.children.hashCode() * 31, 31, this.hash);
     return this.profile.hashCode() + i;
   }
 

@@ -189,18 +189,18 @@ public final class LessonDto
     localObject = this.eszFieldId;
     i = (i + (localObject == null ? 0 : localObject.hashCode())) * 31;
     localObject = this.evaluation;
-    i = HashHelper.addString((i + (localObject == null ? 0 : localObject.hashCode())) * 31, 31, this.homework);
+    i = HashHelper.combine((i + (localObject == null ? 0 : localObject.hashCode())) * 31, 31, this.homework);
     i = (this.homeworkCount.hashCode() + i) * 31;
     i = (i + (this.isCancelled ? 1 : 0)) * 31;
     i = (i + (this.isMissedLesson ? 1 : 0)) * 31;
     // Folds isVirtual, lessonEducationType, lessonType and marks in that order. Reordering would
     // change the hash but not equals.
-    i = IntParcelHelper.addListHash(HashHelper.addString(HashHelper.addString((i + (this.isVirtual ? 1 : 0)) * 31, 31, this.lessonEducationType), 31, this.lessonType), 31, this.marks);
+    i = IntParcelHelper.addListHash(HashHelper.combine(HashHelper.combine((i + (this.isVirtual ? 1 : 0)) * 31, 31, this.lessonEducationType), 31, this.lessonType), 31, this.marks);
     localObject = this.nonattendanceReasonId;
     i = (i + (localObject == null ? 0 : localObject.hashCode())) * 31;
     i = (i + (this.replaced ? 1 : 0)) * 31;
     i = HashCombiner.addInt(this.scheduleItemId, i, 31);
-    i = HashHelper.addString(HashCombiner.addInt(this.subjectId, i, 31), 31, this.subjectName);
+    i = HashHelper.combine(HashCombiner.addInt(this.subjectId, i, 31), 31, this.subjectName);
     return this.teacher.hashCode() + i;
   }
 

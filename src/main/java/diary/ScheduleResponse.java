@@ -55,7 +55,7 @@ public final class ScheduleResponse
   @Override
   public final int hashCode()
   {
-    int i = HashHelper.addString(this.activities.hashCode() * 31, 31, this.date);
+    int i = HashHelper.combine(this.activities.hashCode() * 31, 31, this.date);
     i = (i + (this.hasHomework ? 1 : 0)) * 31;
     return this.summary.hashCode() + i;
   }

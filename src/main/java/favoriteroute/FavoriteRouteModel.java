@@ -65,7 +65,7 @@ public final class FavoriteRouteModel implements ListItem {
 
     public int hashCode() {
         // Uses the same fields as equals, so equal routes hash equally.
-        return this.routeNumber.hashCode() + HashHelper.mix((this.type.hashCode() + (this.routeUuid.hashCode() * 31)) * 31, 31, this.title);
+        return this.routeNumber.hashCode() + HashHelper.combine((this.type.hashCode() + (this.routeUuid.hashCode() * 31)) * 31, 31, this.title);
     }
 
     public String toString() {

@@ -124,13 +124,13 @@ public final class MarkDetailResponse {
   public int hashCode() {
     // activity and later teacher are dereferenced directly, so a response missing either object
     // throws here even though equals accepts nulls.
-    int commentHash = HashHelper.addHash(this.activity.hashCode() * 31, 31, this.comment);
+    int commentHash = HashHelper.combine(this.activity.hashCode() * 31, 31, this.comment);
     // Hash follows field order of equals; booleans add 1 or 0 before each multiply by 31.
-    int dateHash = HashHelper.addHash(HashHelper.addHash(HashHelper.addHash((commentHash + (this.commentExists ? 1 : 0)) * 31, 31, this.controlFormName), 31, this.createdAt), 31, this.date);
+    int dateHash = HashHelper.combine(HashHelper.combine(HashHelper.combine((commentHash + (this.commentExists ? 1 : 0)) * 31, 31, this.controlFormName), 31, this.createdAt), 31, this.date);
     int idHash = HashCombiner.combine(this.id, dateHash, 31);
     int examHash = (idHash + (this.isExam ? 1 : 0)) * 31;
-    int gradeSystemHash = HashHelper.addHash((examHash + (this.isPoint ? 1 : 0)) * 31, 31, this.originalGradeSystemType);
-    int valueHash = HashHelper.addHash(HashHelper.addHash((this.teacher.hashCode() + gradeSystemHash) * 31, 31, this.updatedAt), 31, this.value);
+    int gradeSystemHash = HashHelper.combine((examHash + (this.isPoint ? 1 : 0)) * 31, 31, this.originalGradeSystemType);
+    int valueHash = HashHelper.combine(HashHelper.combine((this.teacher.hashCode() + gradeSystemHash) * 31, 31, this.updatedAt), 31, this.value);
     // weight is added last without a further multiply, matching the single-int tail of the fold.
     return Integer.hashCode(this.weight) + valueHash;
   }

@@ -55,7 +55,7 @@ public final class TeacherDto {
 
   @Override
   public int hashCode() {
-    int nameHash = HashHelper.addHash(this.firstName.hashCode() * 31, 31, this.lastName);
+    int nameHash = HashHelper.combine(this.firstName.hashCode() * 31, 31, this.lastName);
     // firstName and middleName are dereferenced directly, so a missing first or middle name makes
     // hashCode throw while equals still works.
     return this.middleName.hashCode() + nameHash;

@@ -38,7 +38,7 @@ public final class HomeworkMaterialModel {
     @Override // java.lang.Object
     public final int hashCode() {
         // combineNullable lets a null description take part in the hash without throwing.
-        return this.url.hashCode() + HashHelper.combineNullable(this.title.hashCode() * 31, 31, this.description);
+        return this.url.hashCode() + HashHelper.combine(this.title.hashCode() * 31, 31, this.description);
     }
 
     @Override // java.lang.Object

@@ -56,7 +56,7 @@ public final class StopPointModel implements Parcelable {
     }
 
     public final int hashCode() {
-        int titlesHash = HashHelper.addHash(this.uuid.hashCode() * 31, 31, this.fullTitle);
+        int titlesHash = HashHelper.combine(this.uuid.hashCode() * 31, 31, this.fullTitle);
         String shortTitle = this.shortTitle;
         // A null shortTitle adds 0 to the hash, so it never throws there.
         return this.location.hashCode() + ((titlesHash + (shortTitle == null ? 0 : shortTitle.hashCode())) * 31);

@@ -128,7 +128,7 @@ public final class VehicleModel implements Parcelable {
 
     public final int hashCode() {
         int hashCode = this.orderExecutionUuid.hashCode() * 31;
-        int routeHash = HashHelper.addHash(HashHelper.addHash((this.transportCategory.hashCode() + hashCode) * 31, 31, this.routeNumber), 31, this.routeUuid);
+        int routeHash = HashHelper.combine(HashHelper.combine((this.transportCategory.hashCode() + hashCode) * 31, 31, this.routeNumber), 31, this.routeUuid);
         List<Point2> list = this.routeGeometry;
         // A null route geometry adds 0; location and speed are folded in next, in equals order.
         int speedHash = HashCombiner.addIntHash(this.speed, (this.location.hashCode() + ((routeHash + (list == null ? 0 : list.hashCode())) * 31)) * 31, 31);

@@ -73,7 +73,7 @@ public final class VehicleRouteStopPointModel implements ListItem {
     }
 
     public final int hashCode() {
-        int namesHash = HashHelper.addHash(this.routeId.hashCode() * 31, 31, this.vehicleRouteStopName);
+        int namesHash = HashHelper.combine(this.routeId.hashCode() * 31, 31, this.vehicleRouteStopName);
         int firstHash = (namesHash + (this.isFirstVehicleRouteStopPoint ? 1 : 0)) * 31;
         // The flags add 1 or 0 in turn; with first set and last unset, the hash is (namesHash + 1)
         // * 31.

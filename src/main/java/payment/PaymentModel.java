@@ -73,11 +73,11 @@ public final class PaymentModel implements Parcelable {
     public final int hashCode() {
         // Chained 31-multiplier hash over the fields, in the same order equals compares them. Keep
         // the two in step when adding a field.
-        int hash = HashHelper.hash(HashHelper.hash(HashHelper.hash(this.title.hashCode() * 31, 31, this.subtitle), 31, this.date), 31, this.sum);
+        int hash = HashHelper.combine(HashHelper.combine(HashHelper.combine(this.title.hashCode() * 31, 31, this.subtitle), 31, this.date), 31, this.sum);
         int statusHash = (this.status.hashCode() + hash) * 31;
         int discountFlag = this.withDiscount ? 1 : 0;
         // The discount flag contributes 1 or 0 before the next multiply by 31.
-        int restHash = HashHelper.hash(HashHelper.hash(HashHelper.hash(HashHelper.hash(HashHelper.hash(HashHelper.hash((statusHash + (discountFlag != 0 ? 1 : discountFlag)) * 31, 31, this.discountDueDate), 31, this.priceWithoutDiscount), 31, this.violationDate), 31, this.violationPlace), 31, this.resolutionNumber), 31, this.resolutionDate);
+        int restHash = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine((statusHash + (discountFlag != 0 ? 1 : discountFlag)) * 31, 31, this.discountDueDate), 31, this.priceWithoutDiscount), 31, this.violationDate), 31, this.violationPlace), 31, this.resolutionNumber), 31, this.resolutionDate);
         return this.department.hashCode() + restHash;
     }
 

@@ -104,7 +104,7 @@ public final class CommercialRecipeModel implements Parcelable {
     public final int hashCode() {
         // Each addHash step folds in one string with multiplier 31; hospitalModel is added last
         // without a further multiply, so its hash contributes unscaled.
-        int result = HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(this.status.hashCode() * 0x1F, 0x1F, this.statusText), 0x1F, this.prescriptionName), 0x1F, this.prescriptionNumber), 0x1F, this.validUntil), 0x1F, this.packagesCount), 0x1F, this.usageInfo), 0x1F, this.qrData), 0x1F, this.medicationCode);
+        int result = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(this.status.hashCode() * 0x1F, 0x1F, this.statusText), 0x1F, this.prescriptionName), 0x1F, this.prescriptionNumber), 0x1F, this.validUntil), 0x1F, this.packagesCount), 0x1F, this.usageInfo), 0x1F, this.qrData), 0x1F, this.medicationCode);
         return this.hospitalModel.hashCode() + result;
     }
 

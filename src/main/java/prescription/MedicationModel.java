@@ -62,7 +62,7 @@ public final class MedicationModel implements Parcelable {
     @Override
     public final int hashCode() {
         // A null price or count hashes as 0, matching the null-tolerant comparison in equals.
-        int result = HashHelper.addHash(this.code.hashCode() * 0x1F, 0x1F, this.name);
+        int result = HashHelper.combine(this.code.hashCode() * 0x1F, 0x1F, this.name);
         BigDecimal bigDecimal = this.price;
         int priceHash;
         if(bigDecimal == null) {

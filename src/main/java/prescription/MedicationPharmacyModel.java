@@ -111,7 +111,7 @@ public final class MedicationPharmacyModel implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int result = HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(this.name.hashCode() * 0x1F, 0x1F, this.address), 0x1F, this.orgCode), 0x1F, this.orgName);
+        int result = HashHelper.combine(HashHelper.combine(HashHelper.combine(this.name.hashCode() * 0x1F, 0x1F, this.address), 0x1F, this.orgCode), 0x1F, this.orgName);
         String orgIconUrl = this.orgIconUrl;
         result = (result + (orgIconUrl == null ? 0 : orgIconUrl.hashCode())) * 0x1F;
         String orgUrl = this.orgUrl;

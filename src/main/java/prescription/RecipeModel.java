@@ -93,7 +93,7 @@ public final class RecipeModel implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int result = HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(this.status.hashCode() * 0x1F, 0x1F, this.statusText), 0x1F, this.statusCode), 0x1F, this.prescriptionName), 0x1F, this.prescriptionNumber), 0x1F, this.validUntil), 0x1F, this.organizationName), 0x1F, this.organizationId);
+        int result = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(this.status.hashCode() * 0x1F, 0x1F, this.statusText), 0x1F, this.statusCode), 0x1F, this.prescriptionName), 0x1F, this.prescriptionNumber), 0x1F, this.validUntil), 0x1F, this.organizationName), 0x1F, this.organizationId);
         // packagesCount is added last without the 31 multiplier, as in the other models.
         return this.packagesCount.hashCode() + result;
     }

@@ -98,7 +98,7 @@ public final class Subcategory {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, multiplying by 31 between
         // steps, so equal objects hash equally.
-        int baseHash = HashHelper.addHash(HashHelper.addHash(Integer.hashCode(this.subcategoryId) * 31, 31, this.name), 31, this.businessTag);
+        int baseHash = HashHelper.combine(HashHelper.combine(Integer.hashCode(this.subcategoryId) * 31, 31, this.name), 31, this.businessTag);
         // A boolean adds 1 for true and 0 for false before the next multiply; true, false, true
         // adds 1, 0, 1 at successive steps.
         int withCarNumber = (baseHash + (this.needCarNumber ? 1 : 0)) * 31;

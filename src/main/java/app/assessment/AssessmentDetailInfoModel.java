@@ -41,7 +41,7 @@ public final class AssessmentDetailInfoModel implements ListItem {
     public int hashCode() {
         // iid is added last without a multiplier, so it carries less spread than title and
         // subtitle.
-        return this.iid.hashCode() + HashHelper.mix(this.title.hashCode() * 31, 31, this.subtitle);
+        return this.iid.hashCode() + HashHelper.combine(this.title.hashCode() * 31, 31, this.subtitle);
     }
 
     public String toString() {

@@ -52,7 +52,7 @@ public final class AssessmentDetailModel implements ListItem {
 
     public int hashCode() {
         // Fields are folded in constructor order, title first, with iid added at the end.
-        return this.iid.hashCode() + HashHelper.mix(HashHelper.mix(HashHelper.mix(HashHelper.mix(HashHelper.mix(this.title.hashCode() * 31, 31, this.subtitle), 31, this.contentTitle), 31, this.contentSubtitle), 31, this.thirdLineContent), 31, this.assessment);
+        return this.iid.hashCode() + HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(this.title.hashCode() * 31, 31, this.subtitle), 31, this.contentTitle), 31, this.contentSubtitle), 31, this.thirdLineContent), 31, this.assessment);
     }
 
     public String toString() {

@@ -44,7 +44,7 @@ public final class AssessmentModel implements ListItem {
 
     public int hashCode() {
         // Hash folds assessment, title and subtitle with multiplier 31, then adds iid.
-        return this.iid.hashCode() + HashHelper.mix(HashHelper.mix(this.assessment.hashCode() * 31, 31, this.title), 31, this.subtitle);
+        return this.iid.hashCode() + HashHelper.combine(HashHelper.combine(this.assessment.hashCode() * 31, 31, this.title), 31, this.subtitle);
     }
 
     public String toString() {

@@ -46,7 +46,7 @@ public final class CardWithImageModel implements ListItem {
     }
 
     public int hashCode() {
-        int hash = HashHelper.mix(HashHelper.mix(this.iid.hashCode() * 31, 31, this.title), 31, this.subtitle);
+        int hash = HashHelper.combine(HashHelper.combine(this.iid.hashCode() * 31, 31, this.title), 31, this.subtitle);
         String thirdLine = this.thirdLine;
         int thirdLineHash = (hash + (thirdLine == null ? 0 : thirdLine.hashCode())) * 31;
         TagModel tag = this.tag;

@@ -89,7 +89,7 @@ public final class CategoryModel implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int hash = HashHelper.addHash(Integer.hashCode(this.id) * 31, 31, this.category);
+        int hash = HashHelper.combine(Integer.hashCode(this.id) * 31, 31, this.category);
         boolean selected = this.isSelected;
         int i = 1;
         // Leaves i at 1 when selected and 0 otherwise, so a selected model adds 1 before the final

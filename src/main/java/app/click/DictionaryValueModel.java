@@ -73,7 +73,7 @@ public final class DictionaryValueModel implements ListItem {
   @Override
   public int hashCode() {
     // Same field order as equals: id, then value, then the selected flag added last as 1 or 0.
-    int valueHash = HashHelper.addHash(this.id.hashCode() * 31, 31, this.value);
+    int valueHash = HashHelper.combine(this.id.hashCode() * 31, 31, this.value);
     return valueHash + (this.selected ? 1 : 0);
   }
 

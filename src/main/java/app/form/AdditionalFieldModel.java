@@ -102,8 +102,8 @@ public final class AdditionalFieldModel {
     public int hashCode() {
         // Combines the fields with multiplier 31, in declaration order, so equal models hash
         // equally.
-        int nameHash = HashHelper.hashWith(this.title.hashCode() * 31, 31, this.name);
-        int textHash = HashHelper.hashWith(HashHelper.hashWith((this.type.hashCode() + nameHash) * 31, 31, this.placeholderText), 31, this.textValue);
+        int nameHash = HashHelper.combine(this.title.hashCode() * 31, 31, this.name);
+        int textHash = HashHelper.combine(HashHelper.combine((this.type.hashCode() + nameHash) * 31, 31, this.placeholderText), 31, this.textValue);
         int ruleHash = (this.validationRule.hashCode() + textHash) * 31;
         ValidationRule.ValidationResult result = this.validationResult;
         int resultHash;

@@ -56,7 +56,7 @@ public final class SubjectRank implements Parcelable {
    public final int hashCode() {
       // The id hash is scaled by 31, the name is mixed in through the helper, and the rank hash is
       // added last without a further multiply.
-      int result = HashHelper.combineString(Long.hashCode(this.subjectId) * 31, 31, this.subjectName);
+      int result = HashHelper.combine(Long.hashCode(this.subjectId) * 31, 31, this.subjectName);
       return this.rank.hashCode() + result;
    }
 

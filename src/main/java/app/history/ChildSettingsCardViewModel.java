@@ -100,7 +100,7 @@ public final class ChildSettingsCardViewModel implements ListItem {
     public int hashCode() {
         // Field order with multiplier 31 matches equals. A null sex or avatarUrl adds 0 instead of
         // calling hashCode, which avoids a NullPointerException.
-        int stringsHash = HashHelper.mixString(HashHelper.mixString(this.iid.hashCode() * 31, 31, this.name), 31, this.subtitle);
+        int stringsHash = HashHelper.combine(HashHelper.combine(this.iid.hashCode() * 31, 31, this.name), 31, this.subtitle);
         String str = this.sex;
         int hashCode;
         int i = 0;

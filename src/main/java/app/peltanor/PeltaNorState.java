@@ -147,7 +147,7 @@ public final class PeltaNorState implements Payload.ParcelablePayload {
         List list = this.subcategoryIdsList;
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         PointPeltaNor placeMark = this.userLocation;
-        int hashCodeString = HashHelper.combineHashString(ServiceHelper.combineHash((hashCode2 + (placeMark == null ? 0 : placeMark.hashCode())) * 31, 31, this.zoom), 31, this.title);
+        int hashCodeString = HashHelper.combine(ServiceHelper.combineHash((hashCode2 + (placeMark == null ? 0 : placeMark.hashCode())) * 31, 31, this.zoom), 31, this.title);
         int hashCode3 = (hashCodeString + (this.loading ? 1 : 0)) * 31;
         int hashCode4 = (hashCode3 + (this.isClaimDetailsLoading ? 1 : 0)) * 31;
         ErrorData error = this.error;

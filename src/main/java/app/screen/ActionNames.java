@@ -74,13 +74,13 @@ public final class ActionNames {
      */
     @Override
     public int hashCode() {
-        int result = HashHelper.a(
-                HashHelper.a(
-                        HashHelper.a(
-                                HashHelper.a(
-                                        HashHelper.a(
-                                                HashHelper.a(
-                                                        HashHelper.a((this.open.hashCode()) * 31, 31, this.firstOpen),
+        int result = HashHelper.combine(
+                HashHelper.combine(
+                        HashHelper.combine(
+                                HashHelper.combine(
+                                        HashHelper.combine(
+                                                HashHelper.combine(
+                                                        HashHelper.combine((this.open.hashCode()) * 31, 31, this.firstOpen),
                                                         31, this.gridChooseType
                                                 ),
                                                 31, this.tapped

@@ -169,10 +169,10 @@ public final class ElementNames {
      */
     @Override
     public int hashCode() {
-        int result = HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(
-                HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(
-                HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(
-                HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(
+        int result = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(
+                HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(
+                HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(
+                HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(
                 (this.screen.hashCode()) * 31, 31, this.list), 31, this.card), 31, this.banner),
                 31, this.gridTwoColumns), 31, this.gridSingleColumn), 31, this.tabClaims), 31, this.tabHealth),
                 31, this.showAllHealth), 31, this.showAllNews), 31, this.showAllNotifications), 31, this.showAllClaims),

@@ -126,13 +126,13 @@ public final class Screen {
         // Folds each field into the running value with multiplier 31, starting from main's hash
         // times 31; the nesting order fixes the field order, so reordering fields changes the
         // resulting hash.
-        int a3 = HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(
-                HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(
-                HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(
-                HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(
-                HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(
-                HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(
-                HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(HashHelper.a(this.main.hashCode()
+        int a3 = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(
+                HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(
+                HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(
+                HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(
+                HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(
+                HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(
+                HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(this.main.hashCode()
                 * 31, 31, this.events), 31, this.services), 31, this.payments), 31, this.publicTransport),
                 31, this.unnecessaryThings), 31, this.profile), 31, this.notifications), 31, this.news),
                 31, this.settings), 31, this.about), 31, this.feedback), 31, this.search), 31, this.personal),

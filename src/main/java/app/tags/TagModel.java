@@ -66,7 +66,7 @@ public final class TagModel implements ListItem {
         // Combines fields in the order iid, isFill, text, color; it must stay consistent with
         // equals.
         int hashCode = (this.iid.hashCode() * 31) + (this.isFill ? 1 : 0);
-        return Integer.hashCode(this.color) + HashHelper.hashString(hashCode * 31, 31, this.text);
+        return Integer.hashCode(this.color) + HashHelper.combine(hashCode * 31, 31, this.text);
     }
 
     @Override

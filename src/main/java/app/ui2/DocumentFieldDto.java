@@ -63,7 +63,7 @@ public final class DocumentFieldDto implements Parcelable {
     public int hashCode() {
         // label and value are dereferenced without null checks, relying on the primary
         // constructor's non-null checks.
-        int labelValueHash = HashHelper.mixString(this.label.hashCode() * 31, 31, this.value);
+        int labelValueHash = HashHelper.combine(this.label.hashCode() * 31, 31, this.value);
         String str = this.mask;
         int maskHash = (labelValueHash + (str == null ? 0 : str.hashCode())) * 31;
         int colorHash = HashCombiner.mixInt(this.valueColor, maskHash, 31);

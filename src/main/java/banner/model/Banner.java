@@ -88,8 +88,8 @@ public final class Banner {
     public final int hashCode() {
         // Each field folds in as hash * 31 + fieldHash, starting from the redirect type, in the
         // same order that equals compares them.
-        int hash = HashHelper.append(this.redirectType.hashCode() * 31, 31, this.redirectUrl);
-        int hash2 = HashHelper.append(HashHelper.append(HashHelper.append(
+        int hash = HashHelper.combine(this.redirectType.hashCode() * 31, 31, this.redirectUrl);
+        int hash2 = HashHelper.combine(HashHelper.combine(HashHelper.combine(
                 HashCombiner.combine(this.orderNumber, hash, 31), 31, this.visibilityType), 31,
                 this.backgroundColorHex), 31, this.id);
         // The title is added after the id step and the sum multiplied by 31 before the image URL

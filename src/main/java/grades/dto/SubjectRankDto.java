@@ -58,7 +58,7 @@ public final class SubjectRankDto implements Serializable {
      */
     public final int hashCode() {
         int n = Long.hashCode(this.subjectId);
-        return this.rank.hashCode() + HashHelper.addString(n * 31, 31, this.subjectName);
+        return this.rank.hashCode() + HashHelper.combine(n * 31, 31, this.subjectName);
     }
 
     public final String toString() {

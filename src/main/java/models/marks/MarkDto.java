@@ -115,12 +115,12 @@ public final class MarkDto {
         // A boolean adds 1 or 0 before the next multiply by 31; for example, a null comment with
         // commentExists true gives (0 * 31 + 1) * 31 = 31.
         int commentExistsHash = this.commentExists ? 1 : 0;
-        int upToDate = HashHelper.hashString(HashHelper.combine(HashHelper.combine(HashHelper.hashString((commentHash + commentExistsHash) * 31, 31, this.controlFormName), 31, this.createdAt), 31, this.criteria), 31, this.date);
+        int upToDate = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine((commentHash + commentExistsHash) * 31, 31, this.controlFormName), 31, this.createdAt), 31, this.criteria), 31, this.date);
         int upToId = HashCombiner.hashInt(this.id, upToDate, 31);
         int examHash = this.isExam ? 1 : 0;
         int upToExam = (upToId + examHash) * 31;
         int pointHash = this.isPoint ? 1 : 0;
-        int upToValues = HashHelper.combine(HashHelper.hashString(HashHelper.combine(HashHelper.combine(HashHelper.hashString((upToExam + pointHash) * 31, 31, this.originalGradeSystemType), 31, this.pointDate), 31, this.updatedAt), 31, this.value), 31, this.values);
+        int upToValues = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine((upToExam + pointHash) * 31, 31, this.originalGradeSystemType), 31, this.pointDate), 31, this.updatedAt), 31, this.value), 31, this.values);
         // Weight is added last without another multiply, so it is the final term of the chain.
         return Integer.hashCode(this.weight) + upToValues;
     }

@@ -240,12 +240,12 @@ public final class ClaimDetailsDto {
     public final int hashCode() {
         // The first step multiplies the id's hash by 31 before account is mixed in; for example id
         // 2 starts the chain at 62.
-        int result = HashHelper.addString(ObjectHash.add(Integer.hashCode(this.id) * 31, 31, this.account), 31, this.address);
+        int result = HashHelper.combine(ObjectHash.add(Integer.hashCode(this.id) * 31, 31, this.account), 31, this.address);
         // author, counters, ecurCategory, ecurFact, ecurSubcategory, organization, status and
         // syntheticGroup are hashed by a direct hashCode() call, so a null in any of them throws
         // NullPointerException here while equals on the same instance succeeds.
-        result = ListHash.add(ObjectHash.add(HashHelper.addString(ObjectHash.add((this.author.hashCode() + result) * 31, 31, this.canRejectAnswer), 31, this.categoryMemo), 31, this.collectiveHash), 31, this.comments);
-        result = HashHelper.addString(HashHelper.addString(HashHelper.addString(HashHelper.addString(ObjectHash.add(ObjectHash.add((this.counters.hashCode() + result) * 31, 31, this.curatorCiogvMessages), 31, this.curatorName), 31, this.dateChanged), 31, this.dateCreated), 31, this.deadline), 31, this.description);
+        result = ListHash.add(ObjectHash.add(HashHelper.combine(ObjectHash.add((this.author.hashCode() + result) * 31, 31, this.canRejectAnswer), 31, this.categoryMemo), 31, this.collectiveHash), 31, this.comments);
+        result = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(ObjectHash.add(ObjectHash.add((this.counters.hashCode() + result) * 31, 31, this.curatorCiogvMessages), 31, this.curatorName), 31, this.dateChanged), 31, this.dateCreated), 31, this.deadline), 31, this.description);
         // The int steps pass the running result first and 31 last; keep this argument order when
         // editing, since swapping them changes every hash.
         result = IntHash.add(this.districtId, result, 31);
@@ -266,7 +266,7 @@ public final class ClaimDetailsDto {
         result = IntHash.add(this.source, (result + (this.solvedInEdc ? 1 : 0)) * 31, 31);
         result = IntHash.add(this.statusId, (this.status.hashCode() + result) * 31, 31);
         result = ObjectHash.add(IntHash.add(this.syntheticGroupId, (this.syntheticGroup.hashCode() + result) * 31, 31), 31, this.udid);
-        result = ObjectHash.add(ListHash.add(HashHelper.addString((result + (this.urgent ? 1 : 0)) * 31, 31, this.userAgent), 31, this.userMessages), 31, this.videoFileName);
+        result = ObjectHash.add(ListHash.add(HashHelper.combine((result + (this.urgent ? 1 : 0)) * 31, 31, this.userAgent), 31, this.userMessages), 31, this.videoFileName);
         // The last field is added without a trailing multiply, which is why visible is multiplied
         // by 31 here and collective is only added.
         result = (result + (this.visible ? 1 : 0)) * 31;

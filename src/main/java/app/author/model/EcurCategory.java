@@ -61,7 +61,7 @@ public final class EcurCategory {
     public final int hashCode() {
         // Every Object field here goes through the null-tolerant helpers, so hashing never throws
         // on missing values; syntheticGroup is added last without a multiply to close the chain.
-        return Integer.hashCode(this.syntheticGroup) + ObjectHash.add(ObjectHash.add(ObjectHash.add(ObjectHash.add(ObjectHash.add(ObjectHash.add(ObjectHash.add(HashHelper.addString(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.visible), 31, this.goodnessHidden), 31, this.created), 31, this.updated), 31, this.removed), 31, this.curatorId), 31, this.curatorName);
+        return Integer.hashCode(this.syntheticGroup) + ObjectHash.add(ObjectHash.add(ObjectHash.add(ObjectHash.add(ObjectHash.add(ObjectHash.add(ObjectHash.add(HashHelper.combine(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.visible), 31, this.goodnessHidden), 31, this.created), 31, this.updated), 31, this.removed), 31, this.curatorId), 31, this.curatorName);
     }
 
     @Override

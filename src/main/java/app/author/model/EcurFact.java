@@ -52,7 +52,7 @@ public final class EcurFact {
     public final int hashCode() {
         // removed is hashed by a direct hashCode() call, so a fact whose removed value is null
         // throws NullPointerException here while equals and toString handle it.
-        return this.removed.hashCode() + ObjectHash.add(ObjectHash.add(ObjectHash.add(ObjectHash.add(HashHelper.addString(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.comment), 31, this.urgent), 31, this.visible), 31, this.subcategory);
+        return this.removed.hashCode() + ObjectHash.add(ObjectHash.add(ObjectHash.add(ObjectHash.add(HashHelper.combine(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.comment), 31, this.urgent), 31, this.visible), 31, this.subcategory);
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class EcurSubcategory {
   public final int hashCode() {
     // The fields are folded in declaration order with multiplier 31. Reordering these steps
     // changes every hash value but keeps them consistent with equals.
-    int result = HashHelper.combineStringHash(Integer.hashCode(this.id) * 31, 31, this.name);
+    int result = HashHelper.combine(Integer.hashCode(this.id) * 31, 31, this.name);
     // Booleans count as 1 or 0 and are then multiplied by 31. For example, a running result of 10
     // with visible true gives (10 + 1) * 31 = 341.
     result = (result + (this.visible ? 1 : 0)) * 31;
@@ -99,7 +99,7 @@ public final class EcurSubcategory {
     result = (result + (this.needVideo ? 1 : 0)) * 31;
     result = (result + (this.onlyEsia ? 1 : 0)) * 31;
     result = (result + (this.needCarNumber ? 1 : 0)) * 31;
-    result = HashHelper.combineStringHash(result, 31, this.businessTag);
+    result = HashHelper.combine(result, 31, this.businessTag);
     // The last field is added without a trailing multiply, so the final needTimeViolation flag
     // changes the hash by only 0 or 1.
     return result + (this.needTimeViolation ? 1 : 0);

@@ -65,10 +65,10 @@ public final class Status {
   @Override
   public final int hashCode() {
     // The hash folds the fields in the same order as equals, using multiplier 31 at each step.
-    int result = HashHelper.combineStringHash(Integer.hashCode(this.id) * 31, 31, this.name);
-    result = HashHelper.combineStringHash(result, 31, this.adminName);
+    int result = HashHelper.combine(Integer.hashCode(this.id) * 31, 31, this.name);
+    result = HashHelper.combine(result, 31, this.adminName);
     result = HashHelper.combine(result, 31, this.description);
-    result = HashHelper.combineStringHash(result, 31, this.color);
+    result = HashHelper.combine(result, 31, this.color);
     result = HashCombiner.mulAddInt(this.visible, result, 31);
     result = HashHelper.combine(result, 31, this.code);
     result = HashCombiner.mulAddInt(this.days, result, 31);

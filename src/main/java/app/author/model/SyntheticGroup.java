@@ -48,10 +48,10 @@ public final class SyntheticGroup {
   public final int hashCode() {
     // The hash starts from id * 31 and folds in name, description, fullDescription and businessTag
     // in order.
-    int result = HashHelper.combineStringHash(Integer.hashCode(this.id) * 31, 31, this.name);
-    result = HashHelper.combineStringHash(result, 31, this.description);
+    int result = HashHelper.combine(Integer.hashCode(this.id) * 31, 31, this.name);
+    result = HashHelper.combine(result, 31, this.description);
     result = HashHelper.combine(result, 31, this.fullDescription);
-    result = HashHelper.combineStringHash(result, 31, this.businessTag);
+    result = HashHelper.combine(result, 31, this.businessTag);
     // imageMemo is added last through a direct hashCode call, with no multiply step after it.
     return this.imageMemo.hashCode() + result;
   }

@@ -113,7 +113,7 @@ public final class TicketSlotsState implements Payload.ParcelablePayload {
         int loadingHash = (enabledHash + (this.isLoading ? 1 : 0)) * 31;
         List<ListItem> list = this.cards;
         int cardsHash = (loadingHash + (list == null ? 0 : list.hashCode())) * 31;
-        int textHash = HashHelper.combineString((this.lpuCodeToHasTickets.hashCode() + cardsHash) * 31, 31, this.buttonText);
+        int textHash = HashHelper.combine((this.lpuCodeToHasTickets.hashCode() + cardsHash) * 31, 31, this.buttonText);
         MoeErrorModel errorModel = this.moeErrorModel;
         return textHash + (errorModel != null ? errorModel.hashCode() : 0);
     }

@@ -96,7 +96,7 @@ public final class StopPointRoutesState implements Payload.ParcelablePayload {
     @Override
     public final int hashCode() {
         // Field hashes fold with multiplier 31; only error can be null and then contributes 0.
-        int combineHashList = IntParcelHelper.combineHashList((this.stopPointModel.hashCode() + HashHelper.combineHash(this.origCameraPosition.hashCode() * 31, 31, this.title)) * 31, 31, this.items);
+        int combineHashList = IntParcelHelper.combineHashList((this.stopPointModel.hashCode() + HashHelper.combine(this.origCameraPosition.hashCode() * 31, 31, this.title)) * 31, 31, this.items);
         ErrorData errorData = this.error;
         return (this.payload.hashCode() + ((((((combineHashList + (errorData == null ? 0 : errorData.hashCode())) * 31) + (this.isProgress ? 1 : 0)) * 31) + (this.isVisible ? 1 : 0)) * 31));
     }

@@ -112,7 +112,7 @@ public final class SelectDistrictAdapter extends BaseItemDelegate {
         public int hashCode() {
             // The hash follows the usual 31-based pattern over id, title, selected and enabled, so
             // it stays consistent with equals.
-            int iHash = HashHelper.hash(Long.hashCode(this.id) * 31, 31, this.title);
+            int iHash = HashHelper.combine(Long.hashCode(this.id) * 31, 31, this.title);
             int selected = this.selected ? 1 : 0;
             int i2 = (iHash + (selected != 0 ? 1 : selected)) * 31;
             int enabled = this.enabled ? 1 : 0;

@@ -166,7 +166,7 @@ public final class FormAddressFieldModel implements ListItem, FormValueModel {
         String description = this.description;
         int result3 = (result2 + (description == null ? 0 : description.hashCode())) * 31;
         String placeholder = this.placeholder;
-        int result4 = HashHelper.addHash((result3 + (placeholder == null ? 0 : placeholder.hashCode())) * 31, 31, this.key);
+        int result4 = HashHelper.combine((result3 + (placeholder == null ? 0 : placeholder.hashCode())) * 31, 31, this.key);
         int result5 = (result4 + (this.hidden ? 1 : 0)) * 31;
         int result6 = (result5 + (this.required ? 1 : 0)) * 31;
         String value = this.value;

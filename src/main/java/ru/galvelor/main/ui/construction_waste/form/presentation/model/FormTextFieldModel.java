@@ -255,9 +255,9 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
         String description = this.description;
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         String placeholder = this.placeholder;
-        result = HashHelper.addHash((result + (placeholder == null ? 0 : placeholder.hashCode())) * 31, 31, this.key);
+        result = HashHelper.combine((result + (placeholder == null ? 0 : placeholder.hashCode())) * 31, 31, this.key);
         result = (result + (this.hidden ? 1 : 0)) * 31;
-        result = HashHelper.addHash((result + (this.required ? 1 : 0)) * 31, 31, this.value);
+        result = HashHelper.combine((result + (this.required ? 1 : 0)) * 31, 31, this.value);
         FieldStatus uiValidationResult = this.uiValidationResult;
         result = (result + (uiValidationResult == null ? 0 : uiValidationResult.hashCode())) * 31;
         String customDefaultValueKey = this.customDefaultValueKey;
