@@ -1,5 +1,7 @@
 package binding;
 
+import hashing.HashHelper;
+
 /**
  * Shared steps that the shrinker moved out of several classes (hash-code steps of data classes);
  * each method does the one step its callers hand to it.
@@ -9,6 +11,6 @@ public final class DoubleHashCombiner {
     }
 
     public static int combine(Object value, int hash, int multiplier) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+        return HashHelper.combine(hash, multiplier, value);
     }
 }

@@ -177,15 +177,15 @@ public final class ChildDto implements Parcelable
   {
     String str = this.birthDate;
     int i = (str == null ? 0 : str.hashCode()) * 31;
-    i = HashHelper.combine(HashCombiner.addInt(this.classLevelId, i, 31), 31, this.className);
-    i = HashCombiner.addInt(this.classUnitId, i, 31);
+    i = HashHelper.combine(HashCombiner.combineInt(this.classLevelId, i, 31), 31, this.className);
+    i = HashCombiner.combineInt(this.classUnitId, i, 31);
     str = this.contingentGuid;
     i = (i + (str == null ? 0 : str.hashCode())) * 31;
     str = this.enrollmentDate;
     i = (i + (str == null ? 0 : str.hashCode())) * 31;
     str = this.firstName;
-    i = IntParcelHelper.addListHash((i + (str == null ? 0 : str.hashCode())) * 31, 31, this.groups);
-    i = HashHelper.combine(HashCombiner.addInt(this.id, i, 31), 31, this.lastName);
+    i = IntParcelHelper.combineHashList((i + (str == null ? 0 : str.hashCode())) * 31, 31, this.groups);
+    i = HashHelper.combine(HashCombiner.combineInt(this.id, i, 31), 31, this.lastName);
     Boolean localBoolean = this.legalRepresentative;
     i = (i + (localBoolean == null ? 0 : localBoolean.hashCode())) * 31;
     str = this.middleName;
@@ -193,7 +193,7 @@ public final class ChildDto implements Parcelable
     Integer localInteger = this.parallelCurriculumId;
     i = (i + (localInteger == null ? 0 : localInteger.hashCode())) * 31;
     str = this.phone;
-    i = IntParcelHelper.addListHash((i + (str == null ? 0 : str.hashCode())) * 31, 31, this.representatives);
+    i = IntParcelHelper.combineHashList((i + (str == null ? 0 : str.hashCode())) * 31, 31, this.representatives);
     // school is guaranteed non-null by the constructor, so no null guard is needed here.
     i = (this.school.hashCode() + i) * 31;
     str = this.sex;

@@ -66,7 +66,7 @@ public final class GroupDto implements Parcelable
   {
     Boolean localBoolean = this.fake;
     int i = (localBoolean == null ? 0 : localBoolean.hashCode()) * 31;
-    i = HashHelper.combine(HashCombiner.addInt(this.id, i, 31), 31, this.name);
+    i = HashHelper.combine(HashCombiner.combineInt(this.id, i, 31), 31, this.name);
 
     return Integer.hashCode(this.subjectId) + i;
   }

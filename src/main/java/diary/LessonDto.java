@@ -181,7 +181,7 @@ public final class LessonDto
   {
     Object localObject = this.absenceReasonId;
     int i = (localObject == null ? 0 : localObject.hashCode()) * 31;
-    i = HashCombiner.addInt(this.bellId, i, 31);
+    i = HashCombiner.combineInt(this.bellId, i, 31);
     localObject = this.courseLessonType;
     i = (i + (localObject == null ? 0 : localObject.hashCode())) * 31;
     localObject = this.diseaseStatusType;
@@ -195,12 +195,12 @@ public final class LessonDto
     i = (i + (this.isMissedLesson ? 1 : 0)) * 31;
     // Folds isVirtual, lessonEducationType, lessonType and marks in that order. Reordering would
     // change the hash but not equals.
-    i = IntParcelHelper.addListHash(HashHelper.combine(HashHelper.combine((i + (this.isVirtual ? 1 : 0)) * 31, 31, this.lessonEducationType), 31, this.lessonType), 31, this.marks);
+    i = IntParcelHelper.combineHashList(HashHelper.combine(HashHelper.combine((i + (this.isVirtual ? 1 : 0)) * 31, 31, this.lessonEducationType), 31, this.lessonType), 31, this.marks);
     localObject = this.nonattendanceReasonId;
     i = (i + (localObject == null ? 0 : localObject.hashCode())) * 31;
     i = (i + (this.replaced ? 1 : 0)) * 31;
-    i = HashCombiner.addInt(this.scheduleItemId, i, 31);
-    i = HashHelper.combine(HashCombiner.addInt(this.subjectId, i, 31), 31, this.subjectName);
+    i = HashCombiner.combineInt(this.scheduleItemId, i, 31);
+    i = HashHelper.combine(HashCombiner.combineInt(this.subjectId, i, 31), 31, this.subjectName);
     return this.teacher.hashCode() + i;
   }
 

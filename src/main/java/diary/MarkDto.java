@@ -125,14 +125,14 @@ public final class MarkDto {
         // Booleans count as 1 or 0, so two marks differing only in isExam differ by a multiple of
         // 31 before overflow.
         int commentExistsHash = commentExists ? 1 : 0;
-        result = IntParcelHelper.combineList(HashHelper.combine(HashHelper.combine((result + commentExistsHash) * 31, 31, controlFormName), 31, createdAt), 31, criteria);
+        result = IntParcelHelper.combineHashList(HashHelper.combine(HashHelper.combine((result + commentExistsHash) * 31, 31, controlFormName), 31, createdAt), 31, criteria);
         result = HashCombiner.combineInt(id, result, 31);
         int isExamHash = isExam ? 1 : 0;
         result = (result + isExamHash) * 31;
         int isPointHash = isPoint ? 1 : 0;
         result = HashHelper.combine(HashHelper.combine(HashHelper.combine((result + isPointHash) * 31, 31, originalGradeSystemType), 31, pointDate), 31, updatedAt);
         // Null value adds 0 instead of calling hashCode, so a mark without a value still hashes.
-        result = IntParcelHelper.combineList((result + (value == null ? 0 : value.hashCode())) * 31, 31, values);
+        result = IntParcelHelper.combineHashList((result + (value == null ? 0 : value.hashCode())) * 31, 31, values);
         // Weight is added last without a further multiply by 31, ending the chain.
         return Integer.hashCode(weight) + result;
     }

@@ -9,6 +9,6 @@ public final class DoubleHashes {
     }
 
     public static int combine(Object value, int hash, int multiplier) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+        return HashHelper.combine(hash, multiplier, value);
     }
 }

@@ -9,6 +9,6 @@ public final class FloatHashCombiner {
     }
 
     public static int combineHash(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+        return HashHelper.combine(hash, multiplier, value);
     }
 }

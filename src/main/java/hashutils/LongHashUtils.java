@@ -1,5 +1,7 @@
 package hashutils;
 
+import hashing.HashHelper;
+
 /**
  * Shared steps that the shrinker moved out of several classes (hash-code steps of data classes);
  * each method does the one step its callers hand to it.
@@ -9,11 +11,7 @@ public final class LongHashUtils {
     }
 
     public static int combine(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
-    }
-
-    public static int hash(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+        return HashHelper.combine(hash, multiplier, value);
     }
 
     public static String appendFields(Object part0, Object part1, Object part2, Object part3, Object part4) {

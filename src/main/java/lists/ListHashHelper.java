@@ -1,5 +1,7 @@
 package lists;
 
+import hashing.HashHelper;
+
 /**
  * Shared steps that the shrinker moved out of several classes (hash-code steps of data classes);
  * each method does the one step its callers hand to it.
@@ -8,11 +10,7 @@ public final class ListHashHelper {
     private ListHashHelper() {
     }
 
-    public static int addHash(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
-    }
-
     public static int combine(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+        return HashHelper.combine(hash, multiplier, value);
     }
 }

@@ -131,7 +131,7 @@ public final class VehicleModel implements Parcelable {
         int routeHash = HashHelper.combine(HashHelper.combine((this.transportCategory.hashCode() + hashCode) * 31, 31, this.routeNumber), 31, this.routeUuid);
         List<Point2> list = this.routeGeometry;
         // A null route geometry adds 0; location and speed are folded in next, in equals order.
-        int speedHash = HashCombiner.addIntHash(this.speed, (this.location.hashCode() + ((routeHash + (list == null ? 0 : list.hashCode())) * 31)) * 31, 31);
+        int speedHash = HashCombiner.combineInt(this.speed, (this.location.hashCode() + ((routeHash + (list == null ? 0 : list.hashCode())) * 31)) * 31, 31);
         Integer index = this.onRouteWithIndex;
         return Float.hashCode(this.zIndex) + ((speedHash + (index != null ? index.hashCode() : 0)) * 31);
     }

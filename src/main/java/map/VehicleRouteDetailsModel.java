@@ -90,7 +90,7 @@ public final class VehicleRouteDetailsModel implements Parcelable {
     public final int hashCode() {
         // The two lists are hashed between the strings and the location, in the same order as
         // equals.
-        int listsHash = IntParcelHelper.addListHash(IntParcelHelper.addListHash(HashHelper.combine(HashHelper.combine(this.transportCategory.hashCode() * 31, 31, this.routeNumber), 31, this.routeUuid), 31, this.routeGeometry), 31, this.stopPoints);
+        int listsHash = IntParcelHelper.combineHashList(IntParcelHelper.combineHashList(HashHelper.combine(HashHelper.combine(this.transportCategory.hashCode() * 31, 31, this.routeNumber), 31, this.routeUuid), 31, this.routeGeometry), 31, this.stopPoints);
         Point2 location = this.location;
         int locationHash = (listsHash + (location == null ? 0 : location.hashCode())) * 31;
         return locationHash + (this.favorite ? 1 : 0);

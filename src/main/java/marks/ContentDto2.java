@@ -135,12 +135,12 @@ public final class ContentDto2 {
       // controlFormName, createdAt, criteria and date are folded in this order; reordering changes
       // every hash but not correctness.
       int afterDate = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine((result + (existsFlag != 0 ? 1 : existsFlag)) * 31, 31, this.controlFormName), 31, this.createdAt), 31, this.criteria), 31, this.date);
-      int afterId = HashCombiner.addIntHash(this.id, afterDate, 31);
+      int afterId = HashCombiner.combineInt(this.id, afterDate, 31);
       int examFlag = this.isExam ? 1 : 0;
       int afterExam = (afterId + (examFlag != 0 ? 1 : examFlag)) * 31;
       int pointFlag = this.isPoint ? 1 : 0;
       int afterPointDate = HashHelper.combine(HashHelper.combine((afterExam + (pointFlag == 0 ? pointFlag : 1)) * 31, 31, this.originalGradeSystemType), 31, this.pointDate);
-      int afterUpdatedAt = HashHelper.combine(HashHelper.combine(HashCombiner.addIntHash(this.subjectId, afterPointDate, 31), 31, this.subjectName), 31, this.updatedAt);
+      int afterUpdatedAt = HashHelper.combine(HashHelper.combine(HashCombiner.combineInt(this.subjectId, afterPointDate, 31), 31, this.subjectName), 31, this.updatedAt);
       // value is hashed inline with a null check, contributing 0 when absent.
       String value = this.value;
       int afterValues = HashHelper.combine((afterUpdatedAt + (value == null ? 0 : value.hashCode())) * 31, 31, this.values);

@@ -1,5 +1,7 @@
 package numeric;
 
+import hashing.HashHelper;
+
 /**
  * Shared steps that the shrinker moved out of several classes (hash-code steps of data classes);
  * each method does the one step its callers hand to it.
@@ -9,10 +11,6 @@ public final class DoubleHashHelper {
     }
 
     public static int addDoubleHash(Object value, int hash, int multiplier) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
-    }
-
-    public static int combine(Object value, int hash, int multiplier) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+        return HashHelper.combine(hash, multiplier, value);
     }
 }

@@ -1,5 +1,6 @@
 package parcel;
 
+import hashing.HashHelper;
 import java.util.List;
 import android.os.Parcel;
 import java.util.Collection;
@@ -14,7 +15,7 @@ public final class ParcelListHelper {
     }
 
     public static int combineList(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+        return HashHelper.combine(hash, multiplier, value);
     }
 
     /** Writes the element count, then gives the elements to write. */

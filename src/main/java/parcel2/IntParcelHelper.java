@@ -2,6 +2,7 @@ package parcel2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import hashing.HashHelper;
 import java.util.List;
 
 /**
@@ -12,32 +13,8 @@ public final class IntParcelHelper {
     private IntParcelHelper() {
     }
 
-    public static int addListHash(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
-    }
-
-    public static int combine(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
-    }
-
-    public static int combineHash(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
-    }
-
     public static int combineHashList(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
-    }
-
-    public static int combineList(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
-    }
-
-    public static int hashList(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
-    }
-
-    public static int mixList(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+        return HashHelper.combine(hash, multiplier, value);
     }
 
     /** Reads one element with the creator into the list; gives the next index. */
@@ -128,9 +105,5 @@ public final class IntParcelHelper {
     public static void writeWithMarker(Parcel parcel, int flag, Integer value) {
         parcel.writeInt(flag);
         parcel.writeInt(value);
-    }
-
-    public static int addHash(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
     }
 }

@@ -46,7 +46,7 @@ public final class PolicyCategory {
     public int hashCode() {
         // Hash mixes id, title and iconRes first, then adds the format's hash; fields compared in
         // equals all contribute.
-        return this.policyNumberFormat.hashCode() + HashCombiner.mixInt(this.iconRes, HashHelper.combine(this.id.hashCode() * 31, 31, this.title), 31);
+        return this.policyNumberFormat.hashCode() + HashCombiner.combineInt(this.iconRes, HashHelper.combine(this.id.hashCode() * 31, 31, this.title), 31);
     }
 
     @Override

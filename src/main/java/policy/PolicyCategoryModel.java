@@ -72,7 +72,7 @@ public final class PolicyCategoryModel implements ListItem {
     @Override
     public int hashCode() {
         // selected adds 0 or 1 after mixing, so toggling it changes the hash by exactly one.
-        return HashCombiner.mixInt(this.iconRes, HashHelper.combine(this.iid.hashCode() * 31, 31, this.title), 31) + (this.selected ? 1 : 0);
+        return HashCombiner.combineInt(this.iconRes, HashHelper.combine(this.iid.hashCode() * 31, 31, this.title), 31) + (this.selected ? 1 : 0);
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class MedicationPharmacyModel implements Parcelable {
         Integer distance = this.distance;
         // medications goes through a list hash helper, while workdays.hashCode() is called
         // directly and would throw on a null list.
-        int listHash = IntParcelHelper.addListHash((result + (distance != null ? distance.hashCode() : 0)) * 0x1F, 0x1F, this.medications);
+        int listHash = IntParcelHelper.combineHashList((result + (distance != null ? distance.hashCode() : 0)) * 0x1F, 0x1F, this.medications);
         return this.workdays.hashCode() + listHash;
     }
 

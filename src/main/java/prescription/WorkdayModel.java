@@ -65,7 +65,7 @@ public final class WorkdayModel implements Parcelable {
     public final int hashCode() {
         // Standard 31-multiplier chain from calendarDayNumber to endMinutes, with endMinutes added
         // last without scaling.
-        return Integer.hashCode(this.endMinutes) + HashCombiner.addIntHash(this.endHours, HashCombiner.addIntHash(this.startMinutes, HashCombiner.addIntHash(this.startHours, Integer.hashCode(this.calendarDayNumber) * 0x1F, 0x1F), 0x1F), 0x1F);
+        return Integer.hashCode(this.endMinutes) + HashCombiner.combineInt(this.endHours, HashCombiner.combineInt(this.startMinutes, HashCombiner.combineInt(this.startHours, Integer.hashCode(this.calendarDayNumber) * 0x1F, 0x1F), 0x1F), 0x1F);
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class SubjectItem implements ListItem {
         // Fields are folded in the order equals compares them, and each step multiplies by 31.
         // isExpanded adds 1 or 0 before the last multiply, and the list hash is added last.
         int titleHash = HashHelper.combine(this.title.hashCode() * 31, 31, this.iid);
-        int hash = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashCombiner.mix(this.icon, titleHash, 31), 31, this.assessment), 31, this.periodTitle), 31, this.periodStart), 31, this.periodEnd);
+        int hash = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashCombiner.combineInt(this.icon, titleHash, 31), 31, this.assessment), 31, this.periodTitle), 31, this.periodStart), 31, this.periodEnd);
         return this.workResultModels.hashCode() + ((hash + (this.isExpanded ? 1 : 0)) * 31);
     }
 

@@ -65,9 +65,9 @@ public final class WorkResultSignModel implements ScheduleItem {
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31; reordering changes hash
         // values but must stay consistent with equals.
-        int hash = HashCombiner.mix(this.strokeWidth, HashHelper.combine(this.itemId.hashCode() * 31, 31, this.text), 31);
-        int colorHash = HashCombiner.mix(this.color, hash, 31);
-        int strokeColorHash = HashCombiner.mix(this.strokeColor, colorHash, 31);
+        int hash = HashCombiner.combineInt(this.strokeWidth, HashHelper.combine(this.itemId.hashCode() * 31, 31, this.text), 31);
+        int colorHash = HashCombiner.combineInt(this.color, hash, 31);
+        int strokeColorHash = HashCombiner.combineInt(this.strokeColor, colorHash, 31);
         int commentedHash = (strokeColorHash + (this.isCommented ? 1 : 0)) * 31;
         int indicatedHash = (commentedHash + (this.isIndicated ? 1 : 0)) * 31;
         String workWeight = this.workWeight;

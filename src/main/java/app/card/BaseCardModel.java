@@ -534,7 +534,7 @@ public final class BaseCardModel implements Parcelable, CardModel, ListItem {
         result = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(
                 (result + (this.iconUser == null ? 0 : this.iconUser.hashCode())) * 31, 31, this.btnOneTitle), 31,
                 this.btnTwoTitle), 31, this.btnThreeTitle), 31, this.btnFourTitle), 31, this.btnSingleTitle);
-        result = HashCombiner.combineList((result
+        result = HashCombiner.combine((result
                 + (this.btnSingleIcon == null ? 0 : this.btnSingleIcon.hashCode())) * 31, 31, this.chatButtons);
         result = (result + (this.idModel == null ? 0 : this.idModel.hashCode())) * 31;
         result = (result + (this.entity == null ? 0 : this.entity.hashCode())) * 31;

@@ -193,8 +193,8 @@ public final class AppealCardModel implements Parcelable, CardModel {
         result = HashHelper.combine(result, 31, this.appealDate);
         result = HashHelper.combine(result, 31, this.address);
 
-        result = DoubleHashHelper.combine(this.latitude, result, 31);
-        result = HashHelper.combine(DoubleHashHelper.combine(this.longitude, result, 31), 31, this.appealCategory);
+        result = DoubleHashHelper.addDoubleHash(this.latitude, result, 31);
+        result = HashHelper.combine(DoubleHashHelper.addDoubleHash(this.longitude, result, 31), 31, this.appealCategory);
 
         // A null photo list adds 0, so null and an empty list hash differently only through the
         // list's own hash.

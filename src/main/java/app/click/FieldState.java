@@ -90,7 +90,7 @@ public final class FieldState implements ParcelablePayload {
         int titleHash = this.title.hashCode() * 31;
         // Fold follows field order: title, field, values, flag, payload. Reordering changes the
         // hash but stays consistent with equals.
-        int valuesHash = ListHashHelper.addHash((this.field.hashCode() + titleHash) * 31, 31, this.values);
+        int valuesHash = ListHashHelper.combine((this.field.hashCode() + titleHash) * 31, 31, this.values);
         int flagHash = (valuesHash + (this.applyEnabled ? 1 : 0)) * 31;
         return this.payload.hashCode() + flagHash;
     }

@@ -112,10 +112,10 @@ public final class ChildGeoCardViewModel implements ListItem {
     public int hashCode() {
         // Combines the same fields as equals, in field order, with multiplier 31. A null battery
         // contributes 0, so objects that are equal always hash equal.
-        int colorHash = HashCombiner.mixInt(this.color, HashHelper.combine(this.iid.hashCode() * 31, 31, this.name), 31);
+        int colorHash = HashCombiner.combineInt(this.color, HashHelper.combine(this.iid.hashCode() * 31, 31, this.name), 31);
         Integer num = this.battery;
         int withBattery = (colorHash + (num == null ? 0 : num.hashCode())) * 31;
-        return Integer.hashCode(this.marginRight) + HashCombiner.mixInt(this.marginLeft, HashCombiner.mixInt(this.marginBottom, HashCombiner.mixInt(this.marginTop, HashCombiner.mixInt(this.strokeWidth, (withBattery + (this.checked ? 1 : 0)) * 31, 31), 31), 31), 31);
+        return Integer.hashCode(this.marginRight) + HashCombiner.combineInt(this.marginLeft, HashCombiner.combineInt(this.marginBottom, HashCombiner.combineInt(this.marginTop, HashCombiner.combineInt(this.strokeWidth, (withBattery + (this.checked ? 1 : 0)) * 31, 31), 31), 31), 31);
     }
 
     @Override

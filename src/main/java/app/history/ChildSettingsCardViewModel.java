@@ -114,8 +114,8 @@ public final class ChildSettingsCardViewModel implements ListItem {
         if (str2 != null) {
             i = str2.hashCode();
         }
-        int colorHash = HashCombiner.mixInt(this.color, (n2 + i) * 31, 31);
-        return Integer.hashCode(this.marginRight) + HashCombiner.mixInt(this.marginLeft, HashCombiner.mixInt(this.marginBottom, HashCombiner.mixInt(this.marginTop, (colorHash + (this.checked ? 1 : 0)) * 31, 31), 31), 31);
+        int colorHash = HashCombiner.combineInt(this.color, (n2 + i) * 31, 31);
+        return Integer.hashCode(this.marginRight) + HashCombiner.combineInt(this.marginLeft, HashCombiner.combineInt(this.marginBottom, HashCombiner.combineInt(this.marginTop, (colorHash + (this.checked ? 1 : 0)) * 31, 31), 31), 31);
     }
 
     @Override

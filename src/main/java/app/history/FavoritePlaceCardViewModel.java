@@ -92,7 +92,7 @@ public final class FavoritePlaceCardViewModel implements ListItem, Parcelable {
     public int hashCode() {
         // Hash starts from iid and childId, then adds place, then folds in the four margins with
         // multiplier 31. These are the same fields that equals compares.
-        return Integer.hashCode(this.marginRight) + HashCombiner.mixInt(this.marginLeft, HashCombiner.mixInt(this.marginBottom, HashCombiner.mixInt(this.marginTop, (this.place.hashCode() + HashHelper.combine(this.iid.hashCode() * 31, 31, this.childId)) * 31, 31), 31), 31);
+        return Integer.hashCode(this.marginRight) + HashCombiner.combineInt(this.marginLeft, HashCombiner.combineInt(this.marginBottom, HashCombiner.combineInt(this.marginTop, (this.place.hashCode() + HashHelper.combine(this.iid.hashCode() * 31, 31, this.childId)) * 31, 31), 31), 31);
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class HistoryCalendarItemsCardViewModel implements Parcelable {
         int hashCode;
         // Locations, track, loading and errorModel are folded in that order with multiplier 31. A
         // null errorModel adds 0.
-        int listsHash = IntParcelHelper.mixList(this.locations.hashCode() * 31, 31, this.track);
+        int listsHash = IntParcelHelper.combineHashList(this.locations.hashCode() * 31, 31, this.track);
         int i2 = (listsHash + (this.loading ? 1 : 0)) * 31;
         HistoryCalendarItemErrorViewModel historyCalendarItemErrorViewModel = this.errorModel;
         if (historyCalendarItemErrorViewModel == null) {

@@ -66,7 +66,7 @@ public final class DocumentFieldDto implements Parcelable {
         int labelValueHash = HashHelper.combine(this.label.hashCode() * 31, 31, this.value);
         String str = this.mask;
         int maskHash = (labelValueHash + (str == null ? 0 : str.hashCode())) * 31;
-        int colorHash = HashCombiner.mixInt(this.valueColor, maskHash, 31);
+        int colorHash = HashCombiner.combineInt(this.valueColor, maskHash, 31);
         int selected = this.isSelected ? 1 : 0;
         // Adds 1 when selected and 0 otherwise.
         return colorHash + (selected != 0 ? 1 : selected);

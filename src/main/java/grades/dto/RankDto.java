@@ -72,7 +72,7 @@ public final class RankDto implements Serializable {
      */
     public final int hashCode() {
         int n = Float.hashCode(this.averageMarkFive);
-        int rankHash = HashCombiner.addInt(this.rankPlace, n * 31, 31);
+        int rankHash = HashCombiner.combineInt(this.rankPlace, n * 31, 31);
         String rankStatus = this.rankStatus;
         int n2 = (rankHash + (rankStatus == null ? 0 : rankStatus.hashCode())) * 31;
         String trend = this.trend;

@@ -67,7 +67,7 @@ public final class ContentDto2 {
     public final int hashCode() {
         // Throws NullPointerException when subjectName or average is null, although equals handles
         // nulls; the remaining fields go through helpers.
-        return this.subjectName.hashCode() + HashCombiner.hashInt(this.subjectId, IntParcelHelper.hashList(HashHelper.combine(HashHelper.combine(this.average.hashCode() * 31, 31, this.averageByAll), 31, this.dynamic), 31, this.periods), 31);
+        return this.subjectName.hashCode() + HashCombiner.combineInt(this.subjectId, IntParcelHelper.combineHashList(HashHelper.combine(HashHelper.combine(this.average.hashCode() * 31, 31, this.averageByAll), 31, this.dynamic), 31, this.periods), 31);
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class MarkDto {
         // commentExists true gives (0 * 31 + 1) * 31 = 31.
         int commentExistsHash = this.commentExists ? 1 : 0;
         int upToDate = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine((commentHash + commentExistsHash) * 31, 31, this.controlFormName), 31, this.createdAt), 31, this.criteria), 31, this.date);
-        int upToId = HashCombiner.hashInt(this.id, upToDate, 31);
+        int upToId = HashCombiner.combineInt(this.id, upToDate, 31);
         int examHash = this.isExam ? 1 : 0;
         int upToExam = (upToId + examHash) * 31;
         int pointHash = this.isPoint ? 1 : 0;

@@ -103,7 +103,7 @@ public final class FormState implements Payload.ParcelablePayload {
     public final int hashCode() {
         // Hash folds fields in declaration order with multiplier 31, matching the order equals
         // compares them in; keep both in step when fields change.
-        int hash = IntParcelHelper.combine(IntParcelHelper.combine(HashHelper.combine(this.formId.hashCode() * 31, 31, this.title), 31, this.formFields), 31, this.fieldsLogic);
+        int hash = IntParcelHelper.combineHashList(IntParcelHelper.combineHashList(HashHelper.combine(this.formId.hashCode() * 31, 31, this.title), 31, this.formFields), 31, this.fieldsLogic);
         int loadingHash = this.loading ? 1 : 0;
         int loadingValue = loadingHash;
         // Normalises the boolean to 0 or 1 before it is mixed into the hash.

@@ -94,7 +94,7 @@ public final class EcurSubcategory {
     result = HashHelper.combine(result, 31, this.removed);
     result = HashHelper.combine(result, 31, this.goodnessHidden);
     result = HashHelper.combine(result, 31, this.imageMemo);
-    result = HashCombiner.mulAddInt(this.routeBitmask, result, 31);
+    result = HashCombiner.combineInt(this.routeBitmask, result, 31);
     result = (result + (this.photoRequired ? 1 : 0)) * 31;
     result = (result + (this.needVideo ? 1 : 0)) * 31;
     result = (result + (this.onlyEsia ? 1 : 0)) * 31;

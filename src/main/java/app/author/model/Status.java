@@ -69,9 +69,9 @@ public final class Status {
     result = HashHelper.combine(result, 31, this.adminName);
     result = HashHelper.combine(result, 31, this.description);
     result = HashHelper.combine(result, 31, this.color);
-    result = HashCombiner.mulAddInt(this.visible, result, 31);
+    result = HashCombiner.combineInt(this.visible, result, 31);
     result = HashHelper.combine(result, 31, this.code);
-    result = HashCombiner.mulAddInt(this.days, result, 31);
+    result = HashCombiner.combineInt(this.days, result, 31);
     // colorRd is added last with a direct hashCode call and no multiply step after it.
     return this.colorRd.hashCode() + result;
   }

@@ -105,7 +105,7 @@ public final class CategoryState implements Payload.ParcelablePayload {
     public int hashCode() {
         // Standard 31-multiplier fold over every field in declaration order, kept in step with
         // equals.
-        int hashCode = IntParcelHelper.combine(IntParcelHelper.combine(title.hashCode() * 31, 31, categoryList), 31, categoryListFiltered);
+        int hashCode = IntParcelHelper.combineHashList(IntParcelHelper.combineHashList(title.hashCode() * 31, 31, categoryList), 31, categoryListFiltered);
         boolean z = loading;
         int i = 1;
         if (z) {

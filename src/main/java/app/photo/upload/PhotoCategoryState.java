@@ -114,7 +114,7 @@ public final class PhotoCategoryState implements Payload.ParcelablePayload {
         boolean z = this.isLoading;
         // Hash combines photos, flag, message, category list and payload in the same fields equals
         // compares.
-        return this.payload.hashCode() + IntParcelHelper.combine(HashHelper.combine((hashCode + (z ? 1 : z ? 1 : 0)) * 31, 31, this.message), 31, this.categoryList);
+        return this.payload.hashCode() + IntParcelHelper.combineHashList(HashHelper.combine((hashCode + (z ? 1 : z ? 1 : 0)) * 31, 31, this.message), 31, this.categoryList);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
         // fields that equals compares.
         int result = title.hashCode() * 31;
 
-        result = HashCodes.addHashCode((result + (isLoading ? 1 : 0)) * 31, 31, items);
+        result = HashCodes.combine((result + (isLoading ? 1 : 0)) * 31, 31, items);
 
         ErrorData errorData = error;
 

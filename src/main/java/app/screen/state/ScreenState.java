@@ -103,7 +103,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
     public final int hashCode() {
         // Hash follows the usual 31-multiplier order over title, items, error, progress and
         // payload, matching the fields used in equals.
-        int hash = IntParcelHelper.combineHash((this.title.hashCode() * 31), 31, this.items);
+        int hash = IntParcelHelper.combineHashList((this.title.hashCode() * 31), 31, this.items);
         ErrorData error = this.error;
 
         byte progressHash;

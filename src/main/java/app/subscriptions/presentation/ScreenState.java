@@ -114,7 +114,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
     public final int hashCode() {
         // Standard 31-multiplier hash over every field, with a null error counted as 0, consistent
         // with equals.
-        int b = IntParcelHelper.combineHash(this.title.hashCode() * 31, 31, this.items);
+        int b = IntParcelHelper.combineHashList(this.title.hashCode() * 31, 31, this.items);
         ErrorData errorData = this.error;
         int i = (b + (errorData == null ? 0 : errorData.hashCode())) * 31;
         int d = this.isProgress ? 1 : 0;

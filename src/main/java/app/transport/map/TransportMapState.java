@@ -245,7 +245,7 @@ public final class TransportMapState implements Payload.ParcelablePayload {
         int stopPointHash;
         // Fields fold in declaration order with multiplier 31; nullable fields contribute 0 when
         // null, so the order here must match equals for consistency.
-        int hashCode = (HashHelper.combine(LongHashUtils.hash(IntParcelHelper.combineHashList(IntParcelHelper.combineHashList(((this.locationPermissionResolved ? 1 : 0) * 31 + (this.userLocation == null ? 0 : this.userLocation.hashCode())) * 31, 31, this.stopPointsList), 31, this.vehicleList), 31, this.vehiclesRequestCounter), 31, this.title) + (this.loading ? 1 : 0)) * 31;
+        int hashCode = (HashHelper.combine(LongHashUtils.combine(IntParcelHelper.combineHashList(IntParcelHelper.combineHashList(((this.locationPermissionResolved ? 1 : 0) * 31 + (this.userLocation == null ? 0 : this.userLocation.hashCode())) * 31, 31, this.stopPointsList), 31, this.vehicleList), 31, this.vehiclesRequestCounter), 31, this.title) + (this.loading ? 1 : 0)) * 31;
         ErrorData errorData = this.error;
         int hashCode2 = (hashCode + (errorData == null ? 0 : errorData.hashCode())) * 31;
         VisibleRegion2 visibleRegion2 = this.visibleRegion;

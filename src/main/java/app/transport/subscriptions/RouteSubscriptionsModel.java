@@ -116,7 +116,7 @@ public final class RouteSubscriptionsModel implements ListItem {
 
     public final int hashCode() {
         // Folds in every field compared by equals(), then adds 1 when showDeleteButton is true.
-        int combine = IntParcelHelper.combine(IntParcelHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine((this.type.hashCode() + (this.routeUuid.hashCode() * 31)) * 31, 31, this.title), 31, this.routeNumber), 31, this.forwardDirectionName), 31, this.reverseDirectionName), 31, this.forwardStopPoints), 31, this.reverseStopPoints);
+        int combine = IntParcelHelper.combineHashList(IntParcelHelper.combineHashList(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine((this.type.hashCode() + (this.routeUuid.hashCode() * 31)) * 31, 31, this.title), 31, this.routeNumber), 31, this.forwardDirectionName), 31, this.reverseDirectionName), 31, this.forwardStopPoints), 31, this.reverseStopPoints);
         int showDelete = this.showDeleteButton ? 1 : 0;
         return combine + (showDelete != 0 ? 1 : showDelete);
     }

@@ -100,7 +100,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
     public int hashCode() {
         // This mixes every field that equals compares, so equal states give equal hashes. The
         // error is the only nullable field and contributes 0 when absent.
-        return this.payload.hashCode() + IntParcelHelper.addHash((((HashHelper.combine(this.claimId.hashCode() * 31, 31, this.title) + (this.loading ? 1 : 0)) * 31) + (this.error == null ? 0 : this.error.hashCode())) * 31, 31, this.contractors);
+        return this.payload.hashCode() + IntParcelHelper.combineHashList((((HashHelper.combine(this.claimId.hashCode() * 31, 31, this.title) + (this.loading ? 1 : 0)) * 31) + (this.error == null ? 0 : this.error.hashCode())) * 31, 31, this.contractors);
     }
 
     @Override

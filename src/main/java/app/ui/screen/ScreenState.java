@@ -137,13 +137,13 @@ public final class ScreenState implements Payload.ParcelablePayload {
     public final int hashCode() {
         // The hash runs in field order with a multiplier of 31, matching the fields equals
         // compares, so equal states hash alike.
-        int titleAndListHash = IntParcelHelper.combineHash(this.title.hashCode() * 31, 31, this.statusList);
+        int titleAndListHash = IntParcelHelper.combineHashList(this.title.hashCode() * 31, 31, this.statusList);
         boolean loading = this.loading;
         int loadingHash = loading ? 1 : 0;
         int withLoadingHash = (titleAndListHash + loadingHash) * 31;
         ErrorData errorData = this.error;
         // A null error contributes 0.
-        int withChosenHash = IntParcelHelper.combineHash((withLoadingHash + (errorData == null ? 0 : errorData.hashCode())) * 31, 31, this.chosenStatusesIds);
+        int withChosenHash = IntParcelHelper.combineHashList((withLoadingHash + (errorData == null ? 0 : errorData.hashCode())) * 31, 31, this.chosenStatusesIds);
         boolean hasChosenStatuses = this.hasChosenStatuses;
         return this.payload.hashCode() + ((withChosenHash + (hasChosenStatuses ? 1 : hasChosenStatuses ? 1 : 0)) * 31);
     }

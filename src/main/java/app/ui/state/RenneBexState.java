@@ -93,7 +93,7 @@ public final class RenneBexState implements Payload.ParcelablePayload {
         int loadingHash = this.isLoading ? 1 : 0;
         // Kotlin data-class style hash: each field is added to the running value and multiplied by
         // 31; a null error adds 0.
-        int iCombineHash = IntParcelHelper.combineHash((titleHash + (loadingHash != 0 ? 1 : loadingHash)) * 31, 31, this.items);
+        int iCombineHash = IntParcelHelper.combineHashList((titleHash + (loadingHash != 0 ? 1 : loadingHash)) * 31, 31, this.items);
         int rulesHash = (this.renneBexRulesModel.hashCode() + iCombineHash) * 31;
         ErrorData obj = this.error;
         int errorHash = (rulesHash + (obj == null ? 0 : obj.hashCode())) * 31;

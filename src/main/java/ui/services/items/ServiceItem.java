@@ -104,7 +104,7 @@ public final class ServiceItem implements ListItem {
         int result = HashHelper.combine(HashHelper.combine(Long.hashCode(this.id) * 31, 31, this.idRgu), 31, this.title);
         result = (result + (this.isFavorite ? 1 : 0)) * 31;
         result = HashHelper.combine((result + (this.favoriteId == null ? 0 : this.favoriteId.hashCode())) * 31, 31, this.themeName);
-        result = HashCombiner.combineInt(this.themeId, result, 31);
+        result = HashCombiner.combine(this.themeId, result, 31);
         result = (result + (this.isLoad ? 1 : 0)) * 31;
         return result + (this.isAuthorized ? 1 : 0);
     }
