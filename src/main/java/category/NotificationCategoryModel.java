@@ -98,7 +98,7 @@ public final class NotificationCategoryModel implements ListItem {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendBoolean(new StringBuilder("NotificationCategoryModel(categoryFilter=").append(this.categoryFilter).append(", title=").append(this.title).append(", counter=").append(this.counter).append(", checked="), ")", this.checked);
+        return StringBuilderHelper.appendLast(new StringBuilder("NotificationCategoryModel(categoryFilter=").append(this.categoryFilter).append(", title=").append(this.title).append(", counter=").append(this.counter).append(", checked="), ")", this.checked);
     }
 
     /**

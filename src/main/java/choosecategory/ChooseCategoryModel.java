@@ -80,7 +80,7 @@ public final class ChooseCategoryModel implements ListItem {
         sb.append(", isSelected=");
         sb.append(this.isSelected);
         sb.append(", categoryIconId=");
-        return SpannableUtils.finishWith(sb, this.categoryIconId, ")");
+        return SpannableUtils.appendAndBuild(sb, this.categoryIconId, ")");
     }
 
     @Override

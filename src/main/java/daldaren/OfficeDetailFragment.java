@@ -65,7 +65,7 @@ public final class OfficeDetailFragment extends DialogFragment {
         BaseBundle arguments = getArguments();
         // Name and photo come from arguments. If arguments are missing, the name is formatted with
         // null and the photo step is skipped.
-        officeDetailBinding.fullNameView.setText(ItemIds.format("Директор: ", arguments != null ? arguments.getString("KEY_FULL_NAME") : null));
+        officeDetailBinding.fullNameView.setText(ItemIds.concat("Директор: ", arguments != null ? arguments.getString("KEY_FULL_NAME") : null));
         BaseBundle arguments2 = getArguments();
         String string = arguments2 != null ? arguments2.getString("KEY_PHOTO_URL") : null;
         if (string != null) {

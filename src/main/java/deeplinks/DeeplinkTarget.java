@@ -42,7 +42,7 @@ public abstract sealed class DeeplinkTarget permits DeeplinkTarget.WebLink, Deep
 
         public final String toString() {
             // toString uses the label "WebExt", which differs from the class name.
-            return LongParcelHelper.finish(new StringBuilder("WebExt(uri="), this.uri, ")");
+            return LongParcelHelper.appendAndBuild(new StringBuilder("WebExt(uri="), this.uri, ")");
         }
     }
 
@@ -87,7 +87,7 @@ public abstract sealed class DeeplinkTarget permits DeeplinkTarget.WebLink, Deep
             StringBuilder sb = new StringBuilder("AppExt(title=");
             sb.append(this.title);
             sb.append(", url=");
-            return LongParcelHelper.finish(sb, this.url, ")");
+            return LongParcelHelper.appendAndBuild(sb, this.url, ")");
         }
     }
 
@@ -123,7 +123,7 @@ public abstract sealed class DeeplinkTarget permits DeeplinkTarget.WebLink, Deep
 
         public final String toString() {
             // toString uses the label "Int".
-            return LongParcelHelper.finish(new StringBuilder("Int(screenName="), this.screenName, ")");
+            return LongParcelHelper.appendAndBuild(new StringBuilder("Int(screenName="), this.screenName, ")");
         }
     }
 }

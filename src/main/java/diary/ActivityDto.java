@@ -164,11 +164,11 @@ public final class ActivityDto {
         sb.append(", homeworkPresenceStatusId=");
         // Appends the status id, the info label and value, and the lesson label in one call,
         // keeping the same output as separate appends.
-        SpannableUtils.appendIntAndString(sb, homeworkPresenceStatusId, ", info=", info, ", lesson=");
+        SpannableUtils.appendIntFields(sb, homeworkPresenceStatusId, ", info=", info, ", lesson=");
         sb.append(lessonDto);
         sb.append(", roomName=");
         sb.append(roomName);
         sb.append(", roomNumber=");
-        return HashCombiner.appendTail(sb, roomNumber, ", type=", type, ")");
+        return HashCombiner.combine(sb, roomNumber, ", type=", type, ")");
     }
 }

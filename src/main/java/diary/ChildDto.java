@@ -268,7 +268,7 @@ public final class ChildDto implements Parcelable
     localStringBuilder.append(", groups=");
     localStringBuilder.append(localList1);
     localStringBuilder.append(", id=");
-    SpannableUtils.appendFields(localStringBuilder, k, ", lastName=", str6, ", legalRepresentative=");
+    SpannableUtils.appendIntFields(localStringBuilder, k, ", lastName=", str6, ", legalRepresentative=");
     localStringBuilder.append(localBoolean);
     localStringBuilder.append(", middleName=");
     localStringBuilder.append(str7);

@@ -78,7 +78,7 @@ public final class SchoolDto implements android.os.Parcelable {
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public final java.lang.String toString() {
-        return HashCombiner.appendAndFinish(new StringBuilder("SchoolDto(globalSchoolId=").append(globalSchoolId).append(", id=").append(id)
+        return HashCombiner.combine(new StringBuilder("SchoolDto(globalSchoolId=").append(globalSchoolId).append(", id=").append(id)
                 .append(", name="), name, ", shortName=", shortName, ")");
     }
     

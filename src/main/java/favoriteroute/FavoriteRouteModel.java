@@ -76,7 +76,7 @@ public final class FavoriteRouteModel implements ListItem {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", routeNumber=");
-        return LongParcelHelper.finishWith(sb, this.routeNumber, ")");
+        return LongParcelHelper.appendAndBuild(sb, this.routeNumber, ")");
     }
 
     @Override

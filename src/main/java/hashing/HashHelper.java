@@ -12,10 +12,16 @@ public final class HashHelper {
         return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
     }
 
-    public static String concat(Object part0, Object part1, Object part2, Object part3, Object part4) {
+    public static StringBuilder builder(Object part0, Object... parts) {
         StringBuilder builder = part0 instanceof StringBuilder
                 ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
-        builder.append(part1).append(part2).append(part3).append(part4);
-        return builder.toString();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    public static String concat(Object part0, Object... parts) {
+        return builder(part0, parts).toString();
     }
 }

@@ -15,16 +15,6 @@ public final class LongHashUtils {
     }
 
     public static String appendFields(Object part0, Object part1, Object part2, Object part3, Object part4) {
-        StringBuilder builder = part0 instanceof StringBuilder
-                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
-        builder.append(part1).append(part2).append(part3).append(part4);
-        return builder.toString();
-    }
-
-    public static String appendPair(Object part0, Object part1, Object part2, Object part3, Object part4) {
-        StringBuilder builder = part0 instanceof StringBuilder
-                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
-        builder.append(part1).append(part2).append(part3).append(part4);
-        return builder.toString();
+        return HashHelper.concat(part0, part1, part2, part3, part4);
     }
 }

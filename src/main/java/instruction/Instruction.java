@@ -46,6 +46,6 @@ public final class Instruction {
 
     @Override
     public final String toString() {
-        return LongParcelHelper.appendAndClose(new StringBuilder("Instruction(title=").append(this.title).append(", description="), this.description, ")");
+        return LongParcelHelper.appendAndBuild(new StringBuilder("Instruction(title=").append(this.title).append(", description="), this.description, ")");
     }
 }

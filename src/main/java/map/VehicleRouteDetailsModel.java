@@ -111,7 +111,7 @@ public final class VehicleRouteDetailsModel implements Parcelable {
         builder.append(this.location);
         builder.append(", favorite=");
         // The helper appends the boolean and the closing ")" and returns the string.
-        return StringBuilderHelper.closeWithBoolean(builder, ")", this.favorite);
+        return StringBuilderHelper.appendLast(builder, ")", this.favorite);
     }
 
     public final void writeToParcel(Parcel out, int flags) {

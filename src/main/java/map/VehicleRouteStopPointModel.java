@@ -90,7 +90,7 @@ public final class VehicleRouteStopPointModel implements ListItem {
         builder.append(", isFirstVehicleRouteStopPoint=");
         builder.append(this.isFirstVehicleRouteStopPoint);
         builder.append(", isLastVehicleRouteStopPoint=");
-        return StringBuilderHelper.closeWithBoolean(builder, ")", this.isLastVehicleRouteStopPoint);
+        return StringBuilderHelper.appendLast(builder, ")", this.isLastVehicleRouteStopPoint);
     }
 
     public final void writeToParcel(Parcel out, int flags) {

@@ -201,6 +201,6 @@ public final class ContentDto2 {
       builder.append(", values=");
       builder.append(values);
       builder.append(", weight=");
-      return SpannableUtils.appendInt(builder, weight, ")");
+      return SpannableUtils.appendAndBuild(builder, weight, ")");
    }
 }

@@ -1,5 +1,7 @@
 package objects;
 
+import hashing.HashHelper;
+
 /**
  * Shared steps that the shrinker moved out of several classes (text building); each method does
  * the one step its callers hand to it.
@@ -9,9 +11,6 @@ public final class ObjectAppender {
     }
 
     public static String appendAndClose(Object part0, Object part1, Object part2) {
-        StringBuilder builder = part0 instanceof StringBuilder
-                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
-        builder.append(part1).append(part2);
-        return builder.toString();
+        return HashHelper.concat(part0, part1, part2);
     }
 }

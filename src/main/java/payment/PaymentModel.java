@@ -110,7 +110,7 @@ public final class PaymentModel implements Parcelable {
         sb.append(", resolutionDate=");
         sb.append(this.resolutionDate);
         sb.append(", department=");
-        return LongParcelHelper.appendAndClose(sb, this.department, ")");
+        return LongParcelHelper.appendAndBuild(sb, this.department, ")");
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class RecipeModel implements Parcelable {
         builder.append(", organizationId=");
         builder.append(this.organizationId);
         builder.append(", packagesCount=");
-        return LongParcelHelper.appendAndClose(builder, this.packagesCount, ")");
+        return LongParcelHelper.appendAndBuild(builder, this.packagesCount, ")");
     }
 
     @Override

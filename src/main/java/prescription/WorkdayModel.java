@@ -79,7 +79,7 @@ public final class WorkdayModel implements Parcelable {
         builder.append(", endHours=");
         builder.append(this.endHours);
         builder.append(", endMinutes=");
-        return SpannableUtils.appendIntAndClose(builder, this.endMinutes, ")");
+        return SpannableUtils.appendAndBuild(builder, this.endMinutes, ")");
     }
 
     @Override

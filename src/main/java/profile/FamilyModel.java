@@ -111,7 +111,7 @@ public final class FamilyModel implements ListItem {
         sb.append(", documents=");
         sb.append(this.documents);
         sb.append(", age=");
-        return LongParcelHelper.finish(sb, this.age, ")");
+        return LongParcelHelper.appendAndBuild(sb, this.age, ")");
     }
 
     @Override

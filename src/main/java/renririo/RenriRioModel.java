@@ -82,7 +82,7 @@ public final class RenriRioModel implements Parcelable {
     }
 
     public final String toString() {
-        return ScreenPresenter.finishString(new StringBuilder("RenriRioModel(id=").append(this.id).append(", title=").append(this.title)
+        return ScreenPresenter.appendAndGet(new StringBuilder("RenriRioModel(id=").append(this.id).append(", title=").append(this.title)
                 .append(", renriRioNumber=").append(this.renriRioNumber).append(", timeDate=").append(this.timeDate).append(", dateSubmission=")
                 .append(this.dateSubmission).append(", dateProvisioning=").append(this.dateProvisioning).append(", statusCode=").append(this.statusCode)
                 .append(", statusCodeColor=").append(this.statusCodeColor).append(", history="), this.history, ")");

@@ -79,7 +79,7 @@ public final class RenriRioStatusModel implements Parcelable {
     }
 
     public final String toString() {
-        return ScreenPresenter.finishString(new StringBuilder("RenriRioStatusModel(id=").append(this.id).append(", code=").append(this.code)
+        return ScreenPresenter.appendAndGet(new StringBuilder("RenriRioStatusModel(id=").append(this.id).append(", code=").append(this.code)
                 .append(", date=").append(this.date).append(", comment=").append(this.comment).append(", title=").append(this.title)
                 .append(", index=").append(this.index).append(", color=").append(this.color).append(", attachments="), this.attachments, ")");
     }

@@ -63,6 +63,6 @@ public final class SectionsPagingParams {
 
    @Override
    public final String toString() {
-      return HashCombiner.concat(new StringBuilder("SectionsPagingParams(districtId="), this.districtId, ", query=", this.query, ")");
+      return HashCombiner.combine(new StringBuilder("SectionsPagingParams(districtId="), this.districtId, ", query=", this.query, ")");
    }
 }

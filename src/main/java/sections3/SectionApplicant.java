@@ -96,6 +96,6 @@ public final class SectionApplicant {
         sb.append(", number=");
         sb.append(this.number);
         sb.append(", address=");
-        return LongParcelHelper.finish(sb, this.address, ")");
+        return LongParcelHelper.appendAndBuild(sb, this.address, ")");
     }
 }

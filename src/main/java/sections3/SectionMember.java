@@ -71,6 +71,6 @@ public final class SectionMember {
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", phone=");
-        return LongParcelHelper.finish(sb, this.phone, ")");
+        return LongParcelHelper.appendAndBuild(sb, this.phone, ")");
     }
 }

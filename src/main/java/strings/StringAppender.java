@@ -1,5 +1,7 @@
 package strings;
 
+import hashing.HashHelper;
+
 /**
  * Shared steps that the shrinker moved out of several classes (text building); each method does
  * the one step its callers hand to it.
@@ -8,24 +10,11 @@ public final class StringAppender {
     private StringAppender() {
     }
 
-    public static String appendAndBuild(Object part0, Object part1, Object part2) {
-        StringBuilder builder = part0 instanceof StringBuilder
-                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
-        builder.append(part1).append(part2);
-        return builder.toString();
-    }
-
     public static String appendAll(Object part0, Object part1, Object part2, Object part3, Object part4) {
-        StringBuilder builder = part0 instanceof StringBuilder
-                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
-        builder.append(part1).append(part2).append(part3).append(part4);
-        return builder.toString();
+        return HashHelper.concat(part0, part1, part2, part3, part4);
     }
 
     public static String append(Object part0, Object part1, Object part2) {
-        StringBuilder builder = part0 instanceof StringBuilder
-                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
-        builder.append(part1).append(part2);
-        return builder.toString();
+        return HashHelper.concat(part0, part1, part2);
     }
 }

@@ -1,5 +1,7 @@
 package strings;
 
+import hashing.HashHelper;
+
 /**
  * Shared steps that the shrinker moved out of several classes (text building); each method does
  * the one step its callers hand to it.
@@ -9,9 +11,6 @@ public final class StringPairAppender {
     }
 
     public static String appendStrings(Object part0, Object part1, Object part2, Object part3, Object part4) {
-        StringBuilder builder = part0 instanceof StringBuilder
-                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
-        builder.append(part1).append(part2).append(part3).append(part4);
-        return builder.toString();
+        return HashHelper.concat(part0, part1, part2, part3, part4);
     }
 }

@@ -1,5 +1,7 @@
 package strings;
 
+import hashing.HashHelper;
+
 /**
  * Shared steps that the shrinker moved out of several classes (text building); each method does
  * the one step its callers hand to it. An instance is the step that parses the unpacked archive
@@ -14,17 +16,7 @@ public final class TextJoiner implements io.reactivex.rxjava3.functions.Function
         return new org.json.JSONObject((String) text);
     }
 
-    public static String concat(Object part0, Object part1, Object part2) {
-        StringBuilder builder = part0 instanceof StringBuilder
-                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
-        builder.append(part1).append(part2);
-        return builder.toString();
-    }
-
     public static String join(Object part0, Object part1, Object part2) {
-        StringBuilder builder = part0 instanceof StringBuilder
-                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
-        builder.append(part1).append(part2);
-        return builder.toString();
+        return HashHelper.concat(part0, part1, part2);
     }
 }

@@ -134,7 +134,7 @@ public final class CardBadge implements ScheduleItem {
         builder.append(", subtitle=");
         builder.append(this.subtitle);
         builder.append(", contentPadding=");
-        return SpannableUtils.finish(builder, this.contentPadding, ")");
+        return SpannableUtils.appendAndBuild(builder, this.contentPadding, ")");
     }
 
     public void writeToParcel(Parcel parcel, int i) {

@@ -65,7 +65,7 @@ public final class CommercialRecipeStatusMapper extends m_2 implements Function1
             signa = "-";
         }
         // The item id is the fixed "erp|31|1|recipe|" prefix combined with the recipe uid.
-        String b = ItemIds.build("erp|31|1|recipe|", dto.getUid());
+        String b = ItemIds.concat("erp|31|1|recipe|", dto.getUid());
         Double latitude = dto.getOrganization().getLatitude();
         Double longitude = dto.getOrganization().getLongitude();
         String address = dto.getOrganization().getAddress();

@@ -66,7 +66,7 @@ public final class HeaderCardModel implements ListItem {
 
     @Override
     public final String toString() {
-        return LongParcelHelper.appendValue(new StringBuilder("HeaderCardModel(id=").append(id).append(", title="), title, ")");
+        return LongParcelHelper.appendAndBuild(new StringBuilder("HeaderCardModel(id=").append(id).append(", title="), title, ")");
     }
 
     @Override

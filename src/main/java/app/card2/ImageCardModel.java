@@ -57,7 +57,7 @@ public final class ImageCardModel implements ListItem {
 
     @Override
     public final String toString() {
-        return LongParcelHelper.appendValue(new StringBuilder("ImageCardModel(id="), id, ")");
+        return LongParcelHelper.appendAndBuild(new StringBuilder("ImageCardModel(id="), id, ")");
     }
 
     @Override

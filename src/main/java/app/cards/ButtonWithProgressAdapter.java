@@ -107,7 +107,7 @@ public final class ButtonWithProgressAdapter extends BaseItemDelegate {
             sb.append(", enabled=");
             sb.append(this.enabled);
             sb.append(", showProgress=");
-            return StringBuilderHelper.finish(sb, ")", this.showProgress);
+            return StringBuilderHelper.appendLast(sb, ")", this.showProgress);
         }
     }
 

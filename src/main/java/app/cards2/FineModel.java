@@ -161,7 +161,7 @@ public final class FineModel implements Parcelable, CardModel {
     @Override
     public String toString() {
         Status status2 = this.status;
-        return LongParcelHelper.appendTail(new StringBuilder("FineModel(title=").append(this.title).append(", subtitle=").append(this.subtitle).append(", date=").append(this.date).append(", sum=").append(this.sum).append(", status=").append(status2).append(", withDiscount=").append(this.withDiscount).append(", discoundDueDate=").append(this.discoundDueDate).append(", priceWithoutDiscount=").append(this.priceWithoutDiscount).append(", violationDate=").append(this.violationDate).append(", violationPlace=").append(this.violationPlace).append(", resolutionNumber=").append(this.resolutionNumber).append(", resolutionDate=").append(this.resolutionDate).append(", department=").append(this.department).append(", idModel="), this.idModel, ")");
+        return LongParcelHelper.appendAndBuild(new StringBuilder("FineModel(title=").append(this.title).append(", subtitle=").append(this.subtitle).append(", date=").append(this.date).append(", sum=").append(this.sum).append(", status=").append(status2).append(", withDiscount=").append(this.withDiscount).append(", discoundDueDate=").append(this.discoundDueDate).append(", priceWithoutDiscount=").append(this.priceWithoutDiscount).append(", violationDate=").append(this.violationDate).append(", violationPlace=").append(this.violationPlace).append(", resolutionNumber=").append(this.resolutionNumber).append(", resolutionDate=").append(this.resolutionDate).append(", department=").append(this.department).append(", idModel="), this.idModel, ")");
     }
 
     @Override

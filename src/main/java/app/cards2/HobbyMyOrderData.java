@@ -83,7 +83,7 @@ public final class HobbyMyOrderData implements Parcelable, CardModel {
         sb.append(this.status);
         sb.append(", idModel=");
         // Appends idModel and the closing bracket to the builder and returns the result.
-        return LongParcelHelper.appendIdModel(sb, this.idModel, ")");
+        return LongParcelHelper.appendAndBuild(sb, this.idModel, ")");
     }
 
     @Override

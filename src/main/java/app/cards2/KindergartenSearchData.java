@@ -76,7 +76,7 @@ public final class KindergartenSearchData implements Parcelable, CardModel {
         sb.append(", snils=");
         sb.append(this.snils);
         sb.append(", idModel=");
-        return LongParcelHelper.appendIdModel(sb, this.idModel, ")");
+        return LongParcelHelper.appendAndBuild(sb, this.idModel, ")");
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class DictionaryValueModel implements ListItem {
 
   @Override
   public String toString() {
-    return StringBuilderHelper.appendAndClose(new StringBuilder("DictionaryValueModel(iid=").append(this.id).append(", value=").append(this.value)
+    return StringBuilderHelper.appendLast(new StringBuilder("DictionaryValueModel(iid=").append(this.id).append(", value=").append(this.value)
         .append(", selected="), ")", this.selected);
   }
 

@@ -84,7 +84,7 @@ public final class ContractorCardModel implements ListItem {
         sb.append(", contractorCost=");
         sb.append(this.contractorCost);
         sb.append(", selected=");
-        return StringBuilderHelper.finish(sb, ")", this.selected);
+        return StringBuilderHelper.appendLast(sb, ")", this.selected);
     }
 
     @Override // app.items.ListItem

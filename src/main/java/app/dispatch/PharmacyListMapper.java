@@ -89,7 +89,7 @@ public final class PharmacyListMapper extends Lambda implements Function1 {
 
                 // Icons match on the organization name, so a name mismatch leaves iconUrl null.
                 PharmacyIconDto iconDto = (PharmacyIconDto) iconMap.get(dto.getOrganization().getName());
-                String iconUrl = iconDto != null ? ItemIds.resolveUrl("https://portal.example/", iconDto.getIconUrl()) : null;
+                String iconUrl = iconDto != null ? ItemIds.concat("https://portal.example/", iconDto.getIconUrl()) : null;
 
                 String websiteUrl = dto.getOrganization().getWebsiteUrl();
                 double lat = latitude;

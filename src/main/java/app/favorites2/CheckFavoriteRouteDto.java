@@ -67,6 +67,6 @@ public final class CheckFavoriteRouteDto {
         builder.append(", favorite=");
         builder.append(this.favourite);
         builder.append(", notification=");
-        return StringBuilderHelper.appendBoolean(builder, ")", this.notification);
+        return StringBuilderHelper.appendLast(builder, ")", this.notification);
     }
 }

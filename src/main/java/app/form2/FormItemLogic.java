@@ -204,7 +204,7 @@ public final class FormItemLogic implements Parcelable
                 sb.append(", hidden=");
                 sb.append(this.hidden);
                 sb.append(", defaultHidden=");
-                return StringBuilderHelper.appendWithFlag(sb, ")", this.defaultHidden);
+                return StringBuilderHelper.appendLast(sb, ")", this.defaultHidden);
             }
 
             /**
@@ -317,7 +317,7 @@ public final class FormItemLogic implements Parcelable
             StringBuilder sb = new StringBuilder("Trigger(fieldKey=");
             sb.append(this.fieldKey);
             sb.append(", fieldValue=");
-            return LongParcelHelper.appendValue(sb, this.fieldValue, ")");
+            return LongParcelHelper.appendAndBuild(sb, this.fieldValue, ")");
         }
 
         /**

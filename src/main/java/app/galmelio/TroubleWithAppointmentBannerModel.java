@@ -42,7 +42,7 @@ public final class TroubleWithAppointmentBannerModel implements ListItem {
     }
 
     public String toString() {
-        return LongParcelHelper.finish(new StringBuilder("TroubleWithAppointmentBannerModel(id="), this.id, ")");
+        return LongParcelHelper.appendAndBuild(new StringBuilder("TroubleWithAppointmentBannerModel(id="), this.id, ")");
     }
 
     public int hashCode() {

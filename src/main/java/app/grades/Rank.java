@@ -72,7 +72,7 @@ public final class Rank implements Parcelable {
 
    @Override
    public final String toString() {
-      return StringBuilders.appendWithSuffix(new StringBuilder("Rank(averageMarkFive=").append(this.averageMarkFive).append(", rankPlace=").append(this.rankPlace)
+      return StringBuilders.appendAndBuild(new StringBuilder("Rank(averageMarkFive=").append(this.averageMarkFive).append(", rankPlace=").append(this.rankPlace)
             .append(", rankStatus=").append(this.rankStatus).append(", trend="), this.trend, ")");
    }
 

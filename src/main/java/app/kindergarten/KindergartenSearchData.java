@@ -74,6 +74,6 @@ public final class KindergartenSearchData {
         sb.append(", serial=");
         sb.append(this.serial);
         sb.append(", snils=");
-        return LongParcelHelper.appendToString(sb, this.snils, ")");
+        return LongParcelHelper.appendAndBuild(sb, this.snils, ")");
     }
 }

@@ -85,7 +85,7 @@ public final class ZendaRexModel implements Parcelable {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", value=");
-        return LongParcelHelper.appendToString(sb, this.value, ")");
+        return LongParcelHelper.appendAndBuild(sb, this.value, ")");
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class ClaimMapperKt {
                     String provisioningYear = year.substring(2, 4);
                     M7.l_2.f(provisioningYear, "substring(...)");
                     // Short year without time, for example "05.03.21".
-                    result = LongParcelHelper.appendAll(new StringBuilder().append(day).append(".").append(month), ".", provisioningYear);
+                    result = LongParcelHelper.appendAndBuild(new StringBuilder().append(day).append(".").append(month), ".", provisioningYear);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

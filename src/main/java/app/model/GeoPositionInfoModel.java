@@ -70,7 +70,7 @@ public final class GeoPositionInfoModel implements Parcelable {
         builder.append(", event=");
         builder.append(this.event);
         builder.append(", favoriteId=");
-        return LongParcelHelper.appendAndGet(builder, this.favoriteId, ")");
+        return LongParcelHelper.appendAndBuild(builder, this.favoriteId, ")");
     }
 
     public final int hashCode() {

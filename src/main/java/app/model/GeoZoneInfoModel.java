@@ -107,7 +107,7 @@ public final class GeoZoneInfoModel implements Parcelable {
 
     @Override
     public String toString() {
-        return LongParcelHelper.appendStringAndBuild(new StringBuilder("GeoZoneInfoModel(title=").append(this.title).append(", address=").append(this.address)
+        return LongParcelHelper.appendAndBuild(new StringBuilder("GeoZoneInfoModel(title=").append(this.title).append(", address=").append(this.address)
                 .append(", geoInfo=").append(this.geoInfo).append(", arriveAt=").append(this.arriveAt).append(", leaveAt="), this.leaveAt, ")");
     }
 

@@ -103,7 +103,7 @@ public final class ProgressItemModel
     builder.append(", width=");
     builder.append(this.width);
     builder.append(", height=");
-    return SpannableUtils.finish(builder, this.height, ")");
+    return SpannableUtils.appendAndBuild(builder, this.height, ")");
   }
   
   @Override

@@ -102,7 +102,7 @@ public final class ActionNames {
     public String toString() {
         // Produces "Actions(open=..., ..., success=...)" with the final field and closing
         // parenthesis appended by the helper.
-        return LongParcelHelper.a(
+        return LongParcelHelper.appendAndBuild(
                 new StringBuilder("Actions(open=").append(this.open).append(
                         ", firstOpen=").append(this.firstOpen).append(
                         ", gridChooseType=").append(this.gridChooseType).append(

@@ -192,7 +192,7 @@ public final class ElementNames {
      */
     @Override
     public String toString() {
-        return LongParcelHelper.a(
+        return LongParcelHelper.appendAndBuild(
                 new StringBuilder("Element(screen=").append(this.screen).append(
                         ", list=").append(this.list).append(
                         ", card=").append(this.card).append(

@@ -228,6 +228,6 @@ public final class Screen {
         sb.append(", voiceAssistant=");
         // Appends the final value and the closing parenthesis and returns the built string in one
         // call.
-        return LongParcelHelper.a(sb, this.voiceAssistant, ")");
+        return LongParcelHelper.appendAndBuild(sb, this.voiceAssistant, ")");
     }
 }

@@ -43,6 +43,6 @@ public final class SectionWithCounterModel {
     }
 
     public final String toString() {
-        return SpannableUtils.finish(new StringBuilder("SectionWithCounterModel(title=").append(this.title).append(", counter=").append(this.counter).append(", counterTextColor=").append(this.counterTextColor).append(", counterBg="), this.counterBackground, ")");
+        return SpannableUtils.appendAndBuild(new StringBuilder("SectionWithCounterModel(title=").append(this.title).append(", counter=").append(this.counter).append(", counterTextColor=").append(this.counterTextColor).append(", counterBg="), this.counterBackground, ")");
     }
 }

@@ -59,6 +59,6 @@ public final class UrlServiceModel {
         sb.append(", name=");
         sb.append(this.serviceName);
         sb.append(", type=");
-        return LongParcelHelper.finishString(sb, this.serviceType, ")");
+        return LongParcelHelper.appendAndBuild(sb, this.serviceType, ")");
     }
 }

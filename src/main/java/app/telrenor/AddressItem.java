@@ -89,7 +89,7 @@ public final class AddressItem implements ListItem {
         sb.append(", selected=");
         sb.append(this.selected);
         sb.append(", showDivider=");
-        return StringBuilderHelper.appendFlag(sb, ")", this.showDivider);
+        return StringBuilderHelper.appendLast(sb, ")", this.showDivider);
     }
 
     @Override

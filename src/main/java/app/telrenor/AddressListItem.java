@@ -118,7 +118,7 @@ public final class AddressListItem implements ListItem {
         sb.append(", marginLeft=");
         sb.append(this.marginLeft);
         sb.append(", marginRight=");
-        return SpannableUtils.appendValue(sb, this.marginRight, ")");
+        return SpannableUtils.appendAndBuild(sb, this.marginRight, ")");
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class VoteAnswersCountHintAdapter extends BaseItemDelegate {
             builder.append(", min=");
             builder.append(this.min);
             builder.append(", max=");
-            return SpannableUtils.appendLast(builder, max, ")");
+            return SpannableUtils.appendAndBuild(builder, max, ")");
         }
     }
 

@@ -180,7 +180,7 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
 
         @Override
         public final String toString() {
-            return StringBuilderHelper.appendWithSuffix(new StringBuilder("VoteObjectItemModel(id=")
+            return StringBuilderHelper.appendLast(new StringBuilder("VoteObjectItemModel(id=")
                     .append(this.id)
                     .append(", title=")
                     .append(this.title)

@@ -45,7 +45,7 @@ public final class ChildIdModel2 implements Parcelable {
 
     @Override
     public final String toString() {
-        return LongParcelHelper.append(new StringBuilder("ChildIdModel(userId="), this.userId, ")");
+        return LongParcelHelper.appendAndBuild(new StringBuilder("ChildIdModel(userId="), this.userId, ")");
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class UpdateEvtaLorRequest implements Parcelable {
     @Override
     public final String toString() {
         // The password goes into the string as plain text, like every other field.
-        return LongParcelHelper.append(new StringBuilder("UpdateEvtaLorRequest(firstName=").append(this.firstName).append(", middleName=")
+        return LongParcelHelper.appendAndBuild(new StringBuilder("UpdateEvtaLorRequest(firstName=").append(this.firstName).append(", middleName=")
                 .append(this.middleName).append(", lastName=").append(this.lastName).append(", customerId=").append(this.customerId).append(", dateOfBirth=")
                 .append(this.dateOfBirth).append(", gender=").append(this.gender).append(", phone=").append(this.phone).append(", email=").append(this.email)
                 .append(", login=").append(this.login).append(", password="), this.password, ")");

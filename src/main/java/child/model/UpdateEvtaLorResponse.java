@@ -44,7 +44,7 @@ public final class UpdateEvtaLorResponse implements Parcelable {
 
         @Override
         public final String toString() {
-            return LongParcelHelper.append(new StringBuilder("UpdateEvtaLorResponse(message="), this.message, ")");
+            return LongParcelHelper.appendAndBuild(new StringBuilder("UpdateEvtaLorResponse(message="), this.message, ")");
         }
 
         @Override

@@ -59,6 +59,6 @@ public final class ChooseCategoryDto {
 
     @Override
     public final String toString() {
-        return HashCombiner.concatenate(StringJoiner.join(this.categoryId, "ChooseCategoryDto(categoryId=", ", name=", this.name, ", businessTag="), this.businessTag, ", description=", this.description, ")");
+        return HashCombiner.combine(StringJoiner.join(this.categoryId, "ChooseCategoryDto(categoryId=", ", name=", this.name, ", businessTag="), this.businessTag, ", description=", this.description, ")");
     }
 }

@@ -38,7 +38,7 @@ public final class DeletePolicyResultHandler extends Lambda implements Function1
         NewOrderView mvpView2 = (NewOrderView) basePresenter.view;
         if (mvpView2 != null) {
             // The bot message uses the raw policy number, not the formatted one.
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(mvpView2, new MessageModel(Integer.valueOf(R.drawable.ic_baseline_delete_outline_24), ItemIds.format("Вы удалили полис\nномер ", policyNumber), true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(mvpView2, new MessageModel(Integer.valueOf(R.drawable.ic_baseline_delete_outline_24), ItemIds.concat("Вы удалили полис\nномер ", policyNumber), true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
         }
         return Unit.INSTANCE;
     }

@@ -84,7 +84,7 @@ public final class RankDto implements Serializable {
         int rankPlace = this.rankPlace;
         String rankStatus = this.rankStatus;
         String trend = this.trend;
-        return HashCombiner.appendAndBuild(new StringBuilder("RankDto(averageMarkFive=").append(averageMarkFive).append(", rankPlace=").append(rankPlace)
+        return HashCombiner.combine(new StringBuilder("RankDto(averageMarkFive=").append(averageMarkFive).append(", rankPlace=").append(rankPlace)
                 .append(", rankStatus="), rankStatus, ", trend=", trend, ")");
     }
 }

@@ -78,6 +78,6 @@ public final class SubscribeResponse implements Serializable {
         sb.append(", errorMessage=");
         sb.append(errorMessage);
         sb.append(", message=");
-        return LongParcelHelper.build(sb, message, ")");
+        return LongParcelHelper.appendAndBuild(sb, message, ")");
     }
 }

@@ -145,6 +145,6 @@ public final class TelreNorScheduleDto implements Serializable {
         StringBuilder builder = BindingTags.startBuilder("TelreNorScheduleDto(guidFias=", guidFias, ", address=", address, ", oudAddress=");
         ResponseMerger.appendAll(builder, oudAddress, ", vklPlan=", vklPlan, ", otklPlan=");
         ResponseMerger.appendAll(builder, otklPlan, ", dateVkl=", dateVkl, ", dateOtkl=");
-        return LongParcelHelper.build(builder, dateOtkl, ")");
+        return LongParcelHelper.appendAndBuild(builder, dateOtkl, ")");
     }
 }

@@ -73,6 +73,6 @@ public final class MedicalDocumentChildInfo {
         sb.append(", education=");
         sb.append(this.education);
         sb.append(", clas=");
-        return LongParcelHelper.build(sb, this.category, ")");
+        return LongParcelHelper.appendAndBuild(sb, this.category, ")");
     }
 }

@@ -61,6 +61,6 @@ public final class MedicalDocumentType {
         sb.append(", code=");
         sb.append(this.code);
         sb.append(", docSourceType=");
-        return LongParcelHelper.build(sb, this.docSourceType, ")");
+        return LongParcelHelper.appendAndBuild(sb, this.docSourceType, ")");
     }
 }

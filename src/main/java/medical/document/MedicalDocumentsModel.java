@@ -190,7 +190,7 @@ public final class MedicalDocumentsModel implements Parcelable {
         sb.append(", lpuName=");
         sb.append(this.lpuName);
         sb.append(", lpuGuid=");
-        return LongParcelHelper.build(sb, this.lpuGuid, ")");
+        return LongParcelHelper.appendAndBuild(sb, this.lpuGuid, ")");
     }
 
     /**

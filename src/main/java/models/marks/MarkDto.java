@@ -165,11 +165,11 @@ public final class MarkDto {
         builder.append(", pointDate=");
         // Writes pointDate and then the updatedAt label and value, and ends with the ", value="
         // label that the next append fills in.
-        LongHashUtils.appendPair(builder, pointDate, ", updatedAt=", updatedAt, ", value=");
+        LongHashUtils.appendFields(builder, pointDate, ", updatedAt=", updatedAt, ", value=");
         builder.append(value);
         builder.append(", values=");
         builder.append(values);
         builder.append(", weight=");
-        return SpannableUtils.appendAndClose(builder, weight, ")");
+        return SpannableUtils.appendAndBuild(builder, weight, ")");
     }
 }

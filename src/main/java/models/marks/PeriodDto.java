@@ -111,6 +111,6 @@ public final class PeriodDto {
         join.append(", title=");
         join.append(title);
         join.append(", value=");
-        return LongParcelHelper.finish(join, value, ")");
+        return LongParcelHelper.appendAndBuild(join, value, ")");
     }
 }

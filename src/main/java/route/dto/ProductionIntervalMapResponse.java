@@ -207,7 +207,7 @@ public final class ProductionIntervalMapResponse {
                 builder.append(", name=");
                 builder.append(name);
                 builder.append(", uuid=");
-                return StringAppender.appendAndBuild(builder, uuid, ")");
+                return StringAppender.append(builder, uuid, ")");
             }
         }
 

@@ -80,7 +80,7 @@ public final class Doctor2 implements Serializable, Parcelable {
         sb.append(", departmentId=");
         sb.append(this.departmentId);
         sb.append(", address=");
-        return LongParcelHelper.wrap(sb, this.address, ")");
+        return LongParcelHelper.appendAndBuild(sb, this.address, ")");
     }
 
     @Override // android.os.Parcelable

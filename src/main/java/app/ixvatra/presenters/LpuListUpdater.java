@@ -38,7 +38,7 @@ public final class LpuListUpdater extends Lambda<Unit> implements Function1<Lpus
             LpusResponse.Lpu lpu = (LpusResponse.Lpu) it2.next();
             // The label joins legal entity name and portal title with one space, e.g. "Clinic 1"
             // and "Main" give "Clinic 1 Main".
-            list.add(new CategoryModel(false, lpu.getId(), 12, TextJoiner.concat(lpu.getLegalEntityName(), " ", lpu.getPortalTitle())));
+            list.add(new CategoryModel(false, lpu.getId(), 12, TextJoiner.join(lpu.getLegalEntityName(), " ", lpu.getPortalTitle())));
         }
         z7.r_2.W(list);
         z7.r_2.S(list);

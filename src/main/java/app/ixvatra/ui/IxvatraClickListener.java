@@ -194,7 +194,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                 // A missing date adds nothing to the file name; otherwise it adds a space and the
                 // date in parentheses, e.g. a date in March 2024 gives " (2024-03-05)" and a file
                 // name like "Title (2024-03-05).pdf".
-                String format = date == null ? "" : ItemIds.joinWith(" ", new SimpleDateFormat("(yyyy-MM-dd)", Locale.getDefault()).format(date));
+                String format = date == null ? "" : ItemIds.concat(" ", new SimpleDateFormat("(yyyy-MM-dd)", Locale.getDefault()).format(date));
                 String guid = research.guid;
                 // The guid is checked for null here because it becomes part of the download URL
                 // path.

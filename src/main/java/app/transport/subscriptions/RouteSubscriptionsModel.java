@@ -139,7 +139,7 @@ public final class RouteSubscriptionsModel implements ListItem {
         sb.append(", reverseStopPoints=");
         sb.append(this.reverseStopPoints);
         sb.append(", showDeleteButton=");
-        return StringBuilderHelper.finish(sb, ")", this.showDeleteButton);
+        return StringBuilderHelper.appendLast(sb, ")", this.showDeleteButton);
     }
 
     /**

@@ -90,7 +90,7 @@ public final class StopPointSubscriptionModel implements ListItem {
         sb.append(", forwardDirection=");
         sb.append(this.forwardDirection);
         sb.append(", showDeleteButton=");
-        return StringBuilderHelper.finish(sb, ")", this.showDeleteButton);
+        return StringBuilderHelper.appendLast(sb, ")", this.showDeleteButton);
     }
 
     /**

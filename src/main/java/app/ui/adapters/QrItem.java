@@ -36,6 +36,6 @@ public final class QrItem {
 
     @Override
     public final String toString() {
-        return LongParcelHelper.appendField(new StringBuilder("QrItem(qrCode="), this.qrCode, ")");
+        return LongParcelHelper.appendAndBuild(new StringBuilder("QrItem(qrCode="), this.qrCode, ")");
     }
 }

@@ -211,7 +211,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // prefixed again, and that path also leaves out the OS label.
                 String s = model.startsWith(manufacturer) ?
                         TitleCase.capitalizeWords(model) :
-                        LongParcelHelper.build(new StringBuilder().append(TitleCase.capitalizeWords(manufacturer)).append(" ").append(model).append("; "), str3, ";");
+                        LongParcelHelper.appendAndBuild(new StringBuilder().append(TitleCase.capitalizeWords(manufacturer)).append(" ").append(model).append("; "), str3, ";");
                 // The version text is appended straight after the device part, so in the
                 // model-only path there is no separator between the model and the version.
                 feedbackRequest.setDeviceInfo(s + "App.version 4.0.53.5");

@@ -135,7 +135,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
             sb.append(", pos=");
             sb.append(this.pos);
             sb.append(", totalCount=");
-            return StringBuilderUtils.appendTail(sb, this.totalCount, ")");
+            return StringBuilderUtils.appendObjectAndBuild(sb, this.totalCount, ")");
         }
     }
 

@@ -111,7 +111,7 @@ public final class ServiceItem implements ListItem {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("ServiceItem(id=").append(this.id).append(", idRgu=").append(this.idRgu).append(", title=").append(this.title).append(", isFavorite=").append(this.isFavorite).append(", favoriteId=").append(this.favoriteId).append(", themeName=").append(this.themeName).append(", themeId=").append(this.themeId).append(", isLoad=").append(this.isLoad).append(", isAuthorized=");
-        return StringBuilderHelper.build(builder, ")", this.isAuthorized);
+        return StringBuilderHelper.appendLast(builder, ")", this.isAuthorized);
     }
 
     public int describeContents() {

@@ -30,7 +30,7 @@ public interface AssessmentAction extends UiEvent {
 
         @Override
         public final String toString() {
-            return StringBuilders.finish(new StringBuilder("AdditionalCheck(index="), this.index, ")");
+            return StringBuilders.appendAndBuild(new StringBuilder("AdditionalCheck(index="), this.index, ")");
         }
 
         @Override

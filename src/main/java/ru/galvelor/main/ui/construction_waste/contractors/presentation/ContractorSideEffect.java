@@ -75,7 +75,7 @@ public interface ContractorSideEffect extends Payload.PlainPayload {
 
         @Override
         public final String toString() {
-            return LongParcelHelper.appendWithSuffix(new StringBuilder("ShowErrorToast(message="), this.message, ")");
+            return LongParcelHelper.appendAndBuild(new StringBuilder("ShowErrorToast(message="), this.message, ")");
         }
     }
 
@@ -106,7 +106,7 @@ public interface ContractorSideEffect extends Payload.PlainPayload {
 
         @Override
         public final String toString() {
-            return LongParcelHelper.appendWithSuffix(new StringBuilder("ShowInfoToast(message="), this.message, ")");
+            return LongParcelHelper.appendAndBuild(new StringBuilder("ShowInfoToast(message="), this.message, ")");
         }
     }
 

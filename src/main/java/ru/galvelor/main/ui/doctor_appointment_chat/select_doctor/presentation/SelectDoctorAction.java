@@ -103,7 +103,7 @@ public abstract class SelectDoctorAction implements UiEvent {
 
         @Override
         public String toString() {
-            return LongParcelHelper.finish(new StringBuilder("ShowErrorScreen(error="), this.error, ")");
+            return LongParcelHelper.appendAndBuild(new StringBuilder("ShowErrorScreen(error="), this.error, ")");
         }
 
         @Override

@@ -55,7 +55,7 @@ public abstract class SelectDoctorEffect implements Payload.PlainPayload {
             sb.append(", policyBirth=");
             sb.append(this.policyBirth);
             sb.append(", policyNumber=");
-            return LongParcelHelper.finish(sb, this.policyNumber, ")");
+            return LongParcelHelper.appendAndBuild(sb, this.policyNumber, ")");
         }
 
         /**
@@ -90,7 +90,7 @@ public abstract class SelectDoctorEffect implements Payload.PlainPayload {
 
         @Override
         public String toString() {
-            return LongParcelHelper.finish(new StringBuilder("ShowBannerMessage(message="), this.message, ")");
+            return LongParcelHelper.appendAndBuild(new StringBuilder("ShowBannerMessage(message="), this.message, ")");
         }
 
         @Override
@@ -123,7 +123,7 @@ public abstract class SelectDoctorEffect implements Payload.PlainPayload {
 
         @Override
         public String toString() {
-            return LongParcelHelper.finish(new StringBuilder("ShowErrorMessage(error="), this.error, ")");
+            return LongParcelHelper.appendAndBuild(new StringBuilder("ShowErrorMessage(error="), this.error, ")");
         }
 
         @Override

@@ -78,7 +78,7 @@ public interface DocDetailIntent extends UiEvent {
 
 		@Override
 		public final String toString() {
-			return StringBuilderHelper.concatStrings(new StringBuilder("SetCopyText(textValue="), this.textValue, ")");
+			return StringBuilderHelper.appendAndBuild(new StringBuilder("SetCopyText(textValue="), this.textValue, ")");
 		}
 
 		@Override

@@ -22,7 +22,7 @@ public interface DocumentsSideEffect extends Payload.PlainPayload {
 
 		@Override
 		public final String toString() {
-			return StringBuilderHelper.concatStrings(new StringBuilder("OpenGosUslugi(token="), this.token, ", title=Семья и дети, url=https://lk.gosuslugi.ru/profile/family)");
+			return StringBuilderHelper.appendAndBuild(new StringBuilder("OpenGosUslugi(token="), this.token, ", title=Семья и дети, url=https://lk.gosuslugi.ru/profile/family)");
 		}
 
 		/**

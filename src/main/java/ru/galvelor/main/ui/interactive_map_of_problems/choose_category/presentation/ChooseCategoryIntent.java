@@ -74,7 +74,7 @@ public interface ChooseCategoryIntent extends UiEvent {
 
         @Override
         public final String toString() {
-            return LongParcelHelper.build(new StringBuilder("FilterCategoryList(query="), this.query, ")");
+            return LongParcelHelper.appendAndBuild(new StringBuilder("FilterCategoryList(query="), this.query, ")");
         }
 
         @Override

@@ -46,7 +46,7 @@ public interface PeltaNorAction extends UiEvent {
         }
 
         public String toString() {
-            return SpannableUtils.appendAndGet(new StringBuilder("LoadClaimDetails(claimId="), this.claimId, ")");
+            return SpannableUtils.appendAndBuild(new StringBuilder("LoadClaimDetails(claimId="), this.claimId, ")");
         }
     }
 
@@ -228,7 +228,7 @@ public interface PeltaNorAction extends UiEvent {
         }
 
         public String toString() {
-            return LongParcelHelper.appendAndGet(new StringBuilder("ValidateClaimId(claimId="), this.claimId, ")");
+            return LongParcelHelper.appendAndBuild(new StringBuilder("ValidateClaimId(claimId="), this.claimId, ")");
         }
     }
 }

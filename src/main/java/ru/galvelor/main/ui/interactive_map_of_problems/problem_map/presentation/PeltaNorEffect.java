@@ -107,7 +107,7 @@ public interface PeltaNorEffect extends Payload.PlainPayload {
         }
 
         public String toString() {
-            return SpannableUtils.appendAndGet(new StringBuilder("ShowClaimDetails(claimId="), this.claimId, ")");
+            return SpannableUtils.appendAndBuild(new StringBuilder("ShowClaimDetails(claimId="), this.claimId, ")");
         }
     }
 
@@ -155,7 +155,7 @@ public interface PeltaNorEffect extends Payload.PlainPayload {
         }
 
         public String toString() {
-            return LongParcelHelper.appendAndGet(new StringBuilder("ShowWarnToast(message="), this.message, ")");
+            return LongParcelHelper.appendAndBuild(new StringBuilder("ShowWarnToast(message="), this.message, ")");
         }
     }
 }

@@ -491,7 +491,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
         // The sliding message shows the allowed age from the chosen session. The resource ids used
         // for the icon and color are not defined in this file.
         SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this,
-                LongParcelHelper.concat(new StringBuilder("Вы не можете записаться. Возраст участника группы "),
+                LongParcelHelper.appendAndBuild(new StringBuilder("Вы не можете записаться. Возраст участника группы "),
                         workshopSessionModel3.ages, " лет"), ColorResolver.DrawableLoader.getDrawable(this, 2131231804),
                 getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
     }

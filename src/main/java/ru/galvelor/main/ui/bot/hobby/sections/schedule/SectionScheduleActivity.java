@@ -336,7 +336,7 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
             WorkshopSessionModel group = norvaRix;
             // The message names the age range of the tapped session, which is why a session must
             // have been tapped before this runs.
-            String message = LongParcelHelper.concat(new StringBuilder("Вы не можете записаться. Возраст участника группы "), group.ages, " лет");
+            String message = LongParcelHelper.appendAndBuild(new StringBuilder("Вы не можете записаться. Возраст участника группы "), group.ages, " лет");
             Drawable icon = ColorResolver.Drawables.getDrawable(this, 2131231804);
             int color = getResources().getColor(2131100388);
             SlideMessageView messageView = SlideMessageView.Factory.makeWithDefaultId(this, message, icon, color, 0, 48);

@@ -127,7 +127,7 @@ public interface SideEffect extends Payload.PlainPayload {
         }
 
         public String toString() {
-            return StringBuilders.appendAndClose(new StringBuilder("Accept(message="), this.message, ")");
+            return StringBuilders.appendAndBuild(new StringBuilder("Accept(message="), this.message, ")");
         }
     }
 
@@ -153,7 +153,7 @@ public interface SideEffect extends Payload.PlainPayload {
         }
 
         public String toString() {
-            return StringBuilders.appendAndClose(new StringBuilder("AccountTriggerDialog(message="), this.message, ")");
+            return StringBuilders.appendAndBuild(new StringBuilder("AccountTriggerDialog(message="), this.message, ")");
         }
     }
 
