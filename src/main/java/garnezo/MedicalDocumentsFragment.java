@@ -166,11 +166,11 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // value is not used further
-            int marker = SlideMessageView.CLASS_MARKER;
+            int marker = SlideMessageView.CLASS_INIT;
             Context context = getContext();
             // The icon is passed only when a context exists; the color lookup uses requireContext
             // and throws if detached.
-            SlideMessageView.show$default(SlideMessageView.Factory.makeWithDefaultId(activity, message, context != null ? H1.a_2.c_2.b(context, 2131231933) : null, H1.a_2.d_2.a(requireContext(), 2131099835), 0, 48), null, true, 0L, 5);
+            SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, message, context != null ? H1.a_2.c_2.b(context, 2131231933) : null, H1.a_2.d_2.a(requireContext(), 2131099835), 0, 48), null, true, 0L, 5);
         }
     }
 

@@ -20,7 +20,7 @@ public final class SwitchRunnable implements Runnable {
         if (this.kind == 2) {
             SlideMessageView view = (SlideMessageView) this.target;
             // A message already gone, being dismissed or kept by persistent() stays as it is.
-            if (view.getParent() == null || view.isDismissing() || view.keepShown) {
+            if (view.getParent() == null || view.isDismissing || view.keepShown) {
                 return;
             }
             view.slideOut(null);

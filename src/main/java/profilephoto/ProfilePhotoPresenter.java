@@ -123,7 +123,7 @@ public final class ProfilePhotoPresenter extends BasePresenter<ProfileFragment> 
         ProfileFragment profileFragment = (ProfileFragment) presenter.view;
         if (profileFragment != null) {
             // The message only appears while a view is attached; the reload below runs regardless.
-            SlideMessageView.show$default(SlideMessageView.Companion.create(profileFragment.requireActivity(), "Не удалось поменять фото", ContextCompat.getDrawable(profileFragment.requireActivity(), 2131231803), ContextCompat.getColor(profileFragment.requireContext(), 2131100389), 0, 48), null, false, 0L, 7);
+            SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(profileFragment.requireActivity(), "Не удалось поменять фото", ContextCompat.getDrawable(profileFragment.requireActivity(), 2131231803), ContextCompat.getColor(profileFragment.requireContext(), 2131100389), 0, 48), null, false, 0L, 7);
         }
         // After a failed upload the current server avatar is reloaded so the screen does not keep
         // showing an unsaved picture.

@@ -38,11 +38,11 @@ public final class SheetGestureListener extends GestureDetector.SimpleOnGestureL
         slideMessageView.persistent = true;
         // A downward fling passes no speed
         if (velocityY > 0.0f) {
-            slideMessageView.dismiss(null);
+            slideMessageView.slideOut(null);
         } else {
             // An upward fling passes its speed as a positive value, since velocityY is negative
             // here.
-            slideMessageView.dismiss(Math.abs(velocityY));
+            slideMessageView.slideOut(Math.abs(velocityY));
         }
         return true;
     }
@@ -52,7 +52,7 @@ public final class SheetGestureListener extends GestureDetector.SimpleOnGestureL
         Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         SlideMessageView slideMessageView = this.view;
         // Any drag cancels a pending tap, so releasing after a drag does not count as a tap.
-        slideMessageView.tapPending = false;
+        slideMessageView.isDismissing = false;
         slideMessageView.persistent = false;
         // Uses the raw screen Y because offsetting the view would shift its own event coordinates.
         float rawY = motionEvent2.getRawY() - slideMessageView.lastRawY;

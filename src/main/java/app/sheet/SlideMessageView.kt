@@ -34,10 +34,7 @@ class SlideMessageView : AppCompatTextView {
     @JvmField
     var restingY: Float
     @JvmField
-    var tapPending: Boolean = false
-    var isDismissing: Boolean
-        get() = tapPending
-        set(value) { tapPending = value }
+    var isDismissing: Boolean = false
 
 
     // Set by persistent(): the message stays until it is swiped away instead of hiding after its
@@ -98,8 +95,6 @@ class SlideMessageView : AppCompatTextView {
         slideAnimation.setAnimationListener(exitAnimationListener)
         this.startAnimation(slideAnimation)
     }
-
-    fun dismiss(yVel: Float?) = slideOut(yVel)
 
     // autoHide = false or persistent = true keeps the message until it is swiped away, as
     // persistent() does; alignBottom shows it at the bottom of the container instead of the top.
@@ -181,14 +176,6 @@ class SlideMessageView : AppCompatTextView {
         }
 
         @JvmStatic
-        fun create(activity: Context, text: CharSequence, icon: Drawable?, color: Int, id: Int, defaultsMask: Int) =
-            makeWithDefaultId(activity, text, icon, color, id, defaultsMask)
-
-        @JvmStatic
-        fun make(activity: Context, text: CharSequence, icon: Drawable?, color: Int, id: Int, defaultsMask: Int) =
-            makeWithDefaultId(activity, text, icon, color, id, defaultsMask)
-
-        @JvmStatic
         fun makeView(
             activity: Context,
             text: CharSequence?,
@@ -231,35 +218,12 @@ class SlideMessageView : AppCompatTextView {
         const val DEFAULT_DURATION: Int = 2000
         const val DEFAULT_STYLE: Int = 2132017547
         const val FLAGS: Int = 48
-        const val initFlag: Int = 48
         const val CLASS_INIT: Int = 0
-        const val CLASS_MARKER: Int = 0
-
-        @JvmStatic
-        @JvmOverloads
-        fun makeWithDefaultId(
-            context: Context,
-            text: CharSequence,
-            icon: Drawable?,
-            color: Int,
-            id: Int = 0,
-            gravity: Int = 48
-        ): SlideMessageView = Factory.makeWithDefaultId(context, text, icon, color, id, gravity)
-
-        @JvmStatic
-        @JvmOverloads
-        fun make(context: Context, text: CharSequence, icon: Drawable?, color: Int, id: Int = 0, gravity: Int = 48) =
-            makeWithDefaultId(context, text, icon, color, id, gravity)
-
-        @JvmStatic
-        @JvmOverloads
-        fun create(context: Context, text: CharSequence, icon: Drawable?, color: Int, id: Int = 0, gravity: Int = 48) =
-            makeWithDefaultId(context, text, icon, color, id, gravity)
 
         // Makes a message with the default id and shows it with the default display time.
         @JvmStatic
         fun displayMessage(context: Context, text: CharSequence, icon: Drawable?, color: Int) {
-            makeWithDefaultId(context, text, icon, color).show()
+            Factory.makeWithDefaultId(context, text, icon, color).show()
         }
 
         // show() with its defaults chosen by mask: bit 0 the container, bit 1 the slide, bit 2 the
@@ -272,23 +236,6 @@ class SlideMessageView : AppCompatTextView {
                 if (mask and 4 != 0) 2000L else timestamp
             )
         }
-
-        @JvmStatic
-        @JvmName("show\$default")
-        fun showMasked(view: SlideMessageView, viewGroup: ViewGroup?, doSlide: Boolean, timestamp: Long, mask: Int) =
-            show(view, viewGroup, doSlide, timestamp, mask)
-
-        @JvmStatic
-        fun display(view: SlideMessageView, viewGroup: ViewGroup?, doSlide: Boolean, timestamp: Long, mask: Int) =
-            show(view, viewGroup, doSlide, timestamp, mask)
-
-        @JvmStatic
-        fun showDefault(view: SlideMessageView, viewGroup: ViewGroup?, doSlide: Boolean, timestamp: Long, mask: Int) =
-            show(view, viewGroup, doSlide, timestamp, mask)
-
-        @JvmStatic
-        fun showSlideMessage(view: SlideMessageView, viewGroup: ViewGroup?, doSlide: Boolean, timestamp: Long, mask: Int) =
-            show(view, viewGroup, doSlide, timestamp, mask)
 
         // Shows the message below the status bar; it stays until swiped away.
         @JvmStatic

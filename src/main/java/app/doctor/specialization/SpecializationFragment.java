@@ -217,7 +217,7 @@ public final class SpecializationFragment extends BaseFragment implements Specia
             Context context = getContext();
             // The message is shown only while attached to an activity; the icon is dropped if no
             // context is available.
-            SlideMessageView.show$default(SlideMessageView.Factory.makeWithDefaultId(activity, str, context != null ? H1.a_2.c_2.b(context, 2131231933) : null, Color.parseColor("#FFFBE6"), 0, 48), null, true, 0L, 5);
+            SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, str, context != null ? H1.a_2.c_2.b(context, 2131231933) : null, Color.parseColor("#FFFBE6"), 0, 48), null, true, 0L, 5);
         }
     }
 

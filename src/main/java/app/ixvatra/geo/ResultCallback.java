@@ -70,7 +70,7 @@ public final class ResultCallback implements ActivityResultCallback {
                         boolean isError = V7.o_2.v(message, "Ошибка", false);
                         NorvaRixDetailsActivity activity = (NorvaRixDetailsActivity) target;
                         if (isError) {
-                            SlideMessageView.show(SlideMessageView.Companion.make(activity, message, H1.a_2.c_2.b(activity, 2131231804),
+                            SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, message, H1.a_2.c_2.b(activity, 2131231804),
                                     activity.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
                             Intent intent = new Intent();
                             intent.putExtra("KEY_SIGNUP_SUBMIT_HOBBY", message);

@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (activity.rateTo == 0 || activity.rateFrom == 0 || activity.rateStep == 0 || activity.rateCount == 0) {
                     // R.string.msg_to_rate_visit
                     String message = activity.getResources().getString(2131952532);
-                    SlideMessageView.show(SlideMessageView.Factory.create(activity, message, H1.a_2.c_2.b(activity, 2131231933),
+                    SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, message, H1.a_2.c_2.b(activity, 2131231933),
                             activity.getResources().getColor(2131099835), 0, 48), null, true, 0L, 5);
                 }
                 return;

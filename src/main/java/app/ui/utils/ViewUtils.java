@@ -105,7 +105,7 @@ public final class ViewUtils {
                 );
 
         // The trailing 1 is passed as a mask to show$default together with the explicit arguments.
-        SlideMessageView.show$default(progressIcon, null, animate, delay, 1);
+        SlideMessageView.show(progressIcon, null, animate, delay, 1);
     }
 
     /**
@@ -145,7 +145,7 @@ public final class ViewUtils {
 
         // Passes 0 as the duration together with mask 5, so show$default decides the actual
         // duration.
-        SlideMessageView.show$default(progressIcon, null, true, 0L, 5);
+        SlideMessageView.show(progressIcon, null, true, 0L, 5);
     }
 
     public static final void showDevelopmentStubFragment(Fragment fragment) {
@@ -160,7 +160,7 @@ public final class ViewUtils {
                         48
                 );
 
-        SlideMessageView.show$default(progressIcon, null, true, 0L, 5);
+        SlideMessageView.show(progressIcon, null, true, 0L, 5);
     }
 
     /**
@@ -189,7 +189,7 @@ public final class ViewUtils {
                     size
                 );
 
-        SlideMessageView.show$default(progressIcon, null, animate, 2000L, 1);
+        SlideMessageView.show(progressIcon, null, animate, 2000L, 1);
     }
 
     public static final void showToast(Context context, String message) {
@@ -222,7 +222,7 @@ public final class ViewUtils {
             32
         );
 
-        SlideMessageView.show$default(progressIcon, null, true, delay, 1);
+        SlideMessageView.show(progressIcon, null, true, delay, 1);
     }
 
     /**
@@ -241,7 +241,7 @@ public final class ViewUtils {
             32
         );
 
-        SlideMessageView.show$default(progressIcon, null, true, 2000L, 1);
+        SlideMessageView.show(progressIcon, null, true, 2000L, 1);
     }
 
     // The forms below are the helpers above as their callers name them; each hands on to the

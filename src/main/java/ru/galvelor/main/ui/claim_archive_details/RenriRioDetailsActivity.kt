@@ -175,7 +175,7 @@ class RenriRioDetailsActivity : BaseActivity(), ProgressDisplay, DownloadsView {
     }
 
     override fun showMessage(text: String) {
-        SlideMessageView.create(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             text,
             ContextCompat.getDrawable(this, 2131231636),

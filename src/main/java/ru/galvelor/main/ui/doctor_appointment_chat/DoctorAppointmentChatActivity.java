@@ -234,7 +234,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     @Override
     public final void showMessage(String str) {
         int defaultDuration = SlideMessageView.DEFAULT_DURATION;
-        SlideMessageView.show(SlideMessageView.Factory.create(this, "Вы отменили запись к врачу c ".concat(str),
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, "Вы отменили запись к врачу c ".concat(str),
                 H1.a_2.c_2.b(this, 2131231933), getResources().getColor(2131099835), 0, 48), null, true, 0L, 5);
     }
 

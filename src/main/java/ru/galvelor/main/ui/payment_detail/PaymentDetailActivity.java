@@ -154,7 +154,7 @@ public final class PaymentDetailActivity extends BaseActivity implements Payment
     // message.
     Drawable drawable = H1.a_2.c_2.b(this, R.drawable.ic_error_false);
     SlideMessageView.show(
-        SlideMessageView.Companion.make(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             "\u0422\u0435\u0445\u043d\u0438\u0447\u0435\u0441\u043a\u0438\u0435 \u043d\u0435\u043f\u043e\u043b\u0430\u0434\u043a\u0438, \u043f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u0435 \u043f\u043e\u0437\u0436\u0435",
             drawable,

@@ -244,7 +244,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
                     if (string == null) {
                         string = "Технические неполадки, повторите позже";
                     }
-                    SlideMessageView.showDefault(SlideMessageView.Factory.makeWithDefaultId(activity, string, ColorResolver.Drawables.getDrawable(activity, 2131231933), activity.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
+                    SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, string, ColorResolver.Drawables.getDrawable(activity, 2131231933), activity.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
                 }
             }
         });

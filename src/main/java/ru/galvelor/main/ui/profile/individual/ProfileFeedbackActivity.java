@@ -608,13 +608,13 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
      */
     public final void showAttachmentMessage(String message, boolean warning) {
         if (warning) {
-            int initFlag = SlideMessageView.initFlag;
+            int initFlag = SlideMessageView.FLAGS;
             Drawable drawableB = ColorResolver.Drawables.get(this, 2131231933);
             int iA = getResources().getColor(2131099835);
-            SlideMessageView.show(SlideMessageView.Factory.create(this, message, drawableB, iA, 0, 48), null, true, 0L, 5);
+            SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, drawableB, iA, 0, 48), null, true, 0L, 5);
             return;
         }
-        int initFlag2 = SlideMessageView.initFlag;
+        int initFlag2 = SlideMessageView.FLAGS;
         Drawable drawableB2 = ColorResolver.Drawables.get(this, 2131231478);
         if (drawableB2 != null) {
             DrawableCompat.setTint(drawableB2, ColorResolver.Colors.get(getApplicationContext(), 2131099852));
@@ -622,7 +622,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         } else {
             drawableB2 = null;
         }
-        SlideMessageView.show(SlideMessageView.Factory.create(this, message, drawableB2, ColorResolver.Colors.get(this, 2131099849), 0, 48), null, true, 0L, 5);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, drawableB2, ColorResolver.Colors.get(this, 2131099849), 0, 48), null, true, 0L, 5);
     }
 
     public final ProfileFeedbackBinding getBinding() {

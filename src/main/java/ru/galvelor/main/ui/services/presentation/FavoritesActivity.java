@@ -227,7 +227,7 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
     public final void showMessage(String str) {
         int classInit = SlideMessageView.CLASS_INIT;
         // Shows a slide-in message, passing this screen's icon and color resources.
-        SlideMessageView.show(SlideMessageView.Factory.create(this, str, H1.a_2.c_2.b(this, 2131231481), getColor(2131099856), 0, 48),
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, str, H1.a_2.c_2.b(this, 2131231481), getColor(2131099856), 0, 48),
                 null, false, 0L, 7);
     }
 }

@@ -213,7 +213,7 @@ public final class ServicesByThemeActivity extends BaseActivity implements MvpVi
      */
     public final void showMessage(int offset, String str) {
         int classInit = SlideMessageView.CLASS_INIT;
-        SlideMessageView.show(SlideMessageView.Factory.create(this, str, H1.a_2.c_2.b(this, 2131231485), getColor(2131099856), offset, 32),
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, str, H1.a_2.c_2.b(this, 2131231485), getColor(2131099856), offset, 32),
                 null, false, 0L, 7);
     }
 }

@@ -89,7 +89,7 @@ public final class CategoryProblemActivity extends BaseActivity implements Photo
     public final void showMessage(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         int stable = SlideMessageView.FLAGS;
-        SlideMessageView.show(SlideMessageView.Companion.create(this, error, H1.a_2.c_2.b(this, R.drawable.ic_infosnackbar),
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, error, H1.a_2.c_2.b(this, R.drawable.ic_infosnackbar),
                 Color.parseColor("#FFFBE6"), 0, 48), null, true, 0L, 5);
     }
 

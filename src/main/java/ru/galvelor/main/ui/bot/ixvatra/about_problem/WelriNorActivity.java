@@ -255,7 +255,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
 
     public final void showError(String message) {
         int flags = SlideMessageView.FLAGS;
-        SlideMessageView.show(SlideMessageView.Factory.create(this,
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this,
                 message == null
                 ? "\u0422\u0435\u0445\u043d\u0438\u0447\u0435\u0441\u043a\u0438\u0435 \u043d\u0435\u043f\u043e\u043b\u0430\u0434\u043a\u0438, \u043f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u0435 \u043f\u043e\u0437\u0436\u0435"
                 : message, H1.a_2.c_2.b(this, 2131231933), getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
@@ -1242,7 +1242,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
 
     public final void showMessage(String message) {
         int flags = SlideMessageView.FLAGS;
-        SlideMessageView.show(SlideMessageView.Factory.create(this, message, H1.a_2.c_2.b(this, 2131231804), getResources().getColor(2131100388), 0, 48),
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, H1.a_2.c_2.b(this, 2131231804), getResources().getColor(2131100388), 0, 48),
                 null, true, 0L, 5);
     }
 

@@ -134,7 +134,7 @@ class AllDobrodelsActivity : BaseActivity(), AllDobrodelsView {
 
     override fun showError(error: String) {
         MessageBar.show(
-            MessageBar.make(
+            MessageBar.Factory.makeWithDefaultId(
                 this,
                 error,
                 ContextCompat.getDrawable(this, 2131231933),

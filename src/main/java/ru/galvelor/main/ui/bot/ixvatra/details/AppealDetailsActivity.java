@@ -144,7 +144,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         int errorColor = getColor(2131100388);
         // The banner stays for 5000 ms; 48 is Gravity.TOP, so it slides in at the top of the
         // screen.
-        SlideMessageView.display(SlideMessageView.Factory.makeWithDefaultId(this, errorText, errorIcon, errorColor, 0, 48), null, true, 5000L, 1);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, errorText, errorIcon, errorColor, 0, 48), null, true, 5000L, 1);
     }
 
     /**
@@ -773,7 +773,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         int i = SlideMessageView.DEFAULT_OFFSET;
         Drawable tick = H1.a_2.c_2.b(this, 2131231235);
         int color = getColor(2131099849);
-        SlideMessageView.display(SlideMessageView.Factory.makeWithDefaultId(this, message, tick, color, 0, 48), null, true, 5000L, 1);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, tick, color, 0, 48), null, true, 5000L, 1);
     }
 
     /**

@@ -102,7 +102,7 @@ class IxvatraAppealGeoActivity : AppCompatActivity(), MvpView, SuggestSession.Su
 
     fun showToast(text: String) {
         // Shows the message with a 48 gravity value and hides it after 5000 ms, that is 5 seconds.
-        SlideMessageView.Factory.make(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             text,
             ContextCompat.getDrawable(this, R.drawable.ic_map_error_checkbox),

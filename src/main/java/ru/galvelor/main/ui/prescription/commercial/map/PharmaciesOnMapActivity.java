@@ -181,7 +181,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
 
     public final void showMessage(String message) {
         int offset = SlideMessageView.DEFAULT_OFFSET_Y_PX;
-        SlideMessageView.show(SlideMessageView.Factory.make(this, message, ResourceCompat.Drawables.getDrawable(this, 2131231804),
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, ResourceCompat.Drawables.getDrawable(this, 2131231804),
                 getColor(2131100388), 0, 48), null, true, 5000L, 1);
     }
 

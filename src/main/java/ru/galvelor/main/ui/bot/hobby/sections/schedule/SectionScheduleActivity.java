@@ -340,7 +340,7 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
             Drawable icon = ColorResolver.Drawables.getDrawable(this, 2131231804);
             int color = getResources().getColor(2131100388);
             SlideMessageView messageView = SlideMessageView.Factory.makeWithDefaultId(this, message, icon, color, 0, 48);
-            SlideMessageView.show$default(messageView, null, true, 0L, 5);
+            SlideMessageView.show(messageView, null, true, 0L, 5);
         }
     }
 

@@ -217,7 +217,7 @@ class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableIt
     }
 
     override fun showError(error: String) {
-        SlideMessageView.makeWithDefaultId(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             error,
             ContextCompat.getDrawable(this, R.drawable.ic_warning),

@@ -91,7 +91,7 @@ class IxvatraDetailActivity : BaseActivity(),
 
     override fun showError(error: String) {
         MessageBar.show(
-            MessageBar.make(
+            MessageBar.Factory.makeWithDefaultId(
                 this,
                 error,
                 ContextCompat.getDrawable(this, 2131231933),

@@ -130,7 +130,7 @@ class SelectDistrictActivity : AppCompatActivity(), DistrictSelectView {
     }
 
     override fun showMessage(error: String) {
-        SlideMessageView.make(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             error,
             ContextCompat.getDrawable(this, 2131231933),

@@ -148,7 +148,7 @@ class IxvatraBuildingFavoritesActivity : AppCompatActivity(), IxvatraBuildingCla
     }
 
     override fun showLoadError() {
-        SlideMessageView.make(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             getString(2131952160),
             ContextCompat.getDrawable(this, 2131231592),
@@ -185,7 +185,7 @@ class IxvatraBuildingFavoritesActivity : AppCompatActivity(), IxvatraBuildingCla
     }
 
     override fun showClaimRemoved(obj: ResultItem) {
-        SlideMessageView.make(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             getString(2131951823),
             ContextCompat.getDrawable(this, 2131231592),

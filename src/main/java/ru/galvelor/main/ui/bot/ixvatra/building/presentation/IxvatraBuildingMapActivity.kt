@@ -266,7 +266,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
     }
 
     override fun showLoadError() {
-        SlideMessageView.make(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             getString(R.string.err_failed_to_load_data),
             ContextCompat.getDrawable(this, R.drawable.ic_20_clear),
@@ -275,7 +275,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
     }
 
     override fun showNoObjectsMessage() {
-        SlideMessageView.make(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             getString(R.string.buildings_no_objects_satisfy_filter),
             ContextCompat.getDrawable(this, R.drawable.ic_20_error),
@@ -284,7 +284,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
     }
 
     override fun showLocationPermissionNotGranted() {
-        SlideMessageView.make(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             getString(R.string.buildings_location_permission_not_granted),
             ContextCompat.getDrawable(this, R.drawable.ic_20_clear),

@@ -276,7 +276,7 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
      * until dismissed.
      */
     override fun showMessage(message: String) {
-        SlideMessageView.makeWithDefaultId(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             "Не удалось выполнить запрос",
             ContextCompat.getDrawable(this, R.drawable.ic_dialog_error_outline),

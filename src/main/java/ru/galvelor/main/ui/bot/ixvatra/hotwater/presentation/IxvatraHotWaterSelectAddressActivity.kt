@@ -194,7 +194,7 @@ class IxvatraHotWaterSelectAddressActivity : AppCompatActivity(), HotWaterView {
     }
 
     override fun showError(message: String?) {
-        SlideMessageView.create(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             message ?: "Технические неполадки, повторите позже",
             ContextCompat.getDrawable(this, R.drawable.ic_notice),

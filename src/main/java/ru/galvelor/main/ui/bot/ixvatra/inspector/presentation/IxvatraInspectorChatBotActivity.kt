@@ -393,14 +393,14 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun showLocationPermissionError() = SlideMessageView.makeWithDefaultId(
+    override fun showLocationPermissionError() = SlideMessageView.Factory.makeWithDefaultId(
         this,
         getString(2131952052),
         ContextCompat.getDrawable(this, 2131231592),
         ContextCompat.getColor(this, 2131100388)
     ).show(animate = true)
 
-    override fun showCameraPermissionError() = SlideMessageView.makeWithDefaultId(
+    override fun showCameraPermissionError() = SlideMessageView.Factory.makeWithDefaultId(
         this,
         getString(2131952048),
         ContextCompat.getDrawable(this, 2131231592),
@@ -447,7 +447,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
     /**
      * The errorMessage argument is not shown; the user always sees the fixed text.
      */
-    override fun showAccountError(errorMessage: String?) = SlideMessageView.makeWithDefaultId(
+    override fun showAccountError(errorMessage: String?) = SlideMessageView.Factory.makeWithDefaultId(
         this,
         "Не удалось получить данные учётной записи. Попробуйте позднее",
         ContextCompat.getDrawable(this, 2131231592),

@@ -86,7 +86,7 @@ class IxvatraViolationVideoCapturingActivity : AppCompatActivity(), ViolationMed
     }
 
     override fun showMessage(message: String) {
-        SlideMessageView.makeWithDefaultId(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             message,
             ContextCompat.getDrawable(this, R.drawable.ic_rejected_state),

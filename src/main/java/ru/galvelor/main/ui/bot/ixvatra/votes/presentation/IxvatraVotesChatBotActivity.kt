@@ -69,12 +69,12 @@ class IxvatraVotesChatBotActivity : AppCompatActivity(), ChatView2 {
     }
 
     override fun showMessage(error: String) {
-        SlideMessageView.makeWithDefaultId(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             "Не удалось выполнить запрос",
             ContextCompat.getDrawable(this, R.drawable.ic_menu_down),
-            color = ContextCompat.getColor(this, R.color.toast_error_red),
-            gravity = Gravity.TOP
+            background = ContextCompat.getColor(this, R.color.toast_error_red),
+            defaultsMask = Gravity.TOP
         ).show(persistent = true)
     }
 

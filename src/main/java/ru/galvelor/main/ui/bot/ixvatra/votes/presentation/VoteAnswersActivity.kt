@@ -46,12 +46,12 @@ class VoteAnswersActivity : AppCompatActivity(), VoteAnswersView {
     }
 
     override fun showError(error: String?) {
-        SlideMessageView.makeWithDefaultId(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             error ?: "Технические неполадки, повторите позже",
             ContextCompat.getDrawable(this, R.drawable.ic_survey_fallback),
-            color = ContextCompat.getColor(this, R.color.toast_error_red),
-            gravity = Gravity.TOP
+            background = ContextCompat.getColor(this, R.color.toast_error_red),
+            defaultsMask = Gravity.TOP
         ).show(persistent = true)
     }
 

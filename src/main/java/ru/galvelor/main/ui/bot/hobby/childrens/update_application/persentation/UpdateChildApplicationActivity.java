@@ -190,7 +190,7 @@ public final class UpdateChildApplicationActivity extends BaseMvpActivity {
             String message = getResources().getString(R.string.error_impossible_delete_child);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(ru.m\u2026_impossible_delete_child)");
             // 48 is Gravity.TOP, so the message slides in from the top of the screen.
-            SlideMessageView.show(SlideMessageView.Factory.create(this, message, ContextCompat.getDrawable(this, R.drawable.ic_warning_message), getResources().getColor(R.color.info), 0, 48), null, true, 0L, 5);
+            SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, ContextCompat.getDrawable(this, R.drawable.ic_warning_message), getResources().getColor(R.color.info), 0, 48), null, true, 0L, 5);
         } else if (sideEffect instanceof ChildApplicationSideEffect.ShowDeleteDialog) {
             ChildApplicationSideEffect.ShowDeleteDialog showDeleteDialog = (ChildApplicationSideEffect.ShowDeleteDialog) sideEffect;
             AlertDialogBuilder.DescriptionStyle descriptionStyle = AlertDialogBuilder.DescriptionStyle.DESCRIPTION_REGULAR;
