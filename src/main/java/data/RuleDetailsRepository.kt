@@ -1,5 +1,6 @@
 package data
 
+import app.rennebex.RenneBexRuleDetails
 import app.response.AuthRepository
 import obrivex.data.getRenneBexRuleDetails
 
@@ -11,5 +12,5 @@ class RuleDetailsRepository(
     val responseItem: Any get() = api
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun getRuleDetails(ruleId: Int): List<RuleDetailsDto> = getRenneBexRuleDetails(ruleId) as List<RuleDetailsDto>
+    suspend fun getRuleDetails(ruleId: Int): List<RenneBexRuleDetails> = getRenneBexRuleDetails(ruleId) as List<RenneBexRuleDetails>
 }

@@ -1,5 +1,6 @@
 package data
 
+import app.rennebex.RenneBexRuleDetails
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.http.GET
@@ -8,7 +9,7 @@ import retrofit2.http.Path
 /** The sections of one problem-solving rule (the rule details screen's own API). */
 interface SolveProblemRuleDetailsApi {
     @GET("solve-problems/rules/{id}")
-    suspend fun getRuleDetails(@Path("id") ruleId: Int): List<RuleDetailsDto>
+    suspend fun getRuleDetails(@Path("id") ruleId: Int): List<RenneBexRuleDetails>
 
     companion object {
         fun create(builder: Retrofit.Builder, client: OkHttpClient, baseUrl: String): SolveProblemRuleDetailsApi =
