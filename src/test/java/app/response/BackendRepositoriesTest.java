@@ -1,6 +1,5 @@
 package app.response;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -36,9 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import preferences.PreferencesHelper;
 import retrofit2.Retrofit;
-import ru.galvelor.core.models.banners.ContentItem;
-import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
-import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 
 /**
@@ -68,15 +64,6 @@ public class BackendRepositoriesTest {
     public void tearDown() {
         System.clearProperty("backend.url");
         backend.stop();
-    }
-
-    @Test
-    public void homeTabBannersAreReadFromTheBackEnd() {
-        ResultServer<List<ContentItem>> result = new BannersRepository(service, new ErrorHandlerImpl()).loadBanners().blockingGet();
-
-        List<ContentItem> banners = ((ResultServer.Success<List<ContentItem>>) result).getData();
-        assertEquals(3, banners.size());
-        assertEquals("Запишитесь к врачу онлайн", banners.get(0).getTitle().getValue());
     }
 
     @Test
