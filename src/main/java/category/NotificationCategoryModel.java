@@ -116,7 +116,7 @@ public final class NotificationCategoryModel implements ListItem {
         if (counter == null) {
             out.writeInt(0);
         } else {
-            IntParcelHelper.writeIntValue(out, 1, counter);
+            IntParcelHelper.write(out, 1, counter);
         }
         out.writeInt(this.checked ? 1 : 0);
     }

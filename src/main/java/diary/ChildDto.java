@@ -320,13 +320,13 @@ public final class ChildDto implements Parcelable
     if (this.legalRepresentative == null) {
       out.writeInt(0);
     } else {
-      ParcelBooleanWriter.writePresentBoolean(out, 1, this.legalRepresentative);
+      ParcelBooleanWriter.writeNullableBoolean(out, 1, this.legalRepresentative);
     }
     out.writeString(this.middleName);
     if (this.parallelCurriculumId == null) {
       out.writeInt(0);
     } else {
-      IntParcelHelper.writePresentInt(out, 1, this.parallelCurriculumId);
+      IntParcelHelper.write(out, 1, this.parallelCurriculumId);
     }
     out.writeString(this.phone);
 
@@ -344,13 +344,13 @@ public final class ChildDto implements Parcelable
     if (this.sudirAccountExists == null) {
       out.writeInt(0);
     } else {
-      ParcelBooleanWriter.writePresentBoolean(out, 1, this.sudirAccountExists);
+      ParcelBooleanWriter.writeNullableBoolean(out, 1, this.sudirAccountExists);
     }
     Object localObject2 = this.userId;
     if (localObject2 == null) {
       out.writeInt(0);
     } else {
-      IntParcelHelper.writePresentInt(out, 1, (Integer)localObject2);
+      IntParcelHelper.write(out, 1, (Integer)localObject2);
     }
   }
 

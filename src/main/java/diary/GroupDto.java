@@ -102,7 +102,7 @@ public final class GroupDto implements Parcelable
     if (this.fake == null) {
       out.writeInt(0);
     } else {
-      ParcelBooleanWriter.writePresentBoolean(out, 1, this.fake);
+      ParcelBooleanWriter.writeNullableBoolean(out, 1, this.fake);
     }
     out.writeInt(this.id);
     out.writeString(this.name);

@@ -91,7 +91,7 @@ public final class SchoolDto implements android.os.Parcelable {
         } else {
             // Writes 1 then the unboxed value, the present-case layout that createFromParcel reads
             // back.
-            IntParcelHelper.writeFlagAndValue(out, 1, globalSchoolId);
+            IntParcelHelper.write(out, 1, globalSchoolId);
         }
         out.writeInt(id);
         out.writeString(name);

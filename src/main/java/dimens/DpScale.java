@@ -10,16 +10,4 @@ public final class DpScale {
     public static int dp(int dp) {
         return DimenUtils.dpToPx(dp);
     }
-
-    public static int dpToPx(int dp) {
-        return DimenUtils.dpToPx(dp);
-    }
-
-    public static int dp2px(int dp) {
-        return DimenUtils.dpToPx(dp);
-    }
-
-    public static int toPx(int dp) {
-        return DimenUtils.dpToPx(dp);
-    }
 }

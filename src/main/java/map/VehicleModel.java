@@ -184,7 +184,7 @@ public final class VehicleModel implements Parcelable {
         if (index == null) {
             out.writeInt(0);
         } else {
-            IntParcelHelper.writeMarkedInt(out, 1, index);
+            IntParcelHelper.write(out, 1, index);
         }
         out.writeFloat(this.zIndex);
     }

@@ -16,37 +16,7 @@ public final class LongParcelHelper {
     }
 
     /** Writes the presence flag, then the value. */
-    public static void writeFlaggedLong(Parcel parcel, int flag, Long value) {
-        parcel.writeInt(flag);
-        parcel.writeLong(value);
-    }
-
-    /** Writes the presence flag, then the value. */
     public static void writeNullableLong(Parcel parcel, int flag, Long value) {
-        parcel.writeInt(flag);
-        parcel.writeLong(value);
-    }
-
-    /** Writes the presence flag, then the value. */
-    public static void writePresent(Parcel parcel, int flag, Long value) {
-        parcel.writeInt(flag);
-        parcel.writeLong(value);
-    }
-
-    /** Writes the presence flag, then the value. */
-    public static void writeValue(Parcel parcel, int flag, Long value) {
-        parcel.writeInt(flag);
-        parcel.writeLong(value);
-    }
-
-    /** Writes the presence flag, then the value. */
-    public static void writeWithFlag(Parcel parcel, int flag, Long value) {
-        parcel.writeInt(flag);
-        parcel.writeLong(value);
-    }
-
-    /** Writes the presence flag, then the value. */
-    public static void writeWithMarker(Parcel parcel, int flag, Long value) {
         parcel.writeInt(flag);
         parcel.writeLong(value);
     }

@@ -19,55 +19,7 @@ public final class ParcelListHelper {
     }
 
     /** Writes the element count, then gives the elements to write. */
-    public static Iterator iterateWithSize(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
-    }
-
-    /** Writes the element count, then gives the elements to write. */
-    public static Iterator sizedIterator(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
-    }
-
-    /** Writes the element count, then gives the elements to write. */
-    public static Iterator writeAndIterate(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
-    }
-
-    /** Writes the element count, then gives the elements to write. */
-    public static Iterator writeListAndGetIterator(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
-    }
-
-    /** Writes the element count, then gives the elements to write. */
-    public static Iterator writeListHeader(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
-    }
-
-    /** Writes the element count, then gives the elements to write. */
-    public static Iterator writeListSize(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
-    }
-
-    /** Writes the element count, then gives the elements to write. */
     public static Iterator writeSizeAndIterate(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
-    }
-
-    /** Writes the element count, then gives the elements to write. */
-    public static Iterator writeSizeAndIterator(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
-    }
-
-    /** Writes the element count, then gives the elements to write. */
-    public static Iterator iterator(Collection items, Parcel parcel) {
         parcel.writeInt(items.size());
         return items.iterator();
     }

@@ -11,55 +11,7 @@ public final class ParcelBooleanWriter {
     }
 
     /** Writes the presence flag, then the value. */
-    public static void write(Parcel parcel, int flag, Boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
-    }
-
-    /** Writes the presence flag, then the value. */
-    public static void writeBoolean(Parcel parcel, int flag, Boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
-    }
-
-    /** Writes the presence flag, then the value. */
-    public static void writeBooleanValue(Parcel parcel, int flag, Boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
-    }
-
-    /** Writes the presence flag, then the value. */
-    public static void writeFlaggedBoolean(Parcel parcel, int flag, Boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
-    }
-
-    /** Writes the presence flag, then the value. */
     public static void writeNullableBoolean(Parcel parcel, int flag, Boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
-    }
-
-    /** Writes the presence flag, then the value. */
-    public static void writePresent(Parcel parcel, int flag, Boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
-    }
-
-    /** Writes the presence flag, then the value. */
-    public static void writePresentBoolean(Parcel parcel, int flag, Boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
-    }
-
-    /** Writes the presence flag, then the value. */
-    public static void writeWithFlag(Parcel parcel, int flag, Boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
-    }
-
-    /** Writes the presence flag, then the value. */
-    public static void writeWithMarker(Parcel parcel, int flag, Boolean value) {
         parcel.writeInt(flag);
         parcel.writeInt(value ? 1 : 0);
     }

@@ -98,7 +98,7 @@ public final class MedicationModel implements Parcelable {
             parcel.writeInt(0);
             return;
         }
-        IntParcelHelper.writeFlaggedInt(parcel, 1, this.count);
+        IntParcelHelper.write(parcel, 1, this.count);
     }
 
     public static final class Creator implements Parcelable.Creator {

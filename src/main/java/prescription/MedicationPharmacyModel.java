@@ -168,7 +168,7 @@ public final class MedicationPharmacyModel implements Parcelable {
             parcel.writeInt(0);
         }
         else {
-            IntParcelHelper.writeFlaggedInt(parcel, 1, this.distance);
+            IntParcelHelper.write(parcel, 1, this.distance);
         }
         // Each list is written as its size followed by its elements inline, so the reader needs
         // the size before the first element.

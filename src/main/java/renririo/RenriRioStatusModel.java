@@ -105,7 +105,7 @@ public final class RenriRioStatusModel implements Parcelable {
         } else {
             // Writes the presence flag 1 and then the value, which the reader takes with two
             // readInt calls.
-            IntParcelHelper.writeIntWithFlag(out, 1, index);
+            IntParcelHelper.write(out, 1, index);
         }
         out.writeString(this.color);
         ArrayList attachments = this.attachments;

@@ -18,8 +18,4 @@ public final class FragmentResult {
     public static void sendResult(Bundle result, Fragment fragment, String requestKey) {
         setResult(result, fragment, requestKey);
     }
-
-    public static void send(Bundle result, Fragment fragment, String requestKey) {
-        setResult(result, fragment, requestKey);
-    }
 }

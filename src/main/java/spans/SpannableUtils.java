@@ -12,35 +12,7 @@ public final class SpannableUtils {
     }
 
     /** Appends text and spans it with the given span from start to the new end. */
-    public static SpannableStringBuilder append(SpannableStringBuilder builder, CharSequence text, Object span, int start, int flags) {
-        builder.append(text);
-        builder.setSpan(span, start, builder.length(), flags);
-        return builder;
-    }
-
-    /** Appends text and spans it with the given span from start to the new end. */
-    public static SpannableStringBuilder appendSpan(SpannableStringBuilder builder, CharSequence text, Object span, int start, int flags) {
-        builder.append(text);
-        builder.setSpan(span, start, builder.length(), flags);
-        return builder;
-    }
-
-    /** Appends text and spans it with the given span from start to the new end. */
     public static SpannableStringBuilder appendSpanned(SpannableStringBuilder builder, CharSequence text, Object span, int start, int flags) {
-        builder.append(text);
-        builder.setSpan(span, start, builder.length(), flags);
-        return builder;
-    }
-
-    /** Appends text and spans it with the given span from start to the new end. */
-    public static SpannableStringBuilder appendStyled(SpannableStringBuilder builder, CharSequence text, Object span, int start, int flags) {
-        builder.append(text);
-        builder.setSpan(span, start, builder.length(), flags);
-        return builder;
-    }
-
-    /** Appends text and spans it with the given span from start to the new end. */
-    public static SpannableStringBuilder appendWithSpan(SpannableStringBuilder builder, CharSequence text, Object span, int start, int flags) {
         builder.append(text);
         builder.setSpan(span, start, builder.length(), flags);
         return builder;
@@ -52,12 +24,5 @@ public final class SpannableUtils {
 
     public static String appendIntFields(Object part0, Object part1, Object part2, Object part3, Object part4) {
         return HashHelper.concat(part0, part1, part2, part3, part4);
-    }
-
-    /** Appends text and spans it with the given span from start to the new end. */
-    public static SpannableStringBuilder applyStyle(SpannableStringBuilder builder, CharSequence text, Object span, int start, int flags) {
-        builder.append(text);
-        builder.setSpan(span, start, builder.length(), flags);
-        return builder;
     }
 }

@@ -129,7 +129,7 @@ public final class SyneTixCardModel implements ListItem {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            IntParcelHelper.writeFlagged(parcel, 1, num);
+            IntParcelHelper.write(parcel, 1, num);
         }
         parcel.writeString(this.syneTixDateTimeTitle);
         parcel.writeString(this.syneTixDateTimeValue);
@@ -137,7 +137,7 @@ public final class SyneTixCardModel implements ListItem {
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            IntParcelHelper.writeFlagged(parcel, 1, num2);
+            IntParcelHelper.write(parcel, 1, num2);
         }
         parcel.writeString(this.syneTixAddressTitle);
         parcel.writeString(this.syneTixAddressValue);
@@ -145,7 +145,7 @@ public final class SyneTixCardModel implements ListItem {
         if (num3 == null) {
             parcel.writeInt(0);
         } else {
-            IntParcelHelper.writeFlagged(parcel, 1, num3);
+            IntParcelHelper.write(parcel, 1, num3);
         }
     }
 

@@ -23,23 +23,7 @@ public final class BindingTags {
         return builder;
     }
 
-    public static StringBuilder builder(String prefix, Object first, String separator, Object second, String next) {
-        return b(prefix, first, separator, second, next);
-    }
-
     public static StringBuilder builderOf(String prefix, Object first, String separator, Object second, String next) {
-        return b(prefix, first, separator, second, next);
-    }
-
-    public static StringBuilder newBuilder(String prefix, Object first, String separator, Object second, String next) {
-        return b(prefix, first, separator, second, next);
-    }
-
-    public static StringBuilder startBuilder(String prefix, Object first, String separator, Object second, String next) {
-        return b(prefix, first, separator, second, next);
-    }
-
-    public static StringBuilder startWith(String prefix, Object first, String separator, Object second, String next) {
         return b(prefix, first, separator, second, next);
     }
 }

@@ -12,8 +12,4 @@ public final class DensityUtils {
     public static int dpToPx(int dp) {
         return DimenUtils.dpToPx(dp);
     }
-
-    public static int dp(int dp) {
-        return DimenUtils.dpToPx(dp);
-    }
 }

@@ -19,10 +19,6 @@ public final class DpScale {
         return out.toString();
     }
 
-    public static String getNormalize(String value) {
-        return normalize(value);
-    }
-
     /** The screens call this on the policy values of the health summaries too; it is normalize. */
     public static String normalizeDate(String value) {
         return normalize(value);

@@ -139,7 +139,7 @@ public final class MessageModel implements Parcelable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            IntParcelHelper.writeIntWithFlag(parcel, 1, num);
+            IntParcelHelper.write(parcel, 1, num);
         }
         // Text goes through TextUtils so that spans survive the trip, and it is read back with
         // CHAR_SEQUENCE_CREATOR.
@@ -150,7 +150,7 @@ public final class MessageModel implements Parcelable {
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            IntParcelHelper.writeIntWithFlag(parcel, 1, num2);
+            IntParcelHelper.write(parcel, 1, num2);
         }
         parcel.writeString(this.url);
     }

@@ -219,13 +219,13 @@ public final class PolicyCardModel implements ListItem {
         } else {
             // Flag 1 means an int follows that encodes the Boolean. The creator reads nonzero as
             // true.
-            ParcelBooleanWriter.write(out, 1, this.isConfirmedStatus);
+            ParcelBooleanWriter.writeNullableBoolean(out, 1, this.isConfirmedStatus);
         }
 
         if (this.governmentIconVisibility == null) {
             out.writeInt(0);
         } else {
-            ParcelBooleanWriter.write(out, 1, this.governmentIconVisibility);
+            ParcelBooleanWriter.writeNullableBoolean(out, 1, this.governmentIconVisibility);
         }
 
     }

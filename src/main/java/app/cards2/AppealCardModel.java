@@ -291,7 +291,7 @@ public final class AppealCardModel implements Parcelable, CardModel {
         if (this.isInspectorClaim == null) {
             out.writeInt(0);
         } else {
-            ParcelBooleanWriter.writeBoolean(out, 1, this.isInspectorClaim);
+            ParcelBooleanWriter.writeNullableBoolean(out, 1, this.isInspectorClaim);
         }
 
         out.writeString(this.idModel);

@@ -70,9 +70,9 @@ public class DocumentItemDelegate : BaseItemDelegate<Any, RecyclerView.ViewHolde
                 (binding.cardView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
                     setMargins(
-                        DpScale.dpToPx(16),
-                        DpScale.dpToPx(8),
-                        DpScale.dpToPx(16),
+                        DpScale.dp(16),
+                        DpScale.dp(8),
+                        DpScale.dp(16),
                         0
                     )
                     // Reassigning layoutParams triggers a relayout so the new margins take effect.

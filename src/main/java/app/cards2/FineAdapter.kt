@@ -13,7 +13,7 @@ import ui.binding.FineCardBinding
 import delegates.BaseItemDelegate
 import holders.BaseViewHolder
 import ru.galvelor.design.statusview.Status
-import dimens.DpScale.dp2px
+import dimens.DpScale.dp
 
 class FineAdapter : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
@@ -88,7 +88,7 @@ class FineAdapter : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
                 binding.cardContainer
                     .updateLayoutParams<ViewGroup.MarginLayoutParams> {
                         height = ViewGroup.LayoutParams.WRAP_CONTENT
-                        setMargins(dp2px(16), dp2px(8), dp2px(16), 0)
+                        setMargins(dp(16), dp(8), dp(16), 0)
                     }
             }
         }

@@ -65,14 +65,14 @@ public final class PagerDelegate extends BaseItemDelegate {
             delegate.adapter.submitItems(items);
             // 16 dp on the left and 32 dp on the right, so the next page peeks in from the right
             // edge.
-            int cardSide = DensityRounding.round(DpScale.toPx(16));
-            int pageSide = DensityRounding.round(DpScale.toPx(32));
+            int cardSide = DensityRounding.round(DpScale.dp(16));
+            int pageSide = DensityRounding.round(DpScale.dp(32));
 
             ViewPager2 pager = (ViewPager2) binding.second;
             // Keeps one page on each side laid out so the peeking neighbour is already drawn.
             pager.setOffscreenPageLimit(1);
             // Adds a 16 dp gap between pages during the swipe transform.
-            MarginPageTransformer run = new MarginPageTransformer(DpScale.toPx(16));
+            MarginPageTransformer run = new MarginPageTransformer(DpScale.dp(16));
             pager.setPadding(cardSide, 0, pageSide, 0);
             pager.setPageTransformer(run);
         }

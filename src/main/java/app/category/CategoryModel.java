@@ -124,7 +124,7 @@ public final class CategoryModel implements Parcelable {
             return;
         }
         // Writes the presence flag 1 followed by the boolean, the two ints createFromParcel reads.
-        ParcelBooleanWriter.write(parcel, 1, photo);
+        ParcelBooleanWriter.writeNullableBoolean(parcel, 1, photo);
     }
 
     public static final Parcelable.Creator<CategoryModel> CREATOR = new CategoryModelCreator();

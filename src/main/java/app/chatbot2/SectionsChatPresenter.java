@@ -848,7 +848,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
             int color = EmpApplication.ResourceHolder.getAppResources()
                     .getColor(2131099841);
             // 17 is the span flag passed with the label span.
-            SpannableUtils.applyStyle(
+            SpannableUtils.appendSpanned(
                     builder,
                     "Выбранный городской округ:",
                     new ForegroundColorSpan(color),

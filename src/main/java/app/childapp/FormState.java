@@ -264,7 +264,7 @@ implements Payload.ParcelablePayload {
         out.writeInt(this.isEnableSendBtn ? 1 : 0);
         // The helper is given the parcel alongside the map, and the loop below writes each entry
         // as a key string then a Serializable value.
-        Iterator<Map.Entry<String, Serializable>> iterator = MapEntryIterators.entryIterator(this.payload, out);
+        Iterator<Map.Entry<String, Serializable>> iterator = MapEntryIterators.writeSizeAndIterate(this.payload, out);
         while (iterator.hasNext()) {
             Map.Entry<String, Serializable> entry = iterator.next();
             out.writeString(entry.getKey());

@@ -149,7 +149,7 @@ public final class ClaimsState implements Payload.ParcelablePayload {
     public final void writeToParcel(Parcel out, int i) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
-        Iterator iterator = ParcelListHelper.sizedIterator(this.claims, out);
+        Iterator iterator = ParcelListHelper.writeSizeAndIterate(this.claims, out);
         while (iterator.hasNext()) {
             ((MyClaim) iterator.next()).writeToParcel(out, i);
         }
@@ -158,7 +158,7 @@ public final class ClaimsState implements Payload.ParcelablePayload {
         // The error is written with its class name and may be null, so the reader needs a class
         // loader and may get null back.
         out.writeParcelable(this.error, i);
-        Iterator it = MapEntryIterators.sizedIterator(this.payload, out);
+        Iterator it = MapEntryIterators.writeSizeAndIterate(this.payload, out);
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             out.writeString((String) entry.getKey());

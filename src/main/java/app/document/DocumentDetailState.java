@@ -156,7 +156,7 @@ public final class DocumentDetailState implements Payload.ParcelablePayload {
 
         // The map is written as entries with a String key and a Serializable value. Any value that
         // is not serializable fails at write time.
-        Iterator map = MapEntryIterators.entriesIterator(payload, out);
+        Iterator map = MapEntryIterators.writeSizeAndIterate(payload, out);
 
         while (map.hasNext()) {
             Map.Entry item = (Map.Entry) map.next();

@@ -156,7 +156,7 @@ public final class FamilyState implements Payload.ParcelablePayload {
         parcel.writeParcelable(this.error, flags);
         // Payload entries follow as key string and serialized value pairs, after a count that the
         // reader uses to size the map.
-        Iterator entryIterator = MapEntryIterators.entryIterator(this.payload, parcel);
+        Iterator entryIterator = MapEntryIterators.writeSizeAndIterate(this.payload, parcel);
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
             parcel.writeString((String) entry.getKey());

@@ -155,7 +155,7 @@ public final class ChildGeoCardViewModel implements ListItem {
         if (num == null) {
             out.writeInt(0);
         } else {
-            IntParcelHelper.writeFlagged(out, 1, num);
+            IntParcelHelper.write(out, 1, num);
         }
         // The boolean travels as the int 1 or 0.
         out.writeInt(this.checked ? 1 : 0);

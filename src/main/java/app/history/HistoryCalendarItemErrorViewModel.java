@@ -147,19 +147,19 @@ public final class HistoryCalendarItemErrorViewModel implements ListItem {
         if (num == null) {
             out.writeInt(0);
         } else {
-            IntParcelHelper.writeFlagged(out, 1, num);
+            IntParcelHelper.write(out, 1, num);
         }
         Integer num2 = this.subtitleTextRes;
         if (num2 == null) {
             out.writeInt(0);
         } else {
-            IntParcelHelper.writeFlagged(out, 1, num2);
+            IntParcelHelper.write(out, 1, num2);
         }
         Integer num3 = this.buttonTextRes;
         if (num3 == null) {
             out.writeInt(0);
         } else {
-            IntParcelHelper.writeFlagged(out, 1, num3);
+            IntParcelHelper.write(out, 1, num3);
         }
         // Written last and unflagged, which matches the final readInt in createFromParcel.
         out.writeInt(this.imgRes);

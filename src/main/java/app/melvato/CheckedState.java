@@ -90,7 +90,7 @@ public final class CheckedState implements MvvmContract.State {
         // Parcel order is flag, then the entry count and key/value pairs; createFromParcel reads
         // in exactly this order.
         out.writeInt(this.isChecked ? 1 : 0);
-        Iterator iterator = MapEntryIterators.entryIterator(this.payload, out);
+        Iterator iterator = MapEntryIterators.writeSizeAndIterate(this.payload, out);
 
         while(iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();

@@ -95,7 +95,7 @@ public final class ChildCurrentLocationModel implements Parcelable {
         if (disconnected == null) {
             parcel.writeInt(0);
         } else {
-            ParcelBooleanWriter.writeBooleanValue(parcel, 1, disconnected);
+            ParcelBooleanWriter.writeNullableBoolean(parcel, 1, disconnected);
         }
         DeviceStatusModel deviceStatusModel = this.deviceStatus;
         if (deviceStatusModel == null) {

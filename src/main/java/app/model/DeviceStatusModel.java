@@ -72,13 +72,13 @@ public final class DeviceStatusModel implements Parcelable {
         if (battery == null) {
             parcel.writeInt(0);
         } else {
-            IntParcelHelper.writeIntValue(parcel, 1, battery);
+            IntParcelHelper.write(parcel, 1, battery);
         }
         Boolean allowed = this.locationAllowed;
         if (allowed == null) {
             parcel.writeInt(0);
         } else {
-            ParcelBooleanWriter.writeBooleanValue(parcel, 1, allowed);
+            ParcelBooleanWriter.writeNullableBoolean(parcel, 1, allowed);
         }
     }
 

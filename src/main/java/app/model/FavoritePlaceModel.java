@@ -119,13 +119,13 @@ public final class FavoritePlaceModel implements Parcelable {
         if (radius == null) {
             parcel.writeInt(0);
         } else {
-            IntParcelHelper.writeIntValue(parcel, 1, radius);
+            IntParcelHelper.write(parcel, 1, radius);
         }
         Boolean forAllChildren = this.forAllChildren;
         if (forAllChildren == null) {
             parcel.writeInt(0);
         } else {
-            ParcelBooleanWriter.writeBooleanValue(parcel, 1, forAllChildren);
+            ParcelBooleanWriter.writeNullableBoolean(parcel, 1, forAllChildren);
         }
     }
 

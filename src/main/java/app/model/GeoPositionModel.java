@@ -75,7 +75,7 @@ public final class GeoPositionModel implements Parcelable {
         if (accuracy == null) {
             parcel.writeInt(0);
         } else {
-            IntParcelHelper.writeIntValue(parcel, 1, accuracy);
+            IntParcelHelper.write(parcel, 1, accuracy);
         }
     }
 

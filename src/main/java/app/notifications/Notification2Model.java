@@ -291,14 +291,14 @@ public final class Notification2Model implements Parcelable, ListItem {
         if (l == null) {
             parcel.writeInt(0);
         } else {
-            LongParcelHelper.writePresent(parcel, 1, l);
+            LongParcelHelper.writeNullableLong(parcel, 1, l);
         }
         parcel.writeString(this.constructionType);
         Boolean bool = this.selected;
         if (bool == null) {
             parcel.writeInt(0);
         } else {
-            ParcelBooleanWriter.writePresent(parcel, 1, bool);
+            ParcelBooleanWriter.writeNullableBoolean(parcel, 1, bool);
         }
     }
 

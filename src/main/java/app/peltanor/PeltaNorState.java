@@ -180,7 +180,7 @@ public final class PeltaNorState implements Payload.ParcelablePayload {
     public final void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.locationPermissionResolved ? 1 : 0);
-        Iterator it = ParcelListHelper.writeAndIterate(this.claimsList, parcel);
+        Iterator it = ParcelListHelper.writeSizeAndIterate(this.claimsList, parcel);
         while (it.hasNext()) {
             ((ClaimModel) it.next()).writeToParcel(parcel, i);
         }
@@ -237,9 +237,9 @@ public final class PeltaNorState implements Payload.ParcelablePayload {
         if (l == null) {
             parcel.writeInt(0);
         } else {
-            LongParcelHelper.writeValue(parcel, 1, l);
+            LongParcelHelper.writeNullableLong(parcel, 1, l);
         }
-        Iterator it3 = ParcelListHelper.writeAndIterate(this.chosenStatuses, parcel);
+        Iterator it3 = ParcelListHelper.writeSizeAndIterate(this.chosenStatuses, parcel);
         while (it3.hasNext()) {
             parcel.writeInt(((Number) it3.next()).intValue());
         }
@@ -247,7 +247,7 @@ public final class PeltaNorState implements Payload.ParcelablePayload {
         parcel.writeInt(this.hasClaimIdError ? 1 : 0);
         // Payload values are written with writeSerializable, so every value in the map must be
         // Serializable to survive saving.
-        Iterator entries = MapEntryIterators.iterateEntries(this.payload, parcel);
+        Iterator entries = MapEntryIterators.writeSizeAndIterate(this.payload, parcel);
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
             parcel.writeString((String) entry.getKey());

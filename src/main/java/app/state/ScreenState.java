@@ -136,7 +136,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
 
         // The entry iterator is given the parcel as well as the map, and the reader expects a size
         // before the entries; each entry is written as its key string then its serializable value.
-        Iterator entries = MapEntryIterators.entryIterator(this.payload, out);
+        Iterator entries = MapEntryIterators.writeSizeAndIterate(this.payload, out);
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
             out.writeString((String) entry.getKey());

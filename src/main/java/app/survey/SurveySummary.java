@@ -61,32 +61,32 @@ public final class SurveySummary implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         // The order of these writes is the wire format; CREATOR reads them back in exactly this
         // sequence, so reordering one side alone shifts every later field.
-        if (id == null) out.writeInt(0); else LongParcelHelper.writeFlaggedLong(out, 1, id);
+        if (id == null) out.writeInt(0); else LongParcelHelper.writeNullableLong(out, 1, id);
         out.writeString(title);
         out.writeString(description);
         out.writeString(descriptionType);
         // The helper is passed 1 as the presence marker, which the reader tests against 0 before
         // reading the boolean as an int.
-        if (active == null) out.writeInt(0); else ParcelBooleanWriter.writeFlaggedBoolean(out, 1, active);
-        if (authorId == null) out.writeInt(0); else LongParcelHelper.writeFlaggedLong(out, 1, authorId);
-        if (channelId == null) out.writeInt(0); else LongParcelHelper.writeFlaggedLong(out, 1, channelId);
-        if (counter == null) out.writeInt(0); else IntParcelHelper.writeFlaggedInt(out, 1, counter);
-        if (csort == null) out.writeInt(0); else LongParcelHelper.writeFlaggedLong(out, 1, csort);
+        if (active == null) out.writeInt(0); else ParcelBooleanWriter.writeNullableBoolean(out, 1, active);
+        if (authorId == null) out.writeInt(0); else LongParcelHelper.writeNullableLong(out, 1, authorId);
+        if (channelId == null) out.writeInt(0); else LongParcelHelper.writeNullableLong(out, 1, channelId);
+        if (counter == null) out.writeInt(0); else IntParcelHelper.write(out, 1, counter);
+        if (csort == null) out.writeInt(0); else LongParcelHelper.writeNullableLong(out, 1, csort);
         // Dates go through Java serialization, so a null date comes back as null and a present one
         // as a Date instance.
         out.writeSerializable(dateEnd);
         out.writeSerializable(dateStart);
-        if (expired == null) out.writeInt(0); else ParcelBooleanWriter.writeFlaggedBoolean(out, 1, expired);
+        if (expired == null) out.writeInt(0); else ParcelBooleanWriter.writeNullableBoolean(out, 1, expired);
         out.writeString(image);
-        if (imageId == null) out.writeInt(0); else LongParcelHelper.writeFlaggedLong(out, 1, imageId);
+        if (imageId == null) out.writeInt(0); else LongParcelHelper.writeNullableLong(out, 1, imageId);
         out.writeString(notify);
-        if (pollType == null) out.writeInt(0); else IntParcelHelper.writeFlaggedInt(out, 1, pollType);
-        if (questCount == null) out.writeInt(0); else IntParcelHelper.writeFlaggedInt(out, 1, questCount);
-        if (reject == null) out.writeInt(0); else ParcelBooleanWriter.writeFlaggedBoolean(out, 1, reject);
+        if (pollType == null) out.writeInt(0); else IntParcelHelper.write(out, 1, pollType);
+        if (questCount == null) out.writeInt(0); else IntParcelHelper.write(out, 1, questCount);
+        if (reject == null) out.writeInt(0); else ParcelBooleanWriter.writeNullableBoolean(out, 1, reject);
         out.writeSerializable(timestampX);
         out.writeString(url);
-        if (voiceCount == null) out.writeInt(0); else IntParcelHelper.writeFlaggedInt(out, 1, voiceCount);
-        if (voted == null) out.writeInt(0); else ParcelBooleanWriter.writeFlaggedBoolean(out, 1, voted);
+        if (voiceCount == null) out.writeInt(0); else IntParcelHelper.write(out, 1, voiceCount);
+        if (voted == null) out.writeInt(0); else ParcelBooleanWriter.writeNullableBoolean(out, 1, voted);
     }
 
     public SurveySummary(Long id, String title, String description, String descriptionType,

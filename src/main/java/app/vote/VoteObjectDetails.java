@@ -207,7 +207,7 @@ public final class VoteObjectDetails implements Parcelable {
         if (num == null) {
             out.writeInt(0);
         } else {
-            IntParcelHelper.writeNullableInt(out, 1, num);
+            IntParcelHelper.write(out, 1, num);
         }
         out.writeString(this.name);
         Long l2 = this.entityId;
@@ -255,13 +255,13 @@ public final class VoteObjectDetails implements Parcelable {
         if (num2 == null) {
             out.writeInt(0);
         } else {
-            IntParcelHelper.writeNullableInt(out, 1, num2);
+            IntParcelHelper.write(out, 1, num2);
         }
         Integer num3 = this.countVotes;
         if (num3 == null) {
             out.writeInt(0);
         } else {
-            IntParcelHelper.writeNullableInt(out, 1, num3);
+            IntParcelHelper.write(out, 1, num3);
         }
     }
 

@@ -148,7 +148,7 @@ public final class RouteDetailState implements Payload.ParcelablePayload {
         parcel.writeString(this.title);
         parcel.writeString(this.routeNumber);
         // The helper writes the list size first, then each item follows.
-        Iterator itemIterator = ParcelListHelper.iterator(this.items, parcel);
+        Iterator itemIterator = ParcelListHelper.writeSizeAndIterate(this.items, parcel);
         while (itemIterator.hasNext()) {
             ((BusRouteStopPointItem) itemIterator.next()).writeToParcel(parcel, i);
         }
@@ -163,7 +163,7 @@ public final class RouteDetailState implements Payload.ParcelablePayload {
             parcel.writeString(routeType.name());
         }
         // The helper writes the map size, then each key and Serializable value in turn.
-        Iterator entryIterator = MapEntryIterators.iterator(this.payload, parcel);
+        Iterator entryIterator = MapEntryIterators.writeSizeAndIterate(this.payload, parcel);
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
             parcel.writeString((String) entry.getKey());

@@ -129,13 +129,13 @@ public final class FormState implements Payload.ParcelablePayload {
         parcel.writeString(this.title);
         // The helper writes the list size before the elements, which createFromParcel reads back
         // as the loop count.
-        Iterator fieldIterator = ParcelListHelper.iterateWithSize(this.formFields, parcel);
+        Iterator fieldIterator = ParcelListHelper.writeSizeAndIterate(this.formFields, parcel);
         while (fieldIterator.hasNext()) {
             // Fields go through writeParcelable, which records the concrete class, so the reader
             // needs a class loader that can resolve each field type.
             parcel.writeParcelable((Parcelable) fieldIterator.next(), i);
         }
-        Iterator logicIterator = ParcelListHelper.iterateWithSize(this.fieldsLogic, parcel);
+        Iterator logicIterator = ParcelListHelper.writeSizeAndIterate(this.fieldsLogic, parcel);
         while (logicIterator.hasNext()) {
             ((FormItemLogic) logicIterator.next()).writeToParcel(parcel, i);
         }
@@ -144,7 +144,7 @@ public final class FormState implements Payload.ParcelablePayload {
         // null.
         parcel.writeParcelable(this.error, i);
         parcel.writeString(this.focusedFieldId);
-        Iterator entryIterator = MapEntryIterators.iterateWithSize(this.payload, parcel);
+        Iterator entryIterator = MapEntryIterators.writeSizeAndIterate(this.payload, parcel);
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
             parcel.writeString((String) entry.getKey());

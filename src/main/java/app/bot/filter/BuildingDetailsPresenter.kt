@@ -120,7 +120,7 @@ class BuildingDetailsPresenter(
             val spb = SpannableStringBuilder()
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the highlight covers the label text only and
             // not the two spaces or the value after it.
-            SpannableUtils.appendSpan(spb, label, highlightSpan, spb.length, 17)
+            SpannableUtils.appendSpanned(spb, label, highlightSpan, spb.length, 17)
             spb.append("  ").append(value)
             charSequence = spb
         } else {

@@ -136,11 +136,11 @@ public final class CategoryState implements Payload.ParcelablePayload {
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(title);
-        Iterator writeAndIterate = ParcelListHelper.writeAndIterate(categoryList, parcel);
+        Iterator writeAndIterate = ParcelListHelper.writeSizeAndIterate(categoryList, parcel);
         while (writeAndIterate.hasNext()) {
             ((ChooseCategoryModel) writeAndIterate.next()).writeToParcel(parcel, i);
         }
-        Iterator writeAndIterate2 = ParcelListHelper.writeAndIterate(categoryListFiltered, parcel);
+        Iterator writeAndIterate2 = ParcelListHelper.writeSizeAndIterate(categoryListFiltered, parcel);
         while (writeAndIterate2.hasNext()) {
             ((ChooseCategoryModel) writeAndIterate2.next()).writeToParcel(parcel, i);
         }
@@ -158,7 +158,7 @@ public final class CategoryState implements Payload.ParcelablePayload {
         parcel.writeInt(hasChosenCategory ? 1 : 0);
         // Payload entries are written as key string then Serializable value, after a count read
         // back by the creator.
-        Iterator writeAndIterate3 = MapEntryIterators.writeAndIterate(payload, parcel);
+        Iterator writeAndIterate3 = MapEntryIterators.writeSizeAndIterate(payload, parcel);
         while (writeAndIterate3.hasNext()) {
             Map.Entry entry = (Map.Entry) writeAndIterate3.next();
             parcel.writeString((String) entry.getKey());

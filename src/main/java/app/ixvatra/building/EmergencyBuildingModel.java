@@ -236,7 +236,7 @@ public final class EmergencyBuildingModel implements Parcelable, MapObject2 {
         } else {
             // Written with flag 1 followed by the boolean value; the reader expects two ints here,
             // the flag and then the value, so a true favorite arrives as 1, 1.
-            ParcelBooleanWriter.writeWithFlag(out, 1, bool);
+            ParcelBooleanWriter.writeNullableBoolean(out, 1, bool);
         }
         Double d = this.distance;
         if (d == null) {

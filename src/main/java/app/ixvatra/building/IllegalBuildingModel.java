@@ -272,7 +272,7 @@ public final class IllegalBuildingModel implements Parcelable, MapObject2 {
         } else {
             // The favorite is written as a presence flag followed by the value; the reader
             // consumes these as two ints.
-            ParcelBooleanWriter.writeWithFlag(out, 1, bool);
+            ParcelBooleanWriter.writeNullableBoolean(out, 1, bool);
         }
     }
 

@@ -395,7 +395,7 @@ public final class IllegalBuildingModel2 implements Parcelable, MapObject2 {
         if (bool == null) {
             parcel.writeInt(0);
         } else {
-            ParcelBooleanWriter.writeWithFlag(parcel, 1, bool);
+            ParcelBooleanWriter.writeNullableBoolean(parcel, 1, bool);
         }
         Double d = distance;
         // Distance is written last, so nothing may be added after it unless the reader changes to

@@ -287,7 +287,7 @@ public final class InspectionModel implements Parcelable {
         if (l == null) {
             parcel.writeInt(0);
         } else {
-            LongParcelHelper.writeWithFlag(parcel, 1, l);
+            LongParcelHelper.writeNullableLong(parcel, 1, l);
         }
         parcel.writeString(constructionProgress);
         parcel.writeString(expectedEndDate);
@@ -299,13 +299,13 @@ public final class InspectionModel implements Parcelable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            IntParcelHelper.writeWithFlag(parcel, 1, num);
+            IntParcelHelper.write(parcel, 1, num);
         }
         Integer num2 = numberOfWorkers;
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            IntParcelHelper.writeWithFlag(parcel, 1, num2);
+            IntParcelHelper.write(parcel, 1, num2);
         }
         parcel.writeString(readinessPercentage);
         parcel.writeString(status);

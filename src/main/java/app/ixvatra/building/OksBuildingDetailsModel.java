@@ -545,7 +545,7 @@ public final class OksBuildingDetailsModel implements Parcelable, MapObject2
         if (builtWithEscrow == null) {
             out.writeInt(0);
         } else {
-            ParcelBooleanWriter.writeWithMarker(out, 1, builtWithEscrow);
+            ParcelBooleanWriter.writeNullableBoolean(out, 1, builtWithEscrow);
         }
         out.writeString(this.cameraLink);
         out.writeString(this.constructionStatusMa);
@@ -556,13 +556,13 @@ public final class OksBuildingDetailsModel implements Parcelable, MapObject2
         if (ddu == null) {
             out.writeInt(0);
         } else {
-            IntParcelHelper.writeWithMarker(out, 1, ddu);
+            IntParcelHelper.write(out, 1, ddu);
         }
         Long delay = this.delay;
         if (delay == null) {
             out.writeInt(0);
         } else {
-            LongParcelHelper.writeWithMarker(out, 1, delay);
+            LongParcelHelper.writeNullableLong(out, 1, delay);
         }
         out.writeString(this.developer);
         out.writeString(this.expectedEndDate);
@@ -570,13 +570,13 @@ public final class OksBuildingDetailsModel implements Parcelable, MapObject2
         if (extId == null) {
             out.writeInt(0);
         } else {
-            LongParcelHelper.writeWithMarker(out, 1, extId);
+            LongParcelHelper.writeNullableLong(out, 1, extId);
         }
         Boolean favorite = this.favorite;
         if (favorite == null) {
             out.writeInt(0);
         } else {
-            ParcelBooleanWriter.writeWithMarker(out, 1, favorite);
+            ParcelBooleanWriter.writeNullableBoolean(out, 1, favorite);
         }
         List<ImageModel> images = this.images;
         // Null list writes only the 0 marker; a non-null list writes 1, its size, then each
@@ -618,7 +618,7 @@ public final class OksBuildingDetailsModel implements Parcelable, MapObject2
         if (natType == null) {
             out.writeInt(0);
         } else {
-            LongParcelHelper.writeWithMarker(out, 1, natType);
+            LongParcelHelper.writeNullableLong(out, 1, natType);
         }
         NationalProjectTypeModel nationalProjectTypeModel = this.natTypeObject;
         if (nationalProjectTypeModel == null) {
@@ -639,7 +639,7 @@ public final class OksBuildingDetailsModel implements Parcelable, MapObject2
         if (zoneId == null) {
             out.writeInt(0);
         } else {
-            LongParcelHelper.writeWithMarker(out, 1, zoneId);
+            LongParcelHelper.writeNullableLong(out, 1, zoneId);
         }
     }
 

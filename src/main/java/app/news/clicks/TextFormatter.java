@@ -33,10 +33,6 @@ public final class TextFormatter {
         return id;
     }
 
-    public static String randomUuid(String expression) {
-        return randomId(expression);
-    }
-
     public static String generateId(String expression) {
         return randomId(expression);
     }

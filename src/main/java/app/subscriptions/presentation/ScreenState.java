@@ -134,7 +134,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         // The list size is written before the items so the creator can read exactly that many.
-        Iterator c = ParcelListHelper.writeListSize(this.items, parcel);
+        Iterator c = ParcelListHelper.writeSizeAndIterate(this.items, parcel);
         while (c.hasNext()) {
             ((RouteSubscriptionsModel) c.next()).writeToParcel(parcel, i);
         }
@@ -144,7 +144,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
         parcel.writeInt(this.editMode ? 1 : 0);
         // Map values are written with writeSerializable, so each must be Serializable when the
         // state is saved.
-        Iterator a = MapEntryIterators.writeMapSize(this.payload, parcel);
+        Iterator a = MapEntryIterators.writeSizeAndIterate(this.payload, parcel);
         while (a.hasNext()) {
             Map.Entry entry = (Map.Entry) a.next();
             parcel.writeString((String) entry.getKey());

@@ -158,11 +158,11 @@ public final class RouteSubscriptionsModel implements ListItem {
         parcel.writeString(this.reverseDirectionName);
         // The helper writes the list first, and the loop then writes each stop point. The creator
         // reads this section back as an int count followed by that many items.
-        Iterator forwardIterator = ParcelListHelper.writeListAndGetIterator(this.forwardStopPoints, parcel);
+        Iterator forwardIterator = ParcelListHelper.writeSizeAndIterate(this.forwardStopPoints, parcel);
         while (forwardIterator.hasNext()) {
             ((StopPointSubscriptionModel) forwardIterator.next()).writeToParcel(parcel, flags);
         }
-        Iterator reverseIterator = ParcelListHelper.writeListAndGetIterator(this.reverseStopPoints, parcel);
+        Iterator reverseIterator = ParcelListHelper.writeSizeAndIterate(this.reverseStopPoints, parcel);
         while (reverseIterator.hasNext()) {
             ((StopPointSubscriptionModel) reverseIterator.next()).writeToParcel(parcel, flags);
         }

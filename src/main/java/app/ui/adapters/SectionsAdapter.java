@@ -93,14 +93,14 @@ public final class SectionsAdapter extends BaseItemDelegate {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             // Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended after the label does not take
             // the label color.
-            SpannableUtils.appendStyled(spannableStringBuilder, "Описание: ", foregroundColorSpan, spannableStringBuilder.length(), 17);
+            SpannableUtils.appendSpanned(spannableStringBuilder, "Описание: ", foregroundColorSpan, spannableStringBuilder.length(), 17);
             String description = section.getDescription();
             // A missing description, address or age range is shown as "-" so the label never
             // stands alone.
             spannableStringBuilder.append(description == null ? "-" : description);
             ((TextView) itemSectionBinding.tvDescription).setText(new SpannedString(spannableStringBuilder), TextView.BufferType.SPANNABLE);
             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
-            SpannableUtils.appendStyled(spannableStringBuilder2, "Адрес: ", foregroundColorSpan, spannableStringBuilder2.length(), 17);
+            SpannableUtils.appendSpanned(spannableStringBuilder2, "Адрес: ", foregroundColorSpan, spannableStringBuilder2.length(), 17);
             HouseOfCulture houseOfCulture = section.getHouseOfCulture();
             String str;
             if (houseOfCulture != null) {
@@ -114,7 +114,7 @@ public final class SectionsAdapter extends BaseItemDelegate {
             spannableStringBuilder2.append(str);
             itemSectionBinding.tvAddress.setText(new SpannedString(spannableStringBuilder2), TextView.BufferType.SPANNABLE);
             SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder();
-            SpannableUtils.appendStyled(spannableStringBuilder3, "Возраст: ", foregroundColorSpan, spannableStringBuilder3.length(), 17);
+            SpannableUtils.appendSpanned(spannableStringBuilder3, "Возраст: ", foregroundColorSpan, spannableStringBuilder3.length(), 17);
             String ages = section.getAges();
             spannableStringBuilder3.append(ages != null ? ages : "-");
             ((TextView) itemSectionBinding.tvAges).setText(new SpannedString(spannableStringBuilder3), TextView.BufferType.SPANNABLE);

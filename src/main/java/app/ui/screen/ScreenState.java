@@ -158,18 +158,18 @@ public final class ScreenState implements Payload.ParcelablePayload {
         Intrinsics.g(parcel, "out");
         parcel.writeString(this.title);
         // Writes the list size and returns an iterator over its items
-        Iterator statusIterator = ParcelListHelper.writeSizeAndIterator(this.statusList, parcel);
+        Iterator statusIterator = ParcelListHelper.writeSizeAndIterate(this.statusList, parcel);
         while (statusIterator.hasNext()) {
             ((ChooseStatusModel) statusIterator.next()).writeToParcel(parcel, flags);
         }
         parcel.writeInt(this.loading ? 1 : 0);
         parcel.writeParcelable(this.error, flags);
-        Iterator chosenIterator = ParcelListHelper.writeSizeAndIterator(this.chosenStatusesIds, parcel);
+        Iterator chosenIterator = ParcelListHelper.writeSizeAndIterate(this.chosenStatusesIds, parcel);
         while (chosenIterator.hasNext()) {
             parcel.writeInt(((Number) chosenIterator.next()).intValue());
         }
         parcel.writeInt(this.hasChosenStatuses ? 1 : 0);
-        Iterator entryIterator = MapEntryIterators.writeSizeAndEntries(this.payload, parcel);
+        Iterator entryIterator = MapEntryIterators.writeSizeAndIterate(this.payload, parcel);
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
             parcel.writeString((String) entry.getKey());

@@ -112,7 +112,7 @@ public final class RenneBexState implements Payload.ParcelablePayload {
         out.writeInt(this.isLoading ? 1 : 0);
         // The list header carries the element count that createFromParcel reads back before the
         // items.
-        Iterator itWriteListHeader = ParcelListHelper.writeListHeader(this.items, out);
+        Iterator itWriteListHeader = ParcelListHelper.writeSizeAndIterate(this.items, out);
         while (itWriteListHeader.hasNext()) {
             ((RuleDetailsItem) itWriteListHeader.next()).writeToParcel(out, flags);
         }
@@ -122,7 +122,7 @@ public final class RenneBexState implements Payload.ParcelablePayload {
         out.writeParcelable(this.error, flags);
         // The map header holds the entry count; each entry is then written as a key string
         // followed by a serializable value.
-        Iterator itWriteMapHeader = MapEntryIterators.writeMapHeader(this.payload, out);
+        Iterator itWriteMapHeader = MapEntryIterators.writeSizeAndIterate(this.payload, out);
         while (itWriteMapHeader.hasNext()) {
             Map.Entry entry = (Map.Entry) itWriteMapHeader.next();
             out.writeString((String) entry.getKey());

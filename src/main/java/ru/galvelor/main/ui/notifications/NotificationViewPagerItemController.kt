@@ -47,14 +47,14 @@ class NotificationViewPagerItemController(val notificationsClickListener: Notifi
             easyAdapter.setItems(list)
             // Unequal padding, 16dp start and 32dp end, leaves part of the next page visible at
             // the right edge.
-            val startOffsetPx = PixelUtils.normalize(DensityUtils.dp(16))
-            val endOffsetPx = PixelUtils.normalize(DensityUtils.dp(32))
+            val startOffsetPx = PixelUtils.normalize(DensityUtils.dpToPx(16))
+            val endOffsetPx = PixelUtils.normalize(DensityUtils.dpToPx(32))
             // Keeps one page on each side built, so the partly visible neighbour is already laid
             // out.
             binding.viewPager.offscreenPageLimit = 1
             binding.viewPager.setPadding(startOffsetPx, 0, endOffsetPx, 0)
             // Adds a 16dp gap between pages while scrolling, separate from the padding above.
-            binding.viewPager.setPageTransformer(MarginPageTransformer(DensityUtils.dp(16)))
+            binding.viewPager.setPageTransformer(MarginPageTransformer(DensityUtils.dpToPx(16)))
         }
 
         override fun onItemClick(item: CardItem<Notification2Model>) {

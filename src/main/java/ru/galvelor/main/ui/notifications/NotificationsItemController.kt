@@ -55,7 +55,7 @@ class NotificationsItemController(
             if (!isInViewPager) {
                 val layoutParams = binding.card.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                layoutParams.setMargins(DensityUtils.dp(16), DensityUtils.dp(8), DensityUtils.dp(16), 0)
+                layoutParams.setMargins(DensityUtils.dpToPx(16), DensityUtils.dpToPx(8), DensityUtils.dpToPx(16), 0)
                 binding.card.layoutParams = layoutParams
             }
         }

@@ -474,7 +474,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         // Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE. The label is shown in one colour and the asterisk
         // in another.
         spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
-        SpannableUtils.appendWithSpan(spannableStringBuilder, "*", foregroundColorSpan2, spannableStringBuilder.length(), 17);
+        SpannableUtils.appendSpanned(spannableStringBuilder, "*", foregroundColorSpan2, spannableStringBuilder.length(), 17);
         getBinding().topicText.setText(spannableStringBuilder);
         String stringExtra = getIntent().getStringExtra("KEY_FEEDBACK_MESSAGE");
         // If the extra is absent, the description is set to null text, which leaves it empty.

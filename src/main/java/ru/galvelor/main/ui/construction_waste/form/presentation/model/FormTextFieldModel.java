@@ -356,13 +356,13 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
         if (minLength == null) {
             out.writeInt(0);
         } else {
-            IntParcelHelper.writeFlagAndInt(out, 1, minLength);
+            IntParcelHelper.write(out, 1, minLength);
         }
         Integer maxLength = this.maxLength;
         if (maxLength == null) {
             out.writeInt(0);
         } else {
-            IntParcelHelper.writeFlagAndInt(out, 1, maxLength);
+            IntParcelHelper.write(out, 1, maxLength);
         }
         out.writeInt(this.numericInput ? 1 : 0);
         out.writeString(this.inputMask);

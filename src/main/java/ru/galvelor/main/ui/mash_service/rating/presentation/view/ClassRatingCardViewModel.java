@@ -165,13 +165,13 @@ public final class ClassRatingCardViewModel implements ListItem {
         if (this.statusTextRes == null) {
             parcel.writeInt(0);
         } else {
-            IntParcelHelper.writeInteger(parcel, 1, this.statusTextRes);
+            IntParcelHelper.write(parcel, 1, this.statusTextRes);
         }
 
         if (this.statusColorRes == null) {
             parcel.writeInt(0);
         } else {
-            IntParcelHelper.writeInteger(parcel, 1, this.statusColorRes);
+            IntParcelHelper.write(parcel, 1, this.statusColorRes);
         }
 
         parcel.writeString(this.hintText);

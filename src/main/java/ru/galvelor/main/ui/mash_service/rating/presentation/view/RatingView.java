@@ -150,7 +150,7 @@ public final class RatingView extends View {
             if (imageId == null) {
                 out.writeInt(0);
             } else {
-                IntParcelHelper.writeNonNull(out, 1, imageId);
+                IntParcelHelper.write(out, 1, imageId);
             }
             out.writeParcelable(imageUri, flags);
             out.writeString(label);
