@@ -20,8 +20,4 @@ public final class MapCameraHelper {
         Intrinsics.checkNotNullExpressionValue(map, mapName);
         map.move(new CameraPosition(point, zoom, 0.0f, 0.0f));
     }
-
-    public static void moveTo(MapView mapView, String mapName, Point point, float zoom) {
-        moveCamera(mapView, mapName, point, zoom);
-    }
 }

@@ -80,7 +80,7 @@ public final class ClaimsPresenter extends BasePresenter<ClaimsView> {
         ClaimsView claimsView = this.view;
         if (claimsView != null) {
             Resources appResources = EmpApplication.appResources;
-            String title = ResourceUtils.getStringChecked(2131952872, "EmpApplication.appResour\u2026event_subservices_header)");
+            String title = ResourceUtils.getString(2131952872, "EmpApplication.appResour\u2026event_subservices_header)");
             String message = EmpApplication.ResourceHolder.getAppResources().getString(2131952871);
             claimsView.showError(new ErrorData.ClickableErrorData(title, message, 2131231712, null, false, 56, 0));
         }

@@ -16,7 +16,7 @@ object StatusMapper {
     fun map(dto: ContentDto, resolver: DefaultEndpointResolver): AppealCardModel {
         val dateCreated = dto.dateCreated?.let {
             try {
-                DateFormats.formatDate(it)
+                DateFormats.format(it)
             } catch (e: Exception) {
                 ""
             }

@@ -110,7 +110,7 @@ public final class Representative implements android.os.Parcelable {
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public final java.lang.String toString() {
-        StringBuilder builder = BindingTags.builderOf("Representative(email=", email, ", firstName=", firstName, ", id=");
+        StringBuilder builder = BindingTags.b("Representative(email=", email, ", firstName=", firstName, ", id=");
         SpannableUtils.appendIntFields(builder, id, ", lastName=", lastName, ", middleName=");
         ResponseMerger.appendAll(builder, middleName, ", phone=", phone, ", snils=");
         return LongParcelHelper.appendAndBuild(builder, snils, ")");

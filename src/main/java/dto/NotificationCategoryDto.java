@@ -62,7 +62,7 @@ public final class NotificationCategoryDto {
         String str = this.filterType;
         String str2 = this.category;
         Integer num = this.count;
-        StringBuilder builder = BindingTags.builderOf("NotificationCategoryDto(filterType=", str, ", category=", str2, ", count=");
+        StringBuilder builder = BindingTags.b("NotificationCategoryDto(filterType=", str, ", category=", str2, ", count=");
         builder.append(num);
         builder.append(")");
         return builder.toString();

@@ -66,6 +66,6 @@ public final class FormResponse {
       String id = this.id;
       String name = this.name;
       List<FormComponent> components = this.components;
-      return f_2.b(BindingTags.builderOf("FormResponse(id=", id, ", name=", name, ", components="), components, ")");
+      return f_2.b(BindingTags.b("FormResponse(id=", id, ", name=", name, ", components="), components, ")");
    }
 }

@@ -68,6 +68,6 @@ public final class TeacherDto {
     String middleName = this.middleName;
     // Produces TeacherDto(firstName=…, lastName=…, middleName=…) with middleName and the closing
     // parenthesis appended last.
-    return LongParcelHelper.appendAndBuild(BindingTags.builderOf("TeacherDto(firstName=", firstName, ", lastName=", lastName, ", middleName="), middleName, ")");
+    return LongParcelHelper.appendAndBuild(BindingTags.b("TeacherDto(firstName=", firstName, ", lastName=", lastName, ", middleName="), middleName, ")");
   }
 }

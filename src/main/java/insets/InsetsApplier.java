@@ -75,7 +75,7 @@ public final class InsetsApplier {
             Integer batteryStatus = (childDevice == null || (status = childDevice.deviceStatus) == null) ? null : status.batteryStatus;
             // The checked child that was clicked last gets the thicker dimen(2); every other card
             // gets dimen(1).
-            items.add(new ChildGeoCardViewModel(child.contingentGuid, name, color, batteryStatus, checkedItem, (!checkedItem || !Intrinsics.areEqual(child.contingentGuid, lastClickedUuid)) ? DimenUtils.dimen(1) : DimenUtils.dimen(2), 0, 0, 6, 6));
+            items.add(new ChildGeoCardViewModel(child.contingentGuid, name, color, batteryStatus, checkedItem, (!checkedItem || !Intrinsics.areEqual(child.contingentGuid, lastClickedUuid)) ? DimenUtils.dpToPx(1) : DimenUtils.dpToPx(2), 0, 0, 6, 6));
             i = index;
         }
         return items;

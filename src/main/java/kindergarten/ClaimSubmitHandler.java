@@ -48,7 +48,7 @@ public final class ClaimSubmitHandler extends FunctionReferenceImpl implements F
         String valueOf = String.valueOf(kindergartenSearchData.numberDocument);
         String valueOf2 = String.valueOf(kindergartenSearchData.serial);
         // SNILS is normalized then formatted; a null SNILS is first converted to the text "null".
-        String format = DpScale.format(DpScale.normalizeDate(String.valueOf(kindergartenSearchData.snils)));
+        String format = DpScale.format(DpScale.normalize(String.valueOf(kindergartenSearchData.snils)));
         String typeDocument = kindergartenSearchData.typeDocument;
         ZendaRexRequest zendaRexRequest = new ZendaRexRequest(typeDocument, valueOf, valueOf2, format);
         // Network work runs on the IO scheduler and results are delivered on the main thread,

@@ -15,7 +15,7 @@ object ClaimMapper {
     fun toClaim(dto: ContentDto): MyClaim {
         val date = dto.dateCreated?.let {
             try {
-                DateFormats.formatDate(it)
+                DateFormats.format(it)
             } catch (e: Exception) {
                 ""
             }

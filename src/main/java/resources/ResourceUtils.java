@@ -20,16 +20,8 @@ public final class ResourceUtils {
         return string;
     }
 
-    public static String getStringChecked(int resId, String message) {
-        return getString(resId, message);
-    }
-
     public static void showMessage(int resId, String message, DoctorAppointmentChatView view) {
         view.showMessage(getString(resId, message));
-    }
-
-    public static void showResourceMessage(int resId, String message, DoctorAppointmentChatView view) {
-        showMessage(resId, message, view);
     }
 
     public static void showErrorResource(int resId, String message, DoctorAppointmentChatView view) {

@@ -14,8 +14,4 @@ public final class FragmentResult {
     public static void setResult(Bundle result, Fragment fragment, String requestKey) {
         fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
     }
-
-    public static void sendResult(Bundle result, Fragment fragment, String requestKey) {
-        setResult(result, fragment, requestKey);
-    }
 }

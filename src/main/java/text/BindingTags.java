@@ -22,8 +22,4 @@ public final class BindingTags {
         builder.append(next);
         return builder;
     }
-
-    public static StringBuilder builderOf(String prefix, Object first, String separator, Object second, String next) {
-        return b(prefix, first, separator, second, next);
-    }
 }

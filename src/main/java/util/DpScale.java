@@ -19,11 +19,6 @@ public final class DpScale {
         return out.toString();
     }
 
-    /** The screens call this on the policy values of the health summaries too; it is normalize. */
-    public static String normalizeDate(String value) {
-        return normalize(value);
-    }
-
     /**
      * Eleven digits are a SNILS and come out as "123-456-789 01"; anything else is normalized and
      * grouped by four: "1234 5678 9012 3456".
@@ -41,9 +36,5 @@ public final class DpScale {
             out.append(digits.charAt(i));
         }
         return out.toString();
-    }
-
-    public static String formatPolicyNumber(String value) {
-        return format(value);
     }
 }

@@ -192,7 +192,7 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                 binding.mapView.getMap().setRotateGesturesEnabled(false);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                MapCameraHelper.moveTo(binding.mapView, "binding.mapView.map", point, 17.0F);
+                MapCameraHelper.moveCamera(binding.mapView, "binding.mapView.map", point, 17.0F);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 MapObjectCollection collection = binding.mapView.getMap().getMapObjects().addCollection();

@@ -305,7 +305,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                         if (ixvatraChatBotActivity8 != null) {
                             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(ixvatraChatBotActivity8, BookingMappers.toTextItem("Мои сообщения"), null, ChatView.MessageType.USER, null, null, null, null, 122);
                         }
-                        FilterCardModel filterCardModel = new FilterCardModel(TextFormatter.generateId("randomUUID().toString()"), z7.k_2.A(FilterType.values()));
+                        FilterCardModel filterCardModel = new FilterCardModel(TextFormatter.randomId("randomUUID().toString()"), z7.k_2.A(FilterType.values()));
                         // The filter card is registered in pending requests with no value yet,
                         // before the filter list that refers to it is shown. Restart clears these
                         // entries.

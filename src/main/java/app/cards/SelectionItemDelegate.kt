@@ -75,8 +75,8 @@ class SelectionItemDelegate(
         val marginParams = binding.container.layoutParams as ViewGroup.MarginLayoutParams
 
         val insetSpec = ShadowSpec(
-            DimenUtils.dpToPxFloat(3f),
-            DimenUtils.dpToPxFloat(6f),
+            DimenUtils.dpFloat(3f),
+            DimenUtils.dpFloat(6f),
             ColorResolver.ColorCompat.getColor(itemView.context, R.color.colorSurface)
         )
 

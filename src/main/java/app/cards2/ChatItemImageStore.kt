@@ -75,7 +75,7 @@ class ChatItemImageStore : BaseItemDelegate<FilterCardModel, ChatItemImageStore.
                     // Margins are set only after addView, because the detached chip has no layout
                     // params before that.
                     with(chip.layoutParams as LinearLayout.LayoutParams) {
-                        marginEnd = DimenUtils.dpToPxInt(8)
+                        marginEnd = DimenUtils.dpToPx(8)
                         chip.layoutParams = this
                     }
                     chip.setOnClickListener { onChipClick?.invoke(filter, data) }

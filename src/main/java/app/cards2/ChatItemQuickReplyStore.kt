@@ -115,8 +115,8 @@ class ChatItemQuickReplyStore(
             // Example: a 1080px-wide screen at density 3 gives 1080 - 48*4 = 888px for the
             // preview. Tiles are then (888 - 24*3) / 4 = 204px square.
             val maxWidthPx =
-                binding.root.resources.displayMetrics.widthPixels - DimenUtils.dpToPxInt(16) * 4
-            val maxCardWidth = (maxWidthPx - DimenUtils.dpToPxInt(8) * 3) / 4
+                binding.root.resources.displayMetrics.widthPixels - DimenUtils.dpToPx(16) * 4
+            val maxCardWidth = (maxWidthPx - DimenUtils.dpToPx(8) * 3) / 4
             binding.carouselItem.root.updateLayoutParams {
                 width = maxWidthPx
                 // Height follows the preview width, so 888 / 1.86 gives 477px.
@@ -173,7 +173,7 @@ class ChatItemQuickReplyStore(
                     val firstCard = cardsList.first()
                     // The same 8dp radius rounds both the dim overlay and the image shape, so
                     // their corners line up.
-                    val cornerRadius = DimenUtils.dpToPxFloat(8f)
+                    val cornerRadius = DimenUtils.dpFloat(8f)
                     bindItemImage(
                         deleteButton = carouselItem.deleteButton,
                         image = carouselItem.image,
@@ -207,7 +207,7 @@ class ChatItemQuickReplyStore(
             val ivRefresh = cardView.findViewById<ImageView>(2131362868)
             // Each tile image takes its id from the card's hash. The add tile's null card gives 0.
             image.id = card.hashCode()
-            val cornerRadius = DimenUtils.dpToPxFloat(RADIUS)
+            val cornerRadius = DimenUtils.dpFloat(RADIUS)
 
             if (card != null) {
                 bindItemImage(
@@ -242,7 +242,7 @@ class ChatItemQuickReplyStore(
             val params = cardView.layoutParams as LinearLayout.LayoutParams
             // Tiles get an 8dp gap after each one except the last, and are sized square at
             // maxCardWidth.
-            val marginEndCard = if (isLastItem) 0 else DimenUtils.dpToPxInt(8)
+            val marginEndCard = if (isLastItem) 0 else DimenUtils.dpToPx(8)
             params.setMargins(0, 0, marginEndCard, 0)
             params.width = maxCardWidth
             params.height = maxCardWidth

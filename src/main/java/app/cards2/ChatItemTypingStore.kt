@@ -52,9 +52,9 @@ class ChatItemTypingStore :
         @Suppress("UNCHECKED_CAST")
         override fun bind(data: List<CardModel>?) {
             val cardsAdapter = VisitsAdapter()
-            val padding = DimenUtils.dpToPxInt(16)
-            val paddingEndPart = DimenUtils.dpToPxInt(32)
-            val paddingLast = DimenUtils.dpToPxInt(24)
+            val padding = DimenUtils.dpToPx(16)
+            val paddingEndPart = DimenUtils.dpToPx(32)
+            val paddingLast = DimenUtils.dpToPx(24)
             val itemList = ItemList()
 
             // Pager setup is skipped for an empty list, but the pager still returns to the first
@@ -83,7 +83,7 @@ class ChatItemTypingStore :
                     // The end padding is larger than the start, so the next page peeks in. The
                     // transformer adds a 16dp gap between pages.
                     offscreenPageLimit = 1
-                    val itemDecoration = MarginPageTransformer(DimenUtils.dpToPxInt(16))
+                    val itemDecoration = MarginPageTransformer(DimenUtils.dpToPx(16))
                     setPadding(padding, 0, paddingEndPart, 0)
                     setPageTransformer(
                         itemDecoration

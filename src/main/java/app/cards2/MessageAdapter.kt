@@ -57,7 +57,7 @@ class MessageAdapter(val cardBindingDelegate: MessageBinder) : BaseItemDelegate<
                 // Wrap the card to its content and add side margins
                 val params = binding.root.layoutParams as ViewGroup.MarginLayoutParams
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                params.setMargins(DimenUtils.dp(16), DimenUtils.dp(8), DimenUtils.dp(16), 0)
+                params.setMargins(DimenUtils.dpToPx(16), DimenUtils.dpToPx(8), DimenUtils.dpToPx(16), 0)
                 binding.root.layoutParams = params
             }
         }

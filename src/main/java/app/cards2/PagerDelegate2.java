@@ -69,14 +69,14 @@ public final class PagerDelegate2 extends BaseItemDelegate {
             itemList.addItems(items2, itemCallback);
             delegate.pagerAdapter.submitItems(itemList);
 
-            int paddingStart = DimenUtils.dp(16);
-            int paddingEnd = DimenUtils.dp(32);
+            int paddingStart = DimenUtils.dpToPx(16);
+            int paddingEnd = DimenUtils.dpToPx(32);
             ViewPager2 viewPager = (ViewPager2) this.binding.second;
             // Keeping one page offscreen on each side, with 16dp start and 32dp end padding, lets
             // the neighbouring page show at the edge; the transformer adds a 16dp gap between
             // pages.
             viewPager.setOffscreenPageLimit(1);
-            MarginPageTransformer transformer = new MarginPageTransformer(DimenUtils.dp(16));
+            MarginPageTransformer transformer = new MarginPageTransformer(DimenUtils.dpToPx(16));
             viewPager.setPadding(paddingStart, 0, paddingEnd, 0);
             viewPager.setPageTransformer(transformer);
         }

@@ -60,13 +60,13 @@ public final class ViewPagerItemBinder extends BaseItemDelegate<List<?>, ViewPag
             itemList.addItems((Collection) members, itemBinder);
             pagerAdapter.submitItems(itemList);
 
-            int pageMarginPx = DimenUtils.toPx(16);
-            int offsetPx = DimenUtils.toPx(32);
+            int pageMarginPx = DimenUtils.dpToPx(16);
+            int offsetPx = DimenUtils.dpToPx(32);
 
             // Keeping one page offscreen on each side, together with the unequal padding of 16 and
             // 32 px-converted dp, leaves part of the next page visible.
             pager.setOffscreenPageLimit(1);
-            MarginPageTransformer marginPageTransformer = new MarginPageTransformer(DimenUtils.toPx(16));
+            MarginPageTransformer marginPageTransformer = new MarginPageTransformer(DimenUtils.dpToPx(16));
             pager.setPadding(pageMarginPx, 0, offsetPx, 0);
             pager.setPageTransformer(marginPageTransformer);
         }

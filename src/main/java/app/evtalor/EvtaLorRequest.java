@@ -134,7 +134,7 @@ public final class EvtaLorRequest implements Parcelable {
         String registrationAddress = this.registrationAddress;
         SocialCard socialCard = this.socialCard;
         String strelkaCard = this.strelkaCard;
-        StringBuilder builder = BindingTags.builderOf("EvtaLorRequest(firstName=", firstName, ", lastName=", lastName, ", middleName=");
+        StringBuilder builder = BindingTags.b("EvtaLorRequest(firstName=", firstName, ", lastName=", lastName, ", middleName=");
         ResponseMerger.appendAll(builder, middleName, ", dateOfBirth=", dateOfBirth, ", gender=");
         ResponseMerger.appendAll(builder, gender, ", type=", type, ", email=");
         ResponseMerger.appendAll(builder, email, ", phone=", phone, ", identityDocument=");

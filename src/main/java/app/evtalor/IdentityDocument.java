@@ -77,7 +77,7 @@ public final class IdentityDocument implements Parcelable {
         String organ = this.organ;
         String serial = this.serial;
         String type = this.type;
-        StringBuilder builder = BindingTags.builderOf("IdentityDocument(date=", date, ", number=", number, ", organ=");
+        StringBuilder builder = BindingTags.b("IdentityDocument(date=", date, ", number=", number, ", organ=");
         ResponseMerger.appendAll(builder, organ, ", serial=", serial, ", type=");
         // The output includes every field, document number and serial among them.
         return LongParcelHelper.appendAndBuild(builder, type, ")");

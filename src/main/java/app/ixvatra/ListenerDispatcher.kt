@@ -114,7 +114,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                         // is null or empty, so a doctor with only a family name renders as "Family
                         // . ." and a null family renders as "null".
                         val doctorName = "${item.doctor?.family} $nameInitial. $surnameInitial."
-                        val visitDate = DateFormats.formatDate(
+                        val visitDate = DateFormats.format(
                             item.dateVisit,
                             DateFormats.Pattern.WITH_OUT_TIME,
                         )

@@ -51,7 +51,7 @@ public final class ResponseToItems extends Lambda implements Function1 {
                 String createdDate;
                 if (dateCreated != null) {
                     Locale locale = DateFormats.locale;
-                    createdDate = DateFormats.formatDate(dateCreated);
+                    createdDate = DateFormats.format(dateCreated);
                 } else {
                     createdDate = null;
                 }

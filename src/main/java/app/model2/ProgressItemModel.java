@@ -46,7 +46,7 @@ public final class ProgressItemModel
   public ProgressItemModel(int height)
   {
     // A width of -1 marks the item as having no fixed width.
-    this(TextFormatter.generateId("randomUUID().toString()"), -1, height);
+    this(TextFormatter.randomId("randomUUID().toString()"), -1, height);
   }
   
   @Override

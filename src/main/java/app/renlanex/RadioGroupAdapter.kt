@@ -35,7 +35,7 @@ class RadioGroupAdapter(val callback: CategoryClickFunction) : BaseItemDelegate<
             // added straight after.
             group.removeAllViewsInLayout()
             val scroll = binding.root as HorizontalScrollView
-            scroll.setPadding(DimenUtils.dp(12), 0, DimenUtils.dp(12), 0)
+            scroll.setPadding(DimenUtils.dpToPx(12), 0, DimenUtils.dpToPx(12), 0)
             // Animates the change in chip bounds between the old and new item; it has to start
             // before the children change.
             TransitionManager.beginDelayedTransition(scroll, ChangeBounds())

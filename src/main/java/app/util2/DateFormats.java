@@ -96,10 +96,6 @@ public final class DateFormats {
 
     /** A date and a time given apart ("2024-05-01", "10:30"): dd.MM.yyyy HH:mm, or the date alone. */
     public static String format(String date, String time, DateFormatStyle style, int defaultsMask) {
-        return formatDateTime(date, time, style, defaultsMask);
-    }
-
-    public static String formatDateTime(String date, String time, DateFormatStyle style, int defaultsMask) {
         String day = format(date, DateFormatStyle.WITH_OUT_TIME);
         if (time == null || time.isEmpty() || "null".equals(time)) {
             return day;
@@ -108,32 +104,8 @@ public final class DateFormats {
         return day == null ? hhmm : day + " " + hhmm;
     }
 
-    public static String formatDate(Date date) {
-        return format(date);
-    }
-
-    public static String formatDate(Date date, DateFormatStyle style) {
-        return format(date, style);
-    }
-
-    public static String formatDate(String text) {
-        return format(text);
-    }
-
-    public static String formatDate(String text, DateFormatStyle style) {
-        return format(text, style);
-    }
-
-    public static String formatDate(String text, Pattern pattern) {
+    public static String format(String text, Pattern pattern) {
         return format(text, pattern == Pattern.WITH_TIME ? DateFormatStyle.WITH_TIME : DateFormatStyle.WITH_OUT_TIME);
-    }
-
-    public static String formatDateValue(String text, DateFormatStyle style) {
-        return format(text, style);
-    }
-
-    public static String formatDateValue(Date date, DateFormatStyle style) {
-        return format(date, style);
     }
 
     public static String formatTime(int hours, int minutes) {

@@ -75,9 +75,9 @@ class CheckListAdapter(val callback: ItemClickListener) : BaseItemDelegate<Any, 
 
         val insets = ShadowSpec(
 
-            DimenUtils.dp(3f).toFloat(),
+            DimenUtils.dpToPx(3f).toFloat(),
 
-            DimenUtils.dp(6f).toFloat(),
+            DimenUtils.dpToPx(6f).toFloat(),
 
             ColorResolver.resolve(
                 itemView.context,

@@ -75,8 +75,8 @@ class OptionAdapter(val viewModel: ScheduleRoute) : BaseItemDelegate<Any?, Recyc
         val marginParams = binding.card.layoutParams as ViewGroup.MarginLayoutParams
 
         val insetShape = ShadowSpec(
-            dy = DimenUtils.dpToPxFloat(3f),
-            radius = DimenUtils.dpToPxFloat(6f),
+            dy = DimenUtils.dpFloat(3f),
+            radius = DimenUtils.dpFloat(6f),
             color = ContextCompat.getColor(itemView.context, R.color.new_main_text)
         )
 

@@ -44,7 +44,7 @@ public final class AppointmentResultHandler extends M7.m_2 implements kotlin.jvm
                 room = "";
             }
             Locale locale = DateFormats.locale;
-            String dateTime = DateFormats.formatDateTime(singleEntryGetResponseBody.getDateRecord(), singleEntryGetResponseBody.getTimeRecord(), null, 4);
+            String dateTime = DateFormats.format(singleEntryGetResponseBody.getDateRecord(), singleEntryGetResponseBody.getTimeRecord(), null, 4);
             String title = singleEntryGetResponseBody.getLpu().getTitle();
             if (title == null) {
                 title = "";

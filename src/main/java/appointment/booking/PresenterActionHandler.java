@@ -51,7 +51,7 @@ public final class PresenterActionHandler extends M7.m_2 implements kotlin.jvm.f
                     M7.l_2.d(insurance);
                     // The insurance field is compared with the date after normalizing; the id must
                     // then equal the number. The first match wins.
-                    if (!DpScale.normalizeDate(insurance).equals(this.date)) {
+                    if (!DpScale.normalize(insurance).equals(this.date)) {
                         continue;
                     }
                     if (M7.l_2.b(this.number, healthSummaryModel2.id)) {
@@ -78,7 +78,7 @@ public final class PresenterActionHandler extends M7.m_2 implements kotlin.jvm.f
                 HealthDetailPresenter healthDetailPresenter = (HealthDetailPresenter) basePresenter;
                 // Stores the number and normalized date before the token, so both are saved
                 // together for later requests.
-                healthDetailPresenter.resourceProvider.savePolicyOms(this.number, DpScale.normalizeDate(this.date), false);
+                healthDetailPresenter.resourceProvider.savePolicyOms(this.number, DpScale.normalize(this.date), false);
                 healthDetailPresenter.resourceProvider.saveBearerToken(str3);
                 return kotlin.Unit.INSTANCE;
         }

@@ -127,19 +127,19 @@ public final class AppointmentListBuilder extends Lambda implements Function1 {
             // Appends to presenter.items without clearing it, so anything added earlier, such as
             // the patient card, stays in front.
             ArrayList<ListItem> items = presenter.items;
-            String id = TextFormatter.generateId("randomUUID().toString()");
+            String id = TextFormatter.randomId("randomUUID().toString()");
             items.add(new HeaderCardModel(id, "Записи в лист ожидания"));
             presenter.items.addAll(waitingListItems);
         }
         if (!doctorItems.isEmpty()) {
             ArrayList<ListItem> items = presenter.items;
-            String id = TextFormatter.generateId("randomUUID().toString()");
+            String id = TextFormatter.randomId("randomUUID().toString()");
             items.add(new HeaderCardModel(id, "Записи к врачам"));
             presenter.items.addAll(doctorItems);
         }
         if (!homeVisitItems.isEmpty()) {
             ArrayList<ListItem> items = presenter.items;
-            String id = TextFormatter.generateId("randomUUID().toString()");
+            String id = TextFormatter.randomId("randomUUID().toString()");
             items.add(new HeaderCardModel(id, "Вызов врача на дом"));
             presenter.items.addAll(homeVisitItems);
         }
@@ -147,7 +147,7 @@ public final class AppointmentListBuilder extends Lambda implements Function1 {
         if (homeVisitItems.isEmpty() && waitingListItems.isEmpty() && doctorItems.isEmpty()) {
             // Nothing found: show the empty-state card
             ArrayList<ListItem> items = presenter.items;
-            String id = TextFormatter.generateId("randomUUID().toString()");
+            String id = TextFormatter.randomId("randomUUID().toString()");
             items.add(new ImageCardModel(id));
             AppointmentListView appointmentListView = presenter.view;
             if (appointmentListView != null) {

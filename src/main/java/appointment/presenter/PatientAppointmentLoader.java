@@ -69,7 +69,7 @@ public final class PatientAppointmentLoader extends Lambda implements Function1 
             appointmentListPresenter.profileHolder.savePolicyOms(birthdayDate, normalizedPolicyNumber, isConfirmed);
         }
         ArrayList<ListItem> items = appointmentListPresenter.items;
-        String headerId = TextFormatter.generateId("randomUUID().toString()");
+        String headerId = TextFormatter.randomId("randomUUID().toString()");
         items.add(new HeaderCardModel(headerId, "Пациент"));
         items.addAll((Collection) cards);
         return Unit.INSTANCE;

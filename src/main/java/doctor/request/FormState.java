@@ -113,7 +113,7 @@ public final class FormState {
         String phone = this.phone;
         String reason = this.reason;
         Boolean agreement = this.agreement;
-        StringBuilder builder = BindingTags.builderOf("FormState(address=", address, ", floor=", floor, ", porch=");
+        StringBuilder builder = BindingTags.b("FormState(address=", address, ", floor=", floor, ", porch=");
         ResponseMerger.appendAll(builder, porch, ", intercomCode=", intercomCode, ", email=");
         ResponseMerger.appendAll(builder, email, ", phone=", phone, ", reason=");
         builder.append(reason);

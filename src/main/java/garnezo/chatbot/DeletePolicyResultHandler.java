@@ -33,7 +33,7 @@ public final class DeletePolicyResultHandler extends Lambda implements Function1
         String policyNumber = this.policyNumber;
         if (mvpView != null) {
             // The user message is the prefix "Policy" followed by the formatted policy number.
-            mvpView.sendText("Policy".concat(DpScale.formatPolicyNumber(policyNumber)));
+            mvpView.sendText("Policy".concat(DpScale.format(policyNumber)));
         }
         NewOrderView mvpView2 = (NewOrderView) basePresenter.view;
         if (mvpView2 != null) {

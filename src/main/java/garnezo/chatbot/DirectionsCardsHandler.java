@@ -40,7 +40,7 @@ public final class DirectionsCardsHandler extends Lambda implements Function1 {
             // Throws on a null element, so one null entry aborts the whole list.
             Intrinsics.checkNotNullParameter(directionsResponseItem, "<this>");
             Locale locale = DateFormats.LOCALE;
-            String formatDate = DateFormats.formatDateValue(directionsResponseItem.getDateEnd(), DateFormats.DateFormatStyle.WITH_OUT_TIME);
+            String formatDate = DateFormats.format(directionsResponseItem.getDateEnd(), DateFormats.DateFormatStyle.WITH_OUT_TIME);
             LpuHospitalisationResponse lpuFrom = directionsResponseItem.getLpuFrom();
             // lpuFrom and its doctor may each be null. Either missing gives the placeholder
             // specialisation text.

@@ -35,7 +35,7 @@ public final class FetchErrorHandler2 extends Lambda implements Function1 {
         NewOrderView newOrderView = presenter.view;
         if (newOrderView != null) {
             Resources resources = EmpApplication.appResources;
-            ResourceUtils.showResourceMessage(R.string.fetch_error, "appResource.getString(ru\u2026ain.R.string.fetch_error)", newOrderView);
+            ResourceUtils.showMessage(R.string.fetch_error, "appResource.getString(ru\u2026ain.R.string.fetch_error)", newOrderView);
         }
         return Unit.INSTANCE;
     }

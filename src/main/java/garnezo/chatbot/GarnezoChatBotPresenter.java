@@ -228,7 +228,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     if (cards.isEmpty()) {
                         NewOrderView newOrderView = presenter.view;
                         if (newOrderView != null) {
-                            ResourceUtils.showResourceMessage(2131952467, "appResource.getString(ru\u2026g.garnezo_empty_response)", newOrderView);
+                            ResourceUtils.showMessage(2131952467, "appResource.getString(ru\u2026g.garnezo_empty_response)", newOrderView);
                         }
                     } else {
                         NewOrderView newOrderView = presenter.view;
@@ -300,7 +300,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             // A load is already in progress.
             NewOrderView newOrderView = this.view;
             if (newOrderView != null) {
-                ResourceUtils.showResourceMessage(2131952460, "appResource.getString(ru\u2026rd_double_requst_warning)", newOrderView);
+                ResourceUtils.showMessage(2131952460, "appResource.getString(ru\u2026rd_double_requst_warning)", newOrderView);
             }
         }
     }
@@ -452,7 +452,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     presenter.setLoading(false);
                     NewOrderView emptyView = presenter.view;
                     if (emptyView != null) {
-                        ResourceUtils.showResourceMessage(emptyLabel, "appResource.getString(emptyLabelId)", emptyView);
+                        ResourceUtils.showMessage(emptyLabel, "appResource.getString(emptyLabelId)", emptyView);
                     }
                 }
                 int index = 0;
@@ -468,7 +468,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     Date dateEnd = dto.getDateEnd();
                     String formattedDate;
                     if (dateEnd != null) {
-                        formattedDate = DateFormats.formatDate(dateEnd);
+                        formattedDate = DateFormats.format(dateEnd);
                     } else {
                         formattedDate = null;
                     }
@@ -507,7 +507,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                             presenter.setLoading(false);
                             NewOrderView emptyView = presenter.view;
                             if (emptyView != null) {
-                                ResourceUtils.showResourceMessage(emptyLabel, "appResource.getString(emptyLabelId)", emptyView);
+                                ResourceUtils.showMessage(emptyLabel, "appResource.getString(emptyLabelId)", emptyView);
                             }
                         } else {
                             ChatEventListener chatView = (NewOrderView) presenter.view;
@@ -833,10 +833,10 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
      */
     public static BaseCardModel policyCard(OmsPolicyNew policy) {
         String number = policy.getNumber() != null ? policy.getNumber() : "";
-        String birthDate = policy.getDateOfBirth() != null ? DateFormats.formatDate(policy.getDateOfBirth()) : "";
+        String birthDate = policy.getDateOfBirth() != null ? DateFormats.format(policy.getDateOfBirth()) : "";
         boolean verified = Boolean.TRUE.equals(policy.isVerified());
         Integer icon = verified ? 2131231506 : 2131231921;
-        String id = "Policy" + (policy.getNumber() != null ? util.DpScale.formatPolicyNumber(policy.getNumber()) : null);
+        String id = "Policy" + (policy.getNumber() != null ? util.DpScale.format(policy.getNumber()) : null);
         return new BaseCardModel(policy.getTitle() != null ? policy.getTitle() : "", "Номер: ", number, null, "Дата получения: ", birthDate, null, "OTHER",
                 null, null, null, null, null, null, null, null, null, icon, verified, true, Boolean.TRUE.equals(policy.getSubscriptionActive()),
                 null, null, null, EmpApplication.Companion.getAppResources().getString(2131952499), null, null, id, policy, false, 1310612296, 1);

@@ -129,7 +129,7 @@ public final class HealthsListHandler extends Lambda implements Function1 {
             NewOrderView view = garnezoChatBotPresenter.view;
             if (view != null) {
                 Resources resources = EmpApplication.appResources;
-                ResourceUtils.showResourceMessage(R.string.garnezo_empty_response, "appResource.getString(ru\u2026g.garnezo_empty_response)", view);
+                ResourceUtils.showMessage(R.string.garnezo_empty_response, "appResource.getString(ru\u2026g.garnezo_empty_response)", view);
             }
         } else {
             garnezoChatBotPresenter.hideProgress();

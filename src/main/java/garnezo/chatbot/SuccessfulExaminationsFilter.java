@@ -43,7 +43,7 @@ public final class SuccessfulExaminationsFilter extends Lambda implements Functi
             NewOrderView newOrderView = presenter.view;
             if (newOrderView != null) {
                 Resources resources = EmpApplication.appResources;
-                ResourceUtils.showResourceMessage(R.string.garnezo_empty_response, "appResource.getString(ru\u2026g.garnezo_empty_response)", newOrderView);
+                ResourceUtils.showMessage(R.string.garnezo_empty_response, "appResource.getString(ru\u2026g.garnezo_empty_response)", newOrderView);
             }
         } else {
             Iterable candidates = examinations;

@@ -44,7 +44,7 @@ public final class UnsuccessfulExaminationsFilter extends Lambda implements Func
             NewOrderView newOrderView = presenter.view;
             if (newOrderView != null) {
                 Resources resources = EmpApplication.appResources;
-                ResourceUtils.showResourceMessage(R.string.garnezo_empty_response, "appResource.getString(ru\u2026g.garnezo_empty_response)", newOrderView);
+                ResourceUtils.showMessage(R.string.garnezo_empty_response, "appResource.getString(ru\u2026g.garnezo_empty_response)", newOrderView);
             }
         } else {
             Iterable candidates = examinations;

@@ -61,7 +61,7 @@ public final class VaccinationsCardsHandler extends Lambda implements Function1 
             }
             Locale locale = DateFormats.LOCALE;
             DateFormats.DateFormatStyle dateFormatStyle = DateFormats.DateFormatStyle.WITH_OUT_TIME;
-            final String cardDesc0 = DateFormats.formatDate(vaccinationModel.dateVisited, dateFormatStyle);
+            final String cardDesc0 = DateFormats.format(vaccinationModel.dateVisited, dateFormatStyle);
 
             String cardDesc = hospitalModel == null ? null : hospitalModel.fullTitle;
             if (cardDesc == null) {

@@ -50,7 +50,7 @@ public final class VaccineCompletedHandler extends Lambda implements Function2 {
                     NewOrderView newOrderView = presenter.view;
                     if (newOrderView != null) {
                         Resources resources = EmpApplication.appResources;
-                        ResourceUtils.showResourceMessage(R.string.garnezo_empty_response, "appResource.getString(ru\u2026g.garnezo_empty_response)", newOrderView);
+                        ResourceUtils.showMessage(R.string.garnezo_empty_response, "appResource.getString(ru\u2026g.garnezo_empty_response)", newOrderView);
                     }
                 } else {
                     // Vaccinations without an lpuCode are skipped, so the medicine lookup may

@@ -142,7 +142,7 @@ public final class TelreNorScheduleDto implements Serializable {
         String dateOtkl = this.dateOtkl;
         // The helpers take alternating value and label arguments; the labels must stay in field
         // order so the output reads field=value pairs.
-        StringBuilder builder = BindingTags.builderOf("TelreNorScheduleDto(guidFias=", guidFias, ", address=", address, ", oudAddress=");
+        StringBuilder builder = BindingTags.b("TelreNorScheduleDto(guidFias=", guidFias, ", address=", address, ", oudAddress=");
         ResponseMerger.appendAll(builder, oudAddress, ", vklPlan=", vklPlan, ", otklPlan=");
         ResponseMerger.appendAll(builder, otklPlan, ", dateVkl=", dateVkl, ", dateOtkl=");
         return LongParcelHelper.appendAndBuild(builder, dateOtkl, ")");

@@ -80,7 +80,7 @@ public final class ContentDto2 {
         String subjectName = this.subjectName;
         // The text reads "ContentDto(" rather than the class name, so log searches should use that
         // prefix.
-        StringBuilder builder = BindingTags.builderOf("ContentDto(average=", average, ", averageByAll=", averageByAll, ", dynamic=");
+        StringBuilder builder = BindingTags.b("ContentDto(average=", average, ", averageByAll=", averageByAll, ", dynamic=");
         builder.append(dynamic);
         builder.append(", periods=");
         builder.append(periods);

@@ -240,7 +240,7 @@ public final class ProductionIntervalMapResponse {
             TransportTypeDto transportTypeDto = this.transportType;
             String uuid = this.uuid;
             List<ProductionIntervalMapDto> list = this.productionIntervalMap;
-            StringBuilder builder = BindingTags.builderOf("RouteDto(number=", number, ", title=", title, ", transportType=");
+            StringBuilder builder = BindingTags.b("RouteDto(number=", number, ", title=", title, ", transportType=");
             builder.append(transportTypeDto);
             builder.append(", uuid=");
             builder.append(uuid);

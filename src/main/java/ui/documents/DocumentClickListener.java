@@ -51,7 +51,7 @@ public final class DocumentClickListener extends BaseItemDelegate<Object, Recycl
             group.setOnCheckedChangeListener(null);
             group.removeAllViewsInLayout();
             HorizontalScrollView scroll = binding.root;
-            scroll.setPadding(DimenUtils.dp(12), 0, DimenUtils.dp(12), 0);
+            scroll.setPadding(DimenUtils.dpToPx(12), 0, DimenUtils.dpToPx(12), 0);
             TransitionManager.beginDelayedTransition(scroll, new ChangeBounds());
             List<DocumentEntry> entries = data.entries;
             if (entries != null) {

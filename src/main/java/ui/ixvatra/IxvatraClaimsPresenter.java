@@ -162,7 +162,7 @@ public final class IxvatraClaimsPresenter extends BasePresenter<ClaimsView> {
                         if (dateCreated != null) {
                             try {
                                 Locale locale = DateFormats.locale;
-                                dateCreated = DateFormats.formatDate(dateCreated);
+                                dateCreated = DateFormats.format(dateCreated);
                             } catch (Exception exception) {
                                 String logMessage = "failed to format date: ".concat(dateCreated);
                                 Object[] logArgs = new Object[0];

@@ -111,7 +111,7 @@ class BuildingDetailsPresenter(
         build: ItemList,
         label: String,
         value: CharSequence?,
-        value2: Int = DimenUtils.dp(16)
+        value2: Int = DimenUtils.dpToPx(16)
     ): Boolean {
         val charSequence: CharSequence
         // A null or blank value adds no row, so the caller keeps its current top margin for the
@@ -219,16 +219,16 @@ class BuildingDetailsPresenter(
         // Rows are spaced by one running margin. The first labeled row gets 16dp and each later
         // row gets 8dp, because the margin drops to 8dp only after a row is actually added. For
         // example, if the purpose is blank, the housing complex row still opens with 16dp.
-        var margin = DimenUtils.dp(16)
+        var margin = DimenUtils.dpToPx(16)
         if (building.isNonResidential()) {
             val label = application.getString(2131951845)
             // DDU codes 1 and 3 map to "Нет" and 2 to "Да". Any other code gives null, so the row
             // is skipped.
-            addLabeledItem(items, label, if (ddu != null && ddu == 1 || ddu != null && ddu == 3) "Нет" else if (ddu != null && ddu == 2) "Да" else null, DimenUtils.dp(16))
+            addLabeledItem(items, label, if (ddu != null && ddu == 1 || ddu != null && ddu == 3) "Нет" else if (ddu != null && ddu == 2) "Да" else null, DimenUtils.dpToPx(16))
             val label2 = application.getString(2131951842)
             // Code 1 maps to "Без ДДУ", and codes 2 and 3 map to "ДДУ".
-            addLabeledItem(items, label2, if (ddu != null && ddu == 1) "Без ДДУ" else if (ddu != null && ddu == 2 || ddu != null && ddu == 3) "ДДУ" else null, DimenUtils.dp(8))
-            margin = DimenUtils.dp(8)
+            addLabeledItem(items, label2, if (ddu != null && ddu == 1) "Без ДДУ" else if (ddu != null && ddu == 2 || ddu != null && ddu == 3) "ДДУ" else null, DimenUtils.dpToPx(8))
+            margin = DimenUtils.dpToPx(8)
         }
         val label3 = application.getString(2131951852)
         val purpose = building.purpose
@@ -250,14 +250,14 @@ class BuildingDetailsPresenter(
         val formatted2 = addLabeledItem(items, label3, formatted, margin)
         var margin2 = margin
         if (formatted2) {
-            margin2 = DimenUtils.dp(8)
+            margin2 = DimenUtils.dpToPx(8)
         }
         val label4 = application.getString(2131951846)
         val housingComplex = building.housingComplex
         val didAddHousingComplex = addLabeledItem(items, label4, housingComplex, margin2)
         var margin3 = margin2
         if (didAddHousingComplex) {
-            margin3 = DimenUtils.dp(8)
+            margin3 = DimenUtils.dpToPx(8)
         }
         val label5 = application.getString(2131951851)
         val cameraLink = building.cameraLink
@@ -276,13 +276,13 @@ class BuildingDetailsPresenter(
         }
         val didAddCameraLink = addLabeledItem(items, label5, cameraLinkDisplay, margin3)
         if (didAddCameraLink) {
-            margin3 = DimenUtils.dp(8)
+            margin3 = DimenUtils.dpToPx(8)
         }
         val label6 = application.getString(2131951817)
         val expectedEndDate = building.expectedEndDateFormatted
         val didAddEndDate = addLabeledItem(items, label6, expectedEndDate, margin3)
         if (didAddEndDate) {
-            margin3 = DimenUtils.dp(8)
+            margin3 = DimenUtils.dpToPx(8)
         }
         // The delay row is shown only for this exact status, compared without regard to case.
         if (status != null && status.equals("не в графике", ignoreCase = true)) {
@@ -299,7 +299,7 @@ class BuildingDetailsPresenter(
             }
             val didAddDelay = addLabeledItem(items, label7, delayText, margin3)
             if (didAddDelay) {
-                margin3 = DimenUtils.dp(8)
+                margin3 = DimenUtils.dpToPx(8)
             }
         }
         val label8 = application.getString(2131951843)
@@ -321,20 +321,20 @@ class BuildingDetailsPresenter(
         }
         val didAddDeveloper = addLabeledItem(items, label8, clickableStr, margin3)
         if (didAddDeveloper) {
-            margin3 = DimenUtils.dp(8)
+            margin3 = DimenUtils.dpToPx(8)
         }
         val investorLabel = application.getString(2131951847)
         val investorName = building.investorName
         val didAddInvestor = addLabeledItem(items, investorLabel, investorName, margin3)
         if (didAddInvestor) {
-            margin3 = DimenUtils.dp(8)
+            margin3 = DimenUtils.dpToPx(8)
         }
         val nationalProjectLabel = application.getString(2131951850)
         val natTypeObject = building.natTypeObject
         val natTypeObjectName = natTypeObject?.name
         val didAddNatType = addLabeledItem(items, nationalProjectLabel, natTypeObjectName, margin3)
         if (didAddNatType) {
-            margin3 = DimenUtils.dp(8)
+            margin3 = DimenUtils.dpToPx(8)
         }
         val arbitrationLabel = application.getString(2131951839)
         val arbitrationNumber = building.arbitrationNumber
@@ -356,13 +356,13 @@ class BuildingDetailsPresenter(
         }
         val didAddArb = addLabeledItem(items, arbitrationLabel, arbitrationText, margin3)
         if (didAddArb) {
-            margin3 = DimenUtils.dp(8)
+            margin3 = DimenUtils.dpToPx(8)
         }
         val contactsLabel = application.getString(2131951838)
         val contactsArbitrationManager = building.contactsArbitrationManager
         val didAddContacts = addLabeledItem(items, contactsLabel, contactsArbitrationManager, margin3)
         if (didAddContacts) {
-            margin3 = DimenUtils.dp(8)
+            margin3 = DimenUtils.dpToPx(8)
         }
         val location = building.location
         if (location != null) {

@@ -312,7 +312,7 @@ public final class ChildCurrentLocationResponse implements Serializable {
         Boolean disconnected = this.disconnected;
         ChildDeviceStatusDto childDeviceStatusDto = this.deviceStatus;
         CurrentGeo currentGeo = this.currentGeo;
-        StringBuilder startWith = BindingTags.builderOf("ChildCurrentLocationResponse(personId=", personId, ", address=", address, ", title=");
+        StringBuilder startWith = BindingTags.b("ChildCurrentLocationResponse(personId=", personId, ", address=", address, ", title=");
         startWith.append(title);
         startWith.append(", disconnected=");
         startWith.append(disconnected);

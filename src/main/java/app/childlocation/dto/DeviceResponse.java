@@ -150,7 +150,7 @@ public final class DeviceResponse implements Serializable {
             String deviceId = this.deviceId;
             String title = this.title;
             DeviceStatusDto deviceStatusDto = this.deviceStatus;
-            StringBuilder startWith = BindingTags.builderOf("DeviceDto(personId=", personId, ", deviceId=", deviceId, ", title=");
+            StringBuilder startWith = BindingTags.b("DeviceDto(personId=", personId, ", deviceId=", deviceId, ", title=");
             startWith.append(title);
             startWith.append(", deviceStatus=");
             startWith.append(deviceStatusDto);

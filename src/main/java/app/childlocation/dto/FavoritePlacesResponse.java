@@ -168,7 +168,7 @@ public final class FavoritePlacesResponse implements Serializable {
         String category = this.category;
         Integer radius = this.radius;
         Boolean forAllChildren = this.forAllChildren;
-        StringBuilder startWith = BindingTags.builderOf("FavoritePlacesResponse(id=", id, ", title=", title, ", address=");
+        StringBuilder startWith = BindingTags.b("FavoritePlacesResponse(id=", id, ", title=", title, ", address=");
         startWith.append(address);
         startWith.append(", position=");
         startWith.append(favoriteGeoPositionDto);

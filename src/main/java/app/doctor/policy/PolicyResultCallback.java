@@ -70,14 +70,14 @@ public final class PolicyResultCallback implements ActivityResultCallback {
         // Copies the list before adding, so the previous list object held by the presenter is not
         // mutated.
         ArrayList models = (ArrayList) CollectionsKt.toMutableList((Collection) presenter.policies);
-        String generateId = TextFormatter.generateId("randomUUID().toString()");
+        String generateId = TextFormatter.randomId("randomUUID().toString()");
         String title = oms != null ? oms.getTitle() : null;
         if (title == null) {
             title = "";
         }
         PolicyCardModel model = new PolicyCardModel(2131231921, generateId, title, str, dob, true, bool);
         // Card and wrapper each get their own generated id.
-        models.add(new SwipeNotificationModel(TextFormatter.generateId("randomUUID().toString()"), model, false, 0, 0, 0, 508));
+        models.add(new SwipeNotificationModel(TextFormatter.randomId("randomUUID().toString()"), model, false, 0, 0, 0, 508));
         presenter.policies = models;
         PolicyView view = presenter.view;
         if (view != null) {

@@ -13,10 +13,10 @@ class ScheduleItem(
     @JvmField val note: CharSequence?,
     @JvmField val type: ItemType = ItemType.SINGLE,
     @JvmField val iconVisible: Boolean = false,
-    @JvmField val paddingStart: Int = DimenUtils.dp(16),
-    @JvmField val paddingTop: Int = DimenUtils.dp(12),
-    @JvmField val paddingEnd: Int = DimenUtils.dp(16),
-    @JvmField val paddingBottom: Int = DimenUtils.dp(12),
+    @JvmField val paddingStart: Int = DimenUtils.dpToPx(16),
+    @JvmField val paddingTop: Int = DimenUtils.dpToPx(12),
+    @JvmField val paddingEnd: Int = DimenUtils.dpToPx(16),
+    @JvmField val paddingBottom: Int = DimenUtils.dpToPx(12),
 ) {
     @JvmField
     var onClick: (() -> Unit)? = null
@@ -51,9 +51,9 @@ class ScheduleItem(
             paddingTop: Int = 0,
         ) = ScheduleItem(
             id, title ?: prefix, null, text,
-            paddingStart = DimenUtils.dp(16 + paddingStart),
-            paddingTop = DimenUtils.dp(paddingTop),
-            paddingBottom = DimenUtils.dp(8),
+            paddingStart = DimenUtils.dpToPx(16 + paddingStart),
+            paddingTop = DimenUtils.dpToPx(paddingTop),
+            paddingBottom = DimenUtils.dpToPx(8),
         )
     }
 }

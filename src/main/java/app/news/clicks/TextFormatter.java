@@ -32,8 +32,4 @@ public final class TextFormatter {
         Intrinsics.checkNotNullExpressionValue(id, expression);
         return id;
     }
-
-    public static String generateId(String expression) {
-        return randomId(expression);
-    }
 }

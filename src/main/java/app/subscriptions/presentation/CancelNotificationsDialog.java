@@ -97,7 +97,7 @@ public final class CancelNotificationsDialog extends DialogFragment {
                 Pair pair2 = new Pair("KEY_ROUTE", routeSubscriptionsModel);
                 Bundle bundle2 = getArguments();
                 StopPointSubscriptionModel stopPointSubscriptionModel = bundle2 != null ? (StopPointSubscriptionModel) bundle2.getParcelable("KEY_STOP_POINT") : null;
-                FragmentResult.sendResult(BundleKt.bundleOf(pair, pair2, new Pair("KEY_STOP_POINT", stopPointSubscriptionModel)), this, string);
+                FragmentResult.setResult(BundleKt.bundleOf(pair, pair2, new Pair("KEY_STOP_POINT", stopPointSubscriptionModel)), this, string);
             }
         }
     }

@@ -172,7 +172,7 @@ public final class DetailCardDelegate extends BaseItemDelegate {
             attachmentsView.setLayoutManager(layoutManager);
 
             SpacingItemDecoration spacingDecoration = new SpacingItemDecoration(
-                    0, DimenUtils.dp(8), 0, 0);
+                    0, DimenUtils.dpToPx(8), 0, 0);
             // The decoration is added on every bind, so a recycled holder keeps adding more of
             // them and the spacing grows.
             attachmentsView.addItemDecoration(spacingDecoration);

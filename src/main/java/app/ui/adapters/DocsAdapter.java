@@ -173,7 +173,7 @@ public final class DocsAdapter extends BaseItemDelegate {
                 recyclerView.removeItemDecorationAt(i);
             }
             // dp(8) converts 8 density-independent pixels to pixels for the spacing.
-            recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(8), 0));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(8), 0));
             VisitsAdapter visitsAdapter = new VisitsAdapter();
             ItemList itemList = new ItemList();
             itemList.addItems((Collection) list, new DetailsRowDelegate());

@@ -115,7 +115,7 @@ public final class TimeSlotGroupDelegate extends BaseItemDelegate {
                 adapter = new VisitsAdapter();
                 recyclerView.setAdapter(adapter);
 
-                int spacing = DimenUtils.dp(8);
+                int spacing = DimenUtils.dpToPx(8);
 
                 SpacingItemDecoration spacingDecoration = new SpacingItemDecoration(
                         0, spacing, 0, 0, 251);

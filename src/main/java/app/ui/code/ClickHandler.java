@@ -160,7 +160,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // dismissed either way.
                     String string3 = arguments != null ? arguments.getString("keyRequest") : null;
                     if (string3 != null) {
-                        FragmentResult.sendResult(BundleKt.bundleOf(new Pair("keySelectedItem", statisticDateRange)), statisticsFragment, string3);
+                        FragmentResult.setResult(BundleKt.bundleOf(new Pair("keySelectedItem", statisticDateRange)), statisticsFragment, string3);
                     }
                     statisticsFragment.dismiss();
                     return;

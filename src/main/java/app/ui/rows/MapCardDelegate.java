@@ -168,18 +168,18 @@ public final class MapCardDelegate extends BaseItemDelegate {
             Intrinsics.checkNotNull(drawable);
             // The marker drawable is turned into a 20dp square bitmap once per holder and reused
             // on each bind.
-            Bitmap bitmap = DrawableKt.toBitmap(drawable, DimenUtils.dp2px(20), DimenUtils.dp2px(20), null);
+            Bitmap bitmap = DrawableKt.toBitmap(drawable, DimenUtils.dpToPx(20), DimenUtils.dpToPx(20), null);
             ImageProvider imageProvider = ImageProvider.fromBitmap(bitmap);
             Intrinsics.checkNotNullExpressionValue(imageProvider, "fromBitmap(\n            \u2026, 20.dp2px)\n            )");
             this.placemarkIcon = imageProvider;
-            ShadowSpec shadowSpec = new ShadowSpec(DimenUtils.dp2px(3), DimenUtils.dp2px(8), ColorResolver.ColorApi.getColor(itemView.getContext(), 2131099696));
-            InsetDrawable insetDrawableCreate = BubbleDrawables.create(new CornerRadius(DimenUtils.dp2px(12)), shadowSpec, Sides.ALL);
+            ShadowSpec shadowSpec = new ShadowSpec(DimenUtils.dpToPx(3), DimenUtils.dpToPx(8), ColorResolver.ColorApi.getColor(itemView.getContext(), 2131099696));
+            InsetDrawable insetDrawableCreate = BubbleDrawables.create(new CornerRadius(DimenUtils.dpToPx(12)), shadowSpec, Sides.ALL);
             ConstraintLayout constraintLayout = (ConstraintLayout) mapCardBinding.container;
             constraintLayout.setBackground(insetDrawableCreate);
             ConstraintLayout constraintLayout2 = (ConstraintLayout) mapCardBinding.container;
             // The 16dp padding keeps content clear of the shadowed bubble background with 12dp
             // corners.
-            constraintLayout2.setPadding(DimenUtils.dp2px(16), DimenUtils.dp2px(16), DimenUtils.dp2px(16), DimenUtils.dp2px(16));
+            constraintLayout2.setPadding(DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), DimenUtils.dpToPx(16));
         }
 
         @Override

@@ -152,7 +152,7 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
             // The width fills the parent and the height wraps the content. Every card gets a 12dp
             // gap below it.
             RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, -2);
-            params.bottomMargin = DimenUtils.dp(12);
+            params.bottomMargin = DimenUtils.dpToPx(12);
             binding.setLayoutParams((ViewGroup.LayoutParams) params);
             binding.setSwipeEnabled(swipeEnabled);
             binding.setOnCardClickListener(() -> {

@@ -42,7 +42,7 @@ public final class SectionItemDelegate extends BaseItemDelegate {
         /**
          * 16dp converted to pixels once per holder; every bubble drawable uses this radius.
          */
-        public final int cornerRadius = DimenUtils.dp(16);
+        public final int cornerRadius = DimenUtils.dpToPx(16);
         public final ShadowSpec cornerStyle;
 
         /**
@@ -95,8 +95,8 @@ public final class SectionItemDelegate extends BaseItemDelegate {
             // The shadow needs a Context for its colour, so it is built in the constructor; the
             // lazy drawables read it only on first use, after it is set.
             cornerStyle = new ShadowSpec(
-                    DimenUtils.dp(4),
-                    DimenUtils.dp(12),
+                    DimenUtils.dpToPx(4),
+                    DimenUtils.dpToPx(12),
                     ColorResolver.Compat.resolve(binding.root.getContext(), R.color.shadow_color));
         }
 
@@ -178,7 +178,7 @@ public final class SectionItemDelegate extends BaseItemDelegate {
                 }
                 // 2dp bottom padding keeps an underline in the note from being clipped; it is
                 // reset to 0 otherwise, because the holder is reused.
-                binding.note.setPadding(0, 0, 0, hasUnderline ? DimenUtils.dp(2) : 0);
+                binding.note.setPadding(0, 0, 0, hasUnderline ? DimenUtils.dpToPx(2) : 0);
             }
         }
     }

@@ -35,9 +35,9 @@ public final class SpannableTextDelegate extends BaseItemDelegate {
                 int defaultsMask) {
             // Bit 8 defaults the top margin to 16 dp, bit 4 the appearance and bit 16 the bottom
             // margin to 0; side margins are always 16 dp whatever is passed.
-            int top = (defaultsMask & 8) != 0 ? DimenUtils.dp(16) : marginTop;
-            int left = DimenUtils.dp(16);
-            int right = DimenUtils.dp(16);
+            int top = (defaultsMask & 8) != 0 ? DimenUtils.dpToPx(16) : marginTop;
+            int left = DimenUtils.dpToPx(16);
+            int right = DimenUtils.dpToPx(16);
             // Runs after the margin defaults are worked out but before any field is set, so a null
             // text throws before the item is built.
             Intrinsics.checkNotNullParameter(text, "text");

@@ -17,7 +17,7 @@ public final class ImageViewBindingsKt {
      * onToggleCb. z2 picks which of the two GIFs is loaded, at 40dp square.
      */
     public static final void bindClickableImage(ImageView imageView, boolean z, boolean z2, final Function0<Unit> onToggleCb, final Function0<Unit> onToggleClick) {
-        Glide.with(imageView).asGif().load(z2 ? 2131232067 : 2131232066).apply(new RequestOptions().override(DimenUtils.dpToPxInt(40), DimenUtils.dpToPxInt(40))).into(imageView);
+        Glide.with(imageView).asGif().load(z2 ? 2131232067 : 2131232066).apply(new RequestOptions().override(DimenUtils.dpToPx(40), DimenUtils.dpToPx(40))).into(imageView);
         if (!z) {
             imageView.setOnClickListener(new RatingHintClickListener(onToggleClick));
         } else {

@@ -83,7 +83,7 @@ public final class RatingHintClickListener implements View.OnClickListener {
                 layout.setOnClickListener(new ActionClickListener(3, activity));
                 TextView hintView = new TextView(activity);
                 hintView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-                hintView.setPadding(DimenUtils.dpToPxInt(16), DimenUtils.dpToPxInt(16), DimenUtils.dpToPxInt(16), DimenUtils.dpToPxInt(16));
+                hintView.setPadding(DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), DimenUtils.dpToPx(16));
                 // The text wraps at 75% of the content width, e.g. 1080 px gives a 810 px limit.
                 hintView.setMaxWidth(MathKt.roundToInt(activity.getBinding().rootView.getWidth() * 0.75F));
                 hintView.setTextColor(ContextCompat.getColor(activity, 2131099837));
@@ -118,7 +118,7 @@ public final class RatingHintClickListener implements View.OnClickListener {
                     x = Math.min(maxX, Math.max(0, anchorCenterX - MathKt.roundToInt(0.2F * width)));
                     int anchorTop = anchorLocation[1];
                     int anchorContentBottom = v.getHeight() + anchorTop - v.getPaddingBottom();
-                    y = DimenUtils.dpToPxInt(4) + anchorContentBottom;
+                    y = DimenUtils.dpToPx(4) + anchorContentBottom;
                     // Arrow position as a fraction of the straight edge between the corners:
                     // (500-420-16dp)/(400-32dp); values below zero are clamped to 0.
                     float arrowPosition = Math.max(0.0F, (anchorCenterX - x - cornerSize) / (width - 2.0F * cornerSize));
@@ -132,7 +132,7 @@ public final class RatingHintClickListener implements View.OnClickListener {
                     int anchorTop = anchorLocation[1];
                     // Above the anchor the popup's bottom sits 4dp over the anchor top, so its
                     // full measured height is subtracted.
-                    y = v.getPaddingBottom() + anchorTop - DimenUtils.dpToPxInt(4) - popupHeight;
+                    y = v.getPaddingBottom() + anchorTop - DimenUtils.dpToPx(4) - popupHeight;
                     float arrowPosition = Math.max(0.0F, (anchorCenterX - x - cornerSize) / (width - 2.0F * cornerSize));
                     ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder();
                     builder.setAllCornerSizes(cornerSize);

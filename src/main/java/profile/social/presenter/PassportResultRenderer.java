@@ -66,7 +66,7 @@ public final class PassportResultRenderer extends Lambda implements Function1 {
                 String fio = citizen.getSurname() + " " + citizen.getName() + " " + citizen.getSecondName();
 
                 fields = new ArrayList<>();
-                String birthDate = DateFormats.formatDate(citizen.getBirthDate());
+                String birthDate = DateFormats.format(citizen.getBirthDate());
                 fields.add(new DocumentFieldDto(0, 28, "Дата рождения", birthDate == null ? "-" : birthDate, null));
 
                 String snils = citizen.getSnils();
@@ -176,13 +176,13 @@ public final class PassportResultRenderer extends Lambda implements Function1 {
                     // Unlike buildPeriodRow, a blank end date here gives "до -" and no expiry
                     // colouring.
                     if (daleTo != null) {
-                        String formattedEnd = DateFormats.formatDate(daleTo);
+                        String formattedEnd = DateFormats.format(daleTo);
                         expDate = "до " + (formattedEnd == null ? "-" : formattedEnd);
                     } else {
                         expDate = "бессрочно";
                     }
                     fields.add(new DocumentFieldDto(0, 28, "Действует", expDate != null ? expDate : "бессрочно", null));
-                    String issueDate = DateFormats.formatDate(el.getDocDateIssue());
+                    String issueDate = DateFormats.format(el.getDocDateIssue());
                     fields.add(new DocumentFieldDto(0, 28, "Дата выдачи", issueDate == null ? "-" : issueDate, null));
                     String docOrg = el.getDocOrg();
                     fields.add(new DocumentFieldDto(0, 28, "Кем выдан", docOrg != null ? docOrg : "-", null));

@@ -181,7 +181,7 @@ public final class SocialPassportPresenter extends BasePresenter<ProfileSocialPa
             } else {
                 String status;
                 if (dateTo != null && !StringsKt.isBlank(dateTo)) {
-                    status = "до " + DateFormats.formatDate(dateTo);
+                    status = "до " + DateFormats.format(dateTo);
                 } else {
                     status = "Бессрочно";
                 }

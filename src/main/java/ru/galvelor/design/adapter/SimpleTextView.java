@@ -24,7 +24,7 @@ public final class SimpleTextView extends AppCompatTextView implements BindableV
         // ClassCastException.
         TextItem textItem = (TextItem) item;
         // Padding values are converted from density units to pixels before use.
-        setPadding(DimenUtils.toPixels(textItem.paddingStart), DimenUtils.toPixels(textItem.paddingTop), DimenUtils.toPixels(textItem.paddingEnd), DimenUtils.toPixels(textItem.paddingBottom));
+        setPadding(DimenUtils.dpToPx(textItem.paddingStart), DimenUtils.dpToPx(textItem.paddingTop), DimenUtils.dpToPx(textItem.paddingEnd), DimenUtils.dpToPx(textItem.paddingBottom));
         // The appearance is applied before the color, so the explicit textColor wins over the
         // appearance's color.
         setTextAppearance(getContext(), textItem.textAppearance);

@@ -90,7 +90,7 @@ public final class PolicyCardView extends MaterialCardView implements BindableVi
         imageView1.setImageResource(statusImage);
         // A selected card gets a 1dp stroke and an unselected one none, so the outline marks the
         // selection.
-        setStrokeWidth(policyCardModel.isSelected ? DimenUtils.dp(1) : 0);
+        setStrokeWidth(policyCardModel.isSelected ? DimenUtils.dpToPx(1) : 0);
     }
 
     public final PolicyCardBinding getBinding() {

@@ -65,7 +65,7 @@ public final class TroubleWithAppointmentBanner extends CardView implements Bind
         if ((ImageView) ViewFinder.find(this, 2131362839) != null) {
             i = 2131363911;
             if ((TextView) ViewFinder.find(this, 2131363911) != null) {
-                setRadius(DimenUtils.dp(16));
+                setRadius(DimenUtils.dpToPx(16));
                 setOnClickListener(new ClickDispatcher(2, this));
                 return;
             }

@@ -38,7 +38,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.switchmaterial.SwitchMaterial
 import garnezo.chatbot.ChatMenuItem
 import app.chat.ui.ScheduleItem
-import util.DpScale.formatPolicyNumber
+import util.DpScale.format as formatPolicyNumber
 import garnezo.MedicalDocumentsFragment
 import garnezo.chatbot.DialogOptionHandler
 import garnezo.chatbot.PolicyConfirmAction

@@ -224,7 +224,7 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
                 Point point = new Point(doubleValue, longitude.doubleValue());
                 getBinding().mapView.getMap().setScrollGesturesEnabled(true);
                 getBinding().mapView.getMap().setRotateGesturesEnabled(false);
-                MapCameraHelper.moveTo(getBinding().mapView, "binding.mapView.map", point, 17.0f);
+                MapCameraHelper.moveCamera(getBinding().mapView, "binding.mapView.map", point, 17.0f);
                 MapObjectCollection mapObjectCollection = this.mapObjects;
                 // mapObjects is set in onCreate. If this runs before then, no placemark is added.
                 if (mapObjectCollection != null) {

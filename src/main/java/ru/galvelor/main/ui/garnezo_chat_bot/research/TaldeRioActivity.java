@@ -479,7 +479,7 @@ public final class TaldeRioActivity extends BaseActivity implements TaldeRioView
                 getBinding().mapView.getMap().setScrollGesturesEnabled(true);
                 getBinding().mapView.getMap().setRotateGesturesEnabled(false);
                 // Camera zoom is fixed at 17 on the hospital location.
-                MapCameraHelper.moveTo(getBinding().mapView, "mBinding.mapView.map", point, 17.0F);
+                MapCameraHelper.moveCamera(getBinding().mapView, "mBinding.mapView.map", point, 17.0F);
                 MapObjectCollection collection = mapObjects;
                 // mapObjects is set in onCreate, so it is null only if this is called before that
                 // point; then no marker is placed but the card is still shown.

@@ -41,8 +41,8 @@ constructor(
             when (model) {
                 is WorkResultSignModel -> (this as WorkResultSignView).run {
                     layoutParams = LinearLayoutCompat.LayoutParams(
-                        DimenUtils.dpInt(40),
-                        DimenUtils.dpInt(40)
+                        DimenUtils.dpToPx(40),
+                        DimenUtils.dpToPx(40)
                     )
 
                     bind(model)
@@ -62,7 +62,7 @@ constructor(
                 LinearLayoutCompat.LayoutParams.WRAP_CONTENT
             ).apply {
                 // A 12dp start margin separates the text from the 40dp mark.
-                setMargins(DimenUtils.dpInt(12), 0, 0, 0)
+                setMargins(DimenUtils.dpToPx(12), 0, 0, 0)
             }
         }
 
@@ -76,7 +76,7 @@ constructor(
         // The top margin is set only when the parent has given margin-aware params; otherwise
         // layoutParams become null here.
         layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-            setMargins(0, DimenUtils.dpInt(16), 0, 0)
+            setMargins(0, DimenUtils.dpToPx(16), 0, 0)
         }
     }
 }

@@ -627,7 +627,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
                 ixvatraClaimBinding.sheetShadow.setAlpha(f);
             }
         });
-        from.setPeekHeight(DimenUtils.dp(350));
+        from.setPeekHeight(DimenUtils.dpToPx(350));
         // State 4 is STATE_COLLAPSED, so the sheet starts at the peek height.
         from.setState(4);
     }
@@ -645,7 +645,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         VisitsAdapter visitsAdapter = this.commentsAdapter;
         if (visitsAdapter != null) {
             recyclerView.setAdapter(visitsAdapter);
-            recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(12), 0));
             this.userCommentsAdapter = new VisitsAdapter();
             IxvatraClaimBinding ixvatraClaimBinding2 = this.binding;
             Intrinsics.checkNotNull(ixvatraClaimBinding2);
@@ -656,7 +656,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
             VisitsAdapter visitsAdapter2 = this.userCommentsAdapter;
             if (visitsAdapter2 != null) {
                 recyclerView2.setAdapter(visitsAdapter2);
-                recyclerView2.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0));
+                recyclerView2.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(12), 0));
                 this.clarificationMsgAdapter = new VisitsAdapter();
                 IxvatraClaimBinding ixvatraClaimBinding3 = this.binding;
                 Intrinsics.checkNotNull(ixvatraClaimBinding3);
@@ -665,7 +665,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
                 VisitsAdapter visitsAdapter3 = this.clarificationMsgAdapter;
                 if (visitsAdapter3 != null) {
                     recyclerView3.setAdapter(visitsAdapter3);
-                    recyclerView3.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0));
+                    recyclerView3.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(12), 0));
                     IxvatraClaimBinding ixvatraClaimBinding4 = this.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding4);
                     ixvatraClaimBinding4.rateButton.setOnClickListener(new app.callbacks.ActionClickListener(5, this));

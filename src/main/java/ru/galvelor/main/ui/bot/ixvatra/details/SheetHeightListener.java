@@ -32,7 +32,7 @@ public final class SheetHeightListener implements ViewTreeObserver.OnGlobalLayou
         IxvatraClaimBinding ixvatraClaimBinding = appealDetailsActivity.binding;
         Intrinsics.checkNotNull(ixvatraClaimBinding);
         // Sized from the measured root once, then the listener removes itself
-        bottomSheetBehavior.setMaxHeight(ixvatraClaimBinding.rootLayout.getMeasuredHeight() - DimenUtils.dp(76));
+        bottomSheetBehavior.setMaxHeight(ixvatraClaimBinding.rootLayout.getMeasuredHeight() - DimenUtils.dpToPx(76));
         IxvatraClaimBinding ixvatraClaimBinding2 = appealDetailsActivity.binding;
         Intrinsics.checkNotNull(ixvatraClaimBinding2);
         // Removing itself keeps later layout passes from reassigning the value.

@@ -313,8 +313,8 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        float fDpToPxFloat = DimenUtils.dpToPxFloat(10.0f);
-        float fDpToPxFloat2 = DimenUtils.dpToPxFloat(16.0f);
+        float fDpToPxFloat = DimenUtils.dpFloat(10.0f);
+        float fDpToPxFloat2 = DimenUtils.dpFloat(16.0f);
         int iDpToPx = DimenUtils.dpToPx(10);
         // Bottom padding is three times the 10dp arrow size, which leaves room for the arrow and
         // the elevation shadow under the bubble.
@@ -380,7 +380,7 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
         roundedShapeDrawable.setTint(ContextCompat.getColor(sydeVanFormActivity, 2131100506));
         roundedShapeDrawable.setPaintStyle(Paint.Style.FILL);
         textView.setBackground(roundedShapeDrawable);
-        textView.setElevation(DimenUtils.dpToPxFloat(8.0f));
+        textView.setElevation(DimenUtils.dpFloat(8.0f));
         PopupWindow popupWindow2 = new PopupWindow(frameLayout, measuredWidth, measuredHeight, true);
         popupWindow2.setAnimationStyle(android.R.style.Animation_Toast);
         // The gravity value is TOP|START, so min and max are absolute window offsets from the

@@ -132,7 +132,7 @@ public final class SelectDoctorFeature extends BaseViewModel<SelectDoctorAction,
             // text "null".
             Locale locale2 = DateFormats.locale;
             Date nextAppointmentDate = schedule != null ? schedule.getDate() : null;
-            String strFormatDateTime = DateFormats.formatDateTime(nextAppointmentDate == null ? null
+            String strFormatDateTime = DateFormats.format(nextAppointmentDate == null ? null
                     : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).format(nextAppointmentDate),
                     String.valueOf(schedule != null ? schedule.getTime_from() : null), null, 4);
             // A doctor with no bookable date is skipped unless on a waiting list, so waiting-list

@@ -100,7 +100,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
      */
     private var photoSize: Int = DimenUtils.dpToPx(72)
     private val photoSpacing: Int = DimenUtils.dpToPx(8)
-    private val cornerRadius: Float = DimenUtils.dpToPxFloat(8f)
+    private val cornerRadius: Float = DimenUtils.dpFloat(8f)
     private val columnCount = 4
     private val compositeDisposable = CompositeDisposable()
 

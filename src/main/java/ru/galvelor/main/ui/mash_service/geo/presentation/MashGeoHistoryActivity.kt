@@ -144,8 +144,8 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
         }
         binding.childrenList.adapter = adapter
         // The dates card sits on top: rounded top corners and a notch on its bottom edge
-        val datesCornerSize = DimenUtils.dpToPxFloat(16.0f)
-        val datesNotchSize = DimenUtils.dpToPxFloat(4.0f)
+        val datesCornerSize = DimenUtils.dpFloat(16.0f)
+        val datesNotchSize = DimenUtils.dpFloat(4.0f)
         ShapeAppearanceModel.Builder()
             .apply {
                 setTopLeftCornerSize(datesCornerSize)
@@ -160,8 +160,8 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
             .let { binding.datesCard.shapeAppearanceModel = it }
         binding.datesCard.setOnDateSelectedListener { DateSelectedHandler(1, this).invoke(it) }
         // The items card sits below: rounded bottom corners and a notch on its top edge
-        val itemsCornerSize = DimenUtils.dpToPxFloat(16.0f)
-        val itemsNotchSize = DimenUtils.dpToPxFloat(4.0f)
+        val itemsCornerSize = DimenUtils.dpFloat(16.0f)
+        val itemsNotchSize = DimenUtils.dpFloat(4.0f)
         ShapeAppearanceModel.Builder()
             .apply {
                 setTopLeftCornerSize(0.0f)

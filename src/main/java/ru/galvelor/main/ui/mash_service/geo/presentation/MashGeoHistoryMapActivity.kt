@@ -84,7 +84,7 @@ class MashGeoHistoryMapActivity : CompatActivity() {
         binding.button.text =
             if (isFavorite) getString(R.string.to_favorites_text) else getString(R.string.temporarily_text)
 
-        map.logo.setPadding(Padding(0, DimenUtils.dpToPxInt(24)))
+        map.logo.setPadding(Padding(0, DimenUtils.dpToPx(24)))
 
         // Drawing is posted so it runs after the map view is laid out. Either list may be null
         // when its extra is absent.

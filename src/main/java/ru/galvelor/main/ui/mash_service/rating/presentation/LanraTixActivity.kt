@@ -235,10 +235,10 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                     setPadding(
-                        DimenUtils.dpInt(16),
-                        DimenUtils.dpInt(16),
-                        DimenUtils.dpInt(16),
-                        DimenUtils.dpInt(16)
+                        DimenUtils.dpToPx(16),
+                        DimenUtils.dpToPx(16),
+                        DimenUtils.dpToPx(16),
+                        DimenUtils.dpToPx(16)
                     )
                     // The message is limited to three quarters of the list width, which bounds
                     // maxX below.
@@ -281,7 +281,7 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
                     // clamped to 0..maxX; e.g. width 200, anchor 300, list width 400 give min(200,
                     // max(0, 260)) = 200.
                     popupX = min(maxX, max(0, anchorX - (0.2f * messageWidth).roundToInt()))
-                    popupY = viewLocation[1] + view.height - view.paddingBottom + DimenUtils.dpInt(4)
+                    popupY = viewLocation[1] + view.height - view.paddingBottom + DimenUtils.dpToPx(4)
 
                     // Arrow position is the fraction along the straight part of the edge, between
                     // the rounded corners; with the numbers above and a 16 px radius, (300 - 200 -
@@ -293,7 +293,7 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
                     }.build()
                 } else {
                     popupX = min(maxX, max(0, anchorX - (0.2f * messageWidth).roundToInt()))
-                    popupY = view.paddingBottom + viewLocation[1] - DimenUtils.dpInt(4) - popupHeight
+                    popupY = view.paddingBottom + viewLocation[1] - DimenUtils.dpToPx(4) - popupHeight
 
                     val arrowPosition = max(0f, (anchorX - popupX - cornerRadius) / (messageWidth - 2f * cornerRadius))
                     shapeModel = ShapeAppearanceModel.Builder().apply {

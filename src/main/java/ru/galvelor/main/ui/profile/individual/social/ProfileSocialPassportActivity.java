@@ -121,7 +121,7 @@ public final class ProfileSocialPassportActivity extends BaseActivity implements
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Only the third spacing argument is non-zero, a 12 dp gap. The last argument, 239, is
         // passed to SpacingItemDecoration as is.
-        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(12), 0));
         getBinding().toolbar.toolbar.setNavigationOnClickListener(new ViewClickListener(1, this));
     }
 

@@ -214,7 +214,7 @@ public final class DoctorVisitChatActivity extends base.BaseActivity implements 
             presenter.setScreenState(ScreenState.EmptyState.INSTANCE);
             PolicyView view = presenter.view;
             if (view != null) {
-                view.showErrorScreen(new MoeErrorModel(TextFormatter.generateId("randomUUID().toString()"),
+                view.showErrorScreen(new MoeErrorModel(TextFormatter.randomId("randomUUID().toString()"),
                         new ErrorData.ClickableErrorData("\u0423 \u0412\u0430\u0441 \u043d\u0435\u0442 \u043f\u043e\u043b\u0438\u0441\u0430 \u041e\u041c\u0421",
                         "\u0412\u044b \u043c\u043e\u0436\u0435\u0442\u0435 \u0434\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u043f\u043e\u043b\u0438\u0441 \u041e\u041c\u0421, \u043a\u043e\u0442\u043e\u0440\u044b\u0439 \u043f\u0440\u0438\u043a\u0440\u0435\u043f\u043b\u0435\u043d \u043a \u043c\u0435\u0434\u0438\u0446\u0438\u043d\u0441\u043a\u043e\u043c\u0443 \u0443\u0447\u0440\u0435\u0436\u0434\u0435\u043d\u0438\u044e \u041c\u043e\u0441\u043a\u043e\u0432\u0441\u043a\u043e\u0439 \u043e\u0431\u043b\u0430\u0441\u0442\u0438",
                         2131231710, null, false, 24, 0)));

@@ -139,7 +139,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
                     val section = SectionItemDelegate()
                     // One spacer delegate, 12 dp high, is shared by every gap in this list. The
                     // section delegate is likewise shared by all rows.
-                    val spacer = SpacerDelegate(DimenUtils.dp(12))
+                    val spacer = SpacerDelegate(DimenUtils.dpToPx(12))
                     // items.size is read before the row is added, so each row's first argument
                     // equals the number of entries already in the list. Inserting or moving rows
                     // shifts the values for everything after them.
@@ -179,7 +179,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
                     val onTopicClick: (FaqTopic) -> Unit = { topic -> view?.showFaqCategory(topic) }
                     val items = ItemList()
                     val section = SectionItemDelegate()
-                    val spacer = SpacerDelegate(DimenUtils.dp(12))
+                    val spacer = SpacerDelegate(DimenUtils.dpToPx(12))
                     // This list's order is the menu order on screen. A FaqTopic left out of it
                     // cannot be opened from the menu, though it still renders if passed in the
                     // extra.
@@ -210,7 +210,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
                 view?.let { target ->
                     val items = ItemList()
                     val section = SectionItemDelegate()
-                    val spacer = SpacerDelegate(DimenUtils.dp(12))
+                    val spacer = SpacerDelegate(DimenUtils.dpToPx(12))
                     // The colored title row and its spacer come first, so the content rows start
                     // after those two entries when items.size is read.
                     addTopicTitle(items, spacer, FaqTopic.FAQ_OBJECT_PROBLEM)
@@ -241,7 +241,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
                 view?.let { target ->
                     val items = ItemList()
                     val section = SectionItemDelegate()
-                    val spacer = SpacerDelegate(DimenUtils.dp(12))
+                    val spacer = SpacerDelegate(DimenUtils.dpToPx(12))
                     addTopicTitle(items, spacer, FaqTopic.FAQ_DEVELOPER_PROBLEM)
                     items.addItem(BuildingItem.paragraph(items.size, text = "Застройщик признается проблемным, в следующих случаях:"), section)
                     items.addItem(BuildingItem.paragraph(items.size, text = "денежные средства граждан для строительства многоквартирного жилого дома привлекаются в нарушение требований, установленных Федеральным законом №214-ФЗ, а именно: отсутствует договор о долевом участии в строительстве; отсутствуют иные правоустанавливающие документы, такие как: облигации, жилищные сертификаты и тому подобное;", paddingStart = 12), section)
@@ -258,7 +258,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
                 view?.let { target ->
                     val items = ItemList()
                     val section = SectionItemDelegate()
-                    val spacer = SpacerDelegate(DimenUtils.dp(12))
+                    val spacer = SpacerDelegate(DimenUtils.dpToPx(12))
                     addTopicTitle(items, spacer, FaqTopic.FAQ_DEVELOPER_BANKR)
                     items.addItem(BuildingItem.item(items.size, "1.1. Несостоятельность (банкротство), что такое?", text = "Несостоятельность, или, банкротство – это признанная судом неспособность должника (гражданина или организации) удовлетворить в полном объёме требования кредиторов по денежным обязательствам и (или) исполнить обязанность по уплате обязательных государственных платежей. Под термином «банкротство» также понимается процедура, применяемая по отношению к должнику, направленная на оценку его финансового состояния, выработку мер по улучшению финансового состояния должника, а в случае, если применение таких мер будет признано нецелесообразным или невозможным, – на наиболее равное и справедливое удовлетворение интересов кредиторов несостоятельного должника."), section)
                     items.addEmpty(spacer)
@@ -306,7 +306,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
                 view?.let { target ->
                     val items = ItemList()
                     val section = SectionItemDelegate()
-                    val spacer = SpacerDelegate(DimenUtils.dp(12))
+                    val spacer = SpacerDelegate(DimenUtils.dpToPx(12))
                     addTopicTitle(items, spacer, FaqTopic.FAQ_ESCROW)
                     items.addItem(BuildingItem.paragraph(items.size, text = "Что такое эскроу-счет?", paddingTop = 12), section)
                     items.addItem(BuildingItem.paragraph(items.size, text = "При совершении крупных сделок, например, покупке квартиры, каждый опасается за свои деньги, за честность продавца или компании-застройщика. К сожалению, случаи, когда люди теряют средства и не становятся собственниками недвижимости, время от времени случаются. Для безопасности подобных сделок банк может предоставить эскроу-счета. При этом он сам становится третьей стороной и отслеживает исполнение всех договорных обязательств."), section)
@@ -327,7 +327,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
                 view?.let { target ->
                     val items = ItemList()
                     val section = SectionItemDelegate()
-                    val spacer = SpacerDelegate(DimenUtils.dp(12))
+                    val spacer = SpacerDelegate(DimenUtils.dpToPx(12))
                     addTopicTitle(items, spacer, FaqTopic.FAQ_OBJECT_QUALITY)
                     items.addItem(BuildingItem.item(items.size, text = "Согласно ст.7 Федерального закона N 214-ФЗ, застройщик обязан передать участнику долевого строительства объект долевого строительства (т.е. дом, паркинг и т.п.), качество которого соответствует условиям договора, требованиям технических регламентов, проектной документации и градостроительных регламентов, а также иным обязательным требованиям. Если участник долевого строительства недоволен качеством купленной недвижимости, то он может написать претензию к застройщику, чтобы эти дефекты были устранены. Утвержденного образца не существует, от вас требуется указать все детали, четкие факты, суммы, сроки. Недостаток должен быть указан ясно, включая его полное описание и требование об устранении. Застройщик обязан рассмотреть претензию и в разумный срок (обычно не более 30 дней) устранить недостатки или дать аргументированный отказ от удовлетворения требований, изложенных в претензии. В случае, если и недостатки не устранены и ответа не последовало, можно направлять иск в суд, который будет принимать решение на основе тщательного и всестороннего исследования всех обстоятельств дела и предоставленных сторонами доказательств. В случае удовлетворения иска, застройщик понесет еще и судебные расходы."), section)
                     items.addEmpty(spacer)
@@ -338,7 +338,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
                 view?.let { target ->
                     val items = ItemList()
                     val section = SectionItemDelegate()
-                    val spacer = SpacerDelegate(DimenUtils.dp(12))
+                    val spacer = SpacerDelegate(DimenUtils.dpToPx(12))
                     addTopicTitle(items, spacer, FaqTopic.FAQ_INVESTOR_SEARCH)
                     items.addItem(BuildingItem.paragraph(items.size, text = "В целях обеспечения нарушенных прав граждан-участников долевого строительства Правительством Московской области, в частности Министерством жилищной политики Московской области, используется механизм, предусматривающий привлечение исключительно внебюджетных источников финансирования. Источником внебюджетного финансирования в данном случае являются инвесторы:"), section)
                     items.addItem(BuildingItem.paragraph(items.size, text = "имеющие намерение реализовать новый инвестиционный проект на территории региона;", paddingStart = 12), section)
@@ -352,7 +352,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
                 view?.let { target ->
                     val items = ItemList()
                     val section = SectionItemDelegate()
-                    val spacer = SpacerDelegate(DimenUtils.dp(12))
+                    val spacer = SpacerDelegate(DimenUtils.dpToPx(12))
                     addTopicTitle(items, spacer, FaqTopic.FAQ_SANCTIONS)
                     items.addItem(BuildingItem.item(items.size, text = "В соответствии со статьей 6 Федерального конституционного закона от 31.12.1996 № 1-ФКЗ «О судебной системе Российской Федерации» вступившие в законную силу постановления федеральных судов, мировых судей и судов субъектов Российской Федерации, а также их законные распоряжения, требования, поручения, вызовы и другие обращения являются обязательными для всех без исключения органов государственной власти, органов местного самоуправления, общественных объединений, должностных лиц, других физических и юридических лиц и подлежат неукоснительному исполнению на всей территории Российской Федерации. Служба судебных приставов является единственным органом в Российской Федерации, осуществляющим принудительное исполнение решений судов. Законные требования судебного пристава подлежат выполнению всеми органами, организациями, должностными лицами и гражданами на территории Российской Федерации. Таким образом, в связи с неисполнением ответчиком решения суда, гражданину необходимо обратиться в территориальное управление Федеральной службы судебных приставов."), section)
                     items.addEmpty(spacer)
@@ -364,7 +364,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
                 view?.let { target ->
                     val items = ItemList()
                     val section = SectionItemDelegate()
-                    val spacer = SpacerDelegate(DimenUtils.dp(12))
+                    val spacer = SpacerDelegate(DimenUtils.dpToPx(12))
                     addTopicTitle(items, spacer, FaqTopic.FAQ_CONTROL)
                     items.addItem(BuildingItem.item(items.size, text = "Осуществление государственного контроля в области долевого строительства многоквартирных домов и (или) иных объектов недвижимости осуществляется Главным Управлением государственного строительного надзора Московской области (постановление Правительства Московской области от 12.12.2017 № 1049/45 «О внесении изменений в Положение о Главном Управлении государственного строительного надзора Московской области и некоторые нормативные правовые акты Московской области»)."), section)
                     items.addEmpty(spacer)

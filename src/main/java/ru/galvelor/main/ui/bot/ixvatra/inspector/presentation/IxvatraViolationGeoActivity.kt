@@ -90,7 +90,7 @@ class IxvatraViolationGeoActivity : AppCompatActivity(), GeoView {
         map.setFastTapEnabled(false)
         val logo = map.logo
         // Lifts the map logo by 24dp so it is not covered by overlaid controls.
-        logo.setPadding(Padding(0, DimenUtils.dp(24)))
+        logo.setPadding(Padding(0, DimenUtils.dpToPx(24)))
         binding.locationFab.setOnClickListener(NavigationClickListener(4, this))
         // The loader overlay swallows touches so the views beneath it cannot be used while it is
         // shown.
@@ -173,7 +173,7 @@ class IxvatraViolationGeoActivity : AppCompatActivity(), GeoView {
         val drawable = ContextCompat.getDrawable(this, R.drawable.ic_help_50)!!
         // Bounds are left, top, right, bottom in pixels, giving a 14dp by 14dp icon shifted 4dp
         // right of the space it replaces.
-        drawable.setBounds(DimenUtils.dp(4), DimenUtils.dp(0), DimenUtils.dp(18), DimenUtils.dp(14))
+        drawable.setBounds(DimenUtils.dpToPx(4), DimenUtils.dpToPx(0), DimenUtils.dpToPx(18), DimenUtils.dpToPx(14))
         val imageSpan = ImageSpan(drawable, 0)
         val builder = SpannableStringBuilder(text).append(" ")
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers only the appended trailing space,

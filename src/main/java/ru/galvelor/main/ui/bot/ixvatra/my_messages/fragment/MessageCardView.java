@@ -82,9 +82,9 @@ public final class MessageCardView extends CardView implements BindableView {
                                                 // One value is used for all four sides so the
                                                 // content inset stays uniform; the corner radius is
                                                 // converted from dp the same way.
-                                                int dp = DimenUtils.dp(20);
+                                                int dp = DimenUtils.dpToPx(20);
                                                 setContentPadding(dp, dp, dp, dp);
-                                                setRadius(DimenUtils.dp(16));
+                                                setRadius(DimenUtils.dpToPx(16));
                                                 return;
                                             }
                                         }

@@ -225,7 +225,7 @@ public final class RatingView extends View {
 
         TextPaint paint = new TextPaint(1);
         paint.setTypeface(DictionaryWish.loadFont(context, 2131296260));
-        paint.setTextSize(DimenUtils.dpToPxFloat(14.0f));
+        paint.setTextSize(DimenUtils.dpFloat(14.0f));
         paint.setColor(ColorResolver.Lookup.resolve(context, 2131099842));
 
         this.paintNumbers = paint;
@@ -235,7 +235,7 @@ public final class RatingView extends View {
 
         TextPaint paint2 = new TextPaint(1);
         paint2.setTypeface(DictionaryWish.loadFont(context, 2131296259));
-        paint2.setTextSize(DimenUtils.dpToPxFloat(12.0f));
+        paint2.setTextSize(DimenUtils.dpFloat(12.0f));
         paint2.setColor(ColorResolver.Lookup.resolve(context, 2131099842));
         this.paintPlace = paint2;
 
@@ -243,7 +243,7 @@ public final class RatingView extends View {
 
         TextPaint paint3 = new TextPaint(1);
         paint3.setTypeface(DictionaryWish.loadFont(context, 2131296259));
-        paint3.setTextSize(DimenUtils.dpToPxFloat(12.0f));
+        paint3.setTextSize(DimenUtils.dpFloat(12.0f));
         paint3.setColor(-1);
         this.paintItem = paint3;
         this.layoutItem = BoringLayout.make("\u0429\u0429", paint3, DensityRounding.roundToInt(paint3.measureText("\u0429\u0429")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("\u0429\u0429", paint3), false);
@@ -595,24 +595,24 @@ public final class RatingView extends View {
     }
     
     static {
-        float f = DimenUtils.dpToPxFloat(12.0f);
+        float f = DimenUtils.dpFloat(12.0f);
         LINE_WIDTH = f;
         // In dp: LINE_WIDTH 12, ITEM_SPACING 48, ICON_SIZE 38, RADIUS 18, topPadding 30. The extra
         // half line in topPadding keeps the first thick line from being clipped at the top.
-        ITEM_SPACING = f + DimenUtils.dpToPxFloat(36.0f);
-        RING_STROKE_WIDTH = DimenUtils.dpToPxFloat(3.0f);
-        ICON_SIZE = RING_STROKE_WIDTH * 2.0f + DimenUtils.dpToPxFloat(32.0f);
-        CORNER_RADIUS = DimenUtils.dpToPxFloat(3.0f);
-        RING_WIDTH = DimenUtils.dpToPxFloat(4.0f);
-        RADIUS = (RING_WIDTH / 2.0f) + DimenUtils.dpToPxFloat(16.0f);
+        ITEM_SPACING = f + DimenUtils.dpFloat(36.0f);
+        RING_STROKE_WIDTH = DimenUtils.dpFloat(3.0f);
+        ICON_SIZE = RING_STROKE_WIDTH * 2.0f + DimenUtils.dpFloat(32.0f);
+        CORNER_RADIUS = DimenUtils.dpFloat(3.0f);
+        RING_WIDTH = DimenUtils.dpFloat(4.0f);
+        RADIUS = (RING_WIDTH / 2.0f) + DimenUtils.dpFloat(16.0f);
         float f2 = (RADIUS - RING_WIDTH / 2.0f) * 2.0f;
         imageSize = f2 / (float) Math.sqrt(2.0);
         circleDiameter = (RADIUS - RING_WIDTH / 2.0f) * 2.0f;
-        smallStrokeWidth = DimenUtils.dpToPxFloat(1.0f);
+        smallStrokeWidth = DimenUtils.dpFloat(1.0f);
         outerCircleRadius = (RADIUS - (1.5f * RING_WIDTH)) - (smallStrokeWidth / 2.0f);
-        gridStrokeWidth = DimenUtils.dpToPxFloat(1.0f);
-        topPadding = (LINE_WIDTH / 2.0f) + DimenUtils.dpToPxFloat(24.0f);
-        bottomPadding = DimenUtils.dpToPxFloat(8.0f);
+        gridStrokeWidth = DimenUtils.dpFloat(1.0f);
+        topPadding = (LINE_WIDTH / 2.0f) + DimenUtils.dpFloat(24.0f);
+        bottomPadding = DimenUtils.dpFloat(8.0f);
         // sample data shown in the layout editor
         RatingItem[] items = new RatingItem[]{
             new RatingItem(9, (float) 4, Color.parseColor("#FFC53D"), 0.5f, -1, Integer.valueOf(2131231683), null, null),

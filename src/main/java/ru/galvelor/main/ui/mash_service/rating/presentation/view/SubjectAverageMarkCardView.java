@@ -70,13 +70,13 @@ public final class SubjectAverageMarkCardView extends MaterialCardView implement
         // Margins are applied only when the parent gives margin params. The item's values are in
         // dp and are converted to px.
         if (marginParams != null) {
-            int s1 = DimenUtils.dpToPxInt(cardItem.marginLeft);
+            int s1 = DimenUtils.dpToPx(cardItem.marginLeft);
             
-            int s2 = DimenUtils.dpToPxInt(cardItem.marginTop);
+            int s2 = DimenUtils.dpToPx(cardItem.marginTop);
             
-            int s3 = DimenUtils.dpToPxInt(cardItem.marginRight);
+            int s3 = DimenUtils.dpToPx(cardItem.marginRight);
             
-            int s4 = DimenUtils.dpToPxInt(cardItem.marginBottom);
+            int s4 = DimenUtils.dpToPx(cardItem.marginBottom);
             
             marginParams.setMargins(s1, s2, s3, s4);
         }

@@ -109,8 +109,8 @@ public final class SubjectDynamicCardView extends MaterialCardView implements Bi
         }
 
         if (marginLayoutParams != null) {
-            marginLayoutParams.setMargins(DimenUtils.dpToPxInt(item.marginLeft), DimenUtils.dpToPxInt(item.marginTop),
-                    DimenUtils.dpToPxInt(item.marginRight), DimenUtils.dpToPxInt(item.marginBottom));
+            marginLayoutParams.setMargins(DimenUtils.dpToPx(item.marginLeft), DimenUtils.dpToPx(item.marginTop),
+                    DimenUtils.dpToPx(item.marginRight), DimenUtils.dpToPx(item.marginBottom));
         }
 
         // Page order fixes tab order: position 0 is month, position 1 is year. Both pages are

@@ -84,8 +84,8 @@ public final class SubjectRankItemView extends LinearLayout implements BindableV
         }
 
         if (marginLayoutParams != null) {
-            marginLayoutParams.setMargins(DimenUtils.dpToPxInt(item.marginLeft), DimenUtils.dpToPxInt(item.marginTop),
-                    DimenUtils.dpToPxInt(item.marginRight), DimenUtils.dpToPxInt(item.marginBottom));
+            marginLayoutParams.setMargins(DimenUtils.dpToPx(item.marginLeft), DimenUtils.dpToPx(item.marginTop),
+                    DimenUtils.dpToPx(item.marginRight), DimenUtils.dpToPx(item.marginBottom));
         }
 
         SubjectRankItemBinding subjectRankItemBinding = this.binding;

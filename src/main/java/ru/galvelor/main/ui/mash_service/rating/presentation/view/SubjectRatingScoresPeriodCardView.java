@@ -96,8 +96,8 @@ public final class SubjectRatingScoresPeriodCardView extends MaterialCardView im
         }
 
         if (marginLayoutParams != null) {
-            marginLayoutParams.setMargins(DimenUtils.dpToPxInt(item.marginLeft), DimenUtils.dpToPxInt(item.marginTop),
-                    DimenUtils.dpToPxInt(item.marginRight), DimenUtils.dpToPxInt(item.marginBottom));
+            marginLayoutParams.setMargins(DimenUtils.dpToPx(item.marginLeft), DimenUtils.dpToPx(item.marginTop),
+                    DimenUtils.dpToPx(item.marginRight), DimenUtils.dpToPx(item.marginBottom));
         }
 
         SubjectRatingScoresPeriodCardBinding subjectRatingScoresPeriodCardBinding = this.binding;

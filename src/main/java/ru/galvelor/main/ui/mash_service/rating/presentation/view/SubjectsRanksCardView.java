@@ -94,8 +94,8 @@ public final class SubjectsRanksCardView extends MaterialCardView implements Bin
         }
 
         if (marginLayoutParams != null) {
-            marginLayoutParams.setMargins(DimenUtils.dpToPxInt(item.marginLeft), DimenUtils.dpToPxInt(item.marginTop),
-                    DimenUtils.dpToPxInt(item.marginRight), DimenUtils.dpToPxInt(item.marginBottom));
+            marginLayoutParams.setMargins(DimenUtils.dpToPx(item.marginLeft), DimenUtils.dpToPx(item.marginTop),
+                    DimenUtils.dpToPx(item.marginRight), DimenUtils.dpToPx(item.marginBottom));
         }
 
         Iterable iterable = (Iterable) item.subjects;

@@ -201,7 +201,7 @@ public final class ProfileFamilyPassportActivity extends BaseActivity implements
         getBinding().toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.getDrawable(this, 2131231421));
         RecyclerView recyclerView = getBinding().recycler;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(12), 0));
         getBinding().toolbar.toolbar.setNavigationOnClickListener(new FamilyPassportBackClickListener(2, this));
     }
 

@@ -83,9 +83,9 @@ public final class MyMessageCardView extends MaterialCardView implements Bindabl
                                                 // Padding and corner radius both use 16 dp, so
                                                 // content stays clear of the rounded corners; on a
                                                 // density-2 screen that is 32 px.
-                                                int dp = DimenUtils.dp(16);
+                                                int dp = DimenUtils.dpToPx(16);
                                                 setContentPadding(dp, dp, dp, dp);
-                                                setRadius(DimenUtils.dp(16));
+                                                setRadius(DimenUtils.dpToPx(16));
                                                 setStrokeColor(ColorStateList.valueOf(context.getColor(2131100374)));
                                                 return;
                                             }
