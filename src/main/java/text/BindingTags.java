@@ -22,24 +22,4 @@ public final class BindingTags {
         builder.append(next);
         return builder;
     }
-
-    public static StringBuilder builder(String prefix, Object first, String separator, Object second, String next) {
-        return b(prefix, first, separator, second, next);
-    }
-
-    public static StringBuilder builderOf(String prefix, Object first, String separator, Object second, String next) {
-        return b(prefix, first, separator, second, next);
-    }
-
-    public static StringBuilder newBuilder(String prefix, Object first, String separator, Object second, String next) {
-        return b(prefix, first, separator, second, next);
-    }
-
-    public static StringBuilder startBuilder(String prefix, Object first, String separator, Object second, String next) {
-        return b(prefix, first, separator, second, next);
-    }
-
-    public static StringBuilder startWith(String prefix, Object first, String separator, Object second, String next) {
-        return b(prefix, first, separator, second, next);
-    }
 }

@@ -74,13 +74,13 @@ public final class ActionNames {
      */
     @Override
     public int hashCode() {
-        int result = HashHelper.a(
-                HashHelper.a(
-                        HashHelper.a(
-                                HashHelper.a(
-                                        HashHelper.a(
-                                                HashHelper.a(
-                                                        HashHelper.a((this.open.hashCode()) * 31, 31, this.firstOpen),
+        int result = HashHelper.combine(
+                HashHelper.combine(
+                        HashHelper.combine(
+                                HashHelper.combine(
+                                        HashHelper.combine(
+                                                HashHelper.combine(
+                                                        HashHelper.combine((this.open.hashCode()) * 31, 31, this.firstOpen),
                                                         31, this.gridChooseType
                                                 ),
                                                 31, this.tapped
@@ -102,7 +102,7 @@ public final class ActionNames {
     public String toString() {
         // Produces "Actions(open=..., ..., success=...)" with the final field and closing
         // parenthesis appended by the helper.
-        return LongParcelHelper.a(
+        return LongParcelHelper.appendAndBuild(
                 new StringBuilder("Actions(open=").append(this.open).append(
                         ", firstOpen=").append(this.firstOpen).append(
                         ", gridChooseType=").append(this.gridChooseType).append(

@@ -93,7 +93,7 @@ public final class RenneBexState implements Payload.ParcelablePayload {
         int loadingHash = this.isLoading ? 1 : 0;
         // Kotlin data-class style hash: each field is added to the running value and multiplied by
         // 31; a null error adds 0.
-        int iCombineHash = IntParcelHelper.combineHash((titleHash + (loadingHash != 0 ? 1 : loadingHash)) * 31, 31, this.items);
+        int iCombineHash = IntParcelHelper.combineHashList((titleHash + (loadingHash != 0 ? 1 : loadingHash)) * 31, 31, this.items);
         int rulesHash = (this.renneBexRulesModel.hashCode() + iCombineHash) * 31;
         ErrorData obj = this.error;
         int errorHash = (rulesHash + (obj == null ? 0 : obj.hashCode())) * 31;
@@ -112,7 +112,7 @@ public final class RenneBexState implements Payload.ParcelablePayload {
         out.writeInt(this.isLoading ? 1 : 0);
         // The list header carries the element count that createFromParcel reads back before the
         // items.
-        Iterator itWriteListHeader = ParcelListHelper.writeListHeader(this.items, out);
+        Iterator itWriteListHeader = ParcelListHelper.writeSizeAndIterate(this.items, out);
         while (itWriteListHeader.hasNext()) {
             ((RuleDetailsItem) itWriteListHeader.next()).writeToParcel(out, flags);
         }
@@ -122,7 +122,7 @@ public final class RenneBexState implements Payload.ParcelablePayload {
         out.writeParcelable(this.error, flags);
         // The map header holds the entry count; each entry is then written as a key string
         // followed by a serializable value.
-        Iterator itWriteMapHeader = MapEntryIterators.writeMapHeader(this.payload, out);
+        Iterator itWriteMapHeader = MapEntryIterators.writeSizeAndIterate(this.payload, out);
         while (itWriteMapHeader.hasNext()) {
             Map.Entry entry = (Map.Entry) itWriteMapHeader.next();
             out.writeString((String) entry.getKey());

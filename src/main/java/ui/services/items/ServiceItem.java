@@ -104,14 +104,14 @@ public final class ServiceItem implements ListItem {
         int result = HashHelper.combine(HashHelper.combine(Long.hashCode(this.id) * 31, 31, this.idRgu), 31, this.title);
         result = (result + (this.isFavorite ? 1 : 0)) * 31;
         result = HashHelper.combine((result + (this.favoriteId == null ? 0 : this.favoriteId.hashCode())) * 31, 31, this.themeName);
-        result = HashCombiner.combineInt(this.themeId, result, 31);
+        result = HashCombiner.combine(this.themeId, result, 31);
         result = (result + (this.isLoad ? 1 : 0)) * 31;
         return result + (this.isAuthorized ? 1 : 0);
     }
 
     public String toString() {
         StringBuilder builder = new StringBuilder("ServiceItem(id=").append(this.id).append(", idRgu=").append(this.idRgu).append(", title=").append(this.title).append(", isFavorite=").append(this.isFavorite).append(", favoriteId=").append(this.favoriteId).append(", themeName=").append(this.themeName).append(", themeId=").append(this.themeId).append(", isLoad=").append(this.isLoad).append(", isAuthorized=");
-        return StringBuilderHelper.build(builder, ")", this.isAuthorized);
+        return StringBuilderHelper.appendLast(builder, ")", this.isAuthorized);
     }
 
     public int describeContents() {
