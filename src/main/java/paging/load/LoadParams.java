@@ -4,7 +4,6 @@ import app.callbacks2.StringBuilderHelper;
 import kotlin.jvm.functions.Function1;
 import app.notifications.SwipeNotificationModel;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -24,7 +23,7 @@ public abstract class LoadParams<Data, Params> {
      * Asks for each item to be transformed by modificator; params may be null.
      */
     public static final class ModifyItemsWith<Data, Params> extends LoadParams<Data, Params> {
-        public final Lambda modificator;
+        public final Function1 modificator;
         /**
          * Shadows the base field; getParams is overridden to read this copy, while the base field
          * holds the same value through super.
@@ -34,8 +33,7 @@ public abstract class LoadParams<Data, Params> {
         public ModifyItemsWith(Function1<? super Data, ? extends Data> modificator, Params params) {
             super(params);
             Intrinsics.checkNotNullParameter(modificator, "modificator");
-            // Cast to Lambda, so a Function1 that is not a Lambda throws ClassCastException here.
-            this.modificator = (Lambda) modificator;
+            this.modificator = modificator;
             this.params = params;
         }
 

@@ -29,7 +29,6 @@ import app.notifications.SwipeNotificationModel;
 
 import operators.NeverObservable;
 import operators.ObservableSideEffect;
-import operators.ObservableSwitchMapper;
 import operators.ObservableWrapper;
 
 import paging.load.LoadParams;
@@ -154,7 +153,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
      * Only one load runs at a time: the handle of the previous load is disposed first, so its late
      * results cannot reach the reducer.
      */
-    public final ObservableSwitchMapper startLoad(PageRequest pageRequest) {
+    public final E6.B_2 startLoad(PageRequest pageRequest) {
         // cancel the previous load before starting a new one
         Disposable profileResponse = this.disposable;
         if (profileResponse != null) {
@@ -167,7 +166,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
         ForwardingRunner forwardingRunner = new ForwardingRunner(12, actionLambda);
         ObservableWrapper observableWrapper = new ObservableWrapper<>(loaded, forwardingRunner);
         FunctionAdapter functionAdapter = new FunctionAdapter(17, LoadedDataToEffect.INSTANCE);
-        return new ObservableSwitchMapper<>(observableWrapper, functionAdapter);
+        return new E6.B_2<>(observableWrapper, functionAdapter);
     }
 
     public final ObservableSideEffect loadPages(Object params, List pages) {
@@ -198,9 +197,9 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
             Object params2 = wish.getParams();
             boolean isError = viewState instanceof ViewState.ErrorState;
             LoadResult refresh;
-            // After an error there are no pages worth keeping, so Invalid resets to idle and the
-            // reload starts fresh.
-            if (isError || (viewState instanceof ViewState.EmptyErrorState)) {
+            // Before the first load and after an error there are no pages worth keeping, so
+            // Invalid resets to idle and the reload starts fresh.
+            if (isError || (viewState instanceof ViewState.EmptyErrorState) || (viewState instanceof ViewState.IgnoredState)) {
                 refresh = new LoadResult.Invalid<>();
             } else if (viewState instanceof ViewState.SortedItemsState) {
                 refresh = new LoadResult.Refresh<>(((ViewState.SortedItemsState) viewState).pages);
