@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class CallbackCompletableObserver extends AtomicReference<Disposable> implements r6.c_2, u6.b_2 {
+public class CallbackCompletableObserver extends AtomicReference<Disposable> implements r6.c_2, Disposable {
     private final io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer;
 
     public CallbackCompletableObserver(Action onComplete) {
@@ -41,6 +41,11 @@ public class CallbackCompletableObserver extends AtomicReference<Disposable> imp
     @Override
     public final void dispose() {
         DisposableHelper.dispose(this);
+    }
+
+    /** b() is dispose() (the shrunk name of Disposable's member). */
+    public final void b() {
+        dispose();
     }
 
     @Override

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ConsumerObserver<T> extends AtomicReference<Disposable> implements r6.m_2<T>, r6.p_2<T>, u6.b_2 {
+public class ConsumerObserver<T> extends AtomicReference<Disposable> implements r6.m_2<T>, r6.p_2<T>, Disposable {
     private final Observer<T> observer;
     private final SingleObserver<T> singleObserver;
 
@@ -75,6 +75,11 @@ public class ConsumerObserver<T> extends AtomicReference<Disposable> implements 
     @Override
     public final void dispose() {
         DisposableHelper.dispose(this);
+    }
+
+    /** b() is dispose() (the shrunk name of Disposable's member). */
+    public final void b() {
+        dispose();
     }
 
     @Override

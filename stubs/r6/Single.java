@@ -51,7 +51,7 @@ public abstract class Single<T> extends io.reactivex.rxjava3.core.Single<T> impl
         subscribe(observer);
     }
 
-    public final u6.b_2 i(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+    public final io.reactivex.rxjava3.disposables.Disposable i(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         A6.f_2<T> observer = new A6.f_2<>(onSuccess, onError);
         subscribe(observer);
         return observer;

@@ -1,11 +1,12 @@
 // Stand-in for RxJava 3's io.reactivex.rxjava3.disposables.CompositeDisposable under the names
 // u6.CompositeDisposable and (its subclass) u6.a_2: c(d) is add(d), b() is dispose(), e() is
-// clear(); the work is done by a real CompositeDisposable.
+// clear(); the work is done by a real CompositeDisposable. (u6.b_2 and u6.Disposable, RxJava's
+// Disposable, are pointed at the real interface where used, as RxJava hands its own objects.)
 package u6;
 
 import io.reactivex.rxjava3.disposables.DisposableContainer;
 
-public class CompositeDisposable implements b_2, DisposableContainer {
+public class CompositeDisposable implements io.reactivex.rxjava3.disposables.Disposable, DisposableContainer {
     private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables =
             new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
@@ -38,6 +39,10 @@ public class CompositeDisposable implements b_2, DisposableContainer {
 
     public final int size() {
         return disposables.size();
+    }
+
+    public final void b() {
+        dispose();
     }
 
     @Override

@@ -130,9 +130,9 @@ public final class TaldeRioPresenter
 
         // This callback runs on subscription, so the progress indicator is hidden as soon as
         // loading starts, not when it finishes.
-        LambdaAdapter progressCallback = new LambdaAdapter(7, new Function1<u6.b_2, Unit>() {
+        LambdaAdapter progressCallback = new LambdaAdapter(7, new Function1<io.reactivex.rxjava3.disposables.Disposable, Unit>() {
             @Override
-            public Unit invoke(u6.b_2 disposable) {
+            public Unit invoke(io.reactivex.rxjava3.disposables.Disposable disposable) {
                 TaldeRioView view = TaldeRioPresenter.this.view;
                 if (view != null) {
                     view.hideProgress();

@@ -48,7 +48,7 @@ public final class AboutVisitingPresenter extends BasePresenter<AboutVisitingDet
                 .map(new ServerResultHandler(this, 0)::invoke)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        u6.b_2 subscription = r6.Single.from(details).i(new AboutVisitingBinder(this, item)::invoke, new LambdaActionHandler(3, this)::invoke);
+        io.reactivex.rxjava3.disposables.Disposable subscription = r6.Single.from(details).i(new AboutVisitingBinder(this, item)::invoke, new LambdaActionHandler(3, this)::invoke);
         disposables.add(subscription);
         new ViewActionLambda(2, this).invoke(subscription);
     }

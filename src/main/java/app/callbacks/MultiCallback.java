@@ -123,7 +123,7 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
         ChildrenResponseHandler onChildren = new ChildrenResponseHandler(presenter);
         NewsClickHandler childrenConsumer = new NewsClickHandler(onChildren, 3);
         ResetDistrictHandler onError = new ResetDistrictHandler(presenter);
-        u6.b_2 disposable = request.i(childrenConsumer, new ErrorCallback(3, onError));
+        io.reactivex.rxjava3.disposables.Disposable disposable = request.i(childrenConsumer, new ErrorCallback(3, onError));
         u6.CompositeDisposable compositeDisposable = presenter.compositeDisposable;
         // Registering the subscription with the presenter's composite lets the presenter dispose
         // it with its other work.

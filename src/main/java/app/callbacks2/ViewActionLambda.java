@@ -85,7 +85,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
             }
             case 2 -> {
                 {
-                    u6.b_2 subscription = (u6.b_2) object;
+                    io.reactivex.rxjava3.disposables.Disposable subscription = (io.reactivex.rxjava3.disposables.Disposable) object;
                     AboutVisitingDetailActivity activity = ((AboutVisitingPresenter) target).view;
                     if (activity != null) {
                         MapSectionBinding binding = activity.binding;

@@ -52,7 +52,7 @@ import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.District
 
 import og.Logger;
 
-import u6.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import preferences.PreferencesHelper;
 

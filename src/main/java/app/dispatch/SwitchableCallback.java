@@ -66,7 +66,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
             case 7:
                 return (r6.q_2) ((Function1) target).invoke(t);
             case 8:
-                return (r6.l_2) ((Function1) target).invoke(t);
+                return (io.reactivex.rxjava3.core.ObservableSource) ((Function1) target).invoke(t);
             case 10:
                 return ((VaccinationsUnwrapper) target).invoke(t);
             default:

@@ -22,7 +22,7 @@ import resources.ResourceUtils;
 import r6.Single;
 
 import u6.CompositeDisposable;
-import u6.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Unit;
 

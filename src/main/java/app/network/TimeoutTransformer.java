@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import r6.j_2;
+import io.reactivex.rxjava3.core.Observable;
 import r6.n_2;
 
 import w6.g_2;
@@ -32,7 +32,7 @@ public final class TimeoutTransformer implements g_2 {
 
     @Override
     public final Object apply(Object o) {
-        j_2 source = (j_2) o;
+        Observable source = (Observable) o;
         TimeUnit unit = TimeUnit.SECONDS;
         source.getClass();
         n_2 scheduler = b7.a_2.a;

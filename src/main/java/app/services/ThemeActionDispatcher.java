@@ -95,7 +95,7 @@ public final class ThemeActionDispatcher extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                u6.b_2 disposable = (u6.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 IxvatraView view4 = ((IxvatraPresenter) this.target).view;
                 if (view4 != null) {
                     view4.showProgress();

@@ -159,7 +159,7 @@ public final class ThemeSubscriptionHandler extends Lambda implements Function1 
                 }
                 return Unit.INSTANCE;
             case 10:
-                u6.b_2 disposable = (u6.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 SpecializationView specializationView = ((SpecializationPresenter) this.target).view;
                 if (specializationView != null) {
                     specializationView.showLoading();

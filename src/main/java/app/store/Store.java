@@ -55,7 +55,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
                 M7.l_2.g(it, "it");
                 // Reads the current state when the wish arrives, not the state captured at
                 // subscription.
-                return (r6.l_2) Store.this.wishHandler.invoke(Store.this.state, it);
+                return (io.reactivex.rxjava3.core.ObservableSource) Store.this.wishHandler.invoke(Store.this.state, it);
             }
         }
         final class NotifyEffect extends M7.m_2 implements kotlin.jvm.functions.Function1 {

@@ -56,12 +56,12 @@ public final class LikeCommentAction extends FunctionReferenceImpl implements Fu
                     likeStates.put(commentId, liking);
                     VoteCommentAdapter commentAdapter = voteListPresenter.commentAdapter;
                     commentAdapter.likeStates.setValue(likeStates);
-                    HashMap<Long, u6.b_2> likeRequests = voteListPresenter.likeRequests;
-                    u6.b_2 previousRequest = likeRequests.get(commentId);
+                    HashMap<Long, io.reactivex.rxjava3.disposables.Disposable> likeRequests = voteListPresenter.likeRequests;
+                    io.reactivex.rxjava3.disposables.Disposable previousRequest = likeRequests.get(commentId);
                     // Any earlier request still stored for this comment is disposed before the new
                     // one starts.
                     if (previousRequest != null) {
-                        previousRequest.b();
+                        previousRequest.dispose();
                     }
                     Long valueOf = commentId;
                     VoteRepository voteRepository = voteListPresenter.repository;

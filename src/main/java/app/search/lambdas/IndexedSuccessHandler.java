@@ -221,7 +221,7 @@ public final class IndexedSuccessHandler implements w6.g_2, w6.e_2, w6.a_2, w6.h
         ErrorAdapter errorHandler = new ErrorAdapter(6, presenter);
         // The disposable goes into presenter.disposables, so it is tracked along with the
         // presenter's other subscriptions.
-        u6.b_2 disposable = mappedResult.i(successCallback, new IndexedHandler(11, errorHandler));
+        io.reactivex.rxjava3.disposables.Disposable disposable = mappedResult.i(successCallback, new IndexedHandler(11, errorHandler));
         presenter.disposables.c(disposable);
     }
 

@@ -820,7 +820,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       ErrorHandler2 errorHandler = new ErrorHandler2(chatPresenter, noOrdersMessage, 0);
       // The same no-orders message goes to both the success and error handlers so either path can
       // show it.
-      u6.b_2 disposable = single.i(onSuccess, new ConsumerAdapter(5, errorHandler));
+      io.reactivex.rxjava3.disposables.Disposable disposable = single.i(onSuccess, new ConsumerAdapter(5, errorHandler));
       u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
       l_2.g(disposables, "compositeDisposable");
       disposables.c(disposable);

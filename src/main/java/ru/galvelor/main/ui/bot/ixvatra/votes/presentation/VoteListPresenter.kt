@@ -69,7 +69,7 @@ class VoteListPresenter(
 
     /** The running like request of each comment. */
     @JvmField
-    val likeRequests = HashMap<Long, u6.b_2>()
+    val likeRequests = HashMap<Long, io.reactivex.rxjava3.disposables.Disposable>()
 
     @JvmField
     val textDelegate = TextCardDelegate()
