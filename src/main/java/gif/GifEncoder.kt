@@ -12,6 +12,7 @@ import com.bumptech.glide.util.ByteBufferUtil
 import F6.p_2
 import garnezo.chatbot.PolicyLoadHandler
 import ru.galvelor.core.models.base_server.ResultServer
+import ru.galvelor.core.models.medicine.PolyclinicToken
 import java.io.File
 import java.io.IOException
 
@@ -47,8 +48,12 @@ class GifEncoder : ResourceEncoder<GifDrawable> {
         return EncodeStrategy.SOURCE
     }
 
-    /** A single of the result's data (the polyclinic token), or of its error. */
-    fun buildRequest(polyclinicResponse: ResultServer<*>): p_2<*, *> = polyclinicResponse.toPager()
+    /**
+     * A single of the polyclinic token's access token (the string that the token chains save and
+     * hand on), or of the result's error.
+     */
+    fun buildRequest(polyclinicResponse: ResultServer<*>): p_2<*, *> =
+        p_2<Any?, String>(polyclinicResponse.toPager(), { (it as PolyclinicToken).accessToken })
 
     companion object {
         @JvmField

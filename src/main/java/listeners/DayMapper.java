@@ -7,13 +7,15 @@ import app.booking.BookingDay;
 import app.booking.BookingDayGroup;
 import app.booking.BookingPresenter;
 import app.booking.BookingView;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A picked day of the booking date screen: it becomes the only selected day of the presenter's
- * list, the days are shown again without times, and the day goes on to have its times loaded.
+ * list, the days are shown again without times, and the day goes on (as a single, the picked days
+ * are flat-mapped) to have its times loaded.
  */
 public final class DayMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
@@ -39,6 +41,6 @@ public final class DayMapper extends Lambda<Object> implements Function1<Object,
         if (view != null) {
             view.showDays(new BookingDayGroup(marked), EmptyList.INSTANCE);
         }
-        return picked;
+        return Single.just(picked);
     }
 }

@@ -35,16 +35,16 @@ public final class ClearSubscriptionTask {
       /**
        * Requires target to be a MedicineRepository.
        */
-      public MapOperator loadPersonOms(DateFormatType dateRecordFormat) {
+      public F6.k_2 loadPersonOms(DateFormatType dateRecordFormat) {
           Intrinsics.checkNotNullParameter(dateRecordFormat, "dateRecordFormat");
           // Loading runs on the background scheduler while results are delivered on the Android
           // main thread.
           io.reactivex.rxjava3.core.Single route = ((MedicineRepository) target).getPersonOms().subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
           FunctionConsumer callbackAdapter = new FunctionConsumer(9, ResultToPairMapper.MAPPER);
-          MapOperator mapped = new MapOperator(route, callbackAdapter);
+          F6.k_2 mapped = new F6.k_2<>(route, callbackAdapter);
           SubjectsAdapterFactory subjectsAdapterFactory = new SubjectsAdapterFactory(this, dateRecordFormat, 2);
           SwitchableCallback switchableCallback = new SwitchableCallback(6, subjectsAdapterFactory);
-          return new MapOperator(mapped, switchableCallback);
+          return new F6.k_2<>(mapped, switchableCallback);
       }
 
     // The shrinker also merged in CameraX's capture-session close callback (onSuccess/onError on a

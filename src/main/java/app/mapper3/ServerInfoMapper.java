@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.result.ResultServerKt;
+import gif.GifEncoder;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
- * Stateless function used as a shared instance; maps a server result into its pager through
- * ResultServerKt.toPager.
+ * Stateless function used as a shared instance; maps the polyclinic token's server result into a
+ * single of its access token through GifEncoder.buildRequest.
  */
 public final class ServerInfoMapper extends Lambda implements Function1 {
 
@@ -25,6 +25,6 @@ public final class ServerInfoMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ResultServer p0 = (ResultServer) obj;
         Intrinsics.g(p0, "it");
-        return ResultServerKt.toPager(p0);
+        return new GifEncoder().buildRequest(p0);
     }
 }

@@ -15,7 +15,7 @@ import app.chat.presenter.DispatchingCallback;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
                     TaggedFunctionWrapper mapper = new TaggedFunctionWrapper(24, ServerResultMapper.INSTANCE);
-                    Single pager = new SingleMap<>(single, mapper);
+                    Single pager = new SingleFlatMap<>(single, mapper);
                     PaymentDocumentHandler documentHandler = new PaymentDocumentHandler(presenter);
                     TaggedComponentWrapper onSuccess = new TaggedComponentWrapper(25, documentHandler);
                     DispatchingCallback errorCallback = new DispatchingCallback(10, presenter);

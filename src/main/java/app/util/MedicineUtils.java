@@ -67,15 +67,15 @@ public final class MedicineUtils {
      * as an empty string, then maps the server info and loads health ids; ids in loadedIds are
      * handed to HealthIdsMapper.
      */
-    public static MapOperator createMedicineFlow(List loadedIds, MedicineRepository medicineRepository, PreferencesHelper preferencesHelper) {
+    public static F6.k_2 createMedicineFlow(List loadedIds, MedicineRepository medicineRepository, PreferencesHelper preferencesHelper) {
         Intrinsics.checkNotNullParameter(medicineRepository, "medicineRepository");
         Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
         String birthdayPolicyOms = preferencesHelper.getBirthdayPolicyOms();
         String policyBirthday = birthdayPolicyOms == null ? "" : birthdayPolicyOms;
         String numberPolicyOms = preferencesHelper.getNumberPolicyOms();
         Single polyclinicToken = medicineRepository.getPolyclinicToken(policyBirthday, numberPolicyOms != null ? numberPolicyOms : "");
-        MapOperator tokenMap = new MapOperator(polyclinicToken, new TaggedDispatcher(16, ServerInfoMapper.INSTANCE));
-        MapOperator mapOperator = new MapOperator(new FlatMapSource(tokenMap, new TransportCallback(15, new ErrorHandlers(4, preferencesHelper))), new TaggedHandlerWrapper(15, new HealthIdsMapper(loadedIds, medicineRepository)));
+        F6.k_2 tokenMap = new F6.k_2(polyclinicToken, new TaggedDispatcher(16, ServerInfoMapper.INSTANCE));
+        F6.k_2 mapOperator = new F6.k_2(new F6.i_2(tokenMap, new TransportCallback(15, new ErrorHandlers(4, preferencesHelper))), new TaggedHandlerWrapper(15, new HealthIdsMapper(loadedIds, medicineRepository)));
         return mapOperator;
     }
 

@@ -38,6 +38,7 @@ import garnezo.chatbot.ResultToPairMapper;
 import app.health.model.HealthSummaryModel;
 
 import app.mapper3.ServerInfoMapper;
+import app.callbacks2.ServerResultConverter;
 
 import app.util.MedicineUtils;
 
@@ -285,7 +286,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             // The result mapping after this line therefore runs on the delivery thread.
             F6.q_2 scheduled = new F6.k_2<>(withToken, documentsFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
             // The documents arrive mapped (DispatchingFunction kind 6); the result is unwrapped here.
-            FunctionConsumer documentsResultMapper = new FunctionConsumer(10, ServerInfoMapper.INSTANCE);
+            FunctionConsumer documentsResultMapper = new FunctionConsumer(10, ServerResultConverter.instance);
             r6.o_2 documents = new F6.k_2<>(scheduled, documentsResultMapper);
             ViewUpdateLambda viewUpdateLambda = new ViewUpdateLambda(6, documentsListener);
             ErrorDispatcher onSuccess = new ErrorDispatcher(8, viewUpdateLambda);
@@ -556,7 +557,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         MixedCaseLambda recipesRequest = new MixedCaseLambda(this, 1, commercialRecipeState);
         FunctionConsumer recipesFlatMapper = new FunctionConsumer(12, recipesRequest);
         F6.q_2 scheduled = new F6.k_2<>(profile, recipesFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
-        FunctionConsumer resultMapper = new FunctionConsumer(9, ServerInfoMapper.INSTANCE);
+        FunctionConsumer resultMapper = new FunctionConsumer(9, ServerResultConverter.instance);
         r6.o_2 recipes = new F6.k_2<>(scheduled, resultMapper);
         // The unwrapped recipe list goes straight to the listener.
         ConsumerAdapter onSuccess = new ConsumerAdapter(5, recipesListener);
@@ -809,7 +810,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, null, ChatView.MessageType.ANIMATION, null, null, null, null,
                     123);
         }
-        FunctionConsumer unwrap = new FunctionConsumer(16, ServerInfoMapper.INSTANCE);
+        FunctionConsumer unwrap = new FunctionConsumer(16, ServerResultConverter.instance);
         F6.k_2 policies = new F6.k_2<>(medicineRepository.loadPolicies(), unwrap);
         kotlin.jvm.functions.Function1<List<OmsPolicyNew>, ArrayList> toCards = list -> {
             ArrayList cards = new ArrayList<>();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.sylatix.SwitchLambda;
-import appointment.presenter.PolyclinicTokenMapper;
+import app.mapper3.ServerInfoMapper;
 import preferences.PreferencesHelper;
 import app.response.MedicineRepository;
 import ru.galvelor.design.chatbotview.ChatEventListener;
@@ -68,7 +68,7 @@ public final class PoliciesListHandler extends Lambda implements Function1 {
             preferencesHelper.savePolicyOms(birthday, replace, firstPolicy2.isConfirmedStatus);
             MedicineRepository medicineRepository = presenter.medicineRepository;
             r6.o_2 polyclinicToken = medicineRepository.getPolyclinicToken(birthday, policyNumber);
-            TaggedDispatcher tokenMapper = new TaggedDispatcher(16, PolyclinicTokenMapper.INSTANCE);
+            TaggedDispatcher tokenMapper = new TaggedDispatcher(16, ServerInfoMapper.INSTANCE);
             F6.k_2 map = new F6.k_2<>(polyclinicToken, tokenMapper);
             ErrorHandlers cardInfoLoader = new ErrorHandlers(4, preferencesHelper);
             TransportCallback cardInfoMapper = new TransportCallback(15, cardInfoLoader);

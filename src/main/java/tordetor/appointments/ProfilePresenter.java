@@ -8,6 +8,7 @@ import app.response.AuthRepository;
 import app.response.MedicineRepository;
 import app.search.lambdas.ErrorHandlers;
 import appointment.presenter.PolyclinicTokenMapper;
+import app.mapper3.ServerInfoMapper;
 import callbacks.FunctionConsumer;
 import items.ListItem;
 import kotlin.Unit;
@@ -70,7 +71,7 @@ public final class ProfilePresenter extends BasePresenter<AppointmentsView> {
         // The token is fetched and saved first; the records of the doctor appointment chat are
         // then loaded with it and grouped.
         r6.o_2 token = new F6.k_2<>(medicineRepository.getPolyclinicToken(birthday, policyNumber).k(b7.a_2.b).h(t6.a_2.a()),
-                new FunctionConsumer(11, ServerResultConverter.INSTANCE));
+                new FunctionConsumer(11, ServerInfoMapper.INSTANCE));
         r6.o_2 saved = new F6.i_2<>(token, new FunctionConsumer(12, new ErrorHandlers(4, preferences)));
         r6.o_2 records = new F6.k_2<>(saved, new FunctionConsumer(10,
                 (kotlin.jvm.functions.Function1<Object, Object>) it -> healthRepository.loadPersonOms(DateFormatType.DOCTOR_APPOINTMENT_CHAT)))

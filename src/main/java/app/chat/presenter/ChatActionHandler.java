@@ -139,7 +139,7 @@ public final class ChatActionHandler extends Lambda implements Function1 {
                 polyclinicToken.getClass();
                 // The token call is followed by mapping, error handling, and two steps on the
                 // presenter, in this order.
-                return new MapOperator(new MapOperator(new FlatMapSource(new MapOperator(polyclinicToken, taggedDispatcher), new TransportCallback(15, new ErrorHandlers(4, preferencesHelper))), new WindowInsetsListener(11, new ActionHandler(3, garnezoChatBotPresenter))), new ResultDispatcher(8, new ActionHandler2(1, garnezoChatBotPresenter)));
+                return new F6.k_2(new F6.k_2(new F6.i_2(new F6.k_2(polyclinicToken, taggedDispatcher), new TransportCallback(15, new ErrorHandlers(4, preferencesHelper))), new WindowInsetsListener(11, new ActionHandler(3, garnezoChatBotPresenter))), new ResultDispatcher(8, new ActionHandler2(1, garnezoChatBotPresenter)));
             case 4:
                 TextViewAfterTextChangeEvent dialogEvent = (TextViewAfterTextChangeEvent) obj;
                 AddressManuallyActivity addressManuallyActivity = (AddressManuallyActivity) this.target;

@@ -20,7 +20,7 @@ public final class ServerResultToSpecializations extends Lambda implements Funct
     public final Object invoke(Object obj) {
         ResultServer resultServer = (ResultServer) obj;
         Intrinsics.checkNotNullParameter(resultServer, "it");
-        // The result becomes a single of its data, or of its error.
-        return app.result.ResultServerKt.toPager(resultServer);
+        // The polyclinic token's result becomes a single of its access token, or of its error.
+        return new gif.GifEncoder().buildRequest(resultServer);
     }
 }

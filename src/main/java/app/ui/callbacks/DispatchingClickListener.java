@@ -247,7 +247,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // The work runs on the background scheduler and the result is delivered on the
                     // main thread, because the handlers update the screen.
                     Single singleResult = ServerUtilsKt.toResult(mappedSingle2, servicesRepository.errorHandler).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
-                    Single single = new MapOperator(singleResult, new NotificationsCallback(5, ServerResultMapper.INSTANCE));
+                    Single single = new F6.k_2(singleResult, new NotificationsCallback(5, ServerResultMapper.INSTANCE));
                     Disposable disposable = new Disposable(new BackgroundActionHandler(4, new MapPointConfirmHandler(presenter2, selectedAddress)), new ErrorCallback(5, new AppealGeoCallbacks(0, presenter2)));
                     single.subscribe(disposable);
                     // The subscription is kept in the presenter's disposables, so it can be

@@ -31,6 +31,8 @@ import app.lanrino.FinesStateHandler
 import app.lanrino.PaymentUrlHandler
 import app.lanrino.ResultServerUnwrapper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import ui.binding.ContainerBinding
 import app.sheet.SlideMessageView
@@ -149,7 +151,7 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
                     fineStore.payFines(arrayListOf(PayFines(index, fine.title)))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map(FunctionAdapter(4, ResultServerUnwrapper.INSTANCE))
+                        .flatMap(FunctionAdapter(4, ResultServerUnwrapper.INSTANCE) as Function<Any, SingleSource<Any>>)
                         .subscribe(
                             CallbackAdapter(3, PaymentUrlHandler(this, fine)),
                             SwitchableCallback(3, FinesStateHandler(this, 0, fine))
