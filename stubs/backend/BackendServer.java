@@ -261,7 +261,9 @@ public final class BackendServer {
                 case "one": {
                     JsonObject item = first(call, items(data));
                     if (item == null) {
-                        send(call.exchange, 404, "application/json", message("Not found"));
+                        // "missing=TEXT": the message of the 404 when nothing is found.
+                        send(call.exchange, 404, "application/json",
+                                message(options.containsKey("missing") ? source(call, options.get("missing")).getAsString() : "Not found"));
                         return;
                     }
                     if (options.containsKey("in")) {
@@ -328,6 +330,7 @@ public final class BackendServer {
                                 }
                             }
                             assign(call, item);
+                            join(backend, item);
                             firstMatch = firstMatch == null ? item : firstMatch;
                             count++;
                         }
@@ -335,6 +338,10 @@ public final class BackendServer {
                     if (count == 0) {
                         send(call.exchange, 404, "application/json", message("Not found"));
                         return;
+                    }
+                    // "copy=collection": the updated item is also added to that collection.
+                    if (options.containsKey("copy")) {
+                        items(backend.collections.get(options.get("copy"))).add(firstMatch.deepCopy());
                     }
                     values.put("item", firstMatch);
                     values.put("count", new JsonPrimitive(count));
@@ -570,7 +577,7 @@ public final class BackendServer {
             return false;
         }
 
-        /** Sets the "set" option's fields on the item. */
+        /** Sets the "set" option's fields on the item; "a&b" sets the texts of both sources joined. */
         void assign(Call call, JsonObject item) {
             String spec = options.get("set");
             if (spec == null) {
@@ -578,8 +585,41 @@ public final class BackendServer {
             }
             for (String pair : split(spec, ',')) {
                 int colon = pair.indexOf(':');
-                JsonElement value = source(call, pair.substring(colon + 1));
+                JsonElement value = null;
+                StringBuilder joined = new StringBuilder();
+                for (String part : pair.substring(colon + 1).split("&")) {
+                    value = source(call, part);
+                    joined.append(value == null || !value.isJsonPrimitive() ? "" : value.getAsString());
+                }
+                if (value != null && pair.indexOf('&') > colon) {
+                    value = new JsonPrimitive(joined.toString());
+                }
                 item.add(pair.substring(0, colon), value == null ? JsonNull.INSTANCE : value);
+            }
+        }
+
+        /**
+         * The "join" option "collection:field,...": the fields that the item lacks come from the
+         * collection's first item whose field equals the item's.
+         */
+        void join(BackendServer backend, JsonObject item) {
+            String spec = options.get("join");
+            if (spec == null) {
+                return;
+            }
+            for (String pair : split(spec, ',')) {
+                int colon = pair.indexOf(':');
+                String field = pair.substring(colon + 1);
+                for (JsonElement other : items(backend.collections.get(pair.substring(0, colon)))) {
+                    if (item.has(field) && other.isJsonObject() && equalsAny(other.getAsJsonObject().get(field), item.get(field))) {
+                        for (Map.Entry<String, JsonElement> e : other.getAsJsonObject().entrySet()) {
+                            if (!item.has(e.getKey())) {
+                                item.add(e.getKey(), e.getValue().deepCopy());
+                            }
+                        }
+                        break;
+                    }
+                }
             }
         }
 

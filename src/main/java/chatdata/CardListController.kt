@@ -50,9 +50,10 @@ open class CardListController : BindableItemController<List<CardModel>, CardList
     }
 
     companion object {
-        /** Заголовок карточки, а если его нет - её id. */
+        /** Заголовок карточки (у BaseCardModel со строками под ним), а если его нет - её id. */
         fun cardTitle(card: CardModel): String? = when (card) {
-            is BaseCardModel -> card.title
+            is BaseCardModel -> listOf(card.title, card.firstRowValue, card.secondRowValue, card.thirdRowTitle + card.thirdRowValue,
+                card.fourthRowTitle + card.fourthRowValue).filterNot { it.isNullOrBlank() }.joinToString("\n")
             is AppealCardModel -> card.appealTitle
             is FineModel -> card.title
             is HobbyEvtaLorData -> card.fullName

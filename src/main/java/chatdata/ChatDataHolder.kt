@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.card.BaseCardModel
 import app.card.CardModel
 import app.card.MessageModel
 import app.cards2.AppealCardModel
@@ -108,6 +109,10 @@ class ChatDataHolder {
         override fun onCardClick(card: CardModel) {
             if (card is AppealCardModel) appealController.onClick(card) else cardController.onClick(card)
         }
+
+        /** Кнопка карточки (btnOneTitle, например «Подробнее») действует как нажатие на карточку. */
+        override fun actions(card: CardModel): List<Pair<CharSequence, () -> Unit>> =
+            if (card is BaseCardModel && !card.btnOneTitle.isNullOrEmpty()) listOf(card.btnOneTitle to { onCardClick(card) }) else emptyList()
     }
 
     class ButtonsListController : CardListController() {

@@ -42,7 +42,7 @@ class ShareClickListener(val case: Int,val functionOrReceiver: Any?) : View.OnCl
       5 -> {
         functionOrReceiver as DaldaRenDetailActivity
         val intent = Intent().also { i ->
-          i.putExtra("KEY_OFFICE_RGU_ID", functionOrReceiver.intent.getIntExtra("KEY_OFFICE_RGU_ID", -1))
+          i.putExtra("KEY_OFFICE_RGU_ID", functionOrReceiver.intent.getIntExtra("KEY_OFFICE_RGU_ID", -1).toString())
         }
         functionOrReceiver.setResult(Activity.RESULT_OK, intent)
         functionOrReceiver.finish()
