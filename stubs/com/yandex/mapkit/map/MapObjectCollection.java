@@ -30,9 +30,15 @@ public class MapObjectCollection extends BaseMapObjectCollection {
         return attach(new CircleMapObject(map, this, center, radius));
     }
 
+    /** Visits this collection as MapKit does: its start, then (if the visitor goes in) its objects, then its end. */
+    @Override
+    public void traverse(MapObjectVisitor visitor) {
+        if (visitor.onCollectionVisitStart(this)) super.traverse(visitor);
+        visitor.onCollectionVisitEnd(this);
+    }
+
     @Override
     void accept(MapObjectVisitor visitor) {
-        if (visitor.onCollectionVisitStart(this)) traverse(visitor);
-        visitor.onCollectionVisitEnd(this);
+        traverse(visitor);
     }
 }
