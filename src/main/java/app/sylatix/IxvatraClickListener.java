@@ -109,7 +109,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseViewModel viewModel = activity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
-                ((PublicTransportViewModel) viewModel).accept(MainEvent.MyLocationClicked.instance);
+                ((PublicTransportViewModel) viewModel).onEvent(MainEvent.ActionClicked.instance);
                 return;
             }
             default: {

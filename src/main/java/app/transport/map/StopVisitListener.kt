@@ -8,7 +8,7 @@ import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportAct
 internal class StopVisitListener(
     private val stopPoints: List<StopPointModel>,
     private val activity: PublicTransportActivity,
-    private val visibleStops: ArrayList<StopPointModel>,
+    private val visibleStops: MutableList<StopPointModel>,
 ) : MapObjectVisitorAdapter() {
     /**
      * Keeps placemarks whose userData matches one of stopPoints and removes every other placemark

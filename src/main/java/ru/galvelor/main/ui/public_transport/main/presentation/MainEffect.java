@@ -241,8 +241,4 @@ public interface MainEffect extends Payload.PlainPayload {
         public static final ShowEnableGeoDialog instance = new ShowEnableGeoDialog();
     }
 
-    final class CloseSearch implements MainEffect {
-        public static final CloseSearch instance = new CloseSearch();
-    }
-
 }

@@ -324,6 +324,10 @@ public interface MainEvent extends UiEvent {
         public static final MyLocationClicked instance = new MyLocationClicked();
     }
 
+    final class ActionClicked implements MainEvent {
+        public static final ActionClicked instance = new ActionClicked();
+    }
+
     /**
      * Carries the tapped row's model as it was bound, including its favourite flag. No target
      * state is sent with it.

@@ -413,7 +413,7 @@ class PublicTransportActivity :
                 splashProgressBar.startAnimation(animation)
             }
 
-            MainEffect.CloseSearch.instance -> {
+            MainEffect.ClearMarkers.instance -> {
                 binding.filters.vSearch.etSearch.setText("")
                 val splashProgressBar = binding.filters.root
                 val animation = AnimationUtils.loadAnimation(
@@ -433,7 +433,7 @@ class PublicTransportActivity :
                     arguments = bundleOf("CONFIG" to sideEffect.config)
                 }.show(supportFragmentManager, null)
             }
-            MainEffect.HideLoading.instance -> MelvaToFragment().show(supportFragmentManager, null)
+            MainEffect.ShowEmptyState.instance -> MelvaToFragment().show(supportFragmentManager, null)
         }
     }
 
@@ -722,7 +722,7 @@ class PublicTransportActivity :
             StopVisitListener(
                 stopPoints,
                 this,
-                ArrayList(uniqueStopPoints)
+                uniqueStopPoints
             )
         )
 

@@ -11,6 +11,9 @@ import app.mvvm.BaseViewModel
 import app.transport.map.TransportMapState
 import app.transport.map.FavoriteStateCoroutine
 import app.transport.map.changeFavoriteStateJob
+import app.transport.map.HandleWishCoroutine
+import app.transport.map.WishCheckCoroutine
+import app.transport.map.WishNotifyCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -66,12 +69,24 @@ class PublicTransportViewModel(
    */
   override fun handleWish(intent: MainEvent, workScope: CoroutineScope): Flow<Any> {
     return when (intent) {
-      MainEvent.MapReadyEvent.instance -> channelFlow {
-        handleMapCenterWish(this)
+      MainEvent.MapTapped.instance -> flow {
+        requestStopsWish(this)
       }
 
-      is MainEvent.VisibleBoundsChanged -> flow {
-        handleVisibleBoundsChanged(this@PublicTransportViewModel, intent)
+      MainEvent.MapMoved.instance -> flow {
+        HandleWishCoroutine(this@PublicTransportViewModel)(this)
+      }
+
+      MainEvent.MapReadyEvent.instance -> channelFlow {
+        WishCheckCoroutine(this@PublicTransportViewModel)(this)
+      }
+
+      MainEvent.ScreenResumed.instance -> flow {
+        updateStopPointRoutes(this@PublicTransportViewModel)
+      }
+
+      MainEvent.ScreenStarted.instance -> flow {
+        clearMarkers(this@PublicTransportViewModel)
       }
 
       MainEvent.PermissionsGranted.instance -> flow {
@@ -86,8 +101,48 @@ class PublicTransportViewModel(
         StopPointRoutesLoader(intent, this@PublicTransportViewModel).invoke(this)
       }
 
+      is MainEvent.ShowVehicleRouteDetails -> flow {
+        showRouteDetails(this@PublicTransportViewModel, intent.vehicle.routeUuid, intent.vehicle.transportCategory, intent.vehicle.routeNumber)
+      }
+
       MainEvent.MyLocationClicked.instance -> flow {
         locateUser(this@PublicTransportViewModel)
+      }
+
+      MainEvent.ShowLocationSettings.instance -> flow {
+        emit(MainEffect.ShowEnableGeoDialog.instance)
+      }
+
+      MainEvent.SearchCleared.instance -> flow {
+        handleWishShowMapLoading()
+      }
+
+      MainEvent.ScreenClosed.instance -> flow {
+        emit(MainEffect.ShowFavorites.instance)
+      }
+
+      MainEvent.ActionClicked.instance -> flow {
+        emit(MainEffect.ShowSubscriptions.instance)
+      }
+
+      MainEvent.ShowStopPoints.instance -> channelFlow {
+        handleMapCenterWish(this)
+      }
+
+      MainEvent.RequestLocationPermissions.instance -> flow {
+        handleWishCenter(this@PublicTransportViewModel)
+      }
+
+      MainEvent.ShowFavorites.instance -> flow {
+        checkWelcomeDialog(this@PublicTransportViewModel)
+      }
+
+      MainEvent.BackPressed.instance -> flow<Any> {
+        WishNotifyCoroutine(this@PublicTransportViewModel)()
+      }
+
+      is MainEvent.VisibleBoundsChanged -> flow {
+        handleVisibleBoundsChanged(this@PublicTransportViewModel, intent)
       }
 
       MainEvent.FilterClicked.instance -> channelFlow {
@@ -103,7 +158,7 @@ class PublicTransportViewModel(
       }
 
       is MainEvent.ShowVehiclesOnMap -> flow {
-        showVehiclesOnMap(this@PublicTransportViewModel, intent)
+        loadRouteStopsWish(this)
       }
 
       is MainEvent.ToggleFavorite -> flow {
@@ -118,7 +173,7 @@ class PublicTransportViewModel(
         changeFavoriteStateJob(this@PublicTransportViewModel, intent.vehicleRouteDetailsModel)
       }
 
-      // The other events have no handler in this screen.
+      // StopPointsLoaded, RefreshRequested, CloseSearch and CloseRouteDetails: nothing sends them.
       else -> emptyFlow()
     }
   }
