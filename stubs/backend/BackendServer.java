@@ -541,7 +541,8 @@ public final class BackendServer {
             for (String condition : split(spec, ',')) {
                 int colon = condition.indexOf(':');
                 JsonElement wanted = source(call, condition.substring(colon + 1));
-                if (wanted == null) {
+                // A filter left out, or given as an empty list (no route numbers picked), filters nothing.
+                if (wanted == null || option.equals("filter") && wanted.isJsonArray() && wanted.getAsJsonArray().isEmpty()) {
                     continue;
                 }
                 if (!equalsAny(path(item, condition.substring(0, colon)), wanted)) {
