@@ -55,7 +55,7 @@ public final class TeacherDto {
 
   @Override
   public int hashCode() {
-    int nameHash = HashHelper.addHash(this.firstName.hashCode() * 31, 31, this.lastName);
+    int nameHash = HashHelper.combine(this.firstName.hashCode() * 31, 31, this.lastName);
     // firstName and middleName are dereferenced directly, so a missing first or middle name makes
     // hashCode throw while equals still works.
     return this.middleName.hashCode() + nameHash;
@@ -68,6 +68,6 @@ public final class TeacherDto {
     String middleName = this.middleName;
     // Produces TeacherDto(firstName=…, lastName=…, middleName=…) with middleName and the closing
     // parenthesis appended last.
-    return LongParcelHelper.appendAndClose(BindingTags.newBuilder("TeacherDto(firstName=", firstName, ", lastName=", lastName, ", middleName="), middleName, ")");
+    return LongParcelHelper.appendAndBuild(BindingTags.b("TeacherDto(firstName=", firstName, ", lastName=", lastName, ", middleName="), middleName, ")");
   }
 }

@@ -1,5 +1,6 @@
 package parcel;
 
+import hashing.HashHelper;
 import java.util.List;
 import android.os.Parcel;
 import java.util.Collection;
@@ -14,59 +15,11 @@ public final class ParcelListHelper {
     }
 
     public static int combineList(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
-    }
-
-    /** Writes the element count, then gives the elements to write. */
-    public static Iterator iterateWithSize(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
-    }
-
-    /** Writes the element count, then gives the elements to write. */
-    public static Iterator sizedIterator(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
-    }
-
-    /** Writes the element count, then gives the elements to write. */
-    public static Iterator writeAndIterate(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
-    }
-
-    /** Writes the element count, then gives the elements to write. */
-    public static Iterator writeListAndGetIterator(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
-    }
-
-    /** Writes the element count, then gives the elements to write. */
-    public static Iterator writeListHeader(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
-    }
-
-    /** Writes the element count, then gives the elements to write. */
-    public static Iterator writeListSize(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
+        return HashHelper.combine(hash, multiplier, value);
     }
 
     /** Writes the element count, then gives the elements to write. */
     public static Iterator writeSizeAndIterate(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
-    }
-
-    /** Writes the element count, then gives the elements to write. */
-    public static Iterator writeSizeAndIterator(Collection items, Parcel parcel) {
-        parcel.writeInt(items.size());
-        return items.iterator();
-    }
-
-    /** Writes the element count, then gives the elements to write. */
-    public static Iterator iterator(Collection items, Parcel parcel) {
         parcel.writeInt(items.size());
         return items.iterator();
     }

@@ -65,7 +65,7 @@ public final class WorkdayModel implements Parcelable {
     public final int hashCode() {
         // Standard 31-multiplier chain from calendarDayNumber to endMinutes, with endMinutes added
         // last without scaling.
-        return Integer.hashCode(this.endMinutes) + HashCombiner.addIntHash(this.endHours, HashCombiner.addIntHash(this.startMinutes, HashCombiner.addIntHash(this.startHours, Integer.hashCode(this.calendarDayNumber) * 0x1F, 0x1F), 0x1F), 0x1F);
+        return Integer.hashCode(this.endMinutes) + HashCombiner.combineInt(this.endHours, HashCombiner.combineInt(this.startMinutes, HashCombiner.combineInt(this.startHours, Integer.hashCode(this.calendarDayNumber) * 0x1F, 0x1F), 0x1F), 0x1F);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class WorkdayModel implements Parcelable {
         builder.append(", endHours=");
         builder.append(this.endHours);
         builder.append(", endMinutes=");
-        return SpannableUtils.appendIntAndClose(builder, this.endMinutes, ")");
+        return SpannableUtils.appendAndBuild(builder, this.endMinutes, ")");
     }
 
     @Override

@@ -38,6 +38,7 @@ import garnezo.chatbot.ResultToPairMapper;
 import app.health.model.HealthSummaryModel;
 
 import app.mapper3.ServerInfoMapper;
+import app.callbacks2.ServerResultConverter;
 
 import app.util.MedicineUtils;
 
@@ -228,7 +229,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     if (cards.isEmpty()) {
                         NewOrderView newOrderView = presenter.view;
                         if (newOrderView != null) {
-                            ResourceUtils.showResourceMessage(2131952467, "appResource.getString(ru\u2026g.garnezo_empty_response)", newOrderView);
+                            ResourceUtils.showMessage(2131952467, "appResource.getString(ru\u2026g.garnezo_empty_response)", newOrderView);
                         }
                     } else {
                         NewOrderView newOrderView = presenter.view;
@@ -285,7 +286,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             // The result mapping after this line therefore runs on the delivery thread.
             F6.q_2 scheduled = new F6.k_2<>(withToken, documentsFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
             // The documents arrive mapped (DispatchingFunction kind 6); the result is unwrapped here.
-            FunctionConsumer documentsResultMapper = new FunctionConsumer(10, ServerInfoMapper.INSTANCE);
+            FunctionConsumer documentsResultMapper = new FunctionConsumer(10, ServerResultConverter.instance);
             r6.o_2 documents = new F6.k_2<>(scheduled, documentsResultMapper);
             ViewUpdateLambda viewUpdateLambda = new ViewUpdateLambda(6, documentsListener);
             ErrorDispatcher onSuccess = new ErrorDispatcher(8, viewUpdateLambda);
@@ -300,7 +301,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             // A load is already in progress.
             NewOrderView newOrderView = this.view;
             if (newOrderView != null) {
-                ResourceUtils.showResourceMessage(2131952460, "appResource.getString(ru\u2026rd_double_requst_warning)", newOrderView);
+                ResourceUtils.showMessage(2131952460, "appResource.getString(ru\u2026rd_double_requst_warning)", newOrderView);
             }
         }
     }
@@ -452,7 +453,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     presenter.setLoading(false);
                     NewOrderView emptyView = presenter.view;
                     if (emptyView != null) {
-                        ResourceUtils.showResourceMessage(emptyLabel, "appResource.getString(emptyLabelId)", emptyView);
+                        ResourceUtils.showMessage(emptyLabel, "appResource.getString(emptyLabelId)", emptyView);
                     }
                 }
                 int index = 0;
@@ -468,7 +469,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     Date dateEnd = dto.getDateEnd();
                     String formattedDate;
                     if (dateEnd != null) {
-                        formattedDate = DateFormats.formatDate(dateEnd);
+                        formattedDate = DateFormats.format(dateEnd);
                     } else {
                         formattedDate = null;
                     }
@@ -507,7 +508,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                             presenter.setLoading(false);
                             NewOrderView emptyView = presenter.view;
                             if (emptyView != null) {
-                                ResourceUtils.showResourceMessage(emptyLabel, "appResource.getString(emptyLabelId)", emptyView);
+                                ResourceUtils.showMessage(emptyLabel, "appResource.getString(emptyLabelId)", emptyView);
                             }
                         } else {
                             ChatEventListener chatView = (NewOrderView) presenter.view;
@@ -556,7 +557,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         MixedCaseLambda recipesRequest = new MixedCaseLambda(this, 1, commercialRecipeState);
         FunctionConsumer recipesFlatMapper = new FunctionConsumer(12, recipesRequest);
         F6.q_2 scheduled = new F6.k_2<>(profile, recipesFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
-        FunctionConsumer resultMapper = new FunctionConsumer(9, ServerInfoMapper.INSTANCE);
+        FunctionConsumer resultMapper = new FunctionConsumer(9, ServerResultConverter.instance);
         r6.o_2 recipes = new F6.k_2<>(scheduled, resultMapper);
         // The unwrapped recipe list goes straight to the listener.
         ConsumerAdapter onSuccess = new ConsumerAdapter(5, recipesListener);
@@ -809,7 +810,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, null, ChatView.MessageType.ANIMATION, null, null, null, null,
                     123);
         }
-        FunctionConsumer unwrap = new FunctionConsumer(16, ServerInfoMapper.INSTANCE);
+        FunctionConsumer unwrap = new FunctionConsumer(16, ServerResultConverter.instance);
         F6.k_2 policies = new F6.k_2<>(medicineRepository.loadPolicies(), unwrap);
         kotlin.jvm.functions.Function1<List<OmsPolicyNew>, ArrayList> toCards = list -> {
             ArrayList cards = new ArrayList<>();
@@ -833,10 +834,10 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
      */
     public static BaseCardModel policyCard(OmsPolicyNew policy) {
         String number = policy.getNumber() != null ? policy.getNumber() : "";
-        String birthDate = policy.getDateOfBirth() != null ? DateFormats.formatDate(policy.getDateOfBirth()) : "";
+        String birthDate = policy.getDateOfBirth() != null ? DateFormats.format(policy.getDateOfBirth()) : "";
         boolean verified = Boolean.TRUE.equals(policy.isVerified());
         Integer icon = verified ? 2131231506 : 2131231921;
-        String id = "Policy" + (policy.getNumber() != null ? util.DpScale.formatPolicyNumber(policy.getNumber()) : null);
+        String id = "Policy" + (policy.getNumber() != null ? util.DpScale.format(policy.getNumber()) : null);
         return new BaseCardModel(policy.getTitle() != null ? policy.getTitle() : "", "Номер: ", number, null, "Дата получения: ", birthDate, null, "OTHER",
                 null, null, null, null, null, null, null, null, null, icon, verified, true, Boolean.TRUE.equals(policy.getSubscriptionActive()),
                 null, null, null, EmpApplication.Companion.getAppResources().getString(2131952499), null, null, id, policy, false, 1310612296, 1);

@@ -67,7 +67,7 @@ public final class ContentDto2 {
     public final int hashCode() {
         // Throws NullPointerException when subjectName or average is null, although equals handles
         // nulls; the remaining fields go through helpers.
-        return this.subjectName.hashCode() + HashCombiner.hashInt(this.subjectId, IntParcelHelper.hashList(HashHelper.hashString(HashHelper.hashString(this.average.hashCode() * 31, 31, this.averageByAll), 31, this.dynamic), 31, this.periods), 31);
+        return this.subjectName.hashCode() + HashCombiner.combineInt(this.subjectId, IntParcelHelper.combineHashList(HashHelper.combine(HashHelper.combine(this.average.hashCode() * 31, 31, this.averageByAll), 31, this.dynamic), 31, this.periods), 31);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ContentDto2 {
         String subjectName = this.subjectName;
         // The text reads "ContentDto(" rather than the class name, so log searches should use that
         // prefix.
-        StringBuilder builder = BindingTags.startBuilder("ContentDto(average=", average, ", averageByAll=", averageByAll, ", dynamic=");
+        StringBuilder builder = BindingTags.b("ContentDto(average=", average, ", averageByAll=", averageByAll, ", dynamic=");
         builder.append(dynamic);
         builder.append(", periods=");
         builder.append(periods);

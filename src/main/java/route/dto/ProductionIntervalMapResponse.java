@@ -207,7 +207,7 @@ public final class ProductionIntervalMapResponse {
                 builder.append(", name=");
                 builder.append(name);
                 builder.append(", uuid=");
-                return StringAppender.appendAndBuild(builder, uuid, ")");
+                return StringAppender.append(builder, uuid, ")");
             }
         }
 
@@ -240,7 +240,7 @@ public final class ProductionIntervalMapResponse {
             TransportTypeDto transportTypeDto = this.transportType;
             String uuid = this.uuid;
             List<ProductionIntervalMapDto> list = this.productionIntervalMap;
-            StringBuilder builder = BindingTags.builderOf("RouteDto(number=", number, ", title=", title, ", transportType=");
+            StringBuilder builder = BindingTags.b("RouteDto(number=", number, ", title=", title, ", transportType=");
             builder.append(transportTypeDto);
             builder.append(", uuid=");
             builder.append(uuid);

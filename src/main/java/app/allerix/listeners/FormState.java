@@ -103,7 +103,7 @@ public final class FormState implements Payload.ParcelablePayload {
     public final int hashCode() {
         // Hash folds fields in declaration order with multiplier 31, matching the order equals
         // compares them in; keep both in step when fields change.
-        int hash = IntParcelHelper.combine(IntParcelHelper.combine(HashHelper.combine(this.formId.hashCode() * 31, 31, this.title), 31, this.formFields), 31, this.fieldsLogic);
+        int hash = IntParcelHelper.combineHashList(IntParcelHelper.combineHashList(HashHelper.combine(this.formId.hashCode() * 31, 31, this.title), 31, this.formFields), 31, this.fieldsLogic);
         int loadingHash = this.loading ? 1 : 0;
         int loadingValue = loadingHash;
         // Normalises the boolean to 0 or 1 before it is mixed into the hash.
@@ -129,13 +129,13 @@ public final class FormState implements Payload.ParcelablePayload {
         parcel.writeString(this.title);
         // The helper writes the list size before the elements, which createFromParcel reads back
         // as the loop count.
-        Iterator fieldIterator = ParcelListHelper.iterateWithSize(this.formFields, parcel);
+        Iterator fieldIterator = ParcelListHelper.writeSizeAndIterate(this.formFields, parcel);
         while (fieldIterator.hasNext()) {
             // Fields go through writeParcelable, which records the concrete class, so the reader
             // needs a class loader that can resolve each field type.
             parcel.writeParcelable((Parcelable) fieldIterator.next(), i);
         }
-        Iterator logicIterator = ParcelListHelper.iterateWithSize(this.fieldsLogic, parcel);
+        Iterator logicIterator = ParcelListHelper.writeSizeAndIterate(this.fieldsLogic, parcel);
         while (logicIterator.hasNext()) {
             ((FormItemLogic) logicIterator.next()).writeToParcel(parcel, i);
         }
@@ -144,7 +144,7 @@ public final class FormState implements Payload.ParcelablePayload {
         // null.
         parcel.writeParcelable(this.error, i);
         parcel.writeString(this.focusedFieldId);
-        Iterator entryIterator = MapEntryIterators.iterateWithSize(this.payload, parcel);
+        Iterator entryIterator = MapEntryIterators.writeSizeAndIterate(this.payload, parcel);
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
             parcel.writeString((String) entry.getKey());
