@@ -1,0 +1,39 @@
+package ru.galvelor.main.ui.mash_service.geo.presentation;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import android.app.Activity;
+
+import ru.galvelor.main.R;
+import testing.Jobs;
+
+/**
+ * The child's geolocation as the school diary's menu opens it (no extras): the child with the watch, where it is,
+ * its history of the day and its favourite places.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class ChildGeolocationJobTest {
+    @Rule public Jobs jobs = new Jobs();
+
+    @Test
+    public void childsWatchPositionHistoryAndPlaces() throws Exception {
+        Jobs.signIn();
+        MashGeoMapActivity map = Jobs.start(MashGeoMapActivity.class);
+        Jobs.text(map, "Илья");
+        Jobs.text(map, "80%");
+        Jobs.text(map, "55.751000, 37.613000");
+        Jobs.tap(map.findViewById(R.id.btn_history));
+        Activity history = Jobs.follow();
+        Jobs.text(history, "Дом");
+        Jobs.text(history, "ул. Садовая, д. 12");
+        Jobs.tap(map.findViewById(R.id.btn_favorites));
+        Activity places = Jobs.follow();
+        Jobs.text(places, "Школа");
+        Jobs.text(places, "пр. Мира, д. 41");
+    }
+}
