@@ -554,8 +554,8 @@ class PublicTransportActivity :
     }
 
     override fun onPause() {
-        // BackPressed is sent on every pause, so the view model clears its selection whenever the
-        // screen leaves the foreground.
+        // BackPressed is sent on every pause, so the view model stops polling the vehicles whenever
+        // the screen leaves the foreground (MapReadyEvent starts it again on resume).
         viewModel!!.accept(MainEvent.BackPressed.instance)
         super.onPause()
     }
