@@ -12,8 +12,8 @@ import binding.AppViewBinding;
 import V5.ViewFinder;
 
 /**
- * The included top card (id toolbar_view): the toolbar, the profile card under it and the card's
- * animated icon.
+ * The included top card (id toolbar_view): the toolbar, the profile card under it, the card's
+ * animated icon and the notifications container.
  */
 public final class IncludedCardBinding implements AppViewBinding {
 
@@ -23,10 +23,13 @@ public final class IncludedCardBinding implements AppViewBinding {
 
     public final LinearLayout profileCard;
 
+    public final View container;
+
     public final MaterialToolbar toolbar;
 
-    public IncludedCardBinding(View root, ImageView iconView, LinearLayout profileCard, MaterialToolbar toolbar) {
+    public IncludedCardBinding(View root, ImageView iconView, LinearLayout profileCard, MaterialToolbar toolbar, View container) {
         this.root = root;
+        this.container = container;
         this.iconView = iconView;
         this.profileCard = profileCard;
         this.toolbar = toolbar;
@@ -45,7 +48,11 @@ public final class IncludedCardBinding implements AppViewBinding {
                 id = R.id.toolbar;
                 MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findView(view, R.id.toolbar);
                 if (toolbar != null) {
-                    return new IncludedCardBinding(view, iconView, profileCard, toolbar);
+                    id = R.id.container;
+                    View container = ViewFinder.findView(view, R.id.container);
+                    if (container != null) {
+                        return new IncludedCardBinding(view, iconView, profileCard, toolbar, container);
+                    }
                 }
             }
         }

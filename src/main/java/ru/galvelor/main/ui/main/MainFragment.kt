@@ -141,7 +141,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
             list.adapter = adapter
             ToolbarAnimator.hideToolbarOnScroll(list, card.toolbar)
 
-            card.iconView.setOnClickListener {
+            card.container.setOnClickListener {
                 startActivity(
                     NotificationsActivity.Navigator.createIntent(requireActivity())
                 )

@@ -1,0 +1,67 @@
+package ru.galvelor.main.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.notifications.NotificationsActivity;
+import ru.galvelor.main.notifications.notification_detail.NotificationDetailActivity;
+import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
+import ru.galvelor.main.webview.WebViewActivity;
+import testing.Jobs;
+
+/** The home tab: its rows from the stand-in back end and where their taps lead. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class HomeTabTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    @Test
+    public void signedInHomeShowsClaimsBookingsAndNotificationsThatOpen() throws Exception {
+        Jobs.signIn();
+        Activity home = Jobs.start(NavigationActivity.class);
+        Jobs.text(home, "Мои заявки");
+        RecyclerView list = home.findViewById(R.id.list);
+        list.scrollToPosition(5);
+        Jobs.text(home, "Принято к рассмотрению");
+        list.scrollToPosition(7);
+        Jobs.text(home, "Записан");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Jobs.tap(home, "Напоминаем о приёме");
+        Activity detail = Jobs.follow();
+        assertEquals(NotificationDetailActivity.class, detail.getClass());
+        Jobs.text(detail, "Запись к врачу");
+        // The toolbar's notifications button opens the notifications list.
+        home.findViewById(R.id.container).performClick();
+        assertEquals(NotificationsActivity.class.getName(), shadowOf(Jobs.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void guestsBannersOpenTheirLinksAndTheCityProblemCardAsksToSignIn() throws Exception {
+        Activity home = Jobs.start(NavigationActivity.class);
+        Jobs.tap(home, "Оплатите штрафы");
+        Intent web = shadowOf(Jobs.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("https://portal.example/fines", web.getDataString());
+        Jobs.tap(home, "Запишитесь к врачу");
+        assertEquals(WebViewActivity.class.getName(), shadowOf(Jobs.app()).getNextStartedActivity().getComponent().getClassName());
+        Jobs.tap(home, "Сообщайте о проблемах");
+        assertNull(shadowOf(Jobs.app()).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
