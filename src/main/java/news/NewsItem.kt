@@ -17,12 +17,13 @@ data class NewsItem(
     @JvmField val description: String?,
     @JvmField val date: String?,
     @JvmField val imageUrl: String?,
+    @JvmField val extendedDescription: String? = description,
 ) : Parcelable {
     companion object {
-        /** The card of a news model: its category is the line under the title, its short description the text. */
+        /** The card of a news model: its category is the line under the title, its short description the text, its full text the detail's. */
         @JvmStatic
         fun of(model: app.news.NewsModel) = NewsItem(model.id, model.title, model.category, model.category,
-            model.shortDescription, model.date, model.imageUrl)
+            model.shortDescription, model.date, model.imageUrl, model.extendedDescription)
 
         /** The cards of a news page's items, through the models app.calendar.ViewFinder.toNewsItems makes. */
         @JvmStatic

@@ -23,9 +23,9 @@ public final class NewsModel implements Parcelable {
     public final String date;
     public final String imageUrl;
 
-    /** The detail screen's model of a news card: its description stands for the short and the full text. */
+    /** The detail screen's model of a news card: its short and its full text. */
     public static NewsModel of(news.NewsItem item) {
-        return new NewsModel(item.id, text(item.title), text(item.description), text(item.description),
+        return new NewsModel(item.id, text(item.title), text(item.description), text(item.extendedDescription),
                 text(item.category), text(item.date), text(item.imageUrl));
     }
 
