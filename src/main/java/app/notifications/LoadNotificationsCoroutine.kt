@@ -20,7 +20,7 @@ class LoadNotificationsCoroutine(private val presenter: NotificationsPresenter, 
                 )
             } else {
                 activity.showCategories(notificationCategories)
-                presenter.stateStore.refresh(presenter.filter)
+                presenter.stateStore.init(presenter.filter)
             }
         } catch (e: Exception) {
             activity.showError(

@@ -187,6 +187,11 @@ public final class Notification2Model implements Parcelable, ListItem {
         return this.id;
     }
 
+    /** The text of the row's card (Notification2Card): the short description. */
+    public final String getDescription() {
+        return this.shortDescription;
+    }
+
     /**
      * Layout resource id used as the list view type for this item.
      */

@@ -154,7 +154,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
      * Only one load runs at a time: the handle of the previous load is disposed first, so its late
      * results cannot reach the reducer.
      */
-    public final ObservableSwitchMapper startLoad(PageRequest pageRequest) {
+    public final E6.B_2 startLoad(PageRequest pageRequest) {
         // cancel the previous load before starting a new one
         Disposable profileResponse = this.disposable;
         if (profileResponse != null) {
@@ -167,7 +167,8 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
         ForwardingRunner forwardingRunner = new ForwardingRunner(12, actionLambda);
         ObservableWrapper observableWrapper = new ObservableWrapper<>(loaded, forwardingRunner);
         FunctionAdapter functionAdapter = new FunctionAdapter(17, LoadedDataToEffect.INSTANCE);
-        return new ObservableSwitchMapper<>(observableWrapper, functionAdapter);
+        // Each loaded page maps to its one load result (map; the result is no source to switch to).
+        return new E6.B_2<>(observableWrapper, functionAdapter);
     }
 
     public final ObservableSideEffect loadPages(Object params, List pages) {

@@ -6,13 +6,13 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import cards.Notification2Model
+import app.notifications.Notification2Model
 import com.google.android.material.card.MaterialCardView
-import compat.ThemeResources
+import H1.ColorResolver as ThemeResources
 import ru.galvelor.design.BindableView
 import ru.galvelor.uslugi.mobile.beta.R
-import uikit.Dimens
-import uikit.StyleableAttrs
+import dimens.DpScale as Dimens
+import attrs.StyleableAttrs
 
 /**
  * Карточка уведомления

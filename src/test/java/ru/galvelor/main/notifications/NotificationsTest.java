@@ -1,0 +1,52 @@
+package ru.galvelor.main.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
+import testing.Jobs;
+
+/** The notifications list, opened from the home tab's toolbar, a category of it and a notification's detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class NotificationsTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    @Test
+    public void aNotificationOfTheListOpensWithItsLink() throws Exception {
+        Jobs.signIn();
+        Activity home = Jobs.start(NavigationActivity.class);
+        home.findViewById(R.id.container).performClick();
+        Activity list = Jobs.follow();
+        Jobs.text(list, "Заявление принято в работу");
+        Jobs.tap(list, "Открыт каток");
+        Activity detail = Jobs.follow();
+        Jobs.tap(detail, "Подробнее");
+        Intent link = shadowOf(Jobs.app()).getNextStartedActivity();
+        assertEquals("https://portal.example/news/n-102", link.getDataString());
+    }
+
+    @Test
+    public void aCategoryShowsOnlyItsNotificationsAndATapAgainShowsAll() throws Exception {
+        Jobs.signIn();
+        NotificationsActivity list = Jobs.start(NotificationsActivity.class);
+        Jobs.text(list, "Открыт каток");
+        Jobs.tap(list, "Здоровье");
+        assertNotNull(Jobs.await(() -> Jobs.find(list.getWindow().getDecorView(), "Открыт каток") == null ? list : null));
+        Jobs.text(list, "Напоминаем о приёме");
+        Jobs.tap(list, "Здоровье");
+        Jobs.text(list, "Открыт каток");
+    }
+}
