@@ -5,6 +5,8 @@ import observers.Disposable;
 import com.google.firebase.messaging.RemoteMessage;
 
 
+import startup.FirebaseStarter;
+
 import app.news.clicks.ServiceHelper;
 
 import retrofit2.Response;
@@ -20,6 +22,7 @@ import repository.ServiceRepository;
 
 import disposal.Disposer;
 
+import compat.ChannelHelper;
 import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
@@ -119,8 +122,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void onCreate() {
         Logger.info("onCreate");
         super.onCreate();
-        // Firebase is started before any channel is created or a message arrives.
-        FirebaseApp.initializeApp(this);
+        // The service's repositories are injected before any channel is created or a message arrives.
+        FirebaseStarter.start(this);
         channelId = getString(R.string.default_notification_channel_id);
         notificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // Since android Oreo notification channel is needed.
@@ -129,6 +132,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationChannel channel = AndroidUtils.createNotificationChannel(
                             channelId,
                             getString(R.string.default_notification_channel_title));
+            ChannelHelper.configure(channel);
             notificationManager.createNotificationChannel(channel);
         }
     }
