@@ -29,7 +29,6 @@ import app.notifications.SwipeNotificationModel;
 
 import operators.NeverObservable;
 import operators.ObservableSideEffect;
-import operators.ObservableSwitchMapper;
 import operators.ObservableWrapper;
 
 import paging.load.LoadParams;
@@ -167,7 +166,6 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
         ForwardingRunner forwardingRunner = new ForwardingRunner(12, actionLambda);
         ObservableWrapper observableWrapper = new ObservableWrapper<>(loaded, forwardingRunner);
         FunctionAdapter functionAdapter = new FunctionAdapter(17, LoadedDataToEffect.INSTANCE);
-        // Each loaded page maps to its one load result (map; the result is no source to switch to).
         return new E6.B_2<>(observableWrapper, functionAdapter);
     }
 
@@ -199,9 +197,9 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
             Object params2 = wish.getParams();
             boolean isError = viewState instanceof ViewState.ErrorState;
             LoadResult refresh;
-            // After an error there are no pages worth keeping, so Invalid resets to idle and the
-            // reload starts fresh.
-            if (isError || (viewState instanceof ViewState.EmptyErrorState)) {
+            // Before the first load and after an error there are no pages worth keeping, so
+            // Invalid resets to idle and the reload starts fresh.
+            if (isError || (viewState instanceof ViewState.EmptyErrorState) || (viewState instanceof ViewState.IgnoredState)) {
                 refresh = new LoadResult.Invalid<>();
             } else if (viewState instanceof ViewState.SortedItemsState) {
                 refresh = new LoadResult.Refresh<>(((ViewState.SortedItemsState) viewState).pages);
