@@ -43,6 +43,8 @@ public class NewsListTest {
     public void aChosenThemeLeavesOnlyItsNews() throws Exception {
         NewsListActivity list = Jobs.start(NewsListActivity.class);
         Jobs.text(list, "Каток в центральном парке");
+        // The filter opens once the themes have loaded.
+        Jobs.await(() -> list.getPresenter().newsLiveData.d());
         list.onOptionsItemSelected(new RoboMenuItem(R.id.filter));
         Jobs.idle();
         DialogFragment filter = (DialogFragment) list.getSupportFragmentManager().getFragments().get(0);

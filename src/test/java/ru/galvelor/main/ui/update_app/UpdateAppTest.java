@@ -79,7 +79,11 @@ public class UpdateAppTest {
         UpdateDbService service = Robolectric.buildService(UpdateDbService.class, bind).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, UpdateDbService.class), service.onBind(bind));
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = Jobs.await(() -> shadowOf(app).getNextStartedActivity());
+        // The catalogue's import comes first: up to three of Jobs' waits.
+        Intent next = null;
+        for (int i = 0; i < 3 && next == null; i++) {
+            next = Jobs.await(() -> shadowOf(app).getNextStartedActivity());
+        }
         return (UpdateAppActivity) Jobs.start(UpdateAppActivity.class, next);
     }
 }
