@@ -368,6 +368,9 @@ public final class BackendServer {
                         if (!entry.has("when") || holds(call, entry.getAsJsonObject("when"))) {
                             status = entry.has("status") ? entry.get("status").getAsInt() : status;
                             values.put("item", entry.get("answer"));
+                            if (options.containsKey("log")) {
+                                log(backend, call, entry.getAsJsonArray("answer"));
+                            }
                             break;
                         }
                     }
@@ -624,14 +627,61 @@ public final class BackendServer {
             }
         }
 
+        /** The conditions hold: each source equals its value (a text ending in "*": starts with the rest). */
         static boolean holds(Call call, JsonObject when) {
             for (Map.Entry<String, JsonElement> condition : when.entrySet()) {
                 JsonElement value = source(call, condition.getKey());
-                if (value == null || !equalsAny(condition.getValue(), value)) {
+                String wanted = condition.getValue().isJsonPrimitive() ? condition.getValue().getAsString() : "";
+                boolean prefix = wanted.endsWith("*") && value != null && value.isJsonPrimitive();
+                if (value == null || !(prefix ? value.getAsString().startsWith(wanted.substring(0, wanted.length() - 1))
+                        : equalsAny(condition.getValue(), value))) {
                     return false;
                 }
             }
             return true;
+        }
+
+        /**
+         * "log=collection" (the voice bot's webhook): the request's message and the answer's replies
+         * go as user and bot events into the tracker of its sender in that collection, made on the
+         * sender's first message, as the bot's tracker endpoint then gives them.
+         */
+        void log(BackendServer backend, Call call, JsonArray answer) {
+            JsonArray trackers = items(backend.collections.get(options.get("log")));
+            JsonElement sender = source(call, ".sender");
+            JsonObject tracker = null;
+            for (JsonElement one : trackers) {
+                if (equalsAny(one.getAsJsonObject().get("conversationId"), sender)) {
+                    tracker = one.getAsJsonObject();
+                }
+            }
+            if (tracker == null) {
+                tracker = new JsonObject();
+                tracker.add("conversationId", sender);
+                tracker.add("sender_id", sender);
+                tracker.add("slots", new JsonObject());
+                tracker.add("events", new JsonArray());
+                trackers.add(tracker);
+            }
+            double time = System.currentTimeMillis() / 1000.0;
+            JsonObject user = new JsonObject();
+            user.addProperty("event", "user");
+            user.addProperty("timestamp", time);
+            user.add("text", source(call, ".message"));
+            tracker.getAsJsonArray("events").add(user);
+            JsonObject latest = new JsonObject();
+            latest.add("text", source(call, ".message"));
+            tracker.add("latest_message", latest);
+            for (JsonElement reply : answer) {
+                JsonObject bot = new JsonObject();
+                bot.addProperty("event", "bot");
+                bot.addProperty("timestamp", time += 0.001);
+                bot.add("text", reply.getAsJsonObject().get("text"));
+                JsonObject data = new JsonObject();
+                data.add("buttons", reply.getAsJsonObject().get("buttons"));
+                bot.add("data", data);
+                tracker.getAsJsonArray("events").add(bot);
+            }
         }
 
         static JsonElement source(Call call, String spec) {

@@ -128,7 +128,8 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
     }
 
     /**
-     * Wires this presenter and both sub-engines into the speech engine. The fragment field is
+     * Wires this presenter and both sub-engines into the speech engine, and allows the microphone when
+     * speech input is on. The fragment field is
      * passed as their activity, so it is read at this point.
      */
     public final void attachEngine() {
@@ -141,6 +142,8 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         // observeForever has no lifecycle owner, so the observer stays registered until it is
         // explicitly removed.
         engine.stateData.observeForever(this.stateObserver);
+        // The microphone may be asked for once the back end offers speech input.
+        this.controlRecording = this.sttEnabled;
         // A send in flight skips the tracker fetch.
         if (!this.isSending) {
             fetchTracker();
