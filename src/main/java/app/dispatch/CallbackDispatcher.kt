@@ -79,9 +79,14 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
 
     override fun d(o: Any?) {
         when (kind) {
-            // Kind 9 (the token request of the sign-in page failed) shows the page again and
-            // ignores the error itself.
-            9 -> ((target as AuthPresenter).view as AuthView?)?.showContent()
+            // Kind 9 (the token request of the sign-in page failed) opens the sign-in page again,
+            // as the fragment's start does, and ignores the error itself.
+            9 -> (target as AuthPresenter).let { presenter ->
+                (presenter.view as AuthView?)?.run {
+                    loadUrl2(presenter.request.toUrl().toString())
+                    showSuccess()
+                }
+            }
             3, 4, 5, 6, 8, 10, 11, 12, 15, 16, 17, 18, 26 -> (target as (Any?) -> Any?)(o)
             // Remaining kinds ignore the value.
             else -> Unit
