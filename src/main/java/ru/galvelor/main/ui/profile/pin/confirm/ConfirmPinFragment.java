@@ -46,11 +46,11 @@ public final class ConfirmPinFragment extends BaseFragment implements ConfirmPin
     public final NavArgsLazy navArgs;
 
     public ConfirmPinFragment() {
-        // Binding is created lazily from requireView(), so it is only valid once the view exists.
+        // Binding is inflated on first use, which is onCreateView.
         final class BindingInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                return SetupPinBinding.bind(ConfirmPinFragment.this.requireView());
+                return SetupPinBinding.inflate(ConfirmPinFragment.this.getLayoutInflater());
             }
 
             public BindingInitializer() {
