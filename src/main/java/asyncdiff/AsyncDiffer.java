@@ -10,6 +10,7 @@ import app.callbacks2.ResultDispatcher;
 import app.diff.DiffCalculationBundle;
 import app.diff.DiffResultBundle;
 
+import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -22,6 +23,11 @@ public final class AsyncDiffer {
     public final CallbackDispatcher callbackFactory;
     public final Executor executor = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /**
+     * The items of the latest list handed in: a list handed in while an earlier diff is still on
+     * its way is diffed from that earlier list, which the adapter holds by the time this one lands.
+     */
+    public ArrayList latestItemInfo;
 
     public AsyncDiffer(ResultDispatcher resultHandler, CallbackDispatcher callbackFactory) {
         this.resultHandler = resultHandler;
@@ -29,9 +35,11 @@ public final class AsyncDiffer {
     }
 
     public final void b(DiffCalculationBundle bundle) {
+        ArrayList oldItemInfo = this.latestItemInfo != null ? this.latestItemInfo : bundle.oldItemInfo;
+        this.latestItemInfo = bundle.newItemInfo;
         this.executor.execute(() -> {
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(
-                    this.callbackFactory.createItem(bundle.oldItemInfo, bundle.newItemInfo));
+                    this.callbackFactory.createItem(oldItemInfo, bundle.newItemInfo));
             DiffResultBundle resultBundle = new DiffResultBundle(result, bundle);
             this.mainHandler.post(() -> this.resultHandler.updateItems(resultBundle));
         });

@@ -15,8 +15,8 @@ import ru.galvelor.main.ui.profile.main.ProfileFragment;
 
 /**
  * The loaded profile, paired with its avatar key, reaches the profile screen: the presenter keeps
- * the children for the family screen, the header shows the name, and the key goes on to the avatar
- * download.
+ * the children for the family screen, the header shows the name, the sections follow the profile
+ * (family, realty), and the key goes on to the avatar download.
  */
 public final class ProfileLoadedLambda extends Lambda implements Function1 {
     public final int kind;
@@ -39,6 +39,7 @@ public final class ProfileLoadedLambda extends Lambda implements Function1 {
         if (fragment != null && fragment.binding != null) {
             FragmentProfileBinding binding = fragment.binding;
             binding.textView3.setText(profile.getFullNameFIO());
+            fragment.setHasKids(!presenter.kids.isEmpty());
         }
         return pair.getSecond();
     }

@@ -96,6 +96,7 @@ import r6.o_2;
 import app.response.ProfileService;
 
 import ru.galvelor.core.models.profile.Kids;
+import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.family.presentation.FamilyActivity;
 import ru.galvelor.main.ui.profile.about.AboutActivity;
@@ -325,11 +326,20 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
     }
 
     /**
-     * With children in the profile the family section joins the authorized list, after documents.
+     * With children in the profile the family section joins the authorized list, after documents;
+     * with additional fields (the person's realty) the realty section joins it after them.
      */
     public final void setHasKids(boolean hasKids) {
-        if (hasKids && this.binding != null) {
-            List sections = z7.l_2.g(new PinStyle[]{PinStyle.PersonalInfo.INSTANCE, PinStyle.Documents.INSTANCE, PinStyle.Family.INSTANCE, PinStyle.Feedback.INSTANCE, PinStyle.Settings.INSTANCE, PinStyle.SocialPassport.INSTANCE, PinStyle.About.INSTANCE, PinStyle.Logout.INSTANCE});
+        Profile profile = (Profile) getPresenter().profileRepository.getProfileState().w();
+        boolean hasRealty = profile != null && profile.getAdditionalFields() != null;
+        if ((hasKids || hasRealty) && this.binding != null) {
+            List sections = new ArrayList(z7.l_2.g(new PinStyle[]{PinStyle.PersonalInfo.INSTANCE, PinStyle.Documents.INSTANCE, PinStyle.Feedback.INSTANCE, PinStyle.Settings.INSTANCE, PinStyle.SocialPassport.INSTANCE, PinStyle.About.INSTANCE, PinStyle.Logout.INSTANCE}));
+            if (hasRealty) {
+                sections.add(2, PinStyle.Realty.INSTANCE);
+            }
+            if (hasKids) {
+                sections.add(2, PinStyle.Family.INSTANCE);
+            }
             ItemList list = new ItemList();
             list.addItems(sections, this.sectionClickAdapter);
             this.sectionAdapter.submitItems(list);
