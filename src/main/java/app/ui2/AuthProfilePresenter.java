@@ -10,6 +10,7 @@ import app.response.ProfileService;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
+import ru.galvelor.core.models.profile.AdditionalFields;
 import ru.galvelor.core.models.profile.Passport;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.main.ui.base.BasePresenter;
@@ -42,7 +43,7 @@ public final class AuthProfilePresenter extends BasePresenter<DocumentsView> {
     }
 
     /**
-     * Loads the profile and shows its documents (passport, INN, SNILS) that are filled in; the
+     * Loads the profile and shows its documents (passport, INN, SNILS, social card) that are filled in; the
      * loader is on while the request runs.
      */
     public final void onResume() {
@@ -84,6 +85,15 @@ public final class AuthProfilePresenter extends BasePresenter<DocumentsView> {
             ArrayList<DocumentFieldDto> fields = new ArrayList<>();
             fields.add(new DocumentFieldDto(0, 12, "Номер", profile.getSnils(), null));
             documents.add(new DocumentDto("СНИЛС", DocumentDto.DocumentType.SNILS, null, fields, null, null, null, 116));
+        }
+        AdditionalFields additionalFields = profile.getAdditionalFields();
+        if (additionalFields != null && additionalFields.getSocialCard() != null) {
+            // The social card's number is the person's own entry, so its card opens the editor.
+            ArrayList<DocumentFieldDto> fields = new ArrayList<>();
+            fields.add(new DocumentFieldDto(0, 8, "Номер карты", additionalFields.getSocialCard(), "[0000] [0000] [0000] [0000]"));
+            DocumentDto socialCard = new DocumentDto("Социальная карта", DocumentDto.DocumentType.SOCIAL_CARD, null, fields, null, null, null, 116);
+            socialCard.status = DocumentDto.Status.EDITABLE;
+            documents.add(socialCard);
         }
         return documents;
     }

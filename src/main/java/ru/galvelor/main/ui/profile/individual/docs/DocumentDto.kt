@@ -74,10 +74,13 @@ data class DocumentDto(
     @IgnoredOnParcel
     val number: String? = fields.firstOrNull { it.label == "№" }?.value
 
-    /** Documents confirmed by the state registries open their details; the others open the editor. */
+    /**
+     * Documents confirmed by the state registries open their details; the others (the person's own
+     * entries, as the social card's number) open the editor.
+     */
     @JvmField
     @IgnoredOnParcel
-    val status: Status = when (type) {
+    var status: Status = when (type) {
         DocumentType.EDITABLE -> Status.EDITABLE
         DocumentType.NONE -> Status.NONE
         else -> Status.VERIFIED

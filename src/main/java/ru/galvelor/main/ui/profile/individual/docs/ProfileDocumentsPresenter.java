@@ -17,6 +17,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 
 import app.ui.adapters.DetailsRowDelegate;
 
+import app.ui2.ActionLambda;
 import app.ui2.DocumentFieldDto;
 
 /**
@@ -45,10 +46,18 @@ public final class ProfileDocumentsPresenter extends BasePresenter<ProfileDocume
         this.subscriptions.b();
     }
 
-    /** Shows the fields of the given document. */
+    /**
+     * Loads the profile and shows the document's fields with the person's (ActionLambda 0: a
+     * passport's from the profile's identity documents); without the profile, the card's own fields.
+     */
     public final void getData(DocumentDto document) {
-        this.documentItems = new ArrayList<>(document.fields);
-        refreshDocuments();
+        ActionLambda showFields = new ActionLambda(this, 0, document);
+        A6.f_2 observer = new A6.f_2<>(value -> showFields.invoke(value), error -> {
+            this.documentItems = new ArrayList<>(document.fields);
+            refreshDocuments();
+        });
+        this.profileRepository.loadProfile().k(b7.a_2.b).h(t6.a_2.a()).b(observer);
+        this.subscriptions.c(observer);
     }
 
     /** Sends the document's fields, one "label value" line each, to the system share sheet. */
