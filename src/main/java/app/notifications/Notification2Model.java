@@ -187,6 +187,11 @@ public final class Notification2Model implements Parcelable, ListItem {
         return this.id;
     }
 
+    /** The text of the row's card (Notification2Card): the short description. */
+    public final String getDescription() {
+        return this.shortDescription;
+    }
+
     /**
      * Layout resource id used as the list view type for this item.
      */
@@ -291,14 +296,14 @@ public final class Notification2Model implements Parcelable, ListItem {
         if (l == null) {
             parcel.writeInt(0);
         } else {
-            LongParcelHelper.writePresent(parcel, 1, l);
+            LongParcelHelper.writeNullableLong(parcel, 1, l);
         }
         parcel.writeString(this.constructionType);
         Boolean bool = this.selected;
         if (bool == null) {
             parcel.writeInt(0);
         } else {
-            ParcelBooleanWriter.writePresent(parcel, 1, bool);
+            ParcelBooleanWriter.writeNullableBoolean(parcel, 1, bool);
         }
     }
 

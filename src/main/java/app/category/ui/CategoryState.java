@@ -105,7 +105,7 @@ public final class CategoryState implements Payload.ParcelablePayload {
     public int hashCode() {
         // Standard 31-multiplier fold over every field in declaration order, kept in step with
         // equals.
-        int hashCode = IntParcelHelper.combine(IntParcelHelper.combine(title.hashCode() * 31, 31, categoryList), 31, categoryListFiltered);
+        int hashCode = IntParcelHelper.combineHashList(IntParcelHelper.combineHashList(title.hashCode() * 31, 31, categoryList), 31, categoryListFiltered);
         boolean z = loading;
         int i = 1;
         if (z) {
@@ -136,11 +136,11 @@ public final class CategoryState implements Payload.ParcelablePayload {
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(title);
-        Iterator writeAndIterate = ParcelListHelper.writeAndIterate(categoryList, parcel);
+        Iterator writeAndIterate = ParcelListHelper.writeSizeAndIterate(categoryList, parcel);
         while (writeAndIterate.hasNext()) {
             ((ChooseCategoryModel) writeAndIterate.next()).writeToParcel(parcel, i);
         }
-        Iterator writeAndIterate2 = ParcelListHelper.writeAndIterate(categoryListFiltered, parcel);
+        Iterator writeAndIterate2 = ParcelListHelper.writeSizeAndIterate(categoryListFiltered, parcel);
         while (writeAndIterate2.hasNext()) {
             ((ChooseCategoryModel) writeAndIterate2.next()).writeToParcel(parcel, i);
         }
@@ -158,7 +158,7 @@ public final class CategoryState implements Payload.ParcelablePayload {
         parcel.writeInt(hasChosenCategory ? 1 : 0);
         // Payload entries are written as key string then Serializable value, after a count read
         // back by the creator.
-        Iterator writeAndIterate3 = MapEntryIterators.writeAndIterate(payload, parcel);
+        Iterator writeAndIterate3 = MapEntryIterators.writeSizeAndIterate(payload, parcel);
         while (writeAndIterate3.hasNext()) {
             Map.Entry entry = (Map.Entry) writeAndIterate3.next();
             parcel.writeString((String) entry.getKey());

@@ -32,12 +32,4 @@ public final class TextFormatter {
         Intrinsics.checkNotNullExpressionValue(id, expression);
         return id;
     }
-
-    public static String randomUuid(String expression) {
-        return randomId(expression);
-    }
-
-    public static String generateId(String expression) {
-        return randomId(expression);
-    }
 }

@@ -116,7 +116,7 @@ public final class RouteSubscriptionsModel implements ListItem {
 
     public final int hashCode() {
         // Folds in every field compared by equals(), then adds 1 when showDeleteButton is true.
-        int combine = IntParcelHelper.combine(IntParcelHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine((this.type.hashCode() + (this.routeUuid.hashCode() * 31)) * 31, 31, this.title), 31, this.routeNumber), 31, this.forwardDirectionName), 31, this.reverseDirectionName), 31, this.forwardStopPoints), 31, this.reverseStopPoints);
+        int combine = IntParcelHelper.combineHashList(IntParcelHelper.combineHashList(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine((this.type.hashCode() + (this.routeUuid.hashCode() * 31)) * 31, 31, this.title), 31, this.routeNumber), 31, this.forwardDirectionName), 31, this.reverseDirectionName), 31, this.forwardStopPoints), 31, this.reverseStopPoints);
         int showDelete = this.showDeleteButton ? 1 : 0;
         return combine + (showDelete != 0 ? 1 : showDelete);
     }
@@ -139,7 +139,7 @@ public final class RouteSubscriptionsModel implements ListItem {
         sb.append(", reverseStopPoints=");
         sb.append(this.reverseStopPoints);
         sb.append(", showDeleteButton=");
-        return StringBuilderHelper.finish(sb, ")", this.showDeleteButton);
+        return StringBuilderHelper.appendLast(sb, ")", this.showDeleteButton);
     }
 
     /**
@@ -158,11 +158,11 @@ public final class RouteSubscriptionsModel implements ListItem {
         parcel.writeString(this.reverseDirectionName);
         // The helper writes the list first, and the loop then writes each stop point. The creator
         // reads this section back as an int count followed by that many items.
-        Iterator forwardIterator = ParcelListHelper.writeListAndGetIterator(this.forwardStopPoints, parcel);
+        Iterator forwardIterator = ParcelListHelper.writeSizeAndIterate(this.forwardStopPoints, parcel);
         while (forwardIterator.hasNext()) {
             ((StopPointSubscriptionModel) forwardIterator.next()).writeToParcel(parcel, flags);
         }
-        Iterator reverseIterator = ParcelListHelper.writeListAndGetIterator(this.reverseStopPoints, parcel);
+        Iterator reverseIterator = ParcelListHelper.writeSizeAndIterate(this.reverseStopPoints, parcel);
         while (reverseIterator.hasNext()) {
             ((StopPointSubscriptionModel) reverseIterator.next()).writeToParcel(parcel, flags);
         }

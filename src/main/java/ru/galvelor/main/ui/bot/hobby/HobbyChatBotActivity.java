@@ -430,7 +430,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    public final void showMessage(String message) {
       int defaultStyle = SlideMessageView.DEFAULT_STYLE;
       // Slide message shown at the top (gravity 48). The default arguments are selected by mask 5.
-      SlideMessageView.show$default(SlideMessageView.Factory.makeWithDefaultId(this, message, H1.a_2.c_2.b(this, 2131231933), this.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
+      SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, H1.a_2.c_2.b(this, 2131231933), this.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
    }
 
    @Override
@@ -820,7 +820,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       ErrorHandler2 errorHandler = new ErrorHandler2(chatPresenter, noOrdersMessage, 0);
       // The same no-orders message goes to both the success and error handlers so either path can
       // show it.
-      u6.b_2 disposable = single.i(onSuccess, new ConsumerAdapter(5, errorHandler));
+      io.reactivex.rxjava3.disposables.Disposable disposable = single.i(onSuccess, new ConsumerAdapter(5, errorHandler));
       u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
       l_2.g(disposables, "compositeDisposable");
       disposables.c(disposable);
