@@ -1,0 +1,63 @@
+package ru.galvelor.main.ui.profile.individual.docs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
+import testing.Jobs;
+
+/** The profile's documents: a passport's details, and the social card's number edited (a short one first). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class ProfileDocumentsTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    @Test
+    public void thePassportShowsItsDetailsAndTheSocialCardsNumberIsSaved() throws Exception {
+        Jobs.signIn();
+        Activity documents = documents();
+        Jobs.text(documents, "ИНН");
+        Jobs.text(documents, "123-456-789 01");
+        openCard(documents, "Паспорт РФ");
+        Activity passport = Jobs.follow();
+        Jobs.text(passport, "ОВД района Садовый г. Галвелор");
+        Jobs.text(passport, "770-001");
+
+        // The tapped card opens out over the list; the list comes back anew.
+        openCard(documents(), "Социальная карта");
+        Activity editor = Jobs.follow();
+        EditText number = editor.findViewById(R.id.et);
+        View save = editor.findViewById(R.id.save_button);
+        number.setText("9643 2000");
+        assertFalse(save.isEnabled());
+        number.setText("9643 2000 0055 7788");
+        assertTrue(save.isEnabled());
+        save.performClick();
+        assertTrue(Jobs.await(() -> editor.isFinishing() ? true : null));
+        Jobs.text(documents(), "9643 2000 0055 7788");
+    }
+
+    private static Activity documents() throws Exception {
+        Activity navigation = Jobs.start(NavigationActivity.class);
+        navigation.findViewById(R.id.navigation_profile).performClick();
+        Jobs.tap(navigation, "Документы");
+        return Jobs.follow();
+    }
+
+    /** Taps the card's button, which lies over the whole card. */
+    private static void openCard(Activity documents, String title) throws Exception {
+        ((View) Jobs.text(documents, title).getParent()).findViewById(R.id.view_find).performClick();
+    }
+}

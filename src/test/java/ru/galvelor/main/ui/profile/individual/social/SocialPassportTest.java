@@ -1,0 +1,49 @@
+package ru.galvelor.main.ui.profile.individual.social;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
+import ru.galvelor.main.ui.profile.individual.social.family.ProfileFamilyPassportActivity;
+import ru.galvelor.main.ui.profile.individual.social.skmo.ProfileSkmoBarcodeActivity;
+import testing.Jobs;
+
+/** The social passport: its cards, the social card's barcode and the large family's passport. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class SocialPassportTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    @Test
+    public void theCardsOpenTheBarcodeAndTheFamilyPassport() throws Exception {
+        Jobs.signIn();
+        Activity navigation = Jobs.start(NavigationActivity.class);
+        navigation.findViewById(R.id.navigation_profile).performClick();
+        Jobs.tap(navigation, "Социальный паспорт");
+        Activity passport = Jobs.follow();
+        Jobs.text(passport, "123-456-789 01");
+        openCard(passport, "Социальная карта");
+        Activity barcode = Jobs.follow();
+        assertEquals(ProfileSkmoBarcodeActivity.class, barcode.getClass());
+        Jobs.text(barcode, "100000123456");
+        openCard(passport, "Многодетная семья");
+        Activity family = Jobs.follow();
+        assertEquals(ProfileFamilyPassportActivity.class, family.getClass());
+        Jobs.text(family, "Смирнов Олег Петрович");
+    }
+
+    /** Taps the card's button, which lies over the whole card. */
+    private static void openCard(Activity passport, String title) throws Exception {
+        ((View) Jobs.text(passport, title).getParent()).findViewById(R.id.view_find).performClick();
+    }
+}

@@ -1,0 +1,54 @@
+package ru.galvelor.main.ui.profile.realty;
+
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
+import testing.Jobs;
+
+/** The profile's realty: its objects, one renamed (an empty name first) and one added. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class ProfileRealtyTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    @Test
+    public void anObjectIsRenamedAndAnotherAdded() throws Exception {
+        Jobs.signIn();
+        Activity navigation = Jobs.start(NavigationActivity.class);
+        navigation.findViewById(R.id.navigation_profile).performClick();
+        Jobs.tap(navigation, "Недвижимость");
+        Activity realty = Jobs.follow();
+        Jobs.text(realty, "г. Галвелор, ул. Садовая, д. 12, кв. 34");
+        Jobs.tap(realty, "Дача");
+        type(realty, R.id.name_input, "");
+        assertFalse(realty.findViewById(R.id.save_button).isEnabled());
+        type(realty, R.id.name_input, "Дача у реки");
+        Jobs.tap(realty, "Сохранить");
+        Jobs.text(realty, "Объект \"Дача у реки\" изменен");
+
+        Jobs.tap(realty, "Добавить объект");
+        type(realty, R.id.name_input, "Гараж");
+        type(realty, R.id.address_input, "г. Галвелор, ул. Лесная, д. 5");
+        Jobs.tap(realty, "Сохранить");
+        Jobs.text(realty, "г. Галвелор, ул. Лесная, д. 5");
+        Jobs.text(realty, "Дача у реки");
+    }
+
+    private static void type(Activity realty, int input, String text) {
+        View field = realty.findViewById(input);
+        ((EditText) field.findViewById(R.id.et)).setText(text);
+        Jobs.idle();
+    }
+}
