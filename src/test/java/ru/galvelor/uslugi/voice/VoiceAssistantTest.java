@@ -39,9 +39,12 @@ public class VoiceAssistantTest {
         voice.binding.inputField.setText("Сколько стоит паспорт?");
         Jobs.tap(voice.binding.hintsContainer);
         Jobs.text(assistant, "Я пока не знаю ответа на этот вопрос");
+        // The screen sends nothing while the last message is still being sent: wait for its answer to land.
+        Jobs.await(() -> voice.viewModel.isSending ? null : true);
         voice.binding.inputField.setText("привет");
         Jobs.tap(voice.binding.hintsContainer);
         Jobs.text(assistant, "Здравствуйте! Чем могу помочь?");
+        Jobs.await(() -> voice.viewModel.isSending ? null : true);
         Jobs.tap(assistant, "Записаться к врачу");
         Jobs.text(assistant, "Записаться к врачу можно в разделе «Здоровье».");
     }
