@@ -22,7 +22,7 @@ import app.messages.PagingStateMapper;
 import queues.QueueHandler;
 import reactive.BufferDefaults;
 import reactive.ObservableProducer;
-import reactive.SingleProducer;
+import io.reactivex.rxjava3.core.SingleSource;
 import app.response.ContentMapper;
 import app.response.ListResponseMapper;
 import repository.RemoteRepository;
@@ -73,7 +73,7 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
             case 1: {
                 ServerResultFavoritesMapper tmp0 = (ServerResultFavoritesMapper) receiver;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (SingleProducer) tmp0.invoke(value);
+                return (SingleSource) tmp0.invoke(value);
             }
             case 2: {
                 JsonPair mapper = (JsonPair) value;
@@ -158,7 +158,7 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
             case 26: {
                 Function1 tmp0 = (Function1) receiver;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (SingleProducer) tmp0.invoke(value);
+                return (SingleSource) tmp0.invoke(value);
             }
             default: {
                 Function1 tmp0 = (Function1) receiver;
@@ -230,7 +230,8 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 break;
             }
             case 18:
-                ((ResultHandler) this.target).invoke(value);
+                // HealthPresenter's list callback (a Function1), its only caller.
+                ((Function1) this.target).invoke(value);
                 break;
             case 19:
                 ((ResultHandler) this.target).invoke(value);

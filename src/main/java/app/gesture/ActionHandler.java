@@ -102,7 +102,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                String number = model.getNumber();
                // A missing number stays null and is not formatted. An empty list yields a request
                // with no insurances.
-               insurances.add(new HealthInsurance(number != null ? DpScale.format(number) : null, model.getDateOfBirth()));
+               insurances.add(new HealthInsurance(number != null ? DpScale.normalize(number) : null, model.getDateOfBirth()));
             }
 
             return new HealthRequestModel(insurances);
