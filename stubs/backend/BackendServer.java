@@ -109,12 +109,14 @@ public final class BackendServer {
         HttpExchange exchange;
         byte[] bytes;
         JsonElement body;
+        Map<String, JsonElement> collections;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
             Call call = new Call();
             call.exchange = exchange;
+            call.collections = collections;
             call.method = exchange.getRequestMethod();
             call.path = exchange.getRequestURI().getRawPath();
             String rawQuery = exchange.getRequestURI().getRawQuery();
@@ -181,7 +183,8 @@ public final class BackendServer {
      * PATH matches the end of the request's path segment by segment ({name} takes any one
      * segment; a leading / anchors it at the start); the longest match wins, literals before
      * names. Options name their values by source: {var} path, ?name query, .field body ("." the
-     * whole body, ".*" its values), ^Name header, $now the time; anything else is a literal.
+     * whole body, ".*" its values), ^Name header, $now the time, @collection{field=source} the
+     * collection's item whose field holds that source's value; anything else is a literal.
      */
     private static final class Route {
         final String method;
@@ -531,7 +534,7 @@ public final class BackendServer {
         /**
          * Conditions "field:source,..." of the option: the item's field equals the source's value
          * (any of them, for a repeated query parameter or a JSON array). A query parameter that the
-         * request leaves out sets no condition.
+         * request leaves out or sends empty sets no condition.
          */
         boolean matches(Call call, JsonObject item, String option) {
             String spec = options.get(option);
@@ -541,7 +544,7 @@ public final class BackendServer {
             for (String condition : split(spec, ',')) {
                 int colon = condition.indexOf(':');
                 JsonElement wanted = source(call, condition.substring(colon + 1));
-                if (wanted == null) {
+                if (wanted == null || (condition.charAt(colon + 1) == '?' && wanted.isJsonPrimitive() && wanted.getAsString().isEmpty())) {
                     continue;
                 }
                 if (!equalsAny(path(item, condition.substring(0, colon)), wanted)) {
@@ -625,6 +628,18 @@ public final class BackendServer {
                 }
                 return spec.length() == 1 ? call.body : (call.body.isJsonObject() ? path(call.body.getAsJsonObject(), spec.substring(1)) : null);
             }
+            if (spec.startsWith("@") && spec.endsWith("}")) {
+                // @name{field=source}: a copy of the collection's first item whose field holds the source's value.
+                int brace = spec.indexOf('{');
+                String[] key = spec.substring(brace + 1, spec.length() - 1).split("=", 2);
+                JsonElement wanted = source(call, key[1]);
+                for (JsonElement element : items(call.collections.get(spec.substring(1, brace)))) {
+                    if (wanted != null && element.isJsonObject() && equalsAny(path(element, key[0]), wanted)) {
+                        return element.deepCopy();
+                    }
+                }
+                return null;
+            }
             if (spec.equals("$now")) {
                 return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date()));
             }
@@ -674,7 +689,10 @@ public final class BackendServer {
             return numeric ? new JsonPrimitive(max + 1) : new JsonPrimitive(UUID.randomUUID().toString());
         }
 
-        /** Replaces $name (and $name.path) placeholders of the template by their JSON values, @name(.path) by the collection's. */
+        /**
+         * Replaces $name (and $name.path) placeholders of the template by their JSON values, @name(.path) by the
+         * collection's, @name[key:field,...] by the collection's items each given under those keys.
+         */
         static JsonElement fill(String template, Map<String, JsonElement> values, Call call, Map<String, JsonElement> collections) {
             StringBuilder out = new StringBuilder();
             int i = 0;
@@ -688,6 +706,22 @@ public final class BackendServer {
                     String[] name = template.substring(i + 1, end).split("\\.", 2);
                     JsonElement value = collections.get(name[0]);
                     value = value == null || name.length == 1 ? value : path(value, name[1]);
+                    if (end < template.length() && template.charAt(end) == '[' && value != null) {
+                        // @name[key:field,...]: each item given under the keys ("." the whole item).
+                        int close = template.indexOf(']', end);
+                        JsonArray picked = new JsonArray();
+                        for (JsonElement item : items(value)) {
+                            JsonObject one = new JsonObject();
+                            for (String pair : template.substring(end + 1, close).split(",")) {
+                                String field = pair.substring(pair.indexOf(':') + 1);
+                                JsonElement part = field.equals(".") ? item : path(item, field);
+                                one.add(pair.substring(0, pair.indexOf(':')), part == null ? JsonNull.INSTANCE : part);
+                            }
+                            picked.add(one);
+                        }
+                        value = picked;
+                        end = close + 1;
+                    }
                     out.append(value == null ? "null" : GSON.toJson(value));
                     i = end;
                 } else if (c == '$') {
@@ -700,7 +734,7 @@ public final class BackendServer {
                     if (end < template.length() && template.charAt(end) == '.' && value != null) {
                         int start = end + 1;
                         end = start;
-                        while (end < template.length() && (Character.isLetterOrDigit(template.charAt(end)) || template.charAt(end) == '.')) {
+                        while (end < template.length() && (Character.isLetterOrDigit(template.charAt(end)) || template.charAt(end) == '.' || template.charAt(end) == '_')) {
                             end++;
                         }
                         value = path(value, template.substring(start, end));

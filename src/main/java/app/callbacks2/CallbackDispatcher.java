@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.mapper2.MedicalDocumentsMapper;
 import appointment.presenter.PolyclinicTokenMapper;
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import garnezo.chatbot.ResearchesLoader;
 import app.services.ThemeSubscriptionHandler;
 import io.reactivex.rxjava3.functions.Action;
@@ -66,9 +66,9 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Act
             case 1:
                 return (List) ((ThemeSubscriptionHandler) this.target).invoke(obj);
             case 8:
-                return (ReactiveSource) ((DoctorDaysScheduleLoader) this.target).invoke(obj);
+                return (SingleSource) ((DoctorDaysScheduleLoader) this.target).invoke(obj);
             case 11:
-                return (ReactiveSource) ((ResearchesLoader) this.target).invoke(obj);
+                return (SingleSource) ((ResearchesLoader) this.target).invoke(obj);
             case 12:
                 MedicalDocumentsMapper medicalDocumentsMapper = (MedicalDocumentsMapper) this.target;
                 Intrinsics.g(medicalDocumentsMapper, "$tmp0");
@@ -76,7 +76,7 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Act
             case 17:
                 PolyclinicTokenMapper polyclinicTokenMapper = (PolyclinicTokenMapper) this.target;
                 Intrinsics.g(polyclinicTokenMapper, "$tmp0");
-                return (ReactiveSource) polyclinicTokenMapper.invoke(obj);
+                return (SingleSource) polyclinicTokenMapper.invoke(obj);
             case 19:
                 CategoryDoctorsMapper categoryDoctorsMapper = (CategoryDoctorsMapper) this.target;
                 Intrinsics.g(categoryDoctorsMapper, "$tmp0");

@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 import offices.OfficeConsumer;
 import queues.QueueHandler;
-import reactive.SingleProducer;
+import io.reactivex.rxjava3.core.SingleSource;
 import repository.RemoteRepository;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -60,9 +60,9 @@ public final class DelegatingCallback implements Consumer, androidx.fragment.app
             case 7:
                 Function1 reportSingleMapper = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(reportSingleMapper, "$tmp0");
-                return (SingleProducer) reportSingleMapper.invoke(obj);
+                return (SingleSource) reportSingleMapper.invoke(obj);
             case 12:
-                return (SingleProducer) ((SourceFactory) this.target).invoke(obj);
+                return (SingleSource) ((SourceFactory) this.target).invoke(obj);
             case 13:
                 return (List) ((QueueHandler) this.target).invoke(obj);
             case 15:
@@ -92,7 +92,7 @@ public final class DelegatingCallback implements Consumer, androidx.fragment.app
             default:
                 Function1 requestLoader = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(requestLoader, "$tmp0");
-                return (SingleProducer) requestLoader.invoke(obj);
+                return (SingleSource) requestLoader.invoke(obj);
         }
     }
 

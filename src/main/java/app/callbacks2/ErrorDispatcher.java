@@ -11,7 +11,7 @@ import data.AuthenticateResponseMapper;
 import app.response.PolicySubscriptionMapper;
 import M7.Intrinsics;
 import profile.social.presenter.ProfilePassportLoader;
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import app.response.ApiResponseMapper;
 import app.services.DispatchLambda;
 import streams.ValueConsumer;
@@ -42,15 +42,15 @@ public final class ErrorDispatcher implements ValueMapper, ValueConsumer {
             case 2:
                 Function1 errorRecoveryFunction = (Function1) this.target;
                 Intrinsics.g(errorRecoveryFunction, "$tmp0");
-                return (ReactiveSource) errorRecoveryFunction.invoke(obj);
+                return (SingleSource) errorRecoveryFunction.invoke(obj);
             case 3:
-                return (ReactiveSource) ((ProfilePassportLoader) this.target).invoke(obj);
+                return (SingleSource) ((ProfilePassportLoader) this.target).invoke(obj);
             case 5:
-                return (ReactiveSource) ((CreateEntryResultMapper) this.target).invoke(obj);
+                return (SingleSource) ((CreateEntryResultMapper) this.target).invoke(obj);
             case 6:
                 Function1 apiResponseMapper = (Function1) this.target;
                 Intrinsics.g(apiResponseMapper, "$tmp0");
-                return (ReactiveSource) apiResponseMapper.invoke(obj);
+                return (SingleSource) apiResponseMapper.invoke(obj);
             case 7:
                 ResendCallback voiceController = (ResendCallback) this.target;
                 ResponseTracker responseTracker = (ResponseTracker) obj;
@@ -68,7 +68,7 @@ public final class ErrorDispatcher implements ValueMapper, ValueConsumer {
                 VoiceResponseBuilder voiceResponseBuilder2 = voiceController.conversation;
                 return new ResendCallback.VoiceState(voiceResponseBuilder2.items, voiceResponseBuilder2.lastItemIndex, voiceResponseBuilder2.ttsItems, voiceResponseBuilder2.ttsDisabled, voiceResponseBuilder2.quickReplies);
             case 10:
-                return (ReactiveSource) ((Function1) this.target).invoke(obj);
+                return (SingleSource) ((Function1) this.target).invoke(obj);
             case 11:
                 PolicySubscriptionMapper policySubscriptionMapper = (PolicySubscriptionMapper) this.target;
                 Intrinsics.g(policySubscriptionMapper, "$tmp0");

@@ -15,7 +15,7 @@ import app.bot.filter.StackTraceOrListCheck;
 import kotlin.jvm.functions.Function1;
 import M7.Intrinsics;
 import appointment.presenter.PatientAppointmentLoader;
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import garnezo.chatbot.HealthResultsMapper;
 import app.services.ThemeActionDispatcher;
 import app.services.ThemeSubscriptionHandler;
@@ -50,7 +50,7 @@ public final class FutureDispatcher implements ValueConsumer, ValueMapper {
             case 8:
                 HealthResultsMapper healthResultsMapper = (HealthResultsMapper) this.target;
                 Intrinsics.g(healthResultsMapper, "$tmp0");
-                return (ReactiveSource) healthResultsMapper.invoke(obj);
+                return (SingleSource) healthResultsMapper.invoke(obj);
             case 13:
                 ServiceResponseParser serviceResponseParser = (ServiceResponseParser) this.target;
                 Intrinsics.g(serviceResponseParser, "$tmp0");

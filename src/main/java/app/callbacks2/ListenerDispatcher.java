@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import app.callbacks2.ResultHandler;
 import M7.Intrinsics;
 import kotlin.Pair;
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import adapters.EventCallback;
 import app.assessment.ScheduleModel;
 import app.doctor.specialization.UnwrapResultMapper;
@@ -68,11 +68,11 @@ public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2
             case 0:
                 ServerResultMapper2 serverResultMapper2 = (ServerResultMapper2) this.target;
                 Intrinsics.g(serverResultMapper2, "$tmp0");
-                return (ReactiveSource) serverResultMapper2.invoke(obj);
+                return (SingleSource) serverResultMapper2.invoke(obj);
             case 6:
                 UnwrapResultMapper unwrapResultMapper = (UnwrapResultMapper) this.target;
                 Intrinsics.g(unwrapResultMapper, "$tmp0");
-                return (ReactiveSource) unwrapResultMapper.invoke(obj);
+                return (SingleSource) unwrapResultMapper.invoke(obj);
             case 8:
                 // No null check on target here, unlike the other branches.
                 return (Boolean) ((CaseDispatchFunction) this.target).invoke(obj);
@@ -85,7 +85,7 @@ public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2
             default:
                 ServerResultMapper serverResultMapper = (ServerResultMapper) this.target;
                 Intrinsics.g(serverResultMapper, "$tmp0");
-                return (ReactiveSource) serverResultMapper.invoke(obj);
+                return (SingleSource) serverResultMapper.invoke(obj);
         }
     }
 

@@ -13,7 +13,7 @@ import app.diff.DiffCalculationBundle;
 import app.diff.DiffResultBundle;
 import M7.Intrinsics;
 import items.ItemWrapper;
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import app.services.FavoriteServiceResponseMapper;
 import kotlin.jvm.functions.Function1;
 import streams.ValueConsumer;
@@ -78,7 +78,7 @@ public final class ResultDispatcher implements ValueMapper, ValueConsumer {
                 Intrinsics.g(favoriteServiceResponseMapper, "$tmp0");
                 return (List) favoriteServiceResponseMapper.invoke(obj);
             case 8:
-                return (ReactiveSource) ((ActionHandler2) this.target).invoke(obj);
+                return (SingleSource) ((ActionHandler2) this.target).invoke(obj);
             case 13:
                 VaccinationsUnwrapper vaccinationsUnwrapper = (VaccinationsUnwrapper) this.target;
                 Intrinsics.g(vaccinationsUnwrapper, "$tmp0");

@@ -94,11 +94,11 @@ public final class TaggedComponentWrapper implements w6.g_2, w6.e_2 {
                 return (List) ((DispatchingFunction) this.target).invoke(t);
 
             case 1:
-                return (r6.q_2) ((Function1) this.target).invoke(t);
+                return (io.reactivex.rxjava3.core.SingleSource) ((Function1) this.target).invoke(t);
 
             case 2:
                 DispatchLambda dispatchLambda = (DispatchLambda) this.target;
-                return (r6.q_2) dispatchLambda.invoke(t);
+                return (io.reactivex.rxjava3.core.SingleSource) dispatchLambda.invoke(t);
 
             case 3:
                 ResultLogFunction resultLogFunction = (ResultLogFunction) this.target;
@@ -111,12 +111,12 @@ public final class TaggedComponentWrapper implements w6.g_2, w6.e_2 {
                 return (List) chargesGetter.invoke(t);
 
             case 8:
-                return (r6.q_2) ((Function1) this.target).invoke(t);
+                return (io.reactivex.rxjava3.core.SingleSource) ((Function1) this.target).invoke(t);
 
             case 9:
                 ServerResultToSpecializations serverResultToSpecializations = (ServerResultToSpecializations) this.target;
                 M7.l_2.g(serverResultToSpecializations, "$tmp0");
-                return (r6.q_2) serverResultToSpecializations.invoke(t);
+                return (io.reactivex.rxjava3.core.SingleSource) serverResultToSpecializations.invoke(t);
 
             // The predicate's result is dropped and TRUE is returned, so this filter always passes
             // every element.

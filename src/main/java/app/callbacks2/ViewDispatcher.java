@@ -20,7 +20,7 @@ import app.callbacks2.ResultHandler;
 import M7.Intrinsics;
 import app.mapper2.NewsPageMapper;
 import news.NewsPage;
-import reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import visiting.ServerResultHandler;
 import app.services.ThemeSubscriptionHandler;
 import app.services.ThemeWithServices;
@@ -58,7 +58,7 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, android
             case 1:
                 return (ThemeWithServices) ((ThemeSubscriptionHandler) this.target).invoke(obj);
             case 7:
-                return (ReactiveSource) ((ServerResultHandler) this.target).invoke(obj);
+                return (SingleSource) ((ServerResultHandler) this.target).invoke(obj);
             case 8:
                 NewsPageMapper newsPageMapper = (NewsPageMapper) this.target;
                 Intrinsics.g(newsPageMapper, "$tmp0");
@@ -66,7 +66,7 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, android
             case 10:
                 ResultFlattener resultFlattener = (ResultFlattener) this.target;
                 Intrinsics.g(resultFlattener, "$tmp0");
-                return (ReactiveSource) resultFlattener.invoke(obj);
+                return (SingleSource) resultFlattener.invoke(obj);
             case 14:
                 PolicySubscriptionResponseMapper policySubscriptionResponseMapper = (PolicySubscriptionResponseMapper) this.target;
                 Intrinsics.g(policySubscriptionResponseMapper, "$tmp0");

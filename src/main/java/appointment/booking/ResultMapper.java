@@ -1,10 +1,10 @@
 package appointment.booking;
 
-import app.result.ResultServerKt;
+import gif.GifEncoder;
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
- * Shared mapper that hands each server result to ResultServerKt.toPager.
+ * Shared mapper that hands each server result to GifEncoder.buildRequest.
  */
 public final class ResultMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final ResultMapper INSTANCE = new ResultMapper(1);
@@ -16,6 +16,6 @@ public final class ResultMapper extends M7.m_2 implements kotlin.jvm.functions.F
     @Override
     public final Object invoke(Object obj) {
         ResultServer resultServer = (ResultServer) obj;
-        return ResultServerKt.toPager(resultServer);
+        return new GifEncoder().buildRequest(resultServer);
     }
 }

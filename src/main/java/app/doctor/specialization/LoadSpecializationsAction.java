@@ -60,8 +60,7 @@ public final class LoadSpecializationsAction extends Lambda implements Function1
             // A missing clinic code turns into an empty string instead of null in the request.
             str2 = "";
         }
-        // The flag is computed from the mobile access token, not from a birth date, and then given
-        // to RefreshedResultMapper.
+        // The flag is computed from the policy's birth date and given to RefreshedResultMapper.
         boolean refresh = AppUtils.isAdultBirthday(this.$authorization);
         MedicineRepository medicineRepository = specializationPresenter.medicineRepository;
         o_2<retrofit2.Response<SpecializationsResponseBody>> specializations = medicineRepository.v1BearerApi.getSpecializations(str2);

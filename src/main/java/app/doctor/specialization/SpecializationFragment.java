@@ -94,30 +94,30 @@ public final class SpecializationFragment extends BaseFragment implements Specia
             Intrinsics.throwUninitializedPropertyAccessException("preferencesHelper");
             preferencesHelper2 = null;
         }
-        String mobileAccessToken = preferencesHelper2.getMobileAccessToken();
+        String birthday = preferencesHelper2.getBirthdayPolicyOms();
         PreferencesHelper preferencesHelper3 = this.preferencesHelper;
         if (preferencesHelper3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferencesHelper");
             preferencesHelper3 = null;
         }
-        String moeAuthToken = preferencesHelper3.getMoeAuthToken();
+        String number = preferencesHelper3.getNumberPolicyOms();
         Bundle arguments = getArguments();
         String string = arguments != null ? arguments.getString("KEY_LPU_CODE") : null;
-        // Loading happens only when both the mobile access token and the auth token are stored;
+        // Loading happens only when both the policy's birthday and number are stored;
         // otherwise the list stays empty and no error is shown.
-        if (!(mobileAccessToken == null || moeAuthToken == null)) {
+        if (!(birthday == null || number == null)) {
             z = true;
         }
         if (z) {
             SpecializationPresenter specializationPresenter2 = getSpecializationPresenter();
             // The polyclinic token request runs on a background scheduler and delivers on the main
             // thread.
-            q_2 polyclinicToken = specializationPresenter2.medicineRepository.getPolyclinicToken(mobileAccessToken, moeAuthToken).k(b7.a_2.b).h(t6.a_2.a());
+            q_2 polyclinicToken = specializationPresenter2.medicineRepository.getPolyclinicToken(birthday, number).k(b7.a_2.b).h(t6.a_2.a());
             TaggedComponentWrapper tokenMapper = new TaggedComponentWrapper(9, ServerResultToSpecializations.INSTANCE);
             o_2 map = new k_2<>(polyclinicToken, tokenMapper);
-            // After the token arrives, specializations are loaded with the mobile token and the
+            // After the token arrives, specializations are loaded with the birthday and the
             // clinic code, which may be null here.
-            Function1 loadSpecializationsAction = new LoadSpecializationsAction(specializationPresenter2, mobileAccessToken, string);
+            Function1 loadSpecializationsAction = new LoadSpecializationsAction(specializationPresenter2, birthday, string);
             TaggedHandlerWrapper onSuccess = new TaggedHandlerWrapper(8, loadSpecializationsAction);
             ActionHandler actionHandler = new ActionHandler(5, specializationPresenter2);
             CallbackRouter onError = new CallbackRouter(9, actionHandler);

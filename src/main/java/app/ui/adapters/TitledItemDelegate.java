@@ -66,6 +66,8 @@ public final class TitledItemDelegate extends BaseItemDelegate {
          labelBinding.layout.setOnClickListener(view -> {
             // The specialization of that title opens the choice of doctor for the fragment's
             // clinic; before the fragment is set, or with no such specialization, nothing opens.
+            // The doctor appointment chat names no clinic: there the list is the district
+            // doctor's clinic, whose code the district doctor's row (put first) carries.
             SpecializationFragment fragment = delegate.specialization;
             if (fragment == null) {
                return;
@@ -77,7 +79,8 @@ public final class TitledItemDelegate extends BaseItemDelegate {
             for (Item item : specializations) {
                if (TextUtils.equals(item.getTitle(), message.textMessage)) {
                   Bundle arguments = fragment.getArguments();
-                  fragment.openSelectDoctor(new SpecialistConfig(arguments != null ? arguments.getString("KEY_LPU_CODE") : null, item));
+                  String lpuCode = arguments != null ? arguments.getString("KEY_LPU_CODE", specializations.get(0).getCode()) : null;
+                  fragment.openSelectDoctor(new SpecialistConfig(lpuCode, item));
                   return;
                }
             }
