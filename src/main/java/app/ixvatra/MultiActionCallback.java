@@ -78,10 +78,11 @@ public final class MultiActionCallback extends Lambda implements Function1 {
                 onFileSelected(((Number) value).intValue());
                 result = Unit.INSTANCE;
                 break;
-            // Any kind outside 0 to 5 falls through to the policy fetch, so an unexpected kind
+            // Any kind outside 0 to 5 falls through to the district doctor fetch (the home visit chat
+        // asks for it once the polyclinic token is saved), so an unexpected kind
             // fails with a ClassCastException on target rather than being ignored.
             default:
-                result = fetchPolicies((String) value);
+                result = fetchDistrictDoctor((String) value);
                 break;
         }
         return result;
@@ -179,8 +180,8 @@ public final class MultiActionCallback extends Lambda implements Function1 {
         throw null;
     }
 
-    private Object fetchPolicies(final String s) {
+    private Object fetchDistrictDoctor(final String s) {
         Intrinsics.checkNotNullParameter(s, "it");
-        return ((PolicyListPresenter) this.target).policyRepository.getPersonOms();
+        return ((PolicyListPresenter) this.target).policyRepository.getDistrictDoctor();
     }
 }

@@ -353,13 +353,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 RequestDoctorVisitDialogActivity this$06 = (RequestDoctorVisitDialogActivity) this.target;
                 RequestDoctorVisitPresenter requestDoctorVisitPresenter = this$06.getPresenter();
                 FormState formState = requestDoctorVisitPresenter.formState;
-                // A complete form only shows the empty state here; the checks below run only when
-                // isComplete returns false.
+                // A complete form clears the field errors and is sent; the checks below run only
+                // when isComplete returns false.
                 if (formState.isComplete()) {
                     RequestDoctorVisitView visitView = requestDoctorVisitPresenter.view;
                     if (visitView != null) {
                         visitView.showEmptyState();
                     }
+                    requestDoctorVisitPresenter.sendVisit();
                 } else {
                     String address = formState.address;
                     // When all four fields are non-blank but the form is still not complete, a

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.tordetor.doctor.call.request;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -7,6 +8,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import app.bottomsheet.DispatchHandler;
+import app.services.DispatchLambda;
+import app.services.ThemeActionDispatcher;
 import app.state2.CallbackLambda;
 import app.ui.clicks.MultiClickListener;
 
@@ -21,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ru.galvelor.core.models.doctor_call_result.DCRResponseBody;
+import ru.galvelor.main.ui.tordetor.doctor.call.address.presentation.AddressActivity;
 
 import ui.binding.ActivityRequestDoctorVisitBinding;
 
@@ -51,12 +59,23 @@ public final class RequestDoctorVisitDialogActivity extends BaseActivity impleme
         presenter.attachView(this);
         presenter.visitId = getIntent().getStringExtra("lpu code key");
         FormState form = presenter.formState;
-        onTextChanged(binding.addressInput, text -> form.address = text);
+        // The address is picked on the visit's address screen (hints, or typed by hand there).
+        ActivityResultLauncher<Intent> addressLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK) {
+                binding.addressInput.setText(result.getData().getStringExtra("KEY_ADDRESS_USER"));
+            }
+        });
+        binding.addressInput.setOnClickListener(v -> addressLauncher.launch(new Intent(this, AddressActivity.class)));
+        // The form's own handlers store each field (and hide its error once it has text).
+        Function1 addressChanged = new DispatchHandler(9, this);
+        binding.addressInput.addTextChangedListener(new AfterTextChanged(editable -> addressChanged.invoke(editable)));
         onTextChanged(binding.floorInput, text -> form.floor = text);
         onTextChanged(binding.porchInput, text -> form.porch = text);
         onTextChanged(binding.intercomInput, text -> form.intercomCode = text);
-        onTextChanged(binding.emailInput, text -> form.email = text);
-        onTextChanged(binding.reasonInput, text -> form.reason = text);
+        Function1 emailChanged = new ThemeActionDispatcher(8, this);
+        binding.emailInput.addTextChangedListener(new AfterTextChanged(editable -> emailChanged.invoke(editable)));
+        Function1 reasonChanged = new DispatchLambda(7, this);
+        binding.reasonInput.addTextChangedListener(new AfterTextChanged(editable -> reasonChanged.invoke(editable)));
         CallbackLambda phoneChanged = new CallbackLambda(10, this);
         binding.phoneInput.addTextChangedListener(new AfterTextChanged(editable -> phoneChanged.invoke(editable)));
         binding.agreementCheckBox.setOnCheckedChangeListener(new ActivityCheckedChangeListener(this));
@@ -98,9 +117,14 @@ public final class RequestDoctorVisitDialogActivity extends BaseActivity impleme
         binding.addressError.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /**
+     * The view contract keeps the shrinker's names; its callers hand each method the state of one
+     * field: this one the reason's (blank on sending, filled while typing), setReasonVisible the
+     * address's.
+     */
     @Override
     public final void setAgreementChecked(boolean checked) {
-        binding.agreementCheckBox.setChecked(checked);
+        binding.reasonError.setVisibility(checked ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -120,7 +144,7 @@ public final class RequestDoctorVisitDialogActivity extends BaseActivity impleme
 
     @Override
     public final void setReasonVisible(boolean visible) {
-        binding.reasonError.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.addressError.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
