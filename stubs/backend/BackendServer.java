@@ -275,6 +275,13 @@ public final class BackendServer {
                 }
                 case "add": {
                     JsonArray target = items(data);
+                    // "unique=field:source,..." refuses (409, the "conflict" text) an item that one stored holds already.
+                    if (options.containsKey("unique") && first(call, target, "unique") != null) {
+                        JsonObject refused = new JsonObject();
+                        refused.add("message", source(call, options.getOrDefault("conflict", "\"Already exists\"")));
+                        send(call.exchange, 409, "application/json", GSON.toJson(refused).getBytes(StandardCharsets.UTF_8));
+                        return;
+                    }
                     if (options.containsKey("key")) {
                         JsonObject owner = first(call, target);
                         if (owner == null) {
@@ -523,8 +530,12 @@ public final class BackendServer {
 
         /** The first item for which the "key" conditions hold. */
         JsonObject first(Call call, JsonArray array) {
+            return first(call, array, "key");
+        }
+
+        JsonObject first(Call call, JsonArray array, String option) {
             for (JsonElement element : array) {
-                if (element.isJsonObject() && matches(call, element.getAsJsonObject(), "key")) {
+                if (element.isJsonObject() && matches(call, element.getAsJsonObject(), option)) {
                     return element.getAsJsonObject();
                 }
             }
