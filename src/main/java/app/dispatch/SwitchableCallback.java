@@ -185,10 +185,10 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                         List<MedicationModel> medications = pharmacy.medications;
                         ArrayList medicationIds = new ArrayList<>(z7.m_2.j(medications, 10));
                         for (MedicationModel medication : medications) {
-                            medicationIds.add(medication.code);
+                            medicationIds.add(medication.name);
                         }
-                        // A pharmacy is kept when the selected ids and its medication ids
-                        // intersect. For example, selected {a, b} and medications {b, c} share b,
+                        // A pharmacy is kept when the ticked names and its medications' names
+                        // intersect. For example, ticked {a, b} and medications {b, c} share b,
                         // so the pharmacy is kept.
                         if (!z7.r_2.y((Iterable) selectedIds, (Iterable) z7.r_2.W(medicationIds)).isEmpty()) {
                             filtered.add(pharmacy);

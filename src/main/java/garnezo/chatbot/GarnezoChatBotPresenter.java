@@ -810,8 +810,8 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, null, ChatView.MessageType.ANIMATION, null, null, null, null,
                     123);
         }
-        FunctionConsumer unwrap = new FunctionConsumer(16, ServerResultConverter.instance);
-        F6.k_2 policies = new F6.k_2<>(medicineRepository.loadPolicies(), unwrap);
+        // The person's policies (PersonOmsResponseModel) become OmsPolicyNew, as the policy screens map them.
+        F6.p_2 policies = new F6.p_2<>(medicineRepository.loadPolicies(), new FunctionConsumer(16, policyadd.ResultServerMapper.INSTANCE));
         kotlin.jvm.functions.Function1<List<OmsPolicyNew>, ArrayList> toCards = list -> {
             ArrayList cards = new ArrayList<>();
             for (OmsPolicyNew policy : list) {

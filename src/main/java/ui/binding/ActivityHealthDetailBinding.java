@@ -14,7 +14,7 @@ import binding.AppViewBinding;
 import ru.galvelor.main.R;
 
 /**
- * Binding of activity_health_detail: the record's date, doctor, department and address, and its reschedule, remove-note and delete buttons.
+ * Binding of activity_health_detail: the record's date, doctor, department and address, and its reschedule and remove buttons.
  */
 public final class ActivityHealthDetailBinding implements AppViewBinding {
     public final FrameLayout root;
@@ -25,9 +25,8 @@ public final class ActivityHealthDetailBinding implements AppViewBinding {
     public final TextView addressText;
     public final Button rescheduleButton;
     public final Button removeNoteButton;
-    public final Button deleteButton;
 
-    public ActivityHealthDetailBinding(FrameLayout root, NestedScrollView scrollView, EditText dateInput, TextView doctorText, TextView departmentText, TextView addressText, Button rescheduleButton, Button removeNoteButton, Button deleteButton) {
+    public ActivityHealthDetailBinding(FrameLayout root, NestedScrollView scrollView, EditText dateInput, TextView doctorText, TextView departmentText, TextView addressText, Button rescheduleButton, Button removeNoteButton) {
         this.root = root;
         this.scrollView = scrollView;
         this.dateInput = dateInput;
@@ -36,7 +35,6 @@ public final class ActivityHealthDetailBinding implements AppViewBinding {
         this.addressText = addressText;
         this.rescheduleButton = rescheduleButton;
         this.removeNoteButton = removeNoteButton;
-        this.deleteButton = deleteButton;
     }
 
     public static ActivityHealthDetailBinding inflate(LayoutInflater inflater) {
@@ -93,12 +91,7 @@ public final class ActivityHealthDetailBinding implements AppViewBinding {
             if (removeNoteButton == null) {
                 break missing;
             }
-            id = R.id.delete_button;
-            Button deleteButton = ViewFinder.findChildViewById(view, id);
-            if (deleteButton == null) {
-                break missing;
-            }
-            return new ActivityHealthDetailBinding((FrameLayout) view, scrollView, dateInput, doctorText, departmentText, addressText, rescheduleButton, removeNoteButton, deleteButton);
+            return new ActivityHealthDetailBinding((FrameLayout) view, scrollView, dateInput, doctorText, departmentText, addressText, rescheduleButton, removeNoteButton);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

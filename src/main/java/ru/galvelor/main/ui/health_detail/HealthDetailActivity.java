@@ -23,7 +23,7 @@ import ui.binding.ActivityHealthDetailBinding;
 
 /**
  * Details of one health record (an appointment, a visit or a waiting-list entry): shows its date,
- * doctor and department, and lets the user move, delete or annotate it. Deleting or moving the
+ * doctor and department, and lets the user move it or delete it (after a confirmation). Deleting or moving the
  * record ends the screen with a result that the calling list applies.
  */
 public final class HealthDetailActivity extends BaseActivity implements MvpView, Refreshable {
@@ -73,11 +73,6 @@ public final class HealthDetailActivity extends BaseActivity implements MvpView,
         binding.dateInput.setOnTouchListener(new HealthDetailTouchListener(this));
         binding.rescheduleButton.setOnClickListener(new NavigationClickListener(5, this));
         binding.removeNoteButton.setOnClickListener(new ActionClickListener(2, this));
-        binding.deleteButton.setOnClickListener(v -> {
-            if (healthSummary != null) {
-                presenter.deleteHealthRecord(healthSummary);
-            }
-        });
     }
 
     private void showSummary(HealthSummaryModel model) {
