@@ -555,7 +555,9 @@ public final class BackendServer {
             for (String condition : split(spec, ',')) {
                 int colon = condition.indexOf(':');
                 JsonElement wanted = source(call, condition.substring(colon + 1));
-                if (wanted == null || (condition.charAt(colon + 1) == '?' && wanted.isJsonPrimitive() && wanted.getAsString().isEmpty())) {
+                // A filter left out, or given as an empty list (no route numbers picked) or an empty query value, filters nothing.
+                if (wanted == null || option.equals("filter") && wanted.isJsonArray() && wanted.getAsJsonArray().isEmpty()
+                        || condition.charAt(colon + 1) == '?' && wanted.isJsonPrimitive() && wanted.getAsString().isEmpty()) {
                     continue;
                 }
                 if (!equalsAny(path(item, condition.substring(0, colon)), wanted)) {
