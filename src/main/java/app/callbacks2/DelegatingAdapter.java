@@ -156,9 +156,10 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 return (List) tmp0.invoke(value);
             }
             case 26: {
+                // WaitListSubmitHandler's map step (a SingleMap): the payload itself, not a single.
                 Function1 tmp0 = (Function1) receiver;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (SingleSource) tmp0.invoke(value);
+                return tmp0.invoke(value);
             }
             default: {
                 Function1 tmp0 = (Function1) receiver;

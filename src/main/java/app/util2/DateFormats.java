@@ -94,8 +94,14 @@ public final class DateFormats {
         return date == null ? text : format(date, style);
     }
 
-    /** A date and a time given apart ("2024-05-01", "10:30"): dd.MM.yyyy HH:mm, or the date alone. */
+    /**
+     * A date and a time given apart ("2024-05-01", "10:30"): dd.MM.yyyy HH:mm, or the date alone;
+     * no date reads "Нет данных", the text the doctor list checks for a doctor with no free time.
+     */
     public static String format(String date, String time, DateFormatStyle style, int defaultsMask) {
+        if (date == null) {
+            return "Нет данных";
+        }
         String day = format(date, DateFormatStyle.WITH_OUT_TIME);
         if (time == null || time.isEmpty() || "null".equals(time)) {
             return day;
