@@ -40,9 +40,9 @@ public final class OmsPolicyMapper {
                     String dateOfBirth = personOmsResponseModel.getDateOfBirth();
                     Date birthDate;
                     if (dateOfBirth != null) {
-                        // DateFormats.dateFormat is read through get(), which looks like a
-                        // per-thread holder. The null check fails fast if nothing is set.
-                        Object format = DateFormats.dateFormat.get();
+                        // The service gives the date as yyyy-MM-dd, the form the app sends it in
+                        // (DateOfBirthAdapter). The null check fails fast if nothing is set.
+                        Object format = DateFormats.threadLocalFormat.get();
                         Intrinsics.checkNotNull(format);
                         // parse throws ParseException on a malformed date, and that aborts the
                         // whole conversion rather than just skipping the item.
