@@ -2,6 +2,7 @@ package app.response
 
 import app.response.ApiListMapper.Companion.listMapper
 import app.response.IdentityMapper.listIdentity
+import app.mapper.ResultToPairMapper
 import app.util2.convertDateToIso
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
@@ -114,6 +115,11 @@ class MedicineRepository(
         .retryWhen(RetryPolicy(retryIf = AttemptPredicate { it <= 3 }, nextDelayMs = { 5 * it.toLong() }))
         .firstOrError()
         .onErrorResumeNext(DEFAULT))
+
+    /** The health summary of all the person's policies: the policies, then their summary request. */
+    fun loadHealthSummaries(): Single<ResultServer<HealthResponseModel>> = from(getPersonOms()
+        .flatMap { ResultToPairMapper.MAPPER.invoke(it) as SingleSource<HealthRequestModel> }
+        .flatMap { getHealthSummary(it) })
 
     /** The health summary (appointments, calls, waiting lists) of the given policies. */
     fun getHealthSummary(request: HealthRequestModel): Single<ResultServer<HealthResponseModel>> {

@@ -39,6 +39,8 @@ import app.health.model.HealthSummaryModel;
 
 import app.mapper3.ServerInfoMapper;
 import app.callbacks2.ServerResultConverter;
+import profiles.ProfileSummaryFilter;
+import summaries.SummaryMapper;
 
 import app.util.MedicineUtils;
 
@@ -656,8 +658,8 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
     }
 
     /**
-     * Builds the summaries stream for the stored profile: load, then pass through the cache
-     * function. With no stored profile it throws a plain Exception before any
+     * Builds the summaries stream for the stored profile: load, map, filter by profile, then pass
+     * through the cache function. With no stored profile it throws a plain Exception before any
      * request is made.
      */
     public final F6.p_2 createSummariesSource() {
@@ -668,11 +670,10 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             if (profile == null) {
                 throw new Exception();
             }
-            // The person's OMS policies give the health summary rows (ClearSubscriptionTask, as on the
-            // health tab), already mapped to HealthSummaryModel; HealthsListHandler keeps those of
-            // the current policy.
-            io.reactivex.rxjava3.core.Single healthSummaries = new app.mapper.ClearSubscriptionTask(medicineRepository).loadPersonOms(app.mapper2.DateFormatType.ENTRIES);
-            io.reactivex.rxjava3.core.Single filtered = healthSummaries;
+            r6.o_2 healthSummaries = medicineRepository.loadHealthSummaries();
+            F6.k_2 mapped = new F6.k_2<>(healthSummaries, new FunctionConsumer(4, SummaryMapper.INSTANCE));
+            ProfileSummaryFilter profileSummaryFilter = new ProfileSummaryFilter(2, profile);
+            F6.k_2 filtered = new F6.k_2<>(mapped, new FunctionConsumer(2, profileSummaryFilter));
             // The loaded list is cached for openSummary before it is handed on.
             kotlin.jvm.functions.Function1<List<HealthSummaryModel>, List<HealthSummaryModel>> caseDispatchFunction = loaded -> {
                 this.summaries = loaded;
@@ -802,7 +803,8 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
 
     /**
      * Opens the chat: the person's OMS policies are loaded and shown as policy cards;
-     * PoliciesListHandler asks for a decision, saves the first policy and fetches its token.
+     * PoliciesListHandler asks for a decision, saves the first policy and fetches its token; a
+     * verified policy's medical documents are loaded.
      */
     public final void startChat() {
         NewOrderView newOrderView = this.view;
@@ -821,8 +823,14 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         };
         r6.o_2 cards = new F6.p_2<>(policies, new FunctionConsumer(12, toCards));
         PoliciesListHandler onLoaded = new PoliciesListHandler(this);
+        // Once the first policy is saved, its verification (CaseDispatchFunction 5) decides whether
+        // the medical documents load (VerificationHandler) or the chat explains how to verify it.
+        kotlin.jvm.functions.Function1<ArrayList, Object> onPolicies = policyCards -> {
+            onLoaded.invoke(policyCards);
+            return new VerificationHandler(this).invoke(new CaseDispatchFunction(5, this).invoke(policyCards));
+        };
         FetchErrorHandler onFailed = new FetchErrorHandler(this);
-        A6.f_2 observer = new A6.f_2<>(new FunctionConsumer(11, onLoaded), new FunctionConsumer(10, onFailed));
+        A6.f_2 observer = new A6.f_2<>(new FunctionConsumer(11, onPolicies), new FunctionConsumer(10, onFailed));
         cards.k(b7.a_2.b).h(t6.a_2.a()).b(observer);
         this.compositeDisposable.c(observer);
     }
