@@ -39,7 +39,8 @@ public class HomeTabTest {
         RecyclerView list = home.findViewById(R.id.list);
         list.scrollToPosition(5);
         Jobs.text(home, "Принято к рассмотрению");
-        list.scrollToPosition(7);
+        // Below the claims: the health records (header and cards), then the bookings.
+        list.scrollToPosition(9);
         Jobs.text(home, "Записан");
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Jobs.tap(home, "Напоминаем о приёме");

@@ -1,0 +1,135 @@
+package ru.galvelor.main.ui.doctor_appointment_chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation.ErrorScreenActivity;
+import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
+import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
+import testing.Jobs;
+
+/**
+ * The doctor appointment chat, opened from the search of the events tab: booking a doctor (and a
+ * time that is taken meanwhile), the user's appointments, the waiting list and adding a policy.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class DoctorAppointmentChatTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    static Activity chat() throws Exception {
+        Jobs.signIn();
+        Activity navigation = Jobs.start(NavigationActivity.class);
+        Jobs.tap(navigation.findViewById(R.id.navigation_events));
+        Jobs.tap(navigation.findViewById(R.id.search_button));
+        Activity search = Jobs.follow();
+        ((EditText) search.findViewById(R.id.search_view)).setText("врач");
+        Jobs.tap(search, "Запись к врачу");
+        Activity chat = Jobs.follow();
+        Jobs.text(chat, "7750000012345678");
+        return chat;
+    }
+
+    /** Speciality, the doctor (tapped on its card), day and time, the reminder's confirmation: the screen after. */
+    static Activity book(Activity chat, String speciality, String doctor) throws Exception {
+        Jobs.tap(chat, "Записаться к врачу");
+        Jobs.tap(chat, speciality);
+        FragmentActivity doctors = (FragmentActivity) Jobs.follow();
+        Jobs.text(doctors, doctor);
+        Jobs.tap(doctors, "Ближайшая запись");
+        Jobs.tap(doctors, "Выбрать дату и время");
+        Jobs.tap(doctors, "22 декабря");
+        Jobs.tap(doctors, "14:20");
+        Jobs.tap(doctors.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.button));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return Jobs.follow();
+    }
+
+    @Test
+    public void bookingADoctorAndATakenTime() throws Exception {
+        Activity chat = chat();
+        Activity booked = book(chat, "Участковый терапевт", "Петрова Ольга Николаевна");
+        assertEquals(AppointmentDetailActivity.class, booked.getClass());
+        Jobs.text(booked, "22 декабря 2026, 14:20");
+        Jobs.text(booked, "Т-201");
+
+        Activity refused = book(chat, "Терапевт", "Петрова Ольга Николаевна");
+        assertEquals(ErrorScreenActivity.class, refused.getClass());
+        Jobs.text(refused, "Это время уже занято");
+        Jobs.tap(refused, "Вернуться");
+        assertNotNull(Jobs.await(() -> refused.isFinishing() ? refused : null));
+    }
+
+    @Test
+    public void myAppointmentsAndCancellingOne() throws Exception {
+        Activity chat = chat();
+        Jobs.tap(chat, "Мои записи");
+        Activity list = Jobs.follow();
+        Jobs.text(list, "Ким Елена Андреевна");
+        Jobs.tap(list, "Петрова Ольга Николаевна");
+        Activity detail = Jobs.follow();
+        Jobs.text(detail, "15 декабря 2026, 10:30");
+        Jobs.tap(detail, "Отменить запись");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull(Jobs.await(() -> detail.isFinishing() ? detail : null));
+    }
+
+    @Test
+    public void waitingListOfADoctorWithNoTimes() throws Exception {
+        Activity chat = chat();
+        Jobs.tap(chat, "Записаться к врачу");
+        Jobs.tap(chat, "Офтальмолог");
+        Activity doctors = Jobs.follow();
+        Jobs.text(doctors, "Нет данных");
+        Jobs.tap(doctors, "Ближайшая запись");
+        Jobs.tap(doctors, "Записаться в лист ожидания");
+        Activity form = Jobs.follow();
+        EditText phone = form.findViewById(R.id.phone_input).findViewById(R.id.et);
+        phone.setText("+7900123");
+        ((EditText) form.findViewById(R.id.email_input).findViewById(R.id.et)).setText("anna@mail.example");
+        ((EditText) form.findViewById(R.id.description_edit_text)).setText("Удобно утром");
+        ((CheckBox) form.findViewById(R.id.check_box)).setChecked(true);
+        Jobs.idle();
+        // A phone number that isn't whole keeps the request back.
+        assertFalse(form.findViewById(R.id.button).isEnabled());
+        phone.setText("+7 (900) 123-45-67");
+        Jobs.idle();
+        Jobs.tap(form.findViewById(R.id.button));
+        Jobs.text(form, "Вы успешно записались в лист ожидания");
+    }
+
+    @Test
+    public void addingAPolicy() throws Exception {
+        Activity chat = chat();
+        Jobs.tap(chat, "Добавить полис");
+        Activity form = Jobs.follow();
+        ((EditText) form.findViewById(R.id.phone_input).findViewById(R.id.et)).setText("12.04.1985");
+        EditText number = form.findViewById(R.id.code_input).findViewById(R.id.et);
+        // A number that the polyclinic doesn't know is not added.
+        number.setText("7750000099999999");
+        Jobs.tap(form.findViewById(R.id.submit_button));
+        Jobs.await(() -> null);
+        assertFalse(form.isFinishing());
+        number.setText("7750000012345678");
+        Jobs.tap(form.findViewById(R.id.submit_button));
+        assertNotNull(Jobs.await(() -> form.isFinishing() ? form : null));
+    }
+}

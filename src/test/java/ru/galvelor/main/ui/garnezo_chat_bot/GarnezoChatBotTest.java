@@ -1,0 +1,36 @@
+package ru.galvelor.main.ui.garnezo_chat_bot;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
+import testing.Jobs;
+
+/** The medical card chat from the search of the events tab: the policy card, then its medical documents. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class GarnezoChatBotTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    @Test
+    public void policyCardAndMedicalDocuments() throws Exception {
+        Jobs.signIn();
+        Activity navigation = Jobs.start(NavigationActivity.class);
+        Jobs.tap(navigation.findViewById(R.id.navigation_events));
+        Jobs.tap(navigation.findViewById(R.id.search_button));
+        Activity search = Jobs.follow();
+        ((EditText) search.findViewById(R.id.search_view)).setText("медкарта");
+        Jobs.tap(search, "Медкарта");
+        Activity chat = Jobs.follow();
+        Jobs.text(chat, "Полис ОМС");
+        Jobs.text(chat, "Протокол приёма");
+    }
+}

@@ -1,0 +1,109 @@
+package ru.galvelor.main.ui.prescription.commercial;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.yandex.mapkit.map.CircleMapObject;
+import com.yandex.mapkit.map.ClusterizedPlacemarkCollection;
+import com.yandex.mapkit.map.MapObjectCollection;
+import com.yandex.mapkit.map.MapObjectVisitor;
+import com.yandex.mapkit.map.PlacemarkMapObject;
+import com.yandex.mapkit.map.PolygonMapObject;
+import com.yandex.mapkit.map.PolylineMapObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.filter.FilterGroup;
+import app.filter.FilterOption;
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
+import testing.Jobs;
+
+/**
+ * A commercial recipe, as the medical card's recipe card opens it: its details, usage and QR code,
+ * and the pharmacies that have its medicine on the map (a place's medicines, the medicine filter,
+ * the address search).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class CommercialRecipeTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    private static Activity recipe() throws Exception {
+        Jobs.signIn();
+        Activity recipe = Jobs.start(CommercialRecipeDetailsActivity.class,
+                new Intent(Jobs.app(), CommercialRecipeDetailsActivity.class).putExtra("EXTRA_KEY", "rx-1"));
+        Jobs.text(recipe, "Амоксициллин");
+        return recipe;
+    }
+
+    @Test
+    public void recipeUsageAndQrCode() throws Exception {
+        Activity recipe = recipe();
+        Jobs.text(recipe, "по 1 таблетке 2 раза в день");
+        Jobs.text(recipe, "ГБУЗ «Городская поликлиника №1»");
+        Jobs.tap(recipe, "Использование рецепта");
+        Jobs.text(Jobs.follow(), "Амоксициллин");
+        Jobs.tap(recipe, "QR-код рецепта");
+        Jobs.text(Jobs.follow(), "00123450");
+    }
+
+    @Test
+    public void pharmaciesOnTheMap() throws Exception {
+        Activity recipe = recipe();
+        Jobs.tap(recipe, "Где купить");
+        PharmaciesOnMapActivity map = (PharmaciesOnMapActivity) Jobs.follow();
+        Jobs.await(() -> pins(map).isEmpty() ? null : map);
+        assertEquals(2, pins(map).size());
+        PlacemarkMapObject pin = pins(map).get(0);
+        map.onMapObjectTap(pin, pin.getGeometry());
+        Jobs.text(Jobs.await(ShadowDialog::getLatestDialog).getWindow().getDecorView(), "Метформин");
+
+        // Ticking a medicine keeps the pharmacies that have it.
+        FilterGroup medicines = null;
+        for (FilterGroup group : map.getPresenter().filterGroups) {
+            if (group.code.equals("MEDICATION_FILTER_GROUP")) {
+                medicines = group;
+            }
+        }
+        for (FilterOption option : medicines.items) {
+            option.checked = option.name.equals("Метформин");
+        }
+        Bundle result = new Bundle();
+        result.putParcelable("KEY_RESULT", medicines);
+        map.getSupportFragmentManager().setFragmentResult("KEY_REQUEST_FILTERS", result);
+        Jobs.idle();
+        assertEquals(1, pins(map).size());
+
+        ((EditText) map.findViewById(R.id.search_view)).setText("Садовая");
+        Jobs.text(map, "г. Галвелор, ул. Садовая, д. 14");
+    }
+
+    private static List<PlacemarkMapObject> pins(PharmaciesOnMapActivity map) {
+        List<PlacemarkMapObject> pins = new ArrayList<>();
+        map.placemarkCollection.traverse(new MapObjectVisitor() {
+            @Override public void onPlacemarkVisited(PlacemarkMapObject placemark) { pins.add(placemark); }
+            @Override public void onPolylineVisited(PolylineMapObject polyline) { }
+            @Override public void onPolygonVisited(PolygonMapObject polygon) { }
+            @Override public void onCircleVisited(CircleMapObject circle) { }
+            @Override public boolean onCollectionVisitStart(MapObjectCollection collection) { return true; }
+            @Override public void onCollectionVisitEnd(MapObjectCollection collection) { }
+            @Override public boolean onClusterizedCollectionVisitStart(ClusterizedPlacemarkCollection collection) { return true; }
+            @Override public void onClusterizedCollectionVisitEnd(ClusterizedPlacemarkCollection collection) { }
+        });
+        return pins;
+    }
+}

@@ -1,0 +1,94 @@
+package ru.galvelor.main.ui.tordetor.doctor.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
+import testing.Jobs;
+
+/**
+ * A home visit from the search of the events tab: the policy, the form (its errors when empty),
+ * the address picked among the hints, the request sent, and the call among the user's records.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class DoctorVisitChatTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    @Test
+    public void homeVisitRequest() throws Exception {
+        Jobs.signIn();
+        Activity navigation = Jobs.start(NavigationActivity.class);
+        Jobs.tap(navigation.findViewById(R.id.navigation_events));
+        Jobs.tap(navigation.findViewById(R.id.search_button));
+        Activity search = Jobs.follow();
+        ((EditText) search.findViewById(R.id.search_view)).setText("вызов");
+        Jobs.tap(search, "Вызов врача");
+        Activity chat = Jobs.follow();
+        Jobs.tap(chat, "7750000012345678");
+        Jobs.tap(chat, "Вызвать врача");
+        Activity form = Jobs.follow();
+
+        Jobs.tap(form.findViewById(R.id.submit_button));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.address_error).getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.reason_error).getVisibility());
+        assertFalse(((CheckBox) form.findViewById(R.id.agreement_check_box)).isChecked());
+
+        Jobs.tap(form.findViewById(R.id.address_input));
+        Intent pick = shadowOf(Jobs.app()).getNextStartedActivity();
+        Activity address = Jobs.start(addressScreen(pick), pick);
+        ((EditText) address.findViewById(R.id.et)).setText("Садовая");
+        Jobs.tap(address, "ул. Садовая, д. 14");
+        Jobs.tap(address, "Подтвердить адрес");
+        shadowOf(form).receiveResult(pick, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        Jobs.idle();
+        ((EditText) form.findViewById(R.id.phone_input)).setText("+79001234567");
+        ((EditText) form.findViewById(R.id.reason_input)).setText("Температура 38");
+        Jobs.tap(form.findViewById(R.id.submit_button));
+        assertNotNull(Jobs.await(() -> form.isFinishing() ? form : null));
+
+        Jobs.tap(chat, "Мои записи");
+        Activity records = Jobs.follow();
+        Jobs.text(records, "Вызов врача на дом");
+        RecyclerView list = list(records.getWindow().getDecorView());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Jobs.text(records, "ул. Садовая, д. 14");
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<Activity> addressScreen(Intent pick) throws ClassNotFoundException {
+        return (Class<Activity>) Class.forName(pick.getComponent().getClassName());
+    }
+}
