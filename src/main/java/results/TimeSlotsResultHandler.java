@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.booking.BookingPresenter;
+import app.util2.DateFormats;
 import app.booking.DayPart;
 import app.booking.TimeSlot;
 import app.booking.TimeSlotGroup;
@@ -35,7 +36,7 @@ public final class TimeSlotsResultHandler extends Lambda<Object> implements Func
 
     static List<TimeSlotGroup> groups(List<?> times) {
         List<TimeSlotGroup> groups = new ArrayList<>();
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(DateFormats.TIME_ZONE);
         for (DayPart part : DayPart.values()) {
             List<TimeSlot> slots = new ArrayList<>();
             for (Object time : times) {

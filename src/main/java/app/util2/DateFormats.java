@@ -19,6 +19,7 @@ public final class DateFormats {
     public static final ThreadLocal<SimpleDateFormat> dateFormat = formatOf("dd.MM.yyyy");
     public static final ThreadLocal<SimpleDateFormat> LOCAL_FORMAT = dateFormat;
     public static final ThreadLocal<SimpleDateFormat> displayFormat = formatOf("dd.MM.yyyy HH:mm");
+    public static final ThreadLocal<SimpleDateFormat> timeFormat = formatOf("HH:mm");
     public static final ThreadLocal<SimpleDateFormat> parseFormat = formatOf("yyyy-MM-dd'T'HH:mm:ss");
     public static final ThreadLocal<SimpleDateFormat> threadLocalFormat = formatOf("yyyy-MM-dd");
     public static final ThreadLocal<SimpleDateFormat> schoolFormat = threadLocalFormat;

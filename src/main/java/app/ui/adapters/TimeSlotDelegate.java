@@ -15,8 +15,6 @@ import app.booking.TimeSlot;
 
 import app.util2.DateFormats;
 
-import utils.DateUtils;
-
 import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
@@ -45,7 +43,7 @@ public final class TimeSlotDelegate extends BaseItemDelegate {
             Intrinsics.g(item, "item");
             TextView textView = (TextView) this.binding.target;
             Locale locale = DateFormats.LOCALE;
-            textView.setText(DateUtils.formatTime(item.time));
+            textView.setText(DateFormats.timeFormat.get().format(item.time));
             Resources resources = textView.getResources();
             boolean selected = item.selected;
             // Text color and background both follow the selected flag, so a slot rebinds to the

@@ -367,8 +367,8 @@ public final class MfcChatBotActivity extends BaseActivity
         final String officeName = entity.getOfficeName();
         final Intent intent = new Intent(this, DaldaRenDetailActivity.class);
         intent.putExtra("KEY_OFFICE_NAME", officeName);
-        // The int office ouid is sent under the key KEY_OFFICE_RGU_ID. The result handler reads
-        // that key back with getStringExtra, which is a different type.
+        // The int office ouid is sent under the key KEY_OFFICE_RGU_ID; the detail's choose button
+        // hands it back as the String that the result handler reads.
         intent.putExtra("KEY_OFFICE_RGU_ID", officeOuid);
         intent.putExtra("KEY_SHOW_CHOOSE_SERVICE", showChooseService);
         launcher.launch(intent);
