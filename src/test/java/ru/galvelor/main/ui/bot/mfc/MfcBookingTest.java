@@ -89,6 +89,8 @@ public class MfcBookingTest {
         Jobs.tap(time, "Записаться");
         answer(chat, time);
         Jobs.text(chat, "Вы успешно записаны в МФЦ");
+        // At the time that was tapped.
+        Jobs.text(chat, "22.12.2026 " + slot.getText());
         Jobs.tap(chat, "Мои записи");
         // The user's bookings: the new one is listed beside its confirmation card.
         Jobs.text(chat, "02.11.2026");
