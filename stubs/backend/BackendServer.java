@@ -74,11 +74,16 @@ public final class BackendServer {
     }
 
     /** Starts the server on 127.0.0.1 at the given port (0: a free one). */
+    private SpeechSocket speech;
+
     public static BackendServer start(int port, File dataDir) throws IOException {
         BackendServer backend = new BackendServer(dataDir);
         backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         backend.server.createContext("/", backend::handle);
         backend.server.start();
+        // The speech socket stand-in beside it; network.BackendUrlInterceptor sends the voice screen's socket there.
+        backend.speech = SpeechSocket.start();
+        System.setProperty("speech.url", backend.speech.url());
         return backend;
     }
 
@@ -89,6 +94,12 @@ public final class BackendServer {
 
     public void stop() {
         server.stop(0);
+        System.clearProperty("speech.url");
+        try {
+            speech.stop();
+        } catch (IOException ignored) {
+            // already closed
+        }
     }
 
     public static void main(String[] args) throws IOException {

@@ -16,7 +16,8 @@ public final class BackendUrlInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request request = chain.request();
-        String backend = System.getProperty("backend.url");
+        // The voice screen's speech socket (socket.io) goes to the speech stand-in, the rest to the back end.
+        String backend = System.getProperty(request.url().encodedPath().startsWith("/socket.io/") ? "speech.url" : "backend.url");
         if (backend == null || backend.isEmpty()) {
             return chain.proceed(request);
         }

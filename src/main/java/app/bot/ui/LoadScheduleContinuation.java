@@ -158,6 +158,7 @@ public final class LoadScheduleContinuation implements w6.e_2, w6.g_2, Q6.a_2 {
                         IO.Options options = new IO.Options();
                         options.transports = new String[]{"websocket"};
                         options.reconnection = false;
+                        options.webSocketFactory = new okhttp3.OkHttpClient.Builder().addInterceptor(new network.BackendUrlInterceptor()).build();
                         socketEngine.socketConfig.getClass();
                         Socket socket = IO.socket("wss://voice.example", options);
                         // Socket errors and errors from building the socket both end in

@@ -2,9 +2,13 @@ package ru.galvelor.uslugi.voice;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,15 +21,26 @@ import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 import voice.ui.VoiceAssistantFragment;
 
-/** The voice assistant from the home tab: typed questions, the bot's answers and their buttons. */
+/** The voice assistant from the home tab: a typed and a spoken question, the bot's answers and their buttons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class VoiceAssistantTest {
     @Rule
     public Jobs jobs = new Jobs();
 
+    /** The answer, once the messages are scrolled to the last one (the screen scrolls only when the list grew). */
+    private static void answered(FragmentActivity assistant, VoiceAssistantFragment voice, String text) throws Exception {
+        RecyclerView list = voice.binding.messagesList;
+        if (Jobs.await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return Jobs.find(assistant.getWindow().getDecorView(), text);
+        }) == null) {
+            throw new AssertionError("not shown: " + text);
+        }
+    }
+
     @Test
-    public void aTypedQuestionAndAnAnswersButtonAreAnswered() throws Exception {
+    public void aTypedAndASpokenQuestionAndAnAnswersButtonAreAnswered() throws Exception {
         Jobs.signIn();
         Activity home = Jobs.start(NavigationActivity.class);
         Jobs.tap(Jobs.await(() -> home.findViewById(R.id.iconView)));
@@ -34,18 +49,20 @@ public class VoiceAssistantTest {
         // The session starts with the bot's greeting, read back from the conversation's tracker.
         Jobs.text(assistant, "Я голосовой помощник");
         VoiceAssistantFragment voice = (VoiceAssistantFragment) assistant.getSupportFragmentManager().getFragments().get(0);
-        // The keyboard, then the question and send.
+        // Spoken: the microphone streams to the speech socket (its stand-in hears "привет"), the text is sent.
+        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Jobs.tap(voice.binding.animationView);
+        Jobs.text(assistant, "Привет");
+        answered(assistant, voice, "Здравствуйте! Чем могу помочь?");
+        // The screen sends nothing while the last message is still being sent: wait for its answer to land.
+        Jobs.await(() -> voice.viewModel.isSending ? null : true);
+        Jobs.tap(assistant, "Записаться к врачу");
+        answered(assistant, voice, "Записаться к врачу можно в разделе «Здоровье».");
+        Jobs.await(() -> voice.viewModel.isSending ? null : true);
+        // Typed: the keyboard, then the question and send.
         Jobs.tap(assistant.findViewById(R.id.voice_assistant_frame_layout));
         voice.binding.inputField.setText("Сколько стоит паспорт?");
         Jobs.tap(voice.binding.hintsContainer);
-        Jobs.text(assistant, "Я пока не знаю ответа на этот вопрос");
-        // The screen sends nothing while the last message is still being sent: wait for its answer to land.
-        Jobs.await(() -> voice.viewModel.isSending ? null : true);
-        voice.binding.inputField.setText("привет");
-        Jobs.tap(voice.binding.hintsContainer);
-        Jobs.text(assistant, "Здравствуйте! Чем могу помочь?");
-        Jobs.await(() -> voice.viewModel.isSending ? null : true);
-        Jobs.tap(assistant, "Записаться к врачу");
-        Jobs.text(assistant, "Записаться к врачу можно в разделе «Здоровье».");
+        answered(assistant, voice, "Я пока не знаю ответа на этот вопрос");
     }
 }
