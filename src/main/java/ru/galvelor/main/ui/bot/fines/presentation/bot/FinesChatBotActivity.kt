@@ -148,7 +148,7 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
                 // The result is unwrapped first, then passed to the URL handler on success or the
                 // state handler on error.
                 paymentRequests.add(
-                    fineStore.payFines(arrayListOf(PayFines(index, fine.title)))
+                    fineStore.payFines(arrayListOf(PayFines(index, fine.resolutionNumber)))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .flatMap(FunctionAdapter(4, ResultServerUnwrapper.INSTANCE) as Function<Any, SingleSource<Any>>)
