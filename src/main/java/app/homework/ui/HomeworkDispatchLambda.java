@@ -4,18 +4,21 @@ import app.bot.filter.BuildingListPresenter;
 import app.bot.filter.BuildingMapView;
 import app.ixvatra.building.MapObject2;
 import app.response.PushSettings;
+import app.visits.adapter.ItemList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import profilesettings.ProfileSettingsPresenter;
 import profilesettings.SettingsView;
+import ru.galvelor.core.models.school.HomeworkDto;
 import ru.galvelor.main.ui.school.homework.SchoolHomeworkFragment;
 
 /**
  * One-argument callback whose kind picks the target type and the behaviour. Kind 0: the homework
- * of the picked week arrived, so a SchoolHomeworkPresenter's fragment shows its content in place
- * of the loader. Kind 4: a building
+ * of the picked week arrived, so a SchoolHomeworkPresenter's fragment shows it in place of the
+ * loader. Kind 4: a building
  * tapped in a BuildingListPresenter's list is shown on its map view. Any other kind: loaded push
  * settings are shown on a ProfileSettingsPresenter's view.
  */
@@ -33,9 +36,14 @@ public final class HomeworkDispatchLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SchoolHomeworkFragment fragment = (SchoolHomeworkFragment) ((SchoolHomeworkPresenter) this.target).view;
+                SchoolHomeworkPresenter homeworkPresenter = (SchoolHomeworkPresenter) this.target;
+                // The week's homework in lesson order: kept by the presenter and shown as its rows.
+                homeworkPresenter.items.clear();
+                homeworkPresenter.items.addAll(CollectionsKt.sortedWith(((HomeworkDto) obj).getContent(), new LessonDateComparator(0)));
+                SchoolHomeworkFragment fragment = homeworkPresenter.view;
                 if (fragment != null) {
                     fragment.showContent();
+                    fragment.showHomework(ItemList.of(homeworkPresenter.items, homeworkPresenter.adapter));
                 }
                 return Unit.INSTANCE;
             case 4:

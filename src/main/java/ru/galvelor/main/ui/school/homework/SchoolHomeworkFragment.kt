@@ -19,6 +19,7 @@ import app.homework.ui.SchoolHomeworkPresenter
 import app.homework.ui.SwitchClickListener
 import app.homework.ui.ViewClickListener
 import app.ui.inject.MvpView
+import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
 import chatbot2.WishGateway
 import ru.galvelor.core.models.school.SchoolProfileDto
@@ -93,6 +94,12 @@ class SchoolHomeworkFragment : Fragment(), MvpView {
         val binding = this.binding!!
         ViewUtils.hide(binding.loader)
         ViewUtils.show(binding.contentGroup)
+    }
+
+    /** The week's homework rows; the empty text shows when the week has none. */
+    fun showHomework(items: ItemList) {
+        adapter.setItems(items)
+        binding!!.emptyView.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private val menuProvider: MenuProvider = object: MenuProvider {
