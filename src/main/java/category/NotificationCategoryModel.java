@@ -91,14 +91,14 @@ public final class NotificationCategoryModel implements ListItem {
     public final int hashCode() {
         // Folds filter, title, counter and checked in that order with factor 31; a null counter
         // contributes 0.
-        int combineHash2 = HashHelper.combineHash2(this.categoryFilter.hashCode() * 31, 31, this.title);
+        int combineHash2 = HashHelper.combine(this.categoryFilter.hashCode() * 31, 31, this.title);
         Integer counter = this.counter;
         return ((combineHash2 + (counter == null ? 0 : counter.hashCode())) * 31) + (this.checked ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendBoolean(new StringBuilder("NotificationCategoryModel(categoryFilter=").append(this.categoryFilter).append(", title=").append(this.title).append(", counter=").append(this.counter).append(", checked="), ")", this.checked);
+        return StringBuilderHelper.appendLast(new StringBuilder("NotificationCategoryModel(categoryFilter=").append(this.categoryFilter).append(", title=").append(this.title).append(", counter=").append(this.counter).append(", checked="), ")", this.checked);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class NotificationCategoryModel implements ListItem {
         if (counter == null) {
             out.writeInt(0);
         } else {
-            IntParcelHelper.writeIntValue(out, 1, counter);
+            IntParcelHelper.write(out, 1, counter);
         }
         out.writeInt(this.checked ? 1 : 0);
     }

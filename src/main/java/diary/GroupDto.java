@@ -66,7 +66,7 @@ public final class GroupDto implements Parcelable
   {
     Boolean localBoolean = this.fake;
     int i = (localBoolean == null ? 0 : localBoolean.hashCode()) * 31;
-    i = HashHelper.addString(HashCombiner.addInt(this.id, i, 31), 31, this.name);
+    i = HashHelper.combine(HashCombiner.combineInt(this.id, i, 31), 31, this.name);
 
     return Integer.hashCode(this.subjectId) + i;
   }
@@ -102,7 +102,7 @@ public final class GroupDto implements Parcelable
     if (this.fake == null) {
       out.writeInt(0);
     } else {
-      ParcelBooleanWriter.writePresentBoolean(out, 1, this.fake);
+      ParcelBooleanWriter.writeNullableBoolean(out, 1, this.fake);
     }
     out.writeInt(this.id);
     out.writeString(this.name);

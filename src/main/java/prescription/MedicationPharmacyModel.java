@@ -111,7 +111,7 @@ public final class MedicationPharmacyModel implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int result = HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(this.name.hashCode() * 0x1F, 0x1F, this.address), 0x1F, this.orgCode), 0x1F, this.orgName);
+        int result = HashHelper.combine(HashHelper.combine(HashHelper.combine(this.name.hashCode() * 0x1F, 0x1F, this.address), 0x1F, this.orgCode), 0x1F, this.orgName);
         String orgIconUrl = this.orgIconUrl;
         result = (result + (orgIconUrl == null ? 0 : orgIconUrl.hashCode())) * 0x1F;
         String orgUrl = this.orgUrl;
@@ -121,7 +121,7 @@ public final class MedicationPharmacyModel implements Parcelable {
         Integer distance = this.distance;
         // medications goes through a list hash helper, while workdays.hashCode() is called
         // directly and would throw on a null list.
-        int listHash = IntParcelHelper.addListHash((result + (distance != null ? distance.hashCode() : 0)) * 0x1F, 0x1F, this.medications);
+        int listHash = IntParcelHelper.combineHashList((result + (distance != null ? distance.hashCode() : 0)) * 0x1F, 0x1F, this.medications);
         return this.workdays.hashCode() + listHash;
     }
 
@@ -168,7 +168,7 @@ public final class MedicationPharmacyModel implements Parcelable {
             parcel.writeInt(0);
         }
         else {
-            IntParcelHelper.writeFlaggedInt(parcel, 1, this.distance);
+            IntParcelHelper.write(parcel, 1, this.distance);
         }
         // Each list is written as its size followed by its elements inline, so the reader needs
         // the size before the first element.

@@ -46,7 +46,7 @@ public final class ProgressItemModel
   public ProgressItemModel(int height)
   {
     // A width of -1 marks the item as having no fixed width.
-    this(TextFormatter.randomUuid("randomUUID().toString()"), -1, height);
+    this(TextFormatter.randomId("randomUUID().toString()"), -1, height);
   }
   
   @Override
@@ -103,7 +103,7 @@ public final class ProgressItemModel
     builder.append(", width=");
     builder.append(this.width);
     builder.append(", height=");
-    return SpannableUtils.finish(builder, this.height, ")");
+    return SpannableUtils.appendAndBuild(builder, this.height, ")");
   }
   
   @Override

@@ -33,12 +33,12 @@ public final class DeletePolicyResultHandler extends Lambda implements Function1
         String policyNumber = this.policyNumber;
         if (mvpView != null) {
             // The user message is the prefix "Policy" followed by the formatted policy number.
-            mvpView.sendText("Policy".concat(DpScale.formatPolicyNumber(policyNumber)));
+            mvpView.sendText("Policy".concat(DpScale.format(policyNumber)));
         }
         NewOrderView mvpView2 = (NewOrderView) basePresenter.view;
         if (mvpView2 != null) {
             // The bot message uses the raw policy number, not the formatted one.
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(mvpView2, new MessageModel(Integer.valueOf(R.drawable.ic_baseline_delete_outline_24), ItemIds.format("Вы удалили полис\nномер ", policyNumber), true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(mvpView2, new MessageModel(Integer.valueOf(R.drawable.ic_baseline_delete_outline_24), ItemIds.concat("Вы удалили полис\nномер ", policyNumber), true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
         }
         return Unit.INSTANCE;
     }

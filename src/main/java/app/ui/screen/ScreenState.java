@@ -137,13 +137,13 @@ public final class ScreenState implements Payload.ParcelablePayload {
     public final int hashCode() {
         // The hash runs in field order with a multiplier of 31, matching the fields equals
         // compares, so equal states hash alike.
-        int titleAndListHash = IntParcelHelper.combineHash(this.title.hashCode() * 31, 31, this.statusList);
+        int titleAndListHash = IntParcelHelper.combineHashList(this.title.hashCode() * 31, 31, this.statusList);
         boolean loading = this.loading;
         int loadingHash = loading ? 1 : 0;
         int withLoadingHash = (titleAndListHash + loadingHash) * 31;
         ErrorData errorData = this.error;
         // A null error contributes 0.
-        int withChosenHash = IntParcelHelper.combineHash((withLoadingHash + (errorData == null ? 0 : errorData.hashCode())) * 31, 31, this.chosenStatusesIds);
+        int withChosenHash = IntParcelHelper.combineHashList((withLoadingHash + (errorData == null ? 0 : errorData.hashCode())) * 31, 31, this.chosenStatusesIds);
         boolean hasChosenStatuses = this.hasChosenStatuses;
         return this.payload.hashCode() + ((withChosenHash + (hasChosenStatuses ? 1 : hasChosenStatuses ? 1 : 0)) * 31);
     }
@@ -158,18 +158,18 @@ public final class ScreenState implements Payload.ParcelablePayload {
         Intrinsics.g(parcel, "out");
         parcel.writeString(this.title);
         // Writes the list size and returns an iterator over its items
-        Iterator statusIterator = ParcelListHelper.writeSizeAndIterator(this.statusList, parcel);
+        Iterator statusIterator = ParcelListHelper.writeSizeAndIterate(this.statusList, parcel);
         while (statusIterator.hasNext()) {
             ((ChooseStatusModel) statusIterator.next()).writeToParcel(parcel, flags);
         }
         parcel.writeInt(this.loading ? 1 : 0);
         parcel.writeParcelable(this.error, flags);
-        Iterator chosenIterator = ParcelListHelper.writeSizeAndIterator(this.chosenStatusesIds, parcel);
+        Iterator chosenIterator = ParcelListHelper.writeSizeAndIterate(this.chosenStatusesIds, parcel);
         while (chosenIterator.hasNext()) {
             parcel.writeInt(((Number) chosenIterator.next()).intValue());
         }
         parcel.writeInt(this.hasChosenStatuses ? 1 : 0);
-        Iterator entryIterator = MapEntryIterators.writeSizeAndEntries(this.payload, parcel);
+        Iterator entryIterator = MapEntryIterators.writeSizeAndIterate(this.payload, parcel);
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
             parcel.writeString((String) entry.getKey());

@@ -93,7 +93,7 @@ class RenriRioDetailsActivity : BaseActivity(), ProgressDisplay, DownloadsView {
         } else {
             binding.statusView.show()
 
-            binding.statusView.statusCode = status
+            binding.statusView.setStatusCode(status)
         }
 
         binding.titleText.text = renriRio.title
@@ -175,7 +175,7 @@ class RenriRioDetailsActivity : BaseActivity(), ProgressDisplay, DownloadsView {
     }
 
     override fun showMessage(text: String) {
-        SlideMessageView.create(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             text,
             ContextCompat.getDrawable(this, 2131231636),

@@ -102,7 +102,7 @@ class IxvatraAppealGeoActivity : AppCompatActivity(), MvpView, SuggestSession.Su
 
     fun showToast(text: String) {
         // Shows the message with a 48 gravity value and hides it after 5000 ms, that is 5 seconds.
-        SlideMessageView.Factory.make(
+        SlideMessageView.Factory.makeWithDefaultId(
             this,
             text,
             ContextCompat.getDrawable(this, R.drawable.ic_map_error_checkbox),
@@ -155,7 +155,7 @@ class IxvatraAppealGeoActivity : AppCompatActivity(), MvpView, SuggestSession.Su
         // updateFocusableState turns focus back on when typing is wanted.
         binding.addressInput.et?.isFocusable = false
         binding.addressInput.et?.setOnClickListener(IxvatraClickListener(this, 1))
-        binding.errorWrapper.button?.text = "Закрыть"
+        binding.errorWrapper.button?.setText("Закрыть")
         binding.errorWrapper.itemClickAction = CallbackDispatcher(1, this) as (MoeErrorModel) -> Unit
         binding.mapView.map.addCameraListener(cameraListener)
         binding.addressContainer.setOnTouchListener(AppealGeoTouchListener())

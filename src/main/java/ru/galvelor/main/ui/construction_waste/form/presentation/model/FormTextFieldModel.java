@@ -255,9 +255,9 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
         String description = this.description;
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         String placeholder = this.placeholder;
-        result = HashHelper.addHash((result + (placeholder == null ? 0 : placeholder.hashCode())) * 31, 31, this.key);
+        result = HashHelper.combine((result + (placeholder == null ? 0 : placeholder.hashCode())) * 31, 31, this.key);
         result = (result + (this.hidden ? 1 : 0)) * 31;
-        result = HashHelper.addHash((result + (this.required ? 1 : 0)) * 31, 31, this.value);
+        result = HashHelper.combine((result + (this.required ? 1 : 0)) * 31, 31, this.value);
         FieldStatus uiValidationResult = this.uiValidationResult;
         result = (result + (uiValidationResult == null ? 0 : uiValidationResult.hashCode())) * 31;
         String customDefaultValueKey = this.customDefaultValueKey;
@@ -356,13 +356,13 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
         if (minLength == null) {
             out.writeInt(0);
         } else {
-            IntParcelHelper.writeFlagAndInt(out, 1, minLength);
+            IntParcelHelper.write(out, 1, minLength);
         }
         Integer maxLength = this.maxLength;
         if (maxLength == null) {
             out.writeInt(0);
         } else {
-            IntParcelHelper.writeFlagAndInt(out, 1, maxLength);
+            IntParcelHelper.write(out, 1, maxLength);
         }
         out.writeInt(this.numericInput ? 1 : 0);
         out.writeString(this.inputMask);
