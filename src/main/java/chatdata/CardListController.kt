@@ -9,6 +9,7 @@ import app.card.CardModel
 import app.cards2.AppealCardModel
 import app.cards2.FineModel
 import app.cards2.HobbyEvtaLorData
+import app.cards2.HobbyMyOrderData
 import app.cards2.KindergartenSearchData
 import ru.galvelor.design.R
 import ru.surfstudio.android.easyadapter.controller.BindableItemController
@@ -56,6 +57,7 @@ open class CardListController : BindableItemController<List<CardModel>, CardList
             is AppealCardModel -> card.appealTitle
             is FineModel -> card.title
             is HobbyEvtaLorData -> card.fullName
+            is HobbyMyOrderData -> card.orderTitle
             is KindergartenSearchData -> listOfNotNull(card.serial, card.numberDocument, card.snils).joinToString(" ")
             else -> card.idModel
         }

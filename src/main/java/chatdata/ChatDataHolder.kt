@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.card.BaseCardModel
 import app.card.CardModel
 import app.card.MessageModel
 import app.cards2.AppealCardModel
@@ -12,6 +13,7 @@ import app.cards2.ChatPointModel
 import app.cards2.FilterCardModel
 import app.cards2.FilterType
 import app.cards2.FineModel
+import app.cards2.MessageAdapter
 import app.cards2.VideoCard
 import app.cards2.WelriNorUiState
 import chatmodels.ChatItemModel
@@ -100,7 +102,11 @@ class ChatDataHolder {
         }
     }
 
-    /** Карточки в ряд: обращения идут в appealController, остальные - в cardController. */
+    /**
+     * Карточки в ряд: обращения идут в appealController, остальные - в cardController. Кнопки
+     * карточки передаются слушателю сообщений: первая - onMessageReplied, вторая - onMessageDeleted,
+     * одиночная - onMessageLongPressed.
+     */
     class HorizontalListController : CardListController() {
         val appealController: TextRowController<AppealCardModel> = AppealItemController()
         val cardController: TextRowController<CardModel> = BaseCardItemController()
@@ -108,13 +114,30 @@ class ChatDataHolder {
         override fun onCardClick(card: CardModel) {
             if (card is AppealCardModel) appealController.onClick(card) else cardController.onClick(card)
         }
+
+        override fun actions(card: CardModel): List<Pair<CharSequence, () -> Unit>> {
+            val listener = (cardController as BaseCardItemController).clickListeners.cardClickListener as? MessageAdapter.MessageActionListener
+            if (card !is BaseCardModel || listener == null) return emptyList()
+            return listOf<Pair<CharSequence, () -> Unit>>(
+                card.btnOneTitle to { listener.onMessageReplied(card) },
+                card.btnTwoTitle to { listener.onMessageDeleted(card) },
+                card.btnSingleTitle.orEmpty() to { listener.onMessageLongPressed(card) },
+            ).filter { it.first.isNotEmpty() }
+        }
     }
 
+    /** Карточки с кнопками: кнопки карточки (chatButtons) передаются в onChatButtonClick слушателя сообщений. */
     class ButtonsListController : CardListController() {
         var cardClickListener: BaseCardItemController.ClickListener? = null
 
         override fun onCardClick(card: CardModel) {
             cardClickListener?.onCardClick(card)
+        }
+
+        override fun actions(card: CardModel): List<Pair<CharSequence, () -> Unit>> {
+            val listener = cardClickListener as? MessageAdapter.MessageActionListener
+            if (card !is BaseCardModel || listener == null) return emptyList()
+            return card.chatButtons.map { button -> button.label to { listener.onChatButtonClick(button) } }
         }
     }
 
