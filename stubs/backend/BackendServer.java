@@ -181,7 +181,9 @@ public final class BackendServer {
      * PATH matches the end of the request's path segment by segment ({name} takes any one
      * segment; a leading / anchors it at the start); the longest match wins, literals before
      * names. Options name their values by source: {var} path, ?name query, .field body ("." the
-     * whole body, ".*" its values), ^Name header, $now the time; anything else is a literal.
+     * whole body, ".*" its values), ^Name header, $now the time; anything else is a literal. An
+     * "add" may join=field:collection:source (a copy of the collection's object with that id) and
+     * set a field from the new item's own path (field:=a.b).
      */
     private static final class Route {
         final String method;
@@ -292,6 +294,11 @@ public final class BackendServer {
                         JsonObject item = one != null && one.isJsonObject() ? one.getAsJsonObject().deepCopy() : new JsonObject();
                         if (call.body == null && call.bytes.length > 0) {
                             item.addProperty("size", call.bytes.length);
+                        }
+                        if (options.containsKey("join")) {
+                            // join=field:collection:source: a copy of the collection's object (at any depth) with that id.
+                            String[] join = split(options.get("join"), ':');
+                            item.add(join[0], find(backend.collections.get(join[1]), source(call, join[2])));
                         }
                         assign(call, item);
                         String idField = options.getOrDefault("id", "id");
@@ -578,8 +585,10 @@ public final class BackendServer {
             }
             for (String pair : split(spec, ',')) {
                 int colon = pair.indexOf(':');
-                JsonElement value = source(call, pair.substring(colon + 1));
-                item.add(pair.substring(0, colon), value == null ? JsonNull.INSTANCE : value);
+                String from = pair.substring(colon + 1);
+                // "=a.b" takes the value at that path of the item itself.
+                JsonElement value = from.startsWith("=") ? path(item, from.substring(1)) : source(call, from);
+                item.add(pair.substring(0, colon), value == null ? JsonNull.INSTANCE : value.deepCopy());
             }
         }
 
@@ -646,6 +655,29 @@ public final class BackendServer {
         }
 
         /** The collection's items; a single object stands as a list of itself. */
+        /** A copy of the first object, at any depth of the data, whose "id" is the given value. */
+        static JsonElement find(JsonElement data, JsonElement id) {
+            if (data != null && data.isJsonObject()) {
+                if (id != null && id.equals(data.getAsJsonObject().get("id"))) {
+                    return data.deepCopy();
+                }
+                for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject().entrySet()) {
+                    JsonElement found = find(entry.getValue(), id);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            } else if (data != null && data.isJsonArray()) {
+                for (JsonElement element : data.getAsJsonArray()) {
+                    JsonElement found = find(element, id);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
         static JsonArray items(JsonElement data) {
             if (data != null && data.isJsonObject()) {
                 JsonArray single = new JsonArray();
