@@ -1,0 +1,100 @@
+package ru.galvelor.main.ui.bot.hobby;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.school.homework.SchoolDiaryJobTest;
+import testing.Jobs;
+
+/** A parent signs a child up for a section through the hobby chat bot, found by the services search. */
+@RunWith(RobolectricTestRunner.class)
+public class HobbySignUpJobTest {
+    @Rule public Jobs jobs = new Jobs();
+
+    @Test
+    public void childSignedUpForASection() throws Exception {
+        Jobs.signIn();
+        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity chat = SchoolDiaryJobTest.search("кружки", "Кружки и секции");
+        Jobs.tap(chat, "Мои дети");
+        Jobs.tap(chat, "Смирнов Илья");
+        Jobs.tap(last(chat, "Секции"));
+        // The section's card: its details, where the parent picks it.
+        Jobs.tap(last(chat, "Подробнее"));
+        Activity details = answered(chat, "Записаться");
+        // The section's groups: the first one's sign-up form, sent with the parent's consent.
+        Jobs.tap(next(last(chat, "Группа 1")));
+        Activity form = answered(chat, null);
+        Jobs.tap(form.findViewById(R.id.agreeCheckBox));
+        Jobs.tap(form.findViewById(R.id.submitButton));
+        Jobs.await(() -> form.isFinishing() ? form : null);
+        back(chat, form);
+        last(chat, "Заявка отправлена");
+    }
+
+    private static Intent started;
+
+    /** Follows the screen that the chat started, taps the text there and hands its result back. */
+    private static Activity answered(Activity chat, String tap) throws Exception {
+        Activity screen = Jobs.follow();
+        started = screen.getIntent();
+        if (tap != null) {
+            Jobs.tap(screen, tap);
+            back(chat, screen);
+        }
+        return screen;
+    }
+
+    private static void back(Activity chat, Activity screen) {
+        ShadowActivity finished = shadowOf(screen);
+        shadowOf(chat).receiveResult(started, finished.getResultCode(), finished.getResultIntent());
+        Jobs.idle();
+    }
+
+    /** The shown row or button of that very text, the chat scrolled to its last row while it is awaited. */
+    private static View last(Activity chat, String text) throws Exception {
+        RecyclerView rows = chat.findViewById(ru.galvelor.design.R.id.rv_chat);
+        View found = Jobs.await(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return exact(chat.getWindow().getDecorView(), text);
+        });
+        if (found == null) {
+            throw new AssertionError("not shown: " + text);
+        }
+        return found;
+    }
+
+    private static View exact(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = exact(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row after this one in its card: the card's button. */
+    private static View next(View row) {
+        ViewGroup card = (ViewGroup) row.getParent();
+        return card.getChildAt(card.indexOfChild(row) + 1);
+    }
+}
