@@ -2,16 +2,22 @@ package app.kindergarten;
 
 import parcel.LongParcelHelper;
 
+import androidx.annotation.Nullable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Search parameters; only by is required, since hashCode dereferences it directly.
+ * Search parameters; only by is required, since hashCode dereferences it directly (the others are
+ * nullable, as the Kotlin callers read them).
  */
 public final class KindergartenSearchData {
 
     public final String by;
+    @Nullable
     public final String number;
+    @Nullable
     public final String serial;
+    @Nullable
     public final String snils;
 
     // Bits 2, 4 and 8 of the mask reset number, serial and snils to null
