@@ -53,7 +53,11 @@ open class CardListController : BindableItemController<List<CardModel>, CardList
     companion object {
         /** Заголовок карточки, а если его нет - её id. */
         fun cardTitle(card: CardModel): String? = when (card) {
-            is BaseCardModel -> card.title
+            is BaseCardModel -> card.title.ifEmpty {
+                // A card with no title (a claim) is told by its rows.
+                listOf(card.firstRowTitle to card.firstRowValue, card.secondRowTitle to card.secondRowValue, card.thirdRowTitle to card.thirdRowValue)
+                    .filter { it.second.isNotEmpty() }.joinToString("\n") { it.first.trimEnd(' ', ':') + ": " + it.second }
+            }
             is AppealCardModel -> card.appealTitle
             is FineModel -> card.title
             is HobbyEvtaLorData -> card.fullName
