@@ -183,7 +183,7 @@ public final class BackendServer {
      * names. Options name their values by source: {var} path, ?name query, .field body ("." the
      * whole body, ".*" its values), ^Name header, $now the time; anything else is a literal. An
      * "add" may join=field:collection:source (a copy of the collection's object with that id) and
-     * set a field from the new item's own path (field:=a.b).
+     * set a field from the new item's own paths and quoted texts (field:=a.b, field:=a+" "+b).
      */
     private static final class Route {
         final String method;
@@ -587,8 +587,9 @@ public final class BackendServer {
             for (String pair : split(spec, ',')) {
                 int colon = pair.indexOf(':');
                 String from = pair.substring(colon + 1);
-                // "=a.b" takes the value at that path of the item itself.
-                JsonElement value = from.startsWith("=") ? path(item, from.substring(1)) : source(call, from);
+                // "=a.b" takes the value at that path of the item itself; "=a+\" \"+b" joins such
+                // values and quoted texts into one text.
+                JsonElement value = from.startsWith("=") ? joined(item, split(from.substring(1), '+')) : source(call, from);
                 item.add(pair.substring(0, colon), value == null ? JsonNull.INSTANCE : value.deepCopy());
             }
         }
@@ -656,6 +657,18 @@ public final class BackendServer {
         }
 
         /** The collection's items; a single object stands as a list of itself. */
+        static JsonElement joined(JsonObject item, String[] parts) {
+            if (parts.length == 1) {
+                return path(item, parts[0]);
+            }
+            StringBuilder text = new StringBuilder();
+            for (String part : parts) {
+                JsonElement value = part.startsWith("\"") ? JsonParser.parseString(part) : path(item, part);
+                text.append(value == null || value.isJsonNull() ? "" : value.getAsString());
+            }
+            return new JsonPrimitive(text.toString());
+        }
+
         /** A copy of the first object, at any depth of the data, whose "id" is the given value. */
         static JsonElement find(JsonElement data, JsonElement id) {
             if (data != null && data.isJsonObject()) {
