@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.hobby;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,7 +22,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.school.homework.SchoolDiaryJobTest;
 import testing.Jobs;
 
-/** A parent signs a child up for a section through the hobby chat bot, found by the services search. */
+/** Through the hobby chat bot, found by the services search, a parent signs a child up for a section and adds a child to the family. */
 @RunWith(RobolectricTestRunner.class)
 public class HobbySignUpJobTest {
     @Rule public Jobs jobs = new Jobs();
@@ -45,6 +46,33 @@ public class HobbySignUpJobTest {
         Jobs.await(() -> form.isFinishing() ? form : null);
         back(chat, form);
         last(chat, "Заявка отправлена");
+    }
+
+    @Test
+    public void childAddedToTheFamily() throws Exception {
+        Jobs.signIn();
+        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity chat = SchoolDiaryJobTest.search("кружки", "Кружки и секции");
+        Jobs.tap(last(chat, "Добавить ребёнка"));
+        Activity form = answered(chat, null);
+        type(form, R.id.last_name_input, "Смирнов");
+        type(form, R.id.first_name_input, "Пётр");
+        type(form, R.id.father_name_input, "Андреевич");
+        Jobs.tap(form.findViewById(R.id.agreement_box));
+        // An adult is not added: the form stays closed to sending.
+        type(form, R.id.birthday_input, "15.05.1990");
+        assertFalse(form.findViewById(R.id.child_application).isEnabled());
+        type(form, R.id.birthday_input, "15.05.2019");
+        Jobs.tap(form.findViewById(R.id.child_application));
+        Jobs.await(() -> form.isFinishing() ? form : null);
+        back(chat, form);
+        Jobs.tap(last(chat, "Мои дети"));
+        last(chat, "Смирнов Пётр Андреевич");
+    }
+
+    private static void type(Activity form, int input, String text) throws Exception {
+        ((TextView) form.findViewById(input).findViewById(ru.galvelor.design.R.id.et)).setText(text);
+        Jobs.await(() -> null);
     }
 
     private static Intent started;

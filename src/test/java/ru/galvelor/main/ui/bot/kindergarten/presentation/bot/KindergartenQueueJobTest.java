@@ -1,0 +1,50 @@
+package ru.galvelor.main.ui.bot.kindergarten.presentation.bot;
+
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.school.homework.SchoolDiaryJobTest;
+import testing.Jobs;
+
+/** A parent checks a kindergarten claim by the child's SNILS in the kindergarten bot, found by the services search. */
+@RunWith(RobolectricTestRunner.class)
+public class KindergartenQueueJobTest {
+    @Rule public Jobs jobs = new Jobs();
+
+    @Test
+    public void claimFoundBySnils() throws Exception {
+        Jobs.signIn();
+        Activity chat = SchoolDiaryJobTest.search("садик", "Проверка очереди в ДОУ");
+        Jobs.tap(chat, "Проверить заявление");
+        DialogFragment sheet = Jobs.await(() -> (DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("SnilsInputFragment"));
+        View form = sheet.getDialog().getWindow().getDecorView();
+        TextView snils = form.findViewById(ru.galvelor.design.R.id.et);
+        // A SNILS whose check digits don't add up is not sent.
+        snils.setText("112-233-445 00");
+        Jobs.idle();
+        assertFalse(form.findViewById(R.id.button_apply).isEnabled());
+        snils.setText("112-233-445 95");
+        Jobs.await(() -> form.findViewById(R.id.button_apply).isEnabled() ? form : null);
+        Jobs.tap(form.findViewById(R.id.button_apply));
+        RecyclerView rows = chat.findViewById(ru.galvelor.design.R.id.rv_chat);
+        Jobs.await(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return Jobs.find(chat.getWindow().getDecorView(), "Подробнее");
+        });
+        Jobs.tap(chat, "Подробнее");
+        Jobs.text(Jobs.follow(), "ГБДОУ №12 «Солнышко»");
+    }
+}
