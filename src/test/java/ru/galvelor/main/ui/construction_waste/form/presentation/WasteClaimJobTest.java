@@ -1,0 +1,100 @@
+package ru.galvelor.main.ui.construction_waste.form.presentation;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.Calendar;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
+import testing.Jobs;
+
+/** A construction-waste pick-up claim, from the home tab's banner to the sent claim's details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class WasteClaimJobTest {
+    @Rule public Jobs jobs = new Jobs();
+
+    @Test
+    public void claimFilledAndSent() throws Exception {
+        Jobs.signIn();
+        Activity home = Jobs.start(NavigationActivity.class);
+        View banner = Jobs.text(home, "Оплатите штрафы");
+        while (!(banner instanceof ViewPager2)) {
+            banner = (View) banner.getParent();
+        }
+        ((ViewPager2) banner).setCurrentItem(2, false);
+        Jobs.tap(home, "Вывоз строительных отходов");
+        Activity form = Jobs.follow();
+        Jobs.text(form, "Адрес вывоза");
+        DialogFragment agreement = (DialogFragment) ((FragmentActivity) form).getSupportFragmentManager().getFragments().get(0);
+        Jobs.tap(Jobs.text(agreement.getDialog().getWindow().getDecorView(), "Согласен"));
+        RecyclerView fields = form.findViewById(R.id.syde_van_form_recycler_view);
+        // Sent with its required fields empty, the claim is held back.
+        fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
+        Jobs.tap(form, "Отправить заявку");
+        Jobs.text(form, "Заполните обязательные поля");
+        fields.scrollToPosition(0);
+        Jobs.tap(form, "Начните вводить адрес");
+        Activity address = picked(form);
+        ((TextView) address.findViewById(R.id.input).findViewById(ru.galvelor.design.R.id.et)).setText("Садовая");
+        Jobs.tap(((ViewGroup) Jobs.text(address, "д. 14").getParent()).findViewById(R.id.input));
+        Jobs.tap(address, "Подтвердить");
+        back(form, address);
+        Jobs.tap(form, "дд.мм.гггг");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 3);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        Jobs.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        Jobs.tap(form, "Выберите вид отходов");
+        Activity kinds = picked(form);
+        Jobs.tap(kinds, "Грунт");
+        Jobs.tap(kinds, "Выбрать");
+        back(form, kinds);
+        View volume = Jobs.text(form, "Объём, м³");
+        while (!(volume instanceof ru.galvelor.design.input.CustomInputView)) {
+            volume = (View) volume.getParent();
+        }
+        ((TextView) volume.findViewById(ru.galvelor.design.R.id.et)).setText("6");
+        fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
+        Jobs.tap(form, "Отправить заявку");
+        Activity claim = Jobs.follow();
+        Jobs.text(claim, "Заявка на вывоз строительных отходов");
+        Jobs.text(claim, "Заявление отправлено");
+    }
+
+    private static Intent started;
+
+    private static Activity picked(Activity form) throws Exception {
+        Activity screen = Jobs.follow();
+        started = screen.getIntent();
+        return screen;
+    }
+
+    private static void back(Activity form, Activity screen) {
+        ShadowActivity finished = shadowOf(screen);
+        shadowOf(form).receiveResult(started, finished.getResultCode(), finished.getResultIntent());
+        Jobs.idle();
+    }
+}
