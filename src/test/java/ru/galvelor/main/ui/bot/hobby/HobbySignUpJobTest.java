@@ -49,6 +49,19 @@ public class HobbySignUpJobTest {
     }
 
     @Test
+    public void childOutsideTheGroupsAgesIsNotSignedUp() throws Exception {
+        Jobs.signIn();
+        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity chat = SchoolDiaryJobTest.search("кружки", "Кружки и секции");
+        Jobs.tap(chat, "Мои дети");
+        Jobs.tap(chat, "Смирнова Вера");
+        Jobs.tap(last(chat, "Кружки"));
+        Jobs.tap(next(last(chat, "Робототехника")));
+        Jobs.tap(next(last(chat, "Группа 1")));
+        last(chat, "Вы не можете записаться. Возраст участника группы 12-17 лет");
+    }
+
+    @Test
     public void childAddedToTheFamily() throws Exception {
         Jobs.signIn();
         shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
