@@ -30,7 +30,7 @@ public class HobbySignUpJobTest {
     @Test
     public void childSignedUpForASection() throws Exception {
         Jobs.signIn();
-        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity chat = SchoolDiaryJobTest.search("кружки", "Кружки и секции");
         Jobs.tap(chat, "Мои дети");
         Jobs.tap(chat, "Смирнов Илья");
@@ -51,7 +51,7 @@ public class HobbySignUpJobTest {
     @Test
     public void childOutsideTheGroupsAgesIsNotSignedUp() throws Exception {
         Jobs.signIn();
-        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity chat = SchoolDiaryJobTest.search("кружки", "Кружки и секции");
         Jobs.tap(chat, "Мои дети");
         Jobs.tap(chat, "Смирнова Вера");
@@ -64,7 +64,7 @@ public class HobbySignUpJobTest {
     @Test
     public void childAddedToTheFamily() throws Exception {
         Jobs.signIn();
-        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity chat = SchoolDiaryJobTest.search("кружки", "Кружки и секции");
         Jobs.tap(last(chat, "Добавить ребёнка"));
         Activity form = answered(chat, null);
