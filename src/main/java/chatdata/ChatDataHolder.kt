@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.card.BaseCardModel
 import app.card.CardModel
 import app.card.MessageModel
 import app.cards2.AppealCardModel
@@ -12,6 +13,7 @@ import app.cards2.ChatPointModel
 import app.cards2.FilterCardModel
 import app.cards2.FilterType
 import app.cards2.FineModel
+import app.cards2.MessageAdapter
 import app.cards2.VideoCard
 import app.cards2.WelriNorUiState
 import chatmodels.ChatItemModel
@@ -115,6 +117,12 @@ class ChatDataHolder {
 
         override fun onCardClick(card: CardModel) {
             cardClickListener?.onCardClick(card)
+        }
+
+        /** A card's chat buttons, each handed to the chat's MessageActionListener. */
+        override fun actions(card: CardModel): List<Pair<CharSequence, () -> Unit>> {
+            val listener = cardClickListener as? MessageAdapter.MessageActionListener ?: return emptyList()
+            return (card as? BaseCardModel)?.chatButtons.orEmpty().map { it.label to { listener.onChatButtonClick(it) } }
         }
     }
 

@@ -65,7 +65,7 @@ public final class TaggedHandlerWrapper implements w6.e_2, w6.g_2 {
                 M7.l_2.g(resultServerIdentity, "$tmp0");
                 return (ResultServer) resultServerIdentity.invoke(t);
             case 15:
-                return (r6.q_2) ((HealthIdsMapper) this.target).invoke(t);
+                return (io.reactivex.rxjava3.core.SingleSource) ((HealthIdsMapper) this.target).invoke(t);
             case 17:
                 Function1 kindergartenListMapper = (Function1) this.target;
                 M7.l_2.g(kindergartenListMapper, "$tmp0");

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import og.Logger
 import garnezo.chatbot.GarnezoChatBotPresenter
 import okhttp3.ResponseBody
-import operators.MapOperator
 import operators.MappedSingle
 import profilephoto.ProfilePhotoPresenter
 import repository.OfficeByRguIdQuery
@@ -101,10 +100,11 @@ class SwitchLambda(private val kind: Int, private val target: Any) : (Any?) -> A
 
             5 -> {
                 val lpuCode = p1 as String
-                // Builds a chain that maps the hospital source with the result mapper, then pairs
-                // the hospital with lpuCode; the chain is returned, not subscribed.
+                // Builds a chain that flat-maps the hospital source with the result mapper (it gives
+                // a single of the hospital), then pairs the hospital with lpuCode; the chain is
+                // returned, not subscribed.
                 val source = (target as MedicineRepository).getHospital(lpuCode)
-                val mapped = MapOperator(source) { result -> ResultMapper.INSTANCE.invoke(result) }
+                val mapped = F6.k_2(source) { result: Any? -> ResultMapper.INSTANCE.invoke(result) as io.reactivex.rxjava3.core.SingleSource<Any?> }
                 MappedSingle(mapped) { hospital: Any? -> Pair(lpuCode, hospital) }
             }
 

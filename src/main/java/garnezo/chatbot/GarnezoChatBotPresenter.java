@@ -10,6 +10,8 @@ import booking.BookingMappers;
 import app.callbacks2.MixedCaseLambda;
 
 import app.card.BaseCardModel;
+import app.card.CardModel;
+import app.card.ChatButton;
 
 
 import consumers.ConsumerAdapter;
@@ -81,6 +83,7 @@ import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.design.statusview.Status;
+import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.base.BasePresenter;
 
@@ -804,7 +807,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
     /**
      * Opens the chat: the person's OMS policies are loaded and shown as policy cards;
      * PoliciesListHandler asks for a decision, saves the first policy and fetches its token; a
-     * verified policy's medical documents are loaded.
+     * verified policy's sections are offered (VerificationResultHandler: the menu of SchedulingStep).
      */
     public final void startChat() {
         NewOrderView newOrderView = this.view;
@@ -824,10 +827,10 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         r6.o_2 cards = new F6.p_2<>(policies, new FunctionConsumer(12, toCards));
         PoliciesListHandler onLoaded = new PoliciesListHandler(this);
         // Once the first policy is saved, its verification (CaseDispatchFunction 5) decides whether
-        // the medical documents load (VerificationHandler) or the chat explains how to verify it.
+        // the chat offers its sections or explains how to verify the policy.
         kotlin.jvm.functions.Function1<ArrayList, Object> onPolicies = policyCards -> {
             onLoaded.invoke(policyCards);
-            return new VerificationHandler(this).invoke(new CaseDispatchFunction(5, this).invoke(policyCards));
+            return new VerificationResultHandler(this).invoke(new CaseDispatchFunction(5, this).invoke(policyCards));
         };
         FetchErrorHandler onFailed = new FetchErrorHandler(this);
         A6.f_2 observer = new A6.f_2<>(new FunctionConsumer(11, onPolicies), new FunctionConsumer(10, onFailed));
@@ -872,7 +875,100 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             // The common entry starts over with the list of document types.
             updateState(NewOrderDocumentsState.EmptyStep.INSTANCE);
             chatView.showCreateDialog();
+        } else if (item == ChatMenuItem.MenuItem2131951750.INSTANCE) {
+            // The sections show once the policy is verified (VerificationResultHandler): its medical documents.
+            loadMedicalDocuments();
+        } else if (item == ChatMenuItem.MenuItem2131951745.INSTANCE) {
+            showChatButtons(chatView, 2131951902);
+        } else if (item == ChatMenuItem.MenuItem2131951752.INSTANCE) {
+            showChatButtons(chatView, R.string.medcard_directions, R.string.medcard_hospitalisations);
+        } else if (item == ChatMenuItem.MenuItem2131951755.INSTANCE) {
+            showChatButtons(chatView, R.string.medcard_researches, R.string.medcard_examinations, R.string.medcard_examinations_archive,
+                    R.string.medcard_vaccinations, R.string.medcard_vaccinations_recommended);
+        } else if (item == ChatMenuItem.MenuItem2131951759.INSTANCE) {
+            showChatButtons(chatView, R.string.medcard_preferential_recipes, R.string.medcard_commercial_recipes);
         }
+    }
+
+    /** A section's choices as one card of chat buttons (each button's id is its caption's string), which onButtonClick opens. */
+    private static void showChatButtons(NewOrderView chatView, int... captions) {
+        ArrayList buttons = new ArrayList<>();
+        for (int caption : captions) {
+            buttons.add(new ChatButton(caption, EmpApplication.Companion.getAppResources().getString(caption)));
+        }
+        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatView, null, z7.l_2.d(new CardModel[]{new BaseCardModel(null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, buttons, null, null, false, -1, 28)}),
+                ChatView.MessageType.CARD_LIST_BUTTONS, null, null, null, null, 121);
+    }
+
+    /**
+     * A chat button of a section: its caption goes to the chat as the user's answer and the section
+     * loads after the saved policy's polyclinic token (the recipes show their caption themselves);
+     * the section's handler shows its cards, or that nothing was found.
+     */
+    public final void onButtonClick(ChatButton chatButton) {
+        int id = chatButton.id;
+        if (id == R.string.medcard_preferential_recipes) {
+            // The issued ones (RecipeMapper: status 1, Выписан).
+            sendRequest(id, 2131952467, "1");
+            return;
+        } else if (id == R.string.medcard_commercial_recipes) {
+            loadRecipes(null, id, 2131952467);
+            return;
+        }
+        NewOrderView newOrderView = this.view;
+        if (newOrderView != null) {
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, BookingMappers.toTextItem(chatButton.label), null, ChatView.MessageType.USER, null,
+                    null, null, null, 122);
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, null, ChatView.MessageType.ANIMATION, null, null, null, null, 123);
+        }
+        setLoading(true);
+        TextResultHandler onError = new TextResultHandler(this);
+        if (id == 2131951902) {
+            loadSummaries(new HealthsListHandler(this), onError);
+        } else if (id == R.string.medcard_directions) {
+            kotlin.jvm.functions.Function1<Object, Object> directions = token -> ServerUtilsKt.toResult(new F6.p_2(AuthGuard.withAuth(medicineRepository.authRepository,
+                    medicineRepository.v1BearerApi.getDirections()), new FunctionConsumer(17, app.response.ResponseBodyMapper.INSTANCE)), medicineRepository.errorHandler);
+            subscribe(section(new FunctionConsumer(13, directions)), new welrinor.presenter.coroutines.ResultLambda(2, new DirectionsCardsHandler(this)));
+        } else if (id == R.string.medcard_hospitalisations) {
+            subscribe(section(new FunctionConsumer(13, new app.callbacks.CommercialRecipeActionHandler(2, this))),
+                    new app.ixvatra.MultiActionCallback(4, new HospitalisationsLoadedHandler(this)));
+        } else if (id == R.string.medcard_researches) {
+            // The first page of the research results (PaginationUpdater: a page of 100, from offset 0).
+            r6.o_2 researches = new F6.k_2<>(new F6.k_2<>(polyclinicToken(), new app.callbacks2.CallbackDispatcher(11, new ResearchesLoader(this, 0))),
+                    new app.callbacks2.FutureDispatcher(8, HealthResultsMapper.INSTANCE));
+            subscribe(researches, new PaginationUpdater(new kotlin.jvm.internal.Ref.ObjectRef(), new HealthResultsHandler(new kotlin.jvm.internal.Ref.IntRef(), this), 0));
+        } else if (id == R.string.medcard_examinations || id == R.string.medcard_examinations_archive) {
+            loadExaminations(id == R.string.medcard_examinations ? new UnsuccessfulExaminationsFilter(this) : new SuccessfulExaminationsFilter(this), onError);
+        } else if (id == R.string.medcard_vaccinations || id == R.string.medcard_vaccinations_recommended) {
+            // The vaccinations as VaccinationModel rows, split by PolicyMapper into the recommended
+            // ones (cards) and the done ones; each button's handler shows its part.
+            kotlin.jvm.functions.Function1<Object, Object> vaccinations = token -> ServerUtilsKt.toResult(new F6.p_2(AuthGuard.withAuth(medicineRepository.authRepository,
+                    medicineRepository.v1BearerApi.getVaccinations()), new FunctionConsumer(17, app.response.ResponseBodyMapper.INSTANCE)), medicineRepository.errorHandler);
+            kotlin.jvm.functions.Function2 onSplit = id == R.string.medcard_vaccinations ? new VaccineCompletedHandler(0, this) : new RecommendedVaccinesHandler(this);
+            subscribe(new F6.k_2<>(new F6.k_2<>(polyclinicToken(), new FunctionConsumer(13, vaccinations)), new FunctionConsumer(9, app.mapper3.ResultToListMapper.INSTANCE)),
+                    new app.mapper3.PolicyMapper(onSplit, new ArrayList(), new ArrayList()));
+        }
+    }
+
+    /** The polyclinic token of the saved policy (ErrorHandlers 4 keeps it for the requests that follow). */
+    private r6.o_2 polyclinicToken() {
+        String birthday = preferencesHelper.getBirthdayPolicyOms();
+        String number = preferencesHelper.getNumberPolicyOms();
+        r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(birthday == null ? "" : birthday, number != null ? number : "");
+        return new F6.i_2<>(new F6.k_2<>(tokenSource, new FunctionConsumer(16, ServerInfoMapper.INSTANCE)), new FunctionConsumer(15, new ErrorHandlers(4, preferencesHelper)));
+    }
+
+    /** A section's request after the token, its result unwrapped. */
+    private r6.o_2 section(FunctionConsumer request) {
+        return new F6.k_2<>(new F6.k_2<>(polyclinicToken(), request), new FunctionConsumer(9, ServerResultConverter.instance));
+    }
+
+    /** The section's result to its handler; a failure's message to the chat (TextResultHandler). */
+    private void subscribe(r6.o_2 source, kotlin.jvm.functions.Function1 onLoaded) {
+        A6.f_2 observer = new A6.f_2<>(new FunctionConsumer(11, onLoaded), new FunctionConsumer(13, new ErrorForwardHandler(this, new TextResultHandler(this))));
+        source.k(b7.a_2.b).h(t6.a_2.a()).b(observer);
+        this.compositeDisposable.c(observer);
     }
 
     /**

@@ -139,7 +139,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, MessageAdapter.Mess
     }
 
     override fun onChatButtonClick(chatButton: ChatButton) {
-        super.onChatButtonClick(chatButton)
+        mPresenter.onButtonClick(chatButton)
     }
 
     override fun showCreateDialog() {

@@ -13,7 +13,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
-/** The medical card chat from the search of the events tab: the policy card, then its medical documents. */
+/** The medical card chat from the search of the events tab: the policy card, its medical documents and sections. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class GarnezoChatBotTest {
@@ -22,6 +22,24 @@ public class GarnezoChatBotTest {
 
     @Test
     public void policyCardAndMedicalDocuments() throws Exception {
+        Activity chat = openChat();
+        Jobs.text(chat, "Полис ОМС");
+        Jobs.tap(chat, "Медицинские документы");
+        Jobs.text(chat, "Протокол приёма");
+    }
+
+    /** A section's buttons load its records: the examinations with their clinic, the vaccinations done. */
+    @Test
+    public void sectionsShowTheirRecords() throws Exception {
+        Activity chat = openChat();
+        Jobs.tap(chat, "Исследования и прививки");
+        Jobs.tap(chat, "Диспансеризация");
+        Jobs.text(chat, "Диспансеризация (активные)");
+        Jobs.tap(chat, "Сделанные прививки");
+        Jobs.text(chat, "Клещевой энцефалит");
+    }
+
+    private static Activity openChat() throws Exception {
         Jobs.signIn();
         Activity navigation = Jobs.start(NavigationActivity.class);
         Jobs.tap(navigation.findViewById(R.id.navigation_events));
@@ -29,8 +47,6 @@ public class GarnezoChatBotTest {
         Activity search = Jobs.follow();
         ((EditText) search.findViewById(R.id.search_view)).setText("медкарта");
         Jobs.tap(search, "Медкарта");
-        Activity chat = Jobs.follow();
-        Jobs.text(chat, "Полис ОМС");
-        Jobs.text(chat, "Протокол приёма");
+        return Jobs.follow();
     }
 }
