@@ -195,7 +195,10 @@ public final class BackendServer {
      * segment; a leading / anchors it at the start); the longest match wins, literals before
      * names. Options name their values by source: {var} path, ?name query, .field body ("." the
      * whole body, ".*" its values), ^Name header, $now the time, @collection{field=source} the
-     * collection's item whose field holds that source's value; anything else is a literal.
+     * collection's item whose field holds that source's value; anything else is a literal. An
+     * "add" may join=field:collection:source (a copy of the collection's object, at any depth,
+     * with that id) and set a field from the new item's own paths and quoted texts (field:=a.b,
+     * field:=a+" "+b).
      */
     private static final class Route {
         final String method;
@@ -315,6 +318,11 @@ public final class BackendServer {
                         JsonObject item = one != null && one.isJsonObject() ? one.getAsJsonObject().deepCopy() : new JsonObject();
                         if (call.body == null && call.bytes.length > 0) {
                             item.addProperty("size", call.bytes.length);
+                        }
+                        if (options.containsKey("join")) {
+                            // join=field:collection:source: a copy of the collection's object (at any depth) with that id.
+                            String[] join = split(options.get("join"), ':');
+                            item.add(join[0], find(backend.collections.get(join[1]), source(call, join[2])));
                         }
                         assign(call, item);
                         String idField = options.getOrDefault("id", "id");
@@ -615,16 +623,19 @@ public final class BackendServer {
             }
             for (String pair : split(spec, ',')) {
                 int colon = pair.indexOf(':');
-                JsonElement value = null;
-                StringBuilder joined = new StringBuilder();
-                for (String part : pair.substring(colon + 1).split("&")) {
+                String from = pair.substring(colon + 1);
+                // "=a.b" takes the value at that path of the item itself; "=a+\" \"+b" joins such
+                // values and quoted texts into one text; "a&b" joins the sources' texts.
+                JsonElement value = from.startsWith("=") ? joined(item, split(from.substring(1), '+')) : null;
+                StringBuilder text = new StringBuilder();
+                for (String part : from.startsWith("=") ? new String[0] : from.split("&")) {
                     value = source(call, part);
-                    joined.append(value == null || !value.isJsonPrimitive() ? "" : value.getAsString());
+                    text.append(value == null || !value.isJsonPrimitive() ? "" : value.getAsString());
                 }
-                if (value != null && pair.indexOf('&') > colon) {
-                    value = new JsonPrimitive(joined.toString());
+                if (value != null && from.indexOf('&') > 0 && !from.startsWith("=")) {
+                    value = new JsonPrimitive(text.toString());
                 }
-                item.add(pair.substring(0, colon), value == null ? JsonNull.INSTANCE : value);
+                item.add(pair.substring(0, colon), value == null ? JsonNull.INSTANCE : value.deepCopy());
             }
         }
 
@@ -775,6 +786,41 @@ public final class BackendServer {
         }
 
         /** The collection's items; a single object stands as a list of itself. */
+        static JsonElement joined(JsonObject item, String[] parts) {
+            if (parts.length == 1) {
+                return path(item, parts[0]);
+            }
+            StringBuilder text = new StringBuilder();
+            for (String part : parts) {
+                JsonElement value = part.startsWith("\"") ? JsonParser.parseString(part) : path(item, part);
+                text.append(value == null || value.isJsonNull() ? "" : value.getAsString());
+            }
+            return new JsonPrimitive(text.toString());
+        }
+
+        /** A copy of the first object, at any depth of the data, whose "id" is the given value. */
+        static JsonElement find(JsonElement data, JsonElement id) {
+            if (data != null && data.isJsonObject()) {
+                if (id != null && id.equals(data.getAsJsonObject().get("id"))) {
+                    return data.deepCopy();
+                }
+                for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject().entrySet()) {
+                    JsonElement found = find(entry.getValue(), id);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            } else if (data != null && data.isJsonArray()) {
+                for (JsonElement element : data.getAsJsonArray()) {
+                    JsonElement found = find(element, id);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
         static JsonArray items(JsonElement data) {
             if (data != null && data.isJsonObject()) {
                 JsonArray single = new JsonArray();

@@ -9,6 +9,7 @@ import app.card.CardModel
 import app.cards2.AppealCardModel
 import app.cards2.FineModel
 import app.cards2.HobbyEvtaLorData
+import app.cards2.HobbyMyOrderData
 import app.cards2.KindergartenSearchData
 import ru.galvelor.design.R
 import ru.surfstudio.android.easyadapter.controller.BindableItemController
@@ -52,11 +53,15 @@ open class CardListController : BindableItemController<List<CardModel>, CardList
     companion object {
         /** Заголовок карточки (у BaseCardModel со строками под ним), а если его нет - её id. */
         fun cardTitle(card: CardModel): String? = when (card) {
-            is BaseCardModel -> listOf(card.title, card.firstRowValue, card.secondRowValue, card.thirdRowTitle + card.thirdRowValue,
-                card.fourthRowTitle + card.fourthRowValue).filterNot { it.isNullOrBlank() }.joinToString("\n")
+            // Its rows under the title (a claim has none: it is told by its rows), each "title: value" or its value alone.
+            is BaseCardModel -> (listOf(card.title) + listOf(card.firstRowTitle to card.firstRowValue, card.secondRowTitle to card.secondRowValue,
+                card.thirdRowTitle to card.thirdRowValue, card.fourthRowTitle to card.fourthRowValue).filterNot { it.second.isNullOrEmpty() }
+                .map { if (it.first.isNullOrBlank()) it.second else it.first.trimEnd(' ', ':') + ": " + it.second })
+                .filterNot { it.isNullOrBlank() }.joinToString("\n")
             is AppealCardModel -> card.appealTitle
             is FineModel -> card.title
             is HobbyEvtaLorData -> card.fullName
+            is HobbyMyOrderData -> card.orderTitle
             is KindergartenSearchData -> listOfNotNull(card.serial, card.numberDocument, card.snils).joinToString(" ")
             else -> card.idModel
         }

@@ -13,6 +13,7 @@ import app.cards2.ChatPointModel
 import app.cards2.FilterCardModel
 import app.cards2.FilterType
 import app.cards2.FineModel
+import app.cards2.MessageAdapter
 import app.cards2.VideoCard
 import app.cards2.WelriNorUiState
 import chatmodels.ChatItemModel
@@ -101,7 +102,11 @@ class ChatDataHolder {
         }
     }
 
-    /** Карточки в ряд: обращения идут в appealController, остальные - в cardController. */
+    /**
+     * Карточки в ряд: обращения идут в appealController, остальные - в cardController. Кнопки
+     * карточки передаются слушателю сообщений: первая - onMessageReplied, вторая - onMessageDeleted,
+     * одиночная - onMessageLongPressed.
+     */
     class HorizontalListController : CardListController() {
         val appealController: TextRowController<AppealCardModel> = AppealItemController()
         val cardController: TextRowController<CardModel> = BaseCardItemController()
@@ -110,16 +115,29 @@ class ChatDataHolder {
             if (card is AppealCardModel) appealController.onClick(card) else cardController.onClick(card)
         }
 
-        /** Кнопка карточки (btnOneTitle, например «Подробнее») действует как нажатие на карточку. */
-        override fun actions(card: CardModel): List<Pair<CharSequence, () -> Unit>> =
-            if (card is BaseCardModel && !card.btnOneTitle.isNullOrEmpty()) listOf(card.btnOneTitle to { onCardClick(card) }) else emptyList()
+        override fun actions(card: CardModel): List<Pair<CharSequence, () -> Unit>> {
+            val listener = (cardController as BaseCardItemController).clickListeners.cardClickListener as? MessageAdapter.MessageActionListener
+            if (card !is BaseCardModel || listener == null) return emptyList()
+            return listOf<Pair<CharSequence, () -> Unit>>(
+                card.btnOneTitle to { listener.onMessageReplied(card) },
+                card.btnTwoTitle to { listener.onMessageDeleted(card) },
+                card.btnSingleTitle.orEmpty() to { listener.onMessageLongPressed(card) },
+            ).filter { it.first.isNotEmpty() }
+        }
     }
 
+    /** Карточки с кнопками: кнопки карточки (chatButtons) передаются в onChatButtonClick слушателя сообщений. */
     class ButtonsListController : CardListController() {
         var cardClickListener: BaseCardItemController.ClickListener? = null
 
         override fun onCardClick(card: CardModel) {
             cardClickListener?.onCardClick(card)
+        }
+
+        override fun actions(card: CardModel): List<Pair<CharSequence, () -> Unit>> {
+            val listener = cardClickListener as? MessageAdapter.MessageActionListener
+            if (card !is BaseCardModel || listener == null) return emptyList()
+            return card.chatButtons.map { button -> button.label to { listener.onChatButtonClick(button) } }
         }
     }
 
