@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.services.presentation;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +16,8 @@ import ru.galvelor.main.R;
 import ui.binding.ServicesBinding;
 
 /**
- * The services tab: its toolbar with search, the notifications and favourites menu and a mark
- * for unread notifications.
+ * The services tab: its toolbar with search, the notifications and favourites menu, a mark
+ * for unread notifications and the way into the catalogue of themes.
  */
 public final class ServicesFragment extends BaseFragment implements MvpView {
     public ServicesPresenter presenter;
@@ -50,6 +51,8 @@ public final class ServicesFragment extends BaseFragment implements MvpView {
         servicesBinding.searchButton.setOnClickListener(new ViewClickListener(1, this));
         servicesBinding.toolbarLayout.toolbar.inflateMenu(R.menu.services_menu);
         servicesBinding.toolbarLayout.toolbar.setOnMenuItemClickListener(new TaggedCallback(0, this));
+        // The catalogue's themes screen, which no other screen starts.
+        view.findViewById(R.id.services_catalogue).setOnClickListener(v -> startActivity(new Intent(requireContext(), ThemesActivity.class)));
     }
 
     @Override

@@ -50,9 +50,10 @@ public class CatalogueTest {
 
     @Test
     public void aThemesServicesAreTickedAndUntickedAsFavourites() throws Exception {
-        launch();
-        // Nothing in the app starts the themes screen; it is started as its services tile would.
-        Activity themes = Jobs.start(ThemesActivity.class);
+        Activity navigation = launch();
+        Jobs.tap(navigation.findViewById(R.id.navigation_services));
+        Jobs.tap(navigation, "Каталог услуг");
+        Activity themes = Jobs.follow();
         Jobs.tap(themes, "Семья и дети");
         Activity services = Jobs.follow();
         tick(services, "Запись в детский сад");
