@@ -18,11 +18,24 @@ import ru.galvelor.main.ui.claim_archive.RenriRioActivity;
 import ru.galvelor.main.ui.events.EventsFragment;
 import runtime.Checks;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+
+import app.response.EntityMapper;
+import app.response.PharmacyIconMapper;
+import districts.DistrictCallback;
+import districts.DistrictMapper;
+import options.OptionCallback;
+import requests.RequestMapper;
+import responses.ResultServerMapper;
+import results.ResultScreen;
+import ru.galvelor.core.models.base_server.ResultServer;
+import ru.galvelor.core.models.prescription.PharmacyIconResponse;
+import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.select_district.SelectDistrictActivity;
 
 /**
- * Same kind-dispatch scheme as CallbackAdapter: as a mapper or consumer every kind hands the value
- * to the function it holds; combine, g and onMenuItemClick cast function directly.
+ * Same kind-dispatch scheme as CallbackAdapter. Each interface method reads kind differently, and
+ * combine, g and onMenuItemClick ignore it and cast function directly.
  */
 public final class MenuCallbackAdapter implements Mapper, w6.g_2, ValueConsumer, Toolbar.OnMenuItemClickListener, androidx.fragment.app.M_2 {
     public final int kind;
@@ -35,10 +48,41 @@ public final class MenuCallbackAdapter implements Mapper, w6.g_2, ValueConsumer,
 
     @Override
     public final Object map(Object obj) {
-        // Every kind maps through the function it holds (the call sites pass their mapper).
-        Function1 mapper = (Function1) this.function;
-        Checks.checkParameter(mapper, "$tmp0");
-        return mapper.invoke(obj);
+        switch (this.kind) {
+            case 1:
+                RequestMapper requestMapper = (RequestMapper) this.function;
+                Checks.checkParameter(requestMapper, "$tmp0");
+                return (r6.q_2) requestMapper.invoke(obj);
+            case 4:
+                return (List) ((ListMapper) this.function).invoke(obj);
+            case 7:
+                return (r6.q_2) ((DistrictMapper) this.function).invoke(obj);
+            case 13:
+                EntityMapper entityMapper = (EntityMapper) this.function;
+                Checks.checkParameter(entityMapper, "$tmp0");
+                return entityMapper.invoke(obj);
+            case 14:
+                PharmacyIconMapper iconMapper = (PharmacyIconMapper) this.function;
+                Checks.checkParameter(iconMapper, "$tmp0");
+                return (PharmacyIconResponse) iconMapper.invoke(obj);
+            case 16:
+                ResultScreen.ServerMapper serverMapper = (ResultScreen.ServerMapper) this.function;
+                Checks.checkParameter(serverMapper, "$tmp0");
+                return (ResultServer) serverMapper.invoke(obj);
+            case 10:
+            case 12: {
+                // The first commit cast kind 10 to EntriesMapper and kind 12 to SingleMapper, but its
+                // callers hand in ResearchConclusionsMapper and AttachmentActionLambda(6): the value
+                // goes to the function they hand in.
+                Function1 mapper = (Function1) this.function;
+                Checks.checkParameter(mapper, "$tmp0");
+                return mapper.invoke(obj);
+            }
+            default:
+                ResultServerMapper resultServerMapper = (ResultServerMapper) this.function;
+                Checks.checkParameter(resultServerMapper, "$tmp0");
+                return (ResultServer) resultServerMapper.invoke(obj);
+        }
     }
 
     @Override
@@ -48,13 +92,27 @@ public final class MenuCallbackAdapter implements Mapper, w6.g_2, ValueConsumer,
 
     @Override
     public final void accept(Object obj) {
-        // Every kind hands the value to the function it holds.
-        ((Function1) this.function).invoke(obj);
+        switch (this.kind) {
+            case 3:
+                int defaultDistrict = SelectDistrictActivity.DEFAULT_INDEX;
+                ((DistrictCallback) this.function).invoke(obj);
+                return;
+            case 8:
+                ((OptionCallback) this.function).invoke(obj);
+                return;
+            // The first commit cast kind 2 to UpdateCallback, 5 to LoadCallback and the rest to
+            // ItemCallback; their callers hand in SectionsChatPresenter's ListErrorHandler (2),
+            // SectionScheduleErrorHandler (5) and Store's NotifyEffect (9): the value goes to the
+            // function they hand in.
+            default:
+                ((Function1) this.function).invoke(obj);
+                return;
+        }
     }
 
     public final Object combine(Object obj, Object obj2) {
-        // Whatever the kind, function must be a two-argument function when this combines.
-        return ((Function2) this.function).invoke(obj, obj2);
+        // Whatever the kind, function must be a ListCombiner when this is used as a combiner.
+        return (List) ((ListCombiner) this.function).invoke(obj, obj2);
     }
 
     @Override
