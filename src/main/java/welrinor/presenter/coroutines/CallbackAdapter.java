@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.fragment.app.M_2;
 
 import app.response.ClaimResponseParser;
+import app.response.DirectionsResponseMapper;
 import app.response.CyreRoResponseMapper;
 
 
@@ -32,7 +33,11 @@ import ru.galvelor.core.models.medicine.directions.DirectionsResponse;
 import ru.galvelor.core.models.sections.CyreRoResponse;
 import ru.galvelor.main.ui.profile.pin.check.CheckPinFragment;
 
+import directions.DirectionsLoadHandler;
+import events.EventHandler;
+import problems.ProblemsResultHandler;
 import sources.SourceFactory;
+import streams.StreamFactory;
 import filter.ItemFilter;
 
 
@@ -59,7 +64,7 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, M_2, w6.e_2, w6.c_
         // switch still casts its target to SourceFactory.
         switch (this.kind) {
             case 0:
-                kotlin.jvm.functions.Function1 stream = (kotlin.jvm.functions.Function1) this.target;
+                WelriNorPresenter.SourceMapper stream = (WelriNorPresenter.SourceMapper) this.target;
                 // Fails fast with a named argument if the target is null, before the cast value is
                 // used.
                 M7.l_2.g(stream, "$tmp0");
@@ -73,7 +78,7 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, M_2, w6.e_2, w6.c_
                 M7.l_2.g(parser, "$tmp0");
                 return (ClaimResponseContent) parser.invoke(arg);
             case 11:
-                kotlin.jvm.functions.Function1 response = (kotlin.jvm.functions.Function1) this.target;
+                DirectionsResponseMapper response = (DirectionsResponseMapper) this.target;
                 M7.l_2.g(response, "$tmp0");
                 return (DirectionsResponse) response.invoke(arg);
             case 12:
@@ -81,7 +86,7 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, M_2, w6.e_2, w6.c_
                 M7.l_2.g(request, "$tmp0");
                 return (CyreRoResponse) request.invoke(arg);
             case 15:
-                return (r6.q_2) ((kotlin.jvm.functions.Function1) this.target).invoke(arg);
+                return (r6.q_2) ((StreamFactory) this.target).invoke(arg);
             default:
                 return (r6.q_2) ((SourceFactory) this.target).invoke(arg);
         }
@@ -90,23 +95,23 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, M_2, w6.e_2, w6.c_
     @Override
     public void d(Object value) {
         // Kinds without their own case here, including 0-3, 5, 10-12, 14 and 15, end up in the
-        // default branch and must carry a Function1.
+        // default branch, which hands the value on to the target function.
         switch (this.kind) {
             case 4:
-                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
-                return;
-            case 6:
-                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
+                ((ProblemsResultHandler) this.target).invoke(value);
                 return;
             case 7:
-                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
+                ((DirectionsLoadHandler) this.target).invoke(value);
                 return;
             case 9:
-                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
+                ((EventHandler) this.target).invoke(value);
                 return;
             case 13:
-                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
+                ((PhotoResultHandler) this.target).invoke(value);
                 return;
+            // The first commit cast kind 6 to WidgetUpdateHandler and the rest to LoadResultHandler;
+            // their callers hand in BuildingMapPresenter's PresenterAction(5) (6) and the policy
+            // form's PresenterCallback2(9) (16): the value goes to the function they hand in.
             default:
                 ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 return;

@@ -263,4 +263,7 @@ class WelriNorPresenter(
             }
         }
     }
+
+    /** Makes the next single source from a value (welrinor's CallbackAdapter mapper of kind 0). */
+    interface SourceMapper : Function1<Any?, Any?>
 }
