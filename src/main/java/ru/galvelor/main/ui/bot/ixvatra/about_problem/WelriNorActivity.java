@@ -117,6 +117,7 @@ import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNix
 import app.sheet.SlideMessageView;
 
 import app.allerix.listeners.DispatchClickListener;
+import photoclick.AddPhotoClickListener;
 
 import chatbot2.ToolbarBinding;
 
@@ -709,7 +710,8 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 l_2.d(attachedView.binding);
                                                                                                 // The add-photo button gets a click handler only on
                                                                                                 // this branch, where photos are required.
-                                                                                                attachedView.binding.addPhotoButton.setOnClickListener(v -> attachedView.showPhotoSourceDialog());
+                                                                                                AddPhotoClickListener addPhotoListener = new AddPhotoClickListener(4, attachedView);
+                                                                                                attachedView.binding.addPhotoButton.setOnClickListener(addPhotoListener);
                                                                                                 } else {
                                                                                                 l_2.d(attachedView.binding);
                                                                                                 attachedView.binding.photoRequiredLayout.setVisibility(8);
