@@ -159,7 +159,9 @@ public final class ErrorCallback implements w6.e_2, w6.g_2, w6.h_2, ArchiveListP
                 ((AssessmentActionForwarder) target).invoke(obj);
                 return;
             case 11:
-                ((BookingCreatedHandler) target).invoke(obj);
+                // The booking's BookingCreatedHandler and the buildings map's favourite emergency
+                // store (ClaimActionHandler 3) share this tag.
+                ((Function1) target).invoke(obj);
                 return;
             // Reacts to two result types: a Boolean posts a bot message, and a
             // DistrictDoctorServerResponse posts cards. Any other object is ignored without

@@ -778,6 +778,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
         buttons.add(new ActionButtonModel(3, R.string.buildings_action_ar));
         buttons.add(new ActionButtonModel(4, R.string.buildings_action_search));
         buttons.add(new ActionButtonModel(5, R.string.buildings_action_faq));
+        buttons.add(new ActionButtonModel(1, R.string.legal_info_title));
         v.showBuilding(ItemList.of(buttons, new ActionButtonDelegate(new ViewEventHandler(1, this, BuildingListPresenter.class,
                 "onActionClick", "onActionClick(Lapp/ixvatra/building/ActionButtonModel;)V", 0))));
         if (initialObjects != null) {

@@ -47,13 +47,12 @@ public final class BuildingTabListener implements TabLayout.OnTabSelectedListene
         Intrinsics.checkNotNullParameter(tab, "tab");
         IxvatraBuildingMapActivity ixvatraBuildingMapActivity = this.activity;
         BuildingListPresenter getPresenter = ixvatraBuildingMapActivity.getPresenter();
-        int position = tab.getPosition();
-        // Only a changed position reloads, so picking the tab already matching the mode skips a
+        int position = tab.getId();
+        // Only a changed tab reloads, so picking the tab already matching the mode skips a
         // second load.
         if (getPresenter.mode != position) {
             getPresenter.mode = position;
-            // The tab position is used directly as the mode, so tab order must match the mode
-            // values the presenter expects.
+            // The tab's id (1 all, 2 favorites, set by the screen) is the mode.
             getPresenter.loadBuildings(false);
         }
         // The sheet collapses on every selection, even when no reload happens.

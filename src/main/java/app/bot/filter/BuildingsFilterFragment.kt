@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import android.content.Context
 import androidx.fragment.app.setFragmentResult
 import app.ixvatra.building.BuildingFilterModel
+import app.search.lambdas.DispatchListener
 import app.ixvatra.building.FilterType
 import app.ixvatra.building.OksFiltersDataModel
 import dialogs.BaseDialogFragment
@@ -36,11 +37,8 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // A sub-filter sheet reports back under SUB_FILTER_TAG; its result payload is ignored and
-        // the presenter reloads its own state instead.
-        childFragmentManager.setFragmentResultListener(SUB_FILTER_TAG, this) { _, _ ->
-            presenter.refresh()
-        }
+        // A sub-filter sheet reports back under SUB_FILTER_TAG with the filter it edited.
+        childFragmentManager.setFragmentResultListener(SUB_FILTER_TAG, this, DispatchListener(1, this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -290,10 +288,7 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
             .create((requireActivity().application as EmpApplication).appComponent)
             .inject(this)
         // The launcher is registered here, during attach, because Activity Result launchers must
-        // be registered before the fragment is started. Any result from the activity, whatever its
-        // code, triggers a refresh.
-        subFilterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            presenter.refresh()
-        }
+        // be registered before the fragment is started. An OK result hands its filter on.
+        subFilterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ResultCallback(0, this).onActivityResult(it) }
     }
 }

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bot.filter.MapTapDetector
 import app.bot.filter.BuildingListPresenter as DobrodelBuildingMapPresenter
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingMapView
-import app.bot.filter.BuildingsFilterFragment
+import app.bot.filter.FilterBottomSheet
 import app.bot.filter.BuildingSheetCallback
 import app.bot.filter.MapCameraListener
 import app.bot.filter.ClusterAddedListener
@@ -669,7 +669,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
             1 -> {
                 (supportFragmentManager.findFragmentByTag("DobrodelBuildingsLayerFilterFragment") as? BottomSheetDialogFragment)?.dismiss()
                 val filter = presenter.filter
-                BuildingsFilterFragment().apply {
+                FilterBottomSheet().apply {
                     arguments = Bundle().apply {
                         putString("request", "DobrodelBuildingsLayerFilterFragment")
                         putSerializable("filter", filter)

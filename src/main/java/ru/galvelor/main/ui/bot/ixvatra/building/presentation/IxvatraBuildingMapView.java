@@ -114,9 +114,10 @@ public interface IxvatraBuildingMapView extends BuildingMapView {
         showLoadError();
     }
 
+    /** The legal information button (action 1). */
     @Override
     default void hideProgress() {
-        showLoadError();
+        openLegalInfo();
     }
 
     @Override
