@@ -128,6 +128,10 @@ public final class BackendServer {
             }
             call.bytes = readAll(exchange.getRequestBody());
             call.body = parseBody(call.bytes);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (call.body == null && type != null && type.startsWith("multipart/form-data")) {
+                call.body = formFields(new String(call.bytes, StandardCharsets.UTF_8), type.substring(type.indexOf("boundary=") + 9));
+            }
             Route route = null;
             int best = -1;
             String[] segments = trimSlashes(call.path).split("/");
@@ -260,6 +264,11 @@ public final class BackendServer {
                 }
                 case "one": {
                     JsonObject item = first(call, items(data));
+                    if (item == null && options.containsKey("optional")) {
+                        // "optional": none found answers a null $item, as for a comment not yet written.
+                        values.put("item", JsonNull.INSTANCE);
+                        break;
+                    }
                     if (item == null) {
                         send(call.exchange, 404, "application/json", message("Not found"));
                         return;
@@ -742,7 +751,7 @@ public final class BackendServer {
         return value;
     }
 
-    /** Equal as text (5, 5.0 and "5" alike), or the item's list holds it, or the wanted list holds the value. */
+    /** Equal as text in any case (5, 5.0 and "5" alike; the building filters send names lowercased), or the item's list holds it, or the wanted list holds the value. */
     static boolean equalsAny(JsonElement have, JsonElement wanted) {
         if (have == null || have.isJsonNull()) {
             return wanted.isJsonPrimitive() && wanted.getAsString().equals("null");
@@ -768,7 +777,7 @@ public final class BackendServer {
         }
         String a = have.getAsString();
         String b = wanted.getAsString();
-        if (a.equals(b)) {
+        if (a.equalsIgnoreCase(b)) {
             return true;
         }
         try {
@@ -787,6 +796,24 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** The text fields of a multipart form as a JSON object (a vote's type, comment and answers); null when it holds a file. */
+    static JsonObject formFields(String form, String boundary) {
+        JsonObject fields = new JsonObject();
+        for (String part : form.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (end < 0 || name < 0 || name > end) {
+                continue;
+            }
+            if (part.substring(0, end).contains("filename=")) {
+                return null;
+            }
+            String value = part.substring(end + 4);
+            fields.addProperty(part.substring(name + 6, part.indexOf('"', name + 6)), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+        }
+        return fields;
     }
 
     /** Splits at the separator outside "quotes", {braces} and [brackets]; runs of spaces count once. */

@@ -71,7 +71,7 @@ class VotePresenter(
         if (settings?.needRadio == true) settings.radio?.let { addQuestion(items, it, enabled, false) }
         if (settings?.needCheckbox == true) settings.checkbox?.let { addQuestion(items, it, enabled, true) }
         if (settings?.needComment == true) {
-            items.addItem(VoteAnswerTextModel(settings.commentBtnTitle ?: context.getString(R.string.vote_comment), comment, enabled), commentDelegate)
+            items.addItem(VoteAnswerTextModel(settings.commentBtnTitle ?: context.getString(R.string.vote_comment), comment.orEmpty(), enabled), commentDelegate)
         }
         adapter.selections.value = selectableResults
         view?.showVoteStatus(items)
@@ -79,7 +79,7 @@ class VotePresenter(
 
     private fun addQuestion(items: ItemList, question: VoteSelectableQuestion, enabled: Boolean, several: Boolean) {
         val groupId = question.id ?: 0L
-        items.addItem(VoteDescriptionItemModel(groupId.toInt(), question.question, null, false), questionDelegate)
+        items.addItem(VoteDescriptionItemModel(groupId.toInt(), question.question, "", false), questionDelegate)
         if (several) items.addItem(VoteAnswersCountHintModel(groupId, question.min ?: 0, question.max ?: 0), hintDelegate)
         val answers = question.answers.orEmpty()
         answers.forEachIndexed { index, answer ->

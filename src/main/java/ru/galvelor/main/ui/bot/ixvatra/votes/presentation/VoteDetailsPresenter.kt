@@ -118,7 +118,7 @@ class VoteDetailsPresenter(
     private fun buildItems(details: VoteDetails): ItemList {
         val entity = details.entity
         val rows = listOfNotNull(
-            entity?.description?.let { VoteDescriptionItemModel(1, null, linked(it), true) },
+            entity?.description?.let { VoteDescriptionItemModel(1, context.getString(R.string.vote_description), linked(it), true) },
             entity?.instructionDesc?.let { VoteDescriptionItemModel(2, entity.instructionTitle, linked(it), entity.organizationTitle != null) },
             entity?.organizationTitle?.let { title ->
                 val text = entity.organizationLink?.let { "<a href=\"$it\">$title</a>" } ?: title
