@@ -25,8 +25,9 @@ open class CardListController : BindableItemController<List<CardModel>, CardList
     open fun onCardClick(card: CardModel) {
     }
 
-    /** Кнопки под карточкой: текст и действие. */
-    open fun actions(card: CardModel): List<Pair<CharSequence, () -> Unit>> = emptyList()
+    /** Кнопки под карточкой: текст и действие (у BaseCardModel - её кнопка, как нажатие на карточку). */
+    open fun actions(card: CardModel): List<Pair<CharSequence, () -> Unit>> =
+        listOfNotNull((card as? BaseCardModel)?.btnSingleTitle?.let { it to { onCardClick(card) } })
 
     class Holder(parent: ViewGroup, private val controller: CardListController) :
         BindableViewHolder<List<CardModel>>(parent, R.layout.chat_card_list) {
@@ -50,9 +51,10 @@ open class CardListController : BindableItemController<List<CardModel>, CardList
     }
 
     companion object {
-        /** Заголовок карточки, а если его нет - её id. */
+        /** Заголовок карточки (у BaseCardModel со строками под ним), а если его нет - её id. */
         fun cardTitle(card: CardModel): String? = when (card) {
-            is BaseCardModel -> card.title
+            is BaseCardModel -> listOf(card.title, card.firstRowValue, card.secondRowValue, card.thirdRowTitle + card.thirdRowValue,
+                card.fourthRowTitle + card.fourthRowValue).filterNot { it.isNullOrBlank() }.joinToString("\n")
             is AppealCardModel -> card.appealTitle
             is FineModel -> card.title
             is HobbyEvtaLorData -> card.fullName

@@ -87,8 +87,8 @@ class IxvatraHotWaterSelectAddressActivity : AppCompatActivity(), HotWaterView {
                         presenter.remoteSource.api.searchHotWaterAddresses(presenter.query.trim())
                     )
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
                         .delay(1000, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { presenter.onSearchStarted() }
                         .subscribe(
                             { response ->
