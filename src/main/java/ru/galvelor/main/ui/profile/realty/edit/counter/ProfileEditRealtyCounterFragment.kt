@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import app.ui.listeners2.ViewClickListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment
@@ -73,9 +74,8 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
         // A fresh CompositeDisposable per view lets the profile request started below be collected
         // with this view's lifecycle.
         presenter.viewScope = CompositeDisposable()
-        binding.saveButton.setOnClickListener {
-            presenter.saveCounter()
-        }
+        // The typed brand and number go into the counter before it is saved (ViewClickListener 3).
+        binding.saveButton.setOnClickListener(ViewClickListener(3, this))
         // Scoped to viewLifecycleOwner, so the delete confirmation is ignored once the view is
         // destroyed.
         childFragmentManager.setFragmentResultListener("KEY_CONFIRM_COUNTER_DELETE", viewLifecycleOwner) { _, _ ->

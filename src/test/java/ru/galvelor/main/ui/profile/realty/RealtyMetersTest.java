@@ -1,0 +1,55 @@
+package ru.galvelor.main.ui.profile.realty;
+
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
+import testing.Jobs;
+
+/** A flat's meters: the data of two meters sent and shown again; a new meter can't be saved before its type is picked. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class RealtyMetersTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    @Test
+    public void twoMetersAreSent() throws Exception {
+        Jobs.signIn();
+        Activity navigation = Jobs.start(NavigationActivity.class);
+        navigation.findViewById(R.id.navigation_profile).performClick();
+        Jobs.tap(navigation, "Недвижимость");
+        Activity realty = Jobs.follow();
+        Jobs.tap(realty, "Квартира");
+        send(realty, "Холодная вода", "Пульсар М", "ХВ-200777");
+        send(realty, "Электроэнергия", "Меркурий 230", "ЭЛ-900100");
+        Jobs.tap(realty, "Холодная вода");
+        Jobs.text(realty, "ХВ-200777");
+        realty.onBackPressed();
+        Jobs.tap(realty, "Электроэнергия");
+        Jobs.text(realty, "Меркурий 230");
+
+        realty.onBackPressed();
+        Jobs.tap(realty, "Добавить счетчик");
+        Jobs.text(realty, "Тип счетчика");
+        assertFalse(realty.findViewById(R.id.save_button).isEnabled());
+    }
+
+    private static void send(Activity realty, String meter, String brand, String number) throws Exception {
+        Jobs.tap(realty, meter);
+        Jobs.await(() -> realty.findViewById(R.id.counter_input));
+        ((EditText) realty.findViewById(R.id.counter_input).findViewById(R.id.et)).setText(brand);
+        ((EditText) realty.findViewById(R.id.value_input).findViewById(R.id.et)).setText(number);
+        Jobs.tap(realty, "Сохранить");
+        Jobs.text(realty, "Добавить счетчик");
+    }
+}
