@@ -61,9 +61,8 @@ class ChatDataHolder {
         return mItemList
     }
 
-    /** Добавить сообщение бота и под ним карточку. */
+    /** Добавить карточку; text - её id (idModel), не текст сообщения. */
     fun addMessage(text: String, card: CardModel) {
-        mItemList.c(MessageModel(null, text, false, null, null, null), botController)
         val cards: MutableList<CardModel> = arrayListOf(card)
         cardLists.add(cards)
         mItemList.c(cards, horizontalListController)
