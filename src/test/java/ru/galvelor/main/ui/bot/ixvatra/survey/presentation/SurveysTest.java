@@ -1,0 +1,49 @@
+package ru.galvelor.main.ui.bot.ixvatra.survey.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.galvelor.core.models.ixvatra.IxvatraDistrict;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingMapTest;
+import testing.Jobs;
+
+/** Surveys of the stored district: an open one answered (one choice, two of several), then its results. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1500dp")
+public class SurveysTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    @Test
+    public void aSurveyIsAnsweredAndItsResultsShown() throws Exception {
+        Jobs.signIn();
+        Jobs.app().appComponent().preferencesHelper().saveIxvatraDistrict(
+                new Gson().fromJson("{\"id\":1,\"fullName\":\"Центральный район\"}", IxvatraDistrict.class));
+        Activity surveys = BuildingMapTest.tile(6);
+        Jobs.tap(surveys, "Актуальные опросы");
+        Jobs.tap(surveys, "Благоустройство парка");
+        Activity details = Jobs.follow();
+        Jobs.tap(details, "Пройти опрос");
+        Activity execute = Jobs.follow();
+        Jobs.tap(execute, "Раз в неделю");
+        Jobs.tap(execute, "Скамейки");
+        Jobs.tap(execute, "Освещение");
+        Jobs.tap(Jobs.text(execute.findViewById(ru.galvelor.main.R.id.recycler), "Пройти опрос"));
+        Jobs.await(() -> execute.isFinishing() ? execute : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(execute).getResultCode());
+
+        Jobs.tap(details, "Посмотреть результаты");
+        Activity results = Jobs.follow();
+        Jobs.text(results, "55 (46 %)");
+    }
+}
