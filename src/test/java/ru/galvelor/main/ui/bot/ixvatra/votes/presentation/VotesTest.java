@@ -1,0 +1,69 @@
+package ru.galvelor.main.ui.bot.ixvatra.votes.presentation;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingMapTest;
+import testing.Jobs;
+
+/** An active vote: its details, a district and an object chosen, an answer with a comment sent, one's own comment. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1500dp")
+public class VotesTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    @Test
+    public void anObjectIsVotedForWithAComment() throws Exception {
+        Jobs.signIn();
+        Activity votes = BuildingMapTest.tile(5);
+        Jobs.tap(votes, "Актуальные голосования");
+        Jobs.tap(votes, "Выбираем проект благоустройства набережной");
+        Activity details = Jobs.follow();
+        Jobs.text(details, "Администрация г. Галвелор");
+        Jobs.tap(details.findViewById(R.id.btn_action));
+        Activity districts = Jobs.follow();
+        Jobs.tap(districts, "Северный район");
+        Jobs.tap(districts, "Готово");
+        Activity objects = Jobs.follow();
+        Jobs.tap(objects, "Набережная с велодорожкой");
+        Jobs.tap(objects.findViewById(R.id.btn_select));
+        Activity object = Jobs.follow();
+        Jobs.tap(object, "Проголосовать");
+        Activity answers = Jobs.follow();
+        Jobs.tap(answers, "Скамейки");
+        Jobs.text(answers, "Оставить комментарий");
+        edit(answers.getWindow().getDecorView()).setText("Нужны скамейки у воды");
+        Jobs.tap(answers.findViewById(R.id.submit_button));
+        Jobs.await(() -> answers.isFinishing() ? answers : null);
+        shadowOf(object).receiveResult(answers.getIntent(), shadowOf(answers).getResultCode(), shadowOf(answers).getResultIntent());
+        Jobs.text(object, "Ваш голос учтён");
+        Jobs.tap(object, "Мой комментарий");
+        Jobs.text(((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) object).getSupportFragmentManager()
+                .findFragmentByTag("VoteMyCommentFragment")).getDialog().getWindow().getDecorView(), "Нужны скамейки у воды");
+    }
+
+    private static EditText edit(View view) {
+        if (view instanceof EditText && view.isShown()) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = edit(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
