@@ -136,7 +136,7 @@ class SurveyPresenter(
     /** Each question has its answer when it is required. */
     private fun allAnswered() = questions.filter { it.required == true }.all { question ->
         val answer = answers[question.id]
-        answer != null && (answer.selectedAnswers.values.any { it != null } || !answer.textAnswer.isNullOrBlank())
+        answer != null && (answer.selectedAnswers.isNotEmpty() || !answer.textAnswer.isNullOrBlank())
     }
 
     fun updateDisplay() = render()

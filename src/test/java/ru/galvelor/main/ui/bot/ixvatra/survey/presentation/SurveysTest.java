@@ -1,9 +1,12 @@
 package ru.galvelor.main.ui.bot.ixvatra.survey.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 
@@ -14,10 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ru.galvelor.core.models.ixvatra.IxvatraDistrict;
+import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingMapTest;
 import testing.Jobs;
 
-/** Surveys of the stored district: an open one answered (one choice, two of several), then its results. */
+/** Surveys of the stored district: an open one answered (one choice, two of several; not sent before the required one), then its results. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1500dp")
 public class SurveysTest {
@@ -35,10 +39,14 @@ public class SurveysTest {
         Activity details = Jobs.follow();
         Jobs.tap(details, "Пройти опрос");
         Activity execute = Jobs.follow();
-        Jobs.tap(execute, "Раз в неделю");
         Jobs.tap(execute, "Скамейки");
         Jobs.tap(execute, "Освещение");
-        Jobs.tap(Jobs.text(execute.findViewById(ru.galvelor.main.R.id.recycler), "Пройти опрос"));
+        // The first question is required: until it is answered the survey can't be sent.
+        assertFalse(Jobs.text(execute.findViewById(R.id.recycler), "Пройти опрос").isEnabled());
+        Jobs.tap(execute, "Раз в неделю");
+        TextView submit = Jobs.text(execute.findViewById(R.id.recycler), "Пройти опрос");
+        assertTrue(submit.isEnabled());
+        Jobs.tap(submit);
         Jobs.await(() -> execute.isFinishing() ? execute : null);
         assertEquals(Activity.RESULT_OK, shadowOf(execute).getResultCode());
 
