@@ -9,6 +9,7 @@ import app.card.CardModel
 import app.cards2.AppealCardModel
 import app.cards2.FineModel
 import app.cards2.HobbyEvtaLorData
+import app.cards2.HobbyMyOrderData
 import app.cards2.KindergartenSearchData
 import ru.galvelor.design.R
 import ru.surfstudio.android.easyadapter.controller.BindableItemController
@@ -51,13 +52,21 @@ open class CardListController : BindableItemController<List<CardModel>, CardList
     }
 
     companion object {
-        /** Заголовок карточки (у BaseCardModel со строками под ним), а если его нет - её id. */
+        /** Заголовок карточки (у BaseCardModel - со строками под ним или одни строки), а если его нет - её id. */
         fun cardTitle(card: CardModel): String? = when (card) {
-            is BaseCardModel -> listOf(card.title, card.firstRowValue, card.secondRowValue, card.thirdRowTitle + card.thirdRowValue,
-                card.fourthRowTitle + card.fourthRowValue).filterNot { it.isNullOrBlank() }.joinToString("\n")
+            is BaseCardModel -> if (card.title.isEmpty()) {
+                // A card with no title (a claim) is told by its rows.
+                listOf(card.firstRowTitle to card.firstRowValue, card.secondRowTitle to card.secondRowValue, card.thirdRowTitle to card.thirdRowValue)
+                    .filter { it.second.isNotEmpty() }.joinToString("\n") { it.first.trimEnd(' ', ':') + ": " + it.second }
+            } else {
+                // A titled card (a hot water schedule) shows its rows' values under the title.
+                listOf(card.title, card.firstRowValue, card.secondRowValue, card.thirdRowTitle + card.thirdRowValue,
+                    card.fourthRowTitle + card.fourthRowValue).filterNot { it.isNullOrBlank() }.joinToString("\n")
+            }
             is AppealCardModel -> card.appealTitle
             is FineModel -> card.title
             is HobbyEvtaLorData -> card.fullName
+            is HobbyMyOrderData -> card.orderTitle
             is KindergartenSearchData -> listOfNotNull(card.serial, card.numberDocument, card.snils).joinToString(" ")
             else -> card.idModel
         }
