@@ -26,9 +26,8 @@ open class CardListController : BindableItemController<List<CardModel>, CardList
     open fun onCardClick(card: CardModel) {
     }
 
-    /** Кнопки под карточкой: текст и действие (у BaseCardModel - её кнопка, как нажатие на карточку). */
-    open fun actions(card: CardModel): List<Pair<CharSequence, () -> Unit>> =
-        listOfNotNull((card as? BaseCardModel)?.btnSingleTitle?.let { it to { onCardClick(card) } })
+    /** Кнопки под карточкой: текст и действие. */
+    open fun actions(card: CardModel): List<Pair<CharSequence, () -> Unit>> = emptyList()
 
     class Holder(parent: ViewGroup, private val controller: CardListController) :
         BindableViewHolder<List<CardModel>>(parent, R.layout.chat_card_list) {
@@ -47,21 +46,28 @@ open class CardListController : BindableItemController<List<CardModel>, CardList
                     button.setOnClickListener { action() }
                     list.addView(button)
                 }
+                cardRows(card)?.let { rows ->
+                    val rowsView = LayoutInflater.from(list.context).inflate(R.layout.chat_row, list, false) as TextView
+                    rowsView.text = rows
+                    list.addView(rowsView)
+                }
             }
         }
     }
 
     companion object {
-        /** Заголовок карточки (у BaseCardModel - со строками под ним или одни строки), а если его нет - её id. */
+        /** Строки карточки с заголовком (график отключений горячей воды), под её кнопками. */
+        fun cardRows(card: CardModel): String? = (card as? BaseCardModel)?.takeIf { it.title.isNotEmpty() }?.let {
+            listOf(it.firstRowValue, it.secondRowValue, it.thirdRowTitle + it.thirdRowValue, it.fourthRowTitle + it.fourthRowValue)
+                .filterNot { row -> row.isNullOrBlank() }.joinToString("\n").ifEmpty { null }
+        }
+
+        /** Заголовок карточки, а если его нет - её id. */
         fun cardTitle(card: CardModel): String? = when (card) {
-            is BaseCardModel -> if (card.title.isEmpty()) {
+            is BaseCardModel -> card.title.ifEmpty {
                 // A card with no title (a claim) is told by its rows.
                 listOf(card.firstRowTitle to card.firstRowValue, card.secondRowTitle to card.secondRowValue, card.thirdRowTitle to card.thirdRowValue)
                     .filter { it.second.isNotEmpty() }.joinToString("\n") { it.first.trimEnd(' ', ':') + ": " + it.second }
-            } else {
-                // A titled card (a hot water schedule) shows its rows' values under the title.
-                listOf(card.title, card.firstRowValue, card.secondRowValue, card.thirdRowTitle + card.thirdRowValue,
-                    card.fourthRowTitle + card.fourthRowValue).filterNot { it.isNullOrBlank() }.joinToString("\n")
             }
             is AppealCardModel -> card.appealTitle
             is FineModel -> card.title
