@@ -180,7 +180,8 @@ public final class BackendServer {
      * One line of routes.txt: METHOD PATH ACTION [COLLECTION] [option=value ...] [wrap=TEMPLATE].
      * PATH matches the end of the request's path segment by segment ({name} takes any one
      * segment; a leading / anchors it at the start); the longest match wins, literals before
-     * names. Options name their values by source: {var} path, ?name query, .field body ("." the
+     * names. Options name their values by source: {var} path, ?name query (?name* its comma-separated
+     * list), .field body ("." the
      * whole body, ".*" its values), ^Name header, $now the time; anything else is a literal.
      */
     private static final class Route {
@@ -599,9 +600,16 @@ public final class BackendServer {
                 return value == null ? null : new JsonPrimitive(value);
             }
             if (spec.startsWith("?")) {
-                List<String> value = call.query.get(spec.substring(1));
+                // "?name*": the parameter's comma-separated list, each value on its own.
+                boolean list = spec.endsWith("*");
+                List<String> value = call.query.get(spec.substring(1, spec.length() - (list ? 1 : 0)));
                 if (value == null) {
                     return null;
+                }
+                if (list) {
+                    JsonArray all = new JsonArray();
+                    value.forEach(one -> java.util.Arrays.stream(one.split(",")).forEach(all::add));
+                    return all;
                 }
                 if (value.size() == 1) {
                     return new JsonPrimitive(value.get(0));
