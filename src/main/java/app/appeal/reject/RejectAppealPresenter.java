@@ -131,7 +131,7 @@ public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolut
 
     /**
      * Sends the rejection of the appeal's solution: the reason as the comment and the attached
-     * files as a multipart form (no body without files); SubmitResultHandler shows the outcome.
+     * files as a multipart form (an empty body without files: Retrofit refuses a null @Body); SubmitResultHandler shows the outcome.
      */
     public final void submitForm() {
         AppealCardModel appeal = this.pendingRequest;
@@ -139,7 +139,7 @@ public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolut
             return;
         }
         showLoader(true);
-        RequestBody body = null;
+        RequestBody body = RequestBody.create(null, new byte[0]);
         if (!this.files.isEmpty()) {
             MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (FileUploadItem item : this.files) {
