@@ -260,7 +260,8 @@ public final class BackendServer {
                     break;
                 }
                 case "one": {
-                    JsonObject item = first(call, items(data));
+                    JsonArray nearest = near(call, items(data));
+                    JsonObject item = first(call, nearest != null ? nearest : items(data));
                     if (item == null) {
                         send(call.exchange, 404, "application/json", message("Not found"));
                         return;
@@ -447,7 +448,13 @@ public final class BackendServer {
         void list(Call call, JsonArray all, Map<String, JsonElement> values) {
             JsonArray found = new JsonArray();
             String search = options.get("search");
-            for (JsonElement element : flatten(all)) {
+            JsonArray candidates = near(call, flatten(all));
+            if (candidates != null) {
+                search = null;
+            } else {
+                candidates = flatten(all);
+            }
+            for (JsonElement element : candidates) {
                 if (element.isJsonObject()) {
                     JsonObject item = element.getAsJsonObject();
                     if (!matches(call, item, "filter") || !matches(call, item, "where")) {
@@ -494,6 +501,52 @@ public final class BackendServer {
             values.put("pages", new JsonPrimitive(pages));
             values.put("last", new JsonPrimitive(from + size >= total));
             values.put("count", new JsonPrimitive(pageItems.size()));
+        }
+
+        /**
+         * "near=param:field" (or "param&param:field"): when the parameter is a pair "x,y" (or the two
+         * parameters are x and y), the one item whose field ("x y") lies nearest to it; else null.
+         */
+        JsonArray near(Call call, JsonArray items) {
+            String spec = options.get("near");
+            if (spec == null) {
+                return null;
+            }
+            StringBuilder pair = new StringBuilder();
+            for (String name : spec.substring(0, spec.indexOf(':')).split("&")) {
+                JsonElement value = source(call, "?" + name);
+                pair.append(pair.length() > 0 ? "," : "").append(value == null || !value.isJsonPrimitive() ? "" : value.getAsString());
+            }
+            double[] point = coordinates(new JsonPrimitive(pair.toString()), ",");
+            return point == null ? null : nearest(items, spec.substring(spec.indexOf(':') + 1), point);
+        }
+
+        /** The two numbers of a text "x<sep>y", or null when it is not such a pair. */
+        static double[] coordinates(JsonElement value, String separator) {
+            if (value == null || !value.isJsonPrimitive()) {
+                return null;
+            }
+            String[] parts = value.getAsString().trim().split(separator);
+            try {
+                return parts.length == 2 ? new double[] {Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())} : null;
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+
+        /** The item whose field holds the pair nearest to the point (a list of it; empty without one). */
+        static JsonArray nearest(JsonArray items, String field, double[] point) {
+            JsonArray best = new JsonArray();
+            double bestDistance = Double.MAX_VALUE;
+            for (JsonElement element : items) {
+                double[] at = element.isJsonObject() ? coordinates(path(element, field), " ") : null;
+                if (at != null && Math.hypot(at[0] - point[0], at[1] - point[1]) < bestDistance) {
+                    bestDistance = Math.hypot(at[0] - point[0], at[1] - point[1]);
+                    best = new JsonArray();
+                    best.add(element);
+                }
+            }
+            return best;
         }
 
         /** The "pick" option "key:field,..." gives each listed item under the keys that its model reads. */

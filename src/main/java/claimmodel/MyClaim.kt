@@ -3,6 +3,7 @@ package claimmodel
 import items.ListItem
 import kotlinx.parcelize.Parcelize
 import ru.galvelor.design.statusview.Status
+import ru.galvelor.main.R
 
 /**
  * One card of the "my claims" list: the claim's title and number, whether it is public, the
@@ -24,6 +25,6 @@ data class MyClaim(
 
     override fun getId(): String = iid
 
-    /** The card's layout. */
-    override fun getType(): Int = 2131559055
+    /** The card's row layout, whose root is the card view that binds it. */
+    override fun getType(): Int = R.layout.my_message_card_view
 }

@@ -7,7 +7,8 @@ import ru.galvelor.design.statusview.Status
 
 /**
  * Maps one appeal of the "my claims" page to its card: the category as title, the appeal id as
- * number, its status by statusId and the creation date as shown in the appeal lists.
+ * number, its address under the card's district label (as the appeals list's card has it), its
+ * status by statusId and the creation date as shown in the appeal lists.
  */
 object ClaimMapper {
 
@@ -25,7 +26,7 @@ object ClaimMapper {
             dto.syntheticGroup?.name ?: dto.description,
             dto.id?.toString(),
             dto.visible ?: false,
-            null,
+            dto.address ?: "",
             false,
             statusOf(dto.statusId),
             dto.status?.name,

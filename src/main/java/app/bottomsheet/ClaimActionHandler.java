@@ -32,7 +32,6 @@ import androidx.compose.runtime.MutableState;
 
 import doctor.request.RequestDoctorVisitPresenter;
 
-import app.mvvm.UiEvent;
 
 import hobby.group.SectionSchedulePresenter;
 
@@ -94,7 +93,8 @@ public final class ClaimActionHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                UiEvent uiEvent = (UiEvent) obj;
+                // The category text's change event (the first commit's events.UiEvent is RxBinding's event).
+                S5.c_2 uiEvent = (S5.c_2) obj;
                 ((WelriNorActivity) this.owner).validateFields();
                 return Unit.INSTANCE;
             case 3:
@@ -149,7 +149,7 @@ public final class ClaimActionHandler extends Lambda implements Function1 {
                 SectionSchedulePresenter.handleError((SectionSchedulePresenter) this.owner, th2);
                 return Unit.INSTANCE;
             case 7:
-                UiEvent uiEvent2 = (UiEvent) obj;
+                S5.c_2 uiEvent2 = (S5.c_2) obj;
                 BirthCertificateSearchFragment birthCertificateSearchFragment = (BirthCertificateSearchFragment) this.owner;
                 // The document-loaded flag decides which of the two form states is updated.
                 if (birthCertificateSearchFragment.isDocumentLoaded) {

@@ -37,7 +37,6 @@ import app.visits.adapter.ItemList;
 
 import app.util2.DateUtilsKt;
 
-import app.mvvm.UiEvent;
 
 import items.ItemWrapper;
 
@@ -128,7 +127,8 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 voteObjectSelectPresenter.updateList();
                 return Unit.INSTANCE;
             case 3:
-                UiEvent uiEvent = (UiEvent) obj;
+                // The subcategory text's change event (the first commit's events.UiEvent is RxBinding's event).
+                S5.c_2 uiEvent = (S5.c_2) obj;
                 ((WelriNorActivity) this.owner).validateFields();
                 return Unit.INSTANCE;
             case 4:
@@ -200,7 +200,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                UiEvent uiEvent2 = (UiEvent) obj;
+                S5.c_2 uiEvent2 = (S5.c_2) obj;
                 BirthCertificateSearchFragment.updateBirthCertificateState((BirthCertificateSearchFragment) this.owner);
                 return Unit.INSTANCE;
             case 9:

@@ -81,6 +81,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // changes.
                     if (id != null) {
                         presenter.preferences.preferences.edit().putInt("KEY_DOBRODELS_LOCATION", id.intValue()).apply();
+                        presenter.selectedId = id.intValue();
                     }
                     List<DistrictItem> items = presenter.items;
                     // The current search is filtered again so the list shows the updated selected

@@ -31,10 +31,10 @@ public final class SelectDistrictPresenter extends BasePresenter<DistrictSelectV
     public final ServicesRepository repository;
     public String searchQuery;
     /**
-     * Read once at construction, while filterDistricts reads the stored location again on every
-     * call.
+     * Read at construction and set again when a row is tapped; the confirm button opens the good
+     * deeds of this district.
      */
-    public final int selectedId;
+    public int selectedId;
 
     public SelectDistrictPresenter(Application application, AuthRepository authRepository, ServicesRepository servicesRepository, PreferencesHelper preferencesHelper) {
         super(authRepository);

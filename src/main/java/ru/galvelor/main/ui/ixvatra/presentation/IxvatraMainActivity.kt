@@ -20,6 +20,7 @@ import ixvatra.ScrollRadioBinding
 import app.sylatix.IxvatraMainPresenter
 import app.sylatix.IxvatraMainView
 import app.sheet.SlideMessageView
+import app.homework.ui.SwitchClickListener
 import ru.galvelor.core.models.ixvatra.IxvatraDistrict
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
@@ -118,7 +119,8 @@ class IxvatraMainActivity : AppCompatActivity(), IxvatraMainView {
         binding.container.setOnClickListener {
             showDistrictPicker()
         }
-        binding.button.setOnClickListener { openAppointments() }
+        // The main button starts a new appeal at its place on the map (the votes keep their tile).
+        binding.button.setOnClickListener(SwitchClickListener(2, this))
         binding.secondaryButton.setOnClickListener { openSearch() }
 
         // Read here and again in onResume, so a location saved by another screen is picked up when

@@ -42,7 +42,9 @@ internal suspend fun handleWishContinuation(viewModel: PhotoCategoryViewModel,
             response.recommendations?.categories?.let { categoryIds.addAll(it) }
         }
         val category: List<CategoryItem> = categoryIds.map {
-            CategoryItem(10, it.name, it.categoryId.toString(), false)
+            // The recommended category travels with its row, so the chosen one comes back as the
+            // appeal's category.
+            CategoryItem(it.name, false, it.categoryId.toString(), it)
 
         }.distinct()
         // With no recommended category, a single full-width item with a null categoryId is shown
