@@ -16,5 +16,6 @@ data class RuleDetailsItem(
 
     override fun getId(): String = id
 
-    override fun getType(): Int = R.layout.view_renne_bex_rule_details
+    /** The row layout, whose root is the view that inflates the section's card and binds it. */
+    override fun getType(): Int = R.layout.item_renne_bex_rule_details
 }

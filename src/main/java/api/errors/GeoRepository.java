@@ -20,6 +20,7 @@ import retrofit2.Response;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import ru.galvelor.core.models.ixvatra.districtByPoint.DistrictByPointResponse;
 import ru.galvelor.core.models.ixvatra.geocoder.YandexGeo;
 import ru.galvelor.core.models.ixvatra.inspector.InputStreamRequestBody;
 import ru.galvelor.core.models.ixvatra.inspector.InspectorClaimCompleteResponse;
@@ -64,9 +65,13 @@ public final class GeoRepository {
         return ServerUtilsKt.toResult(geocode(point(latitude, longitude)), errorHandler);
     }
 
-    /** The place found at the device's location, with a failure as a ResultServer.Error. */
-    public final r6.o_2<ResultServer<YandexGeo>> checkLocation(double latitude, double longitude) {
-        return ServerUtilsKt.toResult(geocode(point(latitude, longitude)), errorHandler);
+    /**
+     * The district at the device's location (its id goes on as the check's answer, see
+     * WeightedSizeHelper.toObservable), with a failure as a ResultServer.Error.
+     */
+    public final r6.o_2<ResultServer<DistrictByPointResponse>> checkLocation(double latitude, double longitude) {
+        r6.o_2<Response<DistrictByPointResponse>> guarded = AuthGuard.withAuth(session, api.getDistrictByPoint(latitude, longitude));
+        return ServerUtilsKt.toResult(guarded.map(Response::body), errorHandler);
     }
 
     /** Asks the claims service to set up the user's account; an error body fails the single. */

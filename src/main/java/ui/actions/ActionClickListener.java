@@ -159,7 +159,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 BaseMvpActivity activity = (ObriVexDetailsActivity) this.target;
                 BaseViewModel viewModel = activity.viewModel;
                 l_2.d(viewModel);
-                ((RuleDetailsActor) viewModel).accept(RuleDetailsIntent.Load.INSTANCE);
+                // The toolbar's up arrow: the intent whose handler finishes the screen (the first
+                // commit's TryAgain).
+                ((RuleDetailsActor) viewModel).accept(RuleDetailsIntent.Unavailable.INSTANCE);
                 return;
             }
             case 0: {

@@ -28,7 +28,6 @@ import mainthread.MainSchedulers;
 
 import operators.MappedSingle;
 
-import operators.MapOperator;
 
 import A6.ConsumerSingleObserver;
 
@@ -224,7 +223,8 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                     io.reactivex.rxjava3.core.Single withAuth = AuthGuard.withAuth(geoRepository.authStorage, mappedSingle);
                     GeoPointSaver geoPointSaver = new GeoPointSaver(presenter, requestId);
                     MultiCallback multiCallback = new MultiCallback(19, geoPointSaver);
-                    single = new MapOperator<>(withAuth, multiCallback);
+                    // GeoPointSaver answers the upload's single, so the init flat-maps into it.
+                    single = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(withAuth, multiCallback);
                 }
                 // Network work runs on the IO scheduler while results are delivered on the main
                 // thread, where the presenter updates the view.

@@ -433,20 +433,21 @@ class PeltaNorActivity :
       else
         button.setVisibilityLoader(false)
 
+      // A failed claim lookup shows its error in place of the number input and its button.
       state.errorLoadClaimDetails?.let { data ->
         error.setData(data)
-        input.show()
-        button.show()
+        input.hide()
+        button.hide()
 
         val et = input.et
         val imm = et?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(et?.windowToken, 0)
 
-        error.hide()
-      } ?: run {
-        input.hide()
-        button.hide()
         error.show()
+      } ?: run {
+        input.show()
+        button.show()
+        error.hide()
       }
     }
   }

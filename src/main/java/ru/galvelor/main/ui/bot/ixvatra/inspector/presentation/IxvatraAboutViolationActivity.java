@@ -108,12 +108,14 @@ public final class IxvatraAboutViolationActivity extends BaseActivity implements
         }
     }
 
+    /** The claim was accepted (the presenter's success path): the form empties and the chat goes on. */
     @Override
     public final void clearForm() {
         binding.titleInput.setText("");
         binding.descriptionInput.setText("");
         binding.categoryInput.setText("");
         binding.checkBox.setChecked(false);
+        showRecordingStarted();
     }
 
     @Override
