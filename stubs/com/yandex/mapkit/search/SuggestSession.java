@@ -1,5 +1,7 @@
-// Stand-in for Yandex MapKit search (not served by any registry): suggestions come from the back-end
-// stand-in's geocoder data when backend.url is set; otherwise (no server) every request reports an error.
+// Stand-in for Yandex MapKit search (not served by any registry). There is no suggest server: the
+// suggestions are the address hints of the app's back-end stand-in (GET /api/v1/addresses/hints at
+// the backend.url setting), given on the main thread; without the setting, or when it answers
+// nothing, the listener gets an error.
 package com.yandex.mapkit.search;
 
 import android.os.Handler;
@@ -12,6 +14,7 @@ import com.yandex.runtime.Error;
 import com.yandex.runtime.UnavailableError;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -25,31 +28,31 @@ public class SuggestSession {
         void onError(Error error);
     }
 
-    /**
-     * The addresses of the stand-in's geocoder (GET /1.x) that hold the text, as suggestions, on the
-     * main thread; with no back end the listener gets an error.
-     */
     public void suggest(String text, BoundingBox window, SuggestOptions options, SuggestListener listener) {
-        String backend = System.getProperty("backend.url");
-        if (backend == null) {
-            listener.onError(new UnavailableError("suggest"));
-            return;
-        }
         Handler main = new Handler(Looper.getMainLooper());
+        String backend = System.getProperty("backend.url");
         new Thread(() -> {
             List<SuggestItem> items = new ArrayList<>();
-            try (InputStream in = new URL(backend + "/1.x?format=json&geocode=" + URLEncoder.encode(text, "UTF-8")).openStream()) {
-                JsonElement answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-                for (JsonElement member : answer.getAsJsonObject().getAsJsonObject("response").getAsJsonObject("GeoObjectCollection").getAsJsonArray("featureMember")) {
-                    String address = member.getAsJsonObject().getAsJsonObject("GeoObject").getAsJsonObject("metaDataProperty")
-                            .getAsJsonObject("GeocoderMetaData").get("text").getAsString();
-                    items.add(new SuggestItem(address, address));
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(backend + "/api/v1/addresses/hints?size=5&query="
+                        + URLEncoder.encode(text, "UTF-8")).openConnection();
+                try (InputStream in = connection.getInputStream()) {
+                    for (JsonElement hint : JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                            .getAsJsonObject().getAsJsonArray("content")) {
+                        String address = hint.getAsJsonObject().get("text").getAsString();
+                        items.add(new SuggestItem(address, address));
+                    }
                 }
             } catch (Exception e) {
-                main.post(() -> listener.onError(new UnavailableError("suggest")));
-                return;
+                items.clear();
             }
-            main.post(() -> listener.onResponse(items));
+            main.post(() -> {
+                if (items.isEmpty()) {
+                    listener.onError(new UnavailableError("suggest"));
+                } else {
+                    listener.onResponse(items);
+                }
+            });
         }).start();
     }
 
