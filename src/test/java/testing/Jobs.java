@@ -73,6 +73,12 @@ public class Jobs extends ExternalResource {
         return start((Class<Activity>) Class.forName(next.getComponent().getClassName()), next);
     }
 
+    /** Hands the finished screen's result to the screen that started it for one. */
+    public static void back(Activity finished, Activity caller) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,0 +1,84 @@
+package ru.galvelor.main.ui.bot.ixvatra.my_messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import rating.RatingDialogFragment;
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
+import ru.galvelor.main.ui.bot.ixvatra.reject.RejectAppealSolutionActivity;
+import ru.galvelor.main.ui.ixvatra.presentation.IxvatraMainActivity;
+import testing.Jobs;
+
+/** My appeals from the problems section: the list, an appeal's details, and what its answer allows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class MyAppealsTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    @Test
+    public void anAnsweredAppealIsClosedWithAReasonAndShowsSolved() throws Exception {
+        AppealDetailsActivity details = open("№ 3002");
+        Jobs.text(details, "Получен ответ");
+        details.binding.confirmButton.performClick();
+        Activity close = Jobs.follow();
+        close.findViewById(R.id.secondary_button).performClick();
+        Jobs.text(close, "Выберите причину завершения");
+        assertFalse(close.isFinishing());
+
+        Jobs.tap(close, "Проблема решена своими силами");
+        close.findViewById(R.id.secondary_button).performClick();
+        assertEquals(Activity.RESULT_OK, (int) Jobs.await(() -> close.isFinishing() ? shadowOf(close).getResultCode() : null));
+        Jobs.back(close, details);
+        Jobs.text(details, "Решено");
+    }
+
+    /** A rejection with no files attached goes out with an empty body; a rating needs a star first. */
+    @Test
+    public void aSolutionIsRejectedWithoutFilesAndRatedOnceAStarIsChosen() throws Exception {
+        AppealDetailsActivity details = open("№ 3002");
+        details.binding.rejectButton.performClick();
+        RejectAppealSolutionActivity reject = (RejectAppealSolutionActivity) Jobs.follow();
+        reject.binding.area.getInputEt().setText("Мусор так и не вывезли, контейнеры переполнены");
+        reject.binding.submitButton.performClick();
+        assertEquals(Activity.RESULT_OK, (int) Jobs.await(() -> reject.isFinishing() ? shadowOf(reject).getResultCode() : null));
+
+        details.binding.rateButton.performClick();
+        Jobs.idle();
+        RatingDialogFragment rating = null;
+        for (Fragment fragment : details.getSupportFragmentManager().getFragments()) {
+            rating = fragment instanceof RatingDialogFragment ? (RatingDialogFragment) fragment : rating;
+        }
+        rating.getBinding().submitButton.performClick();
+        Jobs.text(details, "Укажите степень удовлетворенности");
+        rating.getBinding().star4Button.performClick();
+        rating.getBinding().submitButton.performClick();
+        RatingDialogFragment shown = rating;
+        Jobs.await(() -> shown.isAdded() ? null : true);
+        assertFalse(rating.isAdded());
+    }
+
+    private static AppealDetailsActivity open(String number) throws Exception {
+        Jobs.signIn();
+        Activity section = Jobs.start(IxvatraMainActivity.class);
+        Jobs.tap(section, "Мои обращения");
+        Activity appeals = Jobs.follow();
+        Jobs.text(appeals, "№ 3001");
+        Jobs.tap(appeals, number);
+        AppealDetailsActivity details = (AppealDetailsActivity) Jobs.follow();
+        Jobs.text(details, "Адрес проблемы");
+        return details;
+    }
+}

@@ -1,0 +1,66 @@
+package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.model4.ClaimModel;
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentation.ChooseCategoryActivity;
+import testing.Jobs;
+
+/** The problem map: the claims of the default statuses, then those of one category and one status. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class ProblemMapTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    @Test
+    public void claimsShowAndTheCategoryAndStatusFiltersNarrowThem() throws Exception {
+        Jobs.signIn();
+        PeltaNorActivity map = Jobs.start(PeltaNorActivity.class);
+        assertEquals("[3001, 3002, 3004]", Jobs.await(() -> map.currentState.claimsList.isEmpty() ? null : ids(map)));
+
+        Activity categories = filter(map, "Категория");
+        Jobs.tap(categories, "Двор");
+        ((ChooseCategoryActivity) categories).getBinding().button.performClick();
+        Jobs.back(categories, map);
+        assertEquals("[3002, 3004]", Jobs.await(() -> map.currentState.claimsList.size() == 2 ? ids(map) : null));
+
+        Activity statuses = filter(map, "Статус");
+        Jobs.tap(statuses, "Решено");
+        statuses.findViewById(R.id.choose_status_moe_button).performClick();
+        Jobs.back(statuses, map);
+        assertEquals("[3004]", Jobs.await(() -> map.currentState.claimsList.size() == 1 ? ids(map) : null));
+    }
+
+    private static Activity filter(PeltaNorActivity map, String row) throws Exception {
+        map.getBinding().fab3.performClick();
+        Jobs.idle();
+        DialogFragment sheet = (DialogFragment) map.getSupportFragmentManager().findFragmentByTag(PeltaNorFilterBottomSheet.TAG);
+        View decor = sheet.getDialog().getWindow().getDecorView();
+        Jobs.tap(Jobs.text(decor, row));
+        return Jobs.follow();
+    }
+
+    private static String ids(PeltaNorActivity map) {
+        List<Integer> ids = new ArrayList<>();
+        for (ClaimModel claim : map.currentState.claimsList) {
+            ids.add(claim.claimId);
+        }
+        return ids.toString();
+    }
+}

@@ -1,0 +1,108 @@
+package ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ListView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.bot.ixvatra.about_problem.CategoryProblemActivity;
+import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
+import ru.galvelor.main.ui.ixvatra.presentation.IxvatraMainActivity;
+import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
+import testing.Jobs;
+
+/** A new appeal: its place on the map, a photo and its category, the description, then my appeals. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class NewAppealTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    @Test
+    public void anAppealWithAPhotoAndItsCategoryIsSentAndListed() throws Exception {
+        Jobs.signIn();
+        Activity section = Jobs.start(IxvatraMainActivity.class);
+        Jobs.tap(section, "Сообщить о проблеме");
+        IxvatraAppealGeoActivity map = (IxvatraAppealGeoActivity) Jobs.follow();
+        Jobs.await(map::getSelectedAddress);
+        // The map asked for the location permission first.
+        shadowOf(Jobs.app()).getNextStartedActivity();
+        map.binding.confirmButton.performClick();
+        CalvoNixCreationActivity appeal = (CalvoNixCreationActivity) Jobs.follow();
+        Jobs.text(appeal, "Галвелор, улица Речная, 7");
+
+        Uri photo = Uri.fromFile(photo());
+        RoboCursor picked = new RoboCursor();
+        picked.setColumnNames(Collections.singletonList("_data"));
+        picked.setResults(new Object[][] {{photo.getPath()}});
+        shadowOf(Jobs.app().getContentResolver()).setCursor(photo, picked);
+        appeal.binding.actionButton.performClick();
+        ListView sources = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        sources.performItemClick(sources.getChildAt(0), 0, 0);
+        Jobs.idle();
+        shadowOf(appeal).receiveResult(shadowOf(Jobs.app()).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(photo));
+        Activity category = Jobs.follow();
+        Jobs.tap(category, "Двор");
+        Jobs.await(() -> category.isFinishing() ? true : null);
+        Jobs.back(category, appeal);
+
+        Jobs.tap(appeal, "Описать проблему");
+        WelriNorActivity form = (WelriNorActivity) Jobs.follow();
+        form.binding.submitButton.performClick();
+        Jobs.text(form, "Заполните обязательные поля");
+        choose(form, form.binding.categoryLayout, "Двор");
+        choose(form, form.binding.subCategoryLayout, "Не вывезен мусор");
+        form.binding.descriptionInputView.getInputEt().setText("Контейнеры у дома переполнены, мусор не вывозят неделю");
+        Jobs.idle();
+        form.binding.submitButton.performClick();
+        Jobs.await(() -> form.isFinishing() ? true : null);
+        Jobs.back(form, appeal);
+
+        Activity home = Jobs.follow();
+        Jobs.tap(home, "Мои обращения");
+        FragmentActivity appeals = (FragmentActivity) Jobs.follow();
+        Jobs.text(appeals, "№ 3001");
+        RecyclerView list = appeals.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.messages);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Jobs.text(appeals, "Галвелор, улица Речная, 7");
+    }
+
+    /** Picks a category or subcategory on its screen and hands it back to the form. */
+    private static void choose(WelriNorActivity form, android.view.View row, String name) throws Exception {
+        row.performClick();
+        CategoryProblemActivity chooser = (CategoryProblemActivity) Jobs.follow();
+        Jobs.tap(chooser, name);
+        chooser.binding.actionButton.performClick();
+        Jobs.back(chooser, form);
+        Jobs.text(form, name);
+    }
+
+    private static File photo() throws Exception {
+        File file = new File(System.getProperty("java.io.tmpdir"), "appeal-photo.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,43 @@
+package ru.galvelor.main.ui.profile.individual.my_claims.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
+import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
+import testing.Jobs;
+
+/** The user's claims, chosen from the profile's feedback form. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class MyClaimsTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    @Test
+    public void theFeedbackFormListsTheUsersClaimsAndTakesTheChosenOne() throws Exception {
+        Jobs.signIn();
+        Activity navigation = Jobs.start(NavigationActivity.class);
+        navigation.findViewById(R.id.navigation_profile).performClick();
+        Jobs.tap(navigation, "Обратная связь");
+        ProfileFeedbackActivity feedback = (ProfileFeedbackActivity) Jobs.follow();
+        feedback.getBinding().sendButton.performClick();
+        MelriTroActivity claims = (MelriTroActivity) Jobs.follow();
+        Jobs.text(claims, "№ 3001");
+        Jobs.text(claims, "г. Галвелор, пр. Мира, д. 41");
+        Jobs.tap(claims, "№ 3002");
+        claims.getBinding().btnChoose.performClick();
+        assertEquals(Activity.RESULT_OK, (int) Jobs.await(() -> claims.isFinishing() ? shadowOf(claims).getResultCode() : null));
+        Jobs.back(claims, feedback);
+        assertEquals("3002", feedback.getBinding().claimNumberInput.getText());
+    }
+}
