@@ -49,7 +49,7 @@ public class NewAppealTest {
         shadowOf(Jobs.app()).getNextStartedActivity();
         map.binding.confirmButton.performClick();
         CalvoNixCreationActivity appeal = (CalvoNixCreationActivity) Jobs.follow();
-        Jobs.text(appeal, "Галвелор, улица Речная, 7");
+        Jobs.text(appeal, "г. Галвелор, ул. Речная, д. 7");
 
         Uri photo = Uri.fromFile(photo());
         RoboCursor picked = new RoboCursor();
@@ -84,7 +84,7 @@ public class NewAppealTest {
         Jobs.text(appeals, "№ 3001");
         RecyclerView list = appeals.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.messages);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        Jobs.text(appeals, "Галвелор, улица Речная, 7");
+        Jobs.text(appeals, "г. Галвелор, ул. Речная, д. 7");
     }
 
     /** Picks a category or subcategory on its screen and hands it back to the form. */
