@@ -180,9 +180,9 @@ class SelectDistrictActivity : AppCompatActivity(), IxvatraView {
         binding.button.isEnabled = enabled
     }
 
-    override fun showPhotoCategories(items: ItemList?, state: DistrictPresenter.DistrictState) {
-        // Visibility is worked out again after submitting, since the item count that the button
-        // and error view depend on has changed. This must match the rules in setState.
+    override fun showPhotoCategories(items: ItemList, state: DistrictPresenter.DistrictState) {
+        // Visibility is worked out again from the submitted items (the placeholder included), since
+        // the adapter takes them only once its diff lands. This must match the rules in setState.
         adapter.submitItems(items)
         setVisible(
             binding.list,
@@ -192,10 +192,10 @@ class SelectDistrictActivity : AppCompatActivity(), IxvatraView {
         setVisible(
             binding.error,
             (state == DistrictPresenter.DistrictState.CONTENT
-                    || state == DistrictPresenter.DistrictState.SAVING) && adapter.items.size <= 1
+                    || state == DistrictPresenter.DistrictState.SAVING) && items.size <= 1
         )
         binding.button.visibility =
-                if (state == DistrictPresenter.DistrictState.CONTENT && adapter.items.size > 1) {
+                if (state == DistrictPresenter.DistrictState.CONTENT && items.size > 1) {
                     View.VISIBLE
                 } else if (state == DistrictPresenter.DistrictState.SAVING) {
                     View.INVISIBLE

@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.ixvatra.presentation;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -42,6 +43,7 @@ public class ProblemsSectionTest {
         Activity picker = Jobs.follow();
         View save = picker.findViewById(R.id.action_button);
         Jobs.text(picker, "Южный");
+        assertNull(Jobs.find(picker.getWindow().getDecorView(), "Что-то пошло не так"));
         save.performClick();
         Jobs.idle();
         assertFalse(picker.isFinishing());
