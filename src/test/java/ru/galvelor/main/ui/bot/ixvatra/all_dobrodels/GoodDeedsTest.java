@@ -34,7 +34,7 @@ public class GoodDeedsTest {
         assertNull(Jobs.find(districts.getWindow().getDecorView(), "Южный"));
 
         Jobs.tap(districts, "Северный");
-        districts.getBinding().button.performClick();
+        Jobs.tap(districts, "Выбрать");
         Activity people = Jobs.follow();
         Jobs.text(people, "Пётр Иванов");
         Jobs.tap(people, "Пётр Иванов");
