@@ -16,7 +16,7 @@ import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
 import testing.Jobs;
 
-/** The user's claims, chosen from the profile's feedback form. */
+/** The user's claims, chosen from the profile's feedback form on the problems section's subject. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MyClaimsTest {
@@ -30,7 +30,12 @@ public class MyClaimsTest {
         navigation.findViewById(R.id.navigation_profile).performClick();
         Jobs.tap(navigation, "Обратная связь");
         ProfileFeedbackActivity feedback = (ProfileFeedbackActivity) Jobs.follow();
-        feedback.getBinding().sendButton.performClick();
+        feedback.findViewById(R.id.profile_feedback_relative_layout).performClick();
+        Activity subjects = Jobs.follow();
+        Jobs.tap(subjects, "Решаем проблемы вместе");
+        Jobs.tap(subjects, "Выбрать");
+        Jobs.back(subjects, feedback);
+        Jobs.tap(feedback, "Выбрать сообщение");
         MelriTroActivity claims = (MelriTroActivity) Jobs.follow();
         Jobs.text(claims, "№ 3001");
         Jobs.text(claims, "г. Галвелор, пр. Мира, д. 41");
