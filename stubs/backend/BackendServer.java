@@ -74,11 +74,16 @@ public final class BackendServer {
     }
 
     /** Starts the server on 127.0.0.1 at the given port (0: a free one). */
+    private SpeechSocket speech;
+
     public static BackendServer start(int port, File dataDir) throws IOException {
         BackendServer backend = new BackendServer(dataDir);
         backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         backend.server.createContext("/", backend::handle);
         backend.server.start();
+        // The speech socket stand-in beside it; network.BackendUrlInterceptor sends the voice screen's socket there.
+        backend.speech = SpeechSocket.start();
+        System.setProperty("speech.url", backend.speech.url());
         return backend;
     }
 
@@ -89,6 +94,12 @@ public final class BackendServer {
 
     public void stop() {
         server.stop(0);
+        System.clearProperty("speech.url");
+        try {
+            speech.stop();
+        } catch (IOException ignored) {
+            // already closed
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -185,7 +196,10 @@ public final class BackendServer {
      * names. Options name their values by source: {var} path, ?name query (?name* its comma-separated
      * list), .field body ("." the
      * whole body, ".*" its values), ^Name header, $now the time, @collection{field=source} the
-     * collection's item whose field holds that source's value; anything else is a literal.
+     * collection's item whose field holds that source's value; anything else is a literal. An
+     * "add" may join=field:collection:source (a copy of the collection's object, at any depth,
+     * with that id) and set a field from the new item's own paths and quoted texts (field:=a.b,
+     * field:=a+" "+b).
      */
     private static final class Route {
         final String method;
@@ -266,7 +280,9 @@ public final class BackendServer {
                     JsonArray nearest = near(call, items(data));
                     JsonObject item = first(call, nearest != null ? nearest : items(data));
                     if (item == null) {
-                        send(call.exchange, 404, "application/json", message("Not found"));
+                        // "missing=TEXT": the message of the 404 when nothing is found.
+                        send(call.exchange, 404, "application/json",
+                                message(options.containsKey("missing") ? source(call, options.get("missing")).getAsString() : "Not found"));
                         return;
                     }
                     if (options.containsKey("in")) {
@@ -305,6 +321,11 @@ public final class BackendServer {
                         if (call.body == null && call.bytes.length > 0) {
                             item.addProperty("size", call.bytes.length);
                         }
+                        if (options.containsKey("join")) {
+                            // join=field:collection:source: a copy of the collection's object (at any depth) with that id.
+                            String[] join = split(options.get("join"), ':');
+                            item.add(join[0], find(backend.collections.get(join[1]), source(call, join[2])));
+                        }
                         assign(call, item);
                         String idField = options.getOrDefault("id", "id");
                         if (!item.has(idField) || item.get(idField).isJsonNull()) {
@@ -340,6 +361,7 @@ public final class BackendServer {
                                 }
                             }
                             assign(call, item);
+                            join(backend, item);
                             firstMatch = firstMatch == null ? item : firstMatch;
                             count++;
                         }
@@ -347,6 +369,10 @@ public final class BackendServer {
                     if (count == 0) {
                         send(call.exchange, 404, "application/json", message("Not found"));
                         return;
+                    }
+                    // "copy=collection": the updated item is also added to that collection.
+                    if (options.containsKey("copy")) {
+                        items(backend.collections.get(options.get("copy"))).add(firstMatch.deepCopy());
                     }
                     values.put("item", firstMatch);
                     values.put("count", new JsonPrimitive(count));
@@ -373,6 +399,9 @@ public final class BackendServer {
                         if (!entry.has("when") || holds(call, entry.getAsJsonObject("when"))) {
                             status = entry.has("status") ? entry.get("status").getAsInt() : status;
                             values.put("item", entry.get("answer"));
+                            if (options.containsKey("log")) {
+                                log(backend, call, entry.getAsJsonArray("answer"));
+                            }
                             break;
                         }
                     }
@@ -640,7 +669,7 @@ public final class BackendServer {
             return false;
         }
 
-        /** Sets the "set" option's fields on the item. */
+        /** Sets the "set" option's fields on the item; "a&b" sets the texts of both sources joined. */
         void assign(Call call, JsonObject item) {
             String spec = options.get("set");
             if (spec == null) {
@@ -648,19 +677,102 @@ public final class BackendServer {
             }
             for (String pair : split(spec, ',')) {
                 int colon = pair.indexOf(':');
-                JsonElement value = source(call, pair.substring(colon + 1));
-                item.add(pair.substring(0, colon), value == null ? JsonNull.INSTANCE : value);
+                String from = pair.substring(colon + 1);
+                // "=a.b" takes the value at that path of the item itself; "=a+\" \"+b" joins such
+                // values and quoted texts into one text; "a&b" joins the sources' texts.
+                JsonElement value = from.startsWith("=") ? joined(item, split(from.substring(1), '+')) : null;
+                StringBuilder text = new StringBuilder();
+                for (String part : from.startsWith("=") ? new String[0] : from.split("&")) {
+                    value = source(call, part);
+                    text.append(value == null || !value.isJsonPrimitive() ? "" : value.getAsString());
+                }
+                if (value != null && from.indexOf('&') > 0 && !from.startsWith("=")) {
+                    value = new JsonPrimitive(text.toString());
+                }
+                item.add(pair.substring(0, colon), value == null ? JsonNull.INSTANCE : value.deepCopy());
             }
         }
 
+        /**
+         * The "join" option "collection:field,...": the fields that the item lacks come from the
+         * collection's first item whose field equals the item's.
+         */
+        void join(BackendServer backend, JsonObject item) {
+            String spec = options.get("join");
+            if (spec == null) {
+                return;
+            }
+            for (String pair : split(spec, ',')) {
+                int colon = pair.indexOf(':');
+                String field = pair.substring(colon + 1);
+                for (JsonElement other : items(backend.collections.get(pair.substring(0, colon)))) {
+                    if (item.has(field) && other.isJsonObject() && equalsAny(other.getAsJsonObject().get(field), item.get(field))) {
+                        for (Map.Entry<String, JsonElement> e : other.getAsJsonObject().entrySet()) {
+                            if (!item.has(e.getKey())) {
+                                item.add(e.getKey(), e.getValue().deepCopy());
+                            }
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        /** The conditions hold: each source equals its value (a text ending in "*": starts with the rest). */
         static boolean holds(Call call, JsonObject when) {
             for (Map.Entry<String, JsonElement> condition : when.entrySet()) {
                 JsonElement value = source(call, condition.getKey());
-                if (value == null || !equalsAny(condition.getValue(), value)) {
+                String wanted = condition.getValue().isJsonPrimitive() ? condition.getValue().getAsString() : "";
+                boolean prefix = wanted.endsWith("*") && value != null && value.isJsonPrimitive();
+                if (value == null || !(prefix ? value.getAsString().startsWith(wanted.substring(0, wanted.length() - 1))
+                        : equalsAny(condition.getValue(), value))) {
                     return false;
                 }
             }
             return true;
+        }
+
+        /**
+         * "log=collection" (the voice bot's webhook): the request's message and the answer's replies
+         * go as user and bot events into the tracker of its sender in that collection, made on the
+         * sender's first message, as the bot's tracker endpoint then gives them.
+         */
+        void log(BackendServer backend, Call call, JsonArray answer) {
+            JsonArray trackers = items(backend.collections.get(options.get("log")));
+            JsonElement sender = source(call, ".sender");
+            JsonObject tracker = null;
+            for (JsonElement one : trackers) {
+                if (equalsAny(one.getAsJsonObject().get("conversationId"), sender)) {
+                    tracker = one.getAsJsonObject();
+                }
+            }
+            if (tracker == null) {
+                tracker = new JsonObject();
+                tracker.add("conversationId", sender);
+                tracker.add("sender_id", sender);
+                tracker.add("slots", new JsonObject());
+                tracker.add("events", new JsonArray());
+                trackers.add(tracker);
+            }
+            double time = System.currentTimeMillis() / 1000.0;
+            JsonObject user = new JsonObject();
+            user.addProperty("event", "user");
+            user.addProperty("timestamp", time);
+            user.add("text", source(call, ".message"));
+            tracker.getAsJsonArray("events").add(user);
+            JsonObject latest = new JsonObject();
+            latest.add("text", source(call, ".message"));
+            tracker.add("latest_message", latest);
+            for (JsonElement reply : answer) {
+                JsonObject bot = new JsonObject();
+                bot.addProperty("event", "bot");
+                bot.addProperty("timestamp", time += 0.001);
+                bot.add("text", reply.getAsJsonObject().get("text"));
+                JsonObject data = new JsonObject();
+                data.add("buttons", reply.getAsJsonObject().get("buttons"));
+                bot.add("data", data);
+                tracker.getAsJsonArray("events").add(bot);
+            }
         }
 
         static JsonElement source(Call call, String spec) {
@@ -735,6 +847,41 @@ public final class BackendServer {
         }
 
         /** The collection's items; a single object stands as a list of itself. */
+        static JsonElement joined(JsonObject item, String[] parts) {
+            if (parts.length == 1) {
+                return path(item, parts[0]);
+            }
+            StringBuilder text = new StringBuilder();
+            for (String part : parts) {
+                JsonElement value = part.startsWith("\"") ? JsonParser.parseString(part) : path(item, part);
+                text.append(value == null || value.isJsonNull() ? "" : value.getAsString());
+            }
+            return new JsonPrimitive(text.toString());
+        }
+
+        /** A copy of the first object, at any depth of the data, whose "id" is the given value. */
+        static JsonElement find(JsonElement data, JsonElement id) {
+            if (data != null && data.isJsonObject()) {
+                if (id != null && id.equals(data.getAsJsonObject().get("id"))) {
+                    return data.deepCopy();
+                }
+                for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject().entrySet()) {
+                    JsonElement found = find(entry.getValue(), id);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            } else if (data != null && data.isJsonArray()) {
+                for (JsonElement element : data.getAsJsonArray()) {
+                    JsonElement found = find(element, id);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
         static JsonArray items(JsonElement data) {
             if (data != null && data.isJsonObject()) {
                 JsonArray single = new JsonArray();

@@ -43,7 +43,7 @@ public final class TimeSlotDelegate extends BaseItemDelegate {
             Intrinsics.g(item, "item");
             TextView textView = (TextView) this.binding.target;
             Locale locale = DateFormats.LOCALE;
-            textView.setText(DateFormats.format(item.time));
+            textView.setText(DateFormats.timeFormat.get().format(item.time));
             Resources resources = textView.getResources();
             boolean selected = item.selected;
             // Text color and background both follow the selected flag, so a slot rebinds to the

@@ -1,0 +1,68 @@
+package ru.galvelor.uslugi.voice;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
+import testing.Jobs;
+import voice.ui.VoiceAssistantFragment;
+
+/** The voice assistant from the home tab: a typed and a spoken question, the bot's answers and their buttons. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class VoiceAssistantTest {
+    @Rule
+    public Jobs jobs = new Jobs();
+
+    /** The answer, once the messages are scrolled to the last one (the screen scrolls only when the list grew). */
+    private static void answered(FragmentActivity assistant, VoiceAssistantFragment voice, String text) throws Exception {
+        RecyclerView list = voice.binding.messagesList;
+        if (Jobs.await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return Jobs.find(assistant.getWindow().getDecorView(), text);
+        }) == null) {
+            throw new AssertionError("not shown: " + text);
+        }
+    }
+
+    @Test
+    public void aTypedAndASpokenQuestionAndAnAnswersButtonAreAnswered() throws Exception {
+        Jobs.signIn();
+        Activity home = Jobs.start(NavigationActivity.class);
+        Jobs.tap(Jobs.await(() -> home.findViewById(R.id.iconView)));
+        FragmentActivity assistant = (FragmentActivity) Jobs.follow();
+        assertEquals(VoiceAssistantActivity.class, assistant.getClass());
+        // The session starts with the bot's greeting, read back from the conversation's tracker.
+        Jobs.text(assistant, "Я голосовой помощник");
+        VoiceAssistantFragment voice = (VoiceAssistantFragment) assistant.getSupportFragmentManager().getFragments().get(0);
+        // Spoken: the microphone streams to the speech socket (its stand-in hears "привет"), the text is sent.
+        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Jobs.tap(voice.binding.animationView);
+        Jobs.text(assistant, "Привет");
+        answered(assistant, voice, "Здравствуйте! Чем могу помочь?");
+        // The screen sends nothing while the last message is still being sent: wait for its answer to land.
+        Jobs.await(() -> voice.viewModel.isSending ? null : true);
+        Jobs.tap(assistant, "Записаться к врачу");
+        answered(assistant, voice, "Записаться к врачу можно в разделе «Здоровье».");
+        Jobs.await(() -> voice.viewModel.isSending ? null : true);
+        // Typed: the keyboard, then the question and send.
+        Jobs.tap(assistant.findViewById(R.id.voice_assistant_frame_layout));
+        voice.binding.inputField.setText("Сколько стоит паспорт?");
+        Jobs.tap(voice.binding.hintsContainer);
+        answered(assistant, voice, "Я пока не знаю ответа на этот вопрос");
+    }
+}
