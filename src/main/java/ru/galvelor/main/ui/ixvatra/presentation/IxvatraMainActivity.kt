@@ -5,6 +5,7 @@ import app.visits.adapter.VisitsAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.os.Parcelable
 import android.text.Html
 import android.view.MenuItem
@@ -119,8 +120,9 @@ class IxvatraMainActivity : AppCompatActivity(), IxvatraMainView {
         binding.container.setOnClickListener {
             showDistrictPicker()
         }
-        // The main button starts a new appeal at its place on the map (the votes keep their tile).
-        binding.button.setOnClickListener(SwitchClickListener(2, this))
+        binding.button.setOnClickListener { openAppointments() }
+        // A new appeal at its place on the map: the start SwitchClickListener 2 holds for this screen.
+        findViewById<View>(R.id.new_appeal).setOnClickListener(SwitchClickListener(2, this))
         binding.secondaryButton.setOnClickListener { openSearch() }
 
         // Read here and again in onResume, so a location saved by another screen is picked up when
@@ -142,7 +144,7 @@ class IxvatraMainActivity : AppCompatActivity(), IxvatraMainView {
         }
 
         // The first argument of each tile is the id that presenter.gridController receives, not
-        // the tile's position. The list order (6, 8, 7, 9, 1, 4, 3, 11) sets the grid layout, two
+        // the tile's position. The list order (6, 8, 7, 9, 1, 4, 3, 11, 10) sets the grid layout, two
         // tiles per row.
         val tiles = listOf(
             ServiceItem("6",
@@ -169,6 +171,10 @@ class IxvatraMainActivity : AppCompatActivity(), IxvatraMainView {
             ServiceItem("11",
                 presenter.getStringOrEmpty(R.string.application_ixvatra_8),
                 "", R.drawable.il_logo_8, true),
+            // The problem map, which presenter.gridController opens for the id "10" (openNews).
+            ServiceItem("10",
+                presenter.getStringOrEmpty(R.string.ixvatra_problem_map),
+                "", R.drawable.il_logo_e, true),
         )
         adapter.submitItems(ItemList.of(tiles, presenter.gridController))
     }

@@ -19,9 +19,10 @@ import org.robolectric.annotation.Config;
 import app.model4.ClaimModel;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentation.ChooseCategoryActivity;
+import ru.galvelor.main.ui.ixvatra.presentation.IxvatraMainActivity;
 import testing.Jobs;
 
-/** The problem map: the claims of the default statuses, then those of one category and one status. */
+/** The problem map from the section's tile: the claims of the default statuses, then those of one category and one status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ProblemMapTest {
@@ -31,7 +32,9 @@ public class ProblemMapTest {
     @Test
     public void claimsShowAndTheCategoryAndStatusFiltersNarrowThem() throws Exception {
         Jobs.signIn();
-        PeltaNorActivity map = Jobs.start(PeltaNorActivity.class);
+        Activity section = Jobs.start(IxvatraMainActivity.class);
+        Jobs.tap(section, "Карта проблем");
+        PeltaNorActivity map = (PeltaNorActivity) Jobs.follow();
         assertEquals("[3001, 3002, 3004]", Jobs.await(() -> map.currentState.claimsList.isEmpty() ? null : ids(map)));
 
         Activity categories = filter(map, "Категория");
