@@ -332,7 +332,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
     public final void setHasKids(boolean hasKids) {
         Profile profile = (Profile) getPresenter().profileRepository.getProfileState().w();
         boolean hasRealty = profile != null && profile.getAdditionalFields() != null;
-        if ((hasKids || hasRealty) && this.binding != null) {
+        if ((hasKids || hasRealty) && this.isAuthorized && this.binding != null) {
             List sections = new ArrayList(z7.l_2.g(new PinStyle[]{PinStyle.PersonalInfo.INSTANCE, PinStyle.Documents.INSTANCE, PinStyle.Feedback.INSTANCE, PinStyle.Settings.INSTANCE, PinStyle.SocialPassport.INSTANCE, PinStyle.About.INSTANCE, PinStyle.Logout.INSTANCE}));
             if (hasRealty) {
                 sections.add(2, PinStyle.Realty.INSTANCE);

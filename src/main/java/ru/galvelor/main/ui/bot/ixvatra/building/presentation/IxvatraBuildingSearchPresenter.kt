@@ -107,9 +107,10 @@ class IxvatraBuildingSearchPresenter(
             )
             view?.showFilter(State.ERROR)
         })
+        // The request runs on io, not in the delay's timer task, which a zero delay could interrupt as it fires.
         api.searchBuildings(filter)
-            .delaySubscription(delay, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
+            .delaySubscription(delay, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         loadDisposable = observer
