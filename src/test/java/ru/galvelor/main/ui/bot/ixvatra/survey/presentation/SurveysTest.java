@@ -44,8 +44,12 @@ public class SurveysTest {
         // The first question is required: until it is answered the survey can't be sent.
         assertFalse(Jobs.text(execute.findViewById(R.id.recycler), "Пройти опрос").isEnabled());
         Jobs.tap(execute, "Раз в неделю");
-        TextView submit = Jobs.text(execute.findViewById(R.id.recycler), "Пройти опрос");
-        assertTrue(submit.isEnabled());
+        // The list takes the answer through a diff made off the main thread: the enabled button is awaited.
+        TextView submit = Jobs.await(() -> {
+            TextView shown = Jobs.find(execute.findViewById(R.id.recycler), "Пройти опрос");
+            return shown != null && shown.isEnabled() ? shown : null;
+        });
+        assertTrue(submit != null);
         Jobs.tap(submit);
         Jobs.await(() -> execute.isFinishing() ? execute : null);
         assertEquals(Activity.RESULT_OK, shadowOf(execute).getResultCode());
