@@ -927,8 +927,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         if (id == 2131951902) {
             loadSummaries(new HealthsListHandler(this), onError);
         } else if (id == R.string.medcard_directions) {
-            kotlin.jvm.functions.Function1<Object, Object> directions = token -> ServerUtilsKt.toResult(new F6.p_2(AuthGuard.withAuth(medicineRepository.authRepository,
-                    medicineRepository.v1BearerApi.getDirections()), new FunctionConsumer(17, app.response.ResponseBodyMapper.INSTANCE)), medicineRepository.errorHandler);
+            kotlin.jvm.functions.Function1<Object, Object> directions = token -> bearerResult(medicineRepository.v1BearerApi.getDirections());
             subscribe(section(new FunctionConsumer(13, directions)), new welrinor.presenter.coroutines.ResultLambda(2, new DirectionsCardsHandler(this)));
         } else if (id == R.string.medcard_hospitalisations) {
             subscribe(section(new FunctionConsumer(13, new app.callbacks.CommercialRecipeActionHandler(2, this))),
@@ -943,8 +942,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         } else if (id == R.string.medcard_vaccinations || id == R.string.medcard_vaccinations_recommended) {
             // The vaccinations as VaccinationModel rows, split by PolicyMapper into the recommended
             // ones (cards) and the done ones; each button's handler shows its part.
-            kotlin.jvm.functions.Function1<Object, Object> vaccinations = token -> ServerUtilsKt.toResult(new F6.p_2(AuthGuard.withAuth(medicineRepository.authRepository,
-                    medicineRepository.v1BearerApi.getVaccinations()), new FunctionConsumer(17, app.response.ResponseBodyMapper.INSTANCE)), medicineRepository.errorHandler);
+            kotlin.jvm.functions.Function1<Object, Object> vaccinations = token -> bearerResult(medicineRepository.v1BearerApi.getVaccinations());
             kotlin.jvm.functions.Function2 onSplit = id == R.string.medcard_vaccinations ? new VaccineCompletedHandler(0, this) : new RecommendedVaccinesHandler(this);
             subscribe(new F6.k_2<>(new F6.k_2<>(polyclinicToken(), new FunctionConsumer(13, vaccinations)), new FunctionConsumer(9, app.mapper3.ResultToListMapper.INSTANCE)),
                     new app.mapper3.PolicyMapper(onSplit, new ArrayList(), new ArrayList()));
@@ -957,6 +955,12 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         String number = preferencesHelper.getNumberPolicyOms();
         r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(birthday == null ? "" : birthday, number != null ? number : "");
         return new F6.i_2<>(new F6.k_2<>(tokenSource, new FunctionConsumer(16, ServerInfoMapper.INSTANCE)), new FunctionConsumer(15, new ErrorHandlers(4, preferencesHelper)));
+    }
+
+    /** A bearer request with its response body as the result, as the recipes' request is made (loadRecipes). */
+    private Object bearerResult(r6.o_2 request) {
+        return ServerUtilsKt.toResult(new F6.p_2(AuthGuard.withAuth(medicineRepository.authRepository, request),
+                new FunctionConsumer(17, app.response.ResponseBodyMapper.INSTANCE)), medicineRepository.errorHandler);
     }
 
     /** A section's request after the token, its result unwrapped. */
