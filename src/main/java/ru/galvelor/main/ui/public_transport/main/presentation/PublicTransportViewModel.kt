@@ -11,7 +11,6 @@ import app.mvvm.BaseViewModel
 import app.transport.map.TransportMapState
 import app.transport.map.FavoriteStateCoroutine
 import app.transport.map.changeFavoriteStateJob
-import app.transport.map.HandleWishCoroutine
 import app.transport.map.WishCheckCoroutine
 import app.transport.map.WishNotifyCoroutine
 import kotlin.coroutines.resume
@@ -73,8 +72,8 @@ class PublicTransportViewModel(
         requestStopsWish(this)
       }
 
-      MainEvent.MapMoved.instance -> flow {
-        HandleWishCoroutine(this@PublicTransportViewModel)(this)
+      MainEvent.MapMoved.instance -> channelFlow {
+        handleMapMoved(this@PublicTransportViewModel)
       }
 
       MainEvent.MapReadyEvent.instance -> channelFlow {
@@ -82,7 +81,7 @@ class PublicTransportViewModel(
       }
 
       MainEvent.ScreenResumed.instance -> flow {
-        updateStopPointRoutes(this@PublicTransportViewModel)
+        handleScreenResumed(this@PublicTransportViewModel)
       }
 
       MainEvent.ScreenStarted.instance -> flow {

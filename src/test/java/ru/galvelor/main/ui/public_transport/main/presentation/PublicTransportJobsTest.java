@@ -2,6 +2,7 @@ package ru.galvelor.main.ui.public_transport.main.presentation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import app.dispatch.MapObjectVisitorAdapter;
 import app.schedule.ScheduleFragment;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.yandex.mapkit.Animation;
 import com.yandex.mapkit.ScreenPoint;
 import com.yandex.mapkit.geometry.Point;
@@ -81,6 +83,10 @@ public class PublicTransportJobsTest {
         return activity.getBinding().bsStopPointRoutes.getRoot();
     }
 
+    private static boolean hidden(View sheet) {
+        return BottomSheetBehavior.from(sheet).getState() == BottomSheetBehavior.STATE_HIDDEN;
+    }
+
     @Test
     public void mapShowsStopsAndVehicles() throws Exception {
         PublicTransportActivity activity = map();
@@ -111,6 +117,10 @@ public class PublicTransportJobsTest {
         Jobs.text(schedule.getView(), "Парк");
         // The day's two departures of route 14 from the park stop.
         assertNotNull(Jobs.await(() -> schedule.getBinding().scheduleList.getAdapter().getItemCount() == 2 ? true : null));
+        // The sheet's close clears the stop and hides the sheet.
+        Jobs.tap(activity.getBinding().bsStopPointRoutes.ivClose);
+        assertNotNull(Jobs.await(() -> hidden(stopSheet(activity)) ? true : null));
+        assertNull(activity.getCurrentState().selectedStopPointState);
     }
 
     @Test
@@ -126,6 +136,12 @@ public class PublicTransportJobsTest {
         // The next poll asks for route 14's vehicles only.
         activity.getBinding().mapView.getMap().move(new CameraPosition(bus.getGeometry(), 15.5f, 0f, 0f));
         assertNotNull(Jobs.await(() -> placemarks(activity.vehicleCollection).size() == 1 ? true : null));
+        // The sheet's close clears the route and its filter: the next move shows both routes' vehicles again.
+        Jobs.tap(activity.getBinding().bsVehicleRoute.ivClose);
+        assertNotNull(Jobs.await(() -> hidden(routeSheet) ? true : null));
+        assertNull(activity.getCurrentState().selectedVehicleRouteState);
+        activity.getBinding().mapView.getMap().move(new CameraPosition(bus.getGeometry(), 15f, 0f, 0f));
+        assertNotNull(Jobs.await(() -> placemarks(activity.vehicleCollection).size() == 2 ? true : null));
     }
 
     @Test
