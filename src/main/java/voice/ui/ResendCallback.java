@@ -264,7 +264,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
                 io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.sendDisposable;
                 ClearEventTask task = new ClearEventTask(this);
                 io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                ViewCallbackRouter onSuccess = new ViewCallbackRouter(9, this);
+                ResultDispatcher onSuccess = new ResultDispatcher(9, this);
                 ErrorConsumer onError = new ErrorConsumer();
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
                 request.subscribe(observer);
