@@ -147,7 +147,7 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, ArchiveListProvid
     }
 
     private Object mapScheduleRoute(final Object o) {
-        final ApiResponseMapper mapper = (ApiResponseMapper) this.target;
+        final Function1 mapper = (Function1) this.target;
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.invoke((retrofit2.Response) o);
     }
