@@ -18,16 +18,20 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.Jobs;
 
-/** A push message for a claim, delivered to the messaging service, is shown as a notification. */
+/** New push tokens run their path to its end; a push message for a claim is shown as a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingServiceTest {
     @Rule
     public Jobs jobs = new Jobs();
 
     @Test
-    public void aClaimsMessageIsShownAndOneWithoutAClaimIsNot() {
-        Jobs.signIn();
+    public void aNewTokenIsKeptAndAClaimsMessageIsShownAndOneWithoutAClaimIsNot() {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        // Signed out, the token is kept; signing in posts it (CallDoctorMapper's mapping) before the next token comes.
+        service.onNewToken("token-one");
+        Jobs.signIn();
+        service.onNewToken("token-two");
+        assertEquals("token-two", service.preferenceRepository.preferencesHelper.preferences.getString("fcm_token", ""));
         service.onMessageReceived(message("cl-2002", "Статус заявления", "Заявление принято в работу"));
         service.onMessageReceived(message(null, "Без заявки", "Текст"));
         NotificationManager manager = (NotificationManager) Jobs.app().getSystemService(Context.NOTIFICATION_SERVICE);
