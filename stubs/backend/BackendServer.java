@@ -282,7 +282,16 @@ public final class BackendServer {
                 }
                 case "one": {
                     JsonArray nearest = near(call, items(data));
-                    JsonObject item = first(call, nearest != null ? nearest : items(data));
+                    JsonArray candidates = nearest != null ? nearest : items(data);
+                    if (options.containsKey("last")) {
+                        // "last": the latest stored match (one's own comment as last written).
+                        JsonArray reversed = new JsonArray();
+                        for (int i = candidates.size() - 1; i >= 0; i--) {
+                            reversed.add(candidates.get(i));
+                        }
+                        candidates = reversed;
+                    }
+                    JsonObject item = first(call, candidates);
                     if (item == null && options.containsKey("optional")) {
                         // "optional": none found answers a null $item, as for a comment not yet written.
                         values.put("item", JsonNull.INSTANCE);
@@ -355,6 +364,9 @@ public final class BackendServer {
                         }
                         values.put("item", item);
                         values.put("id", item.get(idField));
+                    }
+                    if (options.containsKey("tally")) {
+                        tally(backend, call, split(options.get("tally"), ':'));
                     }
                     break;
                 }
@@ -476,6 +488,42 @@ public final class BackendServer {
                 }
             }
             return flat;
+        }
+
+        /**
+         * "tally=collection,...:field:source:chosen" (a poll's answers): the collections' items whose field holds the
+         * source's value count the voice (each voiceCount within them one more), and each object within them whose
+         * id is one of the chosen values (the values of an object) its answer (its counter one more).
+         */
+        static void tally(BackendServer backend, Call call, String[] spec) {
+            JsonElement owner = source(call, spec[2]);
+            JsonElement given = source(call, spec[3]);
+            JsonArray chosen = new JsonArray();
+            if (given != null && given.isJsonObject()) {
+                given.getAsJsonObject().entrySet().forEach(e -> chosen.add(e.getValue()));
+            }
+            for (String name : spec[0].split(",")) {
+                for (JsonElement item : items(backend.collections.get(name))) {
+                    if (owner != null && item.isJsonObject() && equalsAny(path(item, spec[1]), owner)) {
+                        count(item, chosen);
+                    }
+                }
+            }
+        }
+
+        static void count(JsonElement data, JsonArray chosen) {
+            if (data.isJsonArray()) {
+                data.getAsJsonArray().forEach(element -> count(element, chosen));
+            } else if (data.isJsonObject()) {
+                JsonObject object = data.getAsJsonObject();
+                if (object.has("voiceCount")) {
+                    object.addProperty("voiceCount", object.get("voiceCount").getAsInt() + 1);
+                }
+                if (object.has("counter") && object.has("id") && equalsAny(object.get("id"), chosen)) {
+                    object.addProperty("counter", object.get("counter").getAsInt() + 1);
+                }
+                object.entrySet().forEach(e -> count(e.getValue(), chosen));
+            }
         }
 
         /** Removes the items for which the "key" conditions hold, also from lists within the list. */

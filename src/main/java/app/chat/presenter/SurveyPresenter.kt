@@ -196,7 +196,7 @@ class SurveyPresenter(
         const val TYPE_SEVERAL = 1
         const val TYPE_TEXT = 4
 
-        /** The user's text of an answer changed: a chosen own answer keeps it, a text question stores it. */
+        /** The user's text of an answer changed: a chosen own (custom) answer keeps it, a text question stores it; a plain choice keeps its id. */
         @JvmStatic
         fun updateAnswer(presenter: SurveyPresenter, item: SurveyItems.Item) {
             val questionId = item.questionId ?: return
@@ -207,7 +207,7 @@ class SurveyPresenter(
             }
             val answer = presenter.answers[questionId] ?: return
             val id = item.id ?: return
-            if (answer.selectedAnswers.containsKey(id)) {
+            if (item.isCustom == true && answer.selectedAnswers.containsKey(id)) {
                 answer.selectedAnswers[id] = if (item.customText.isNullOrBlank()) null else "${id}_${item.customText}"
                 presenter.updateDisplay()
             }

@@ -38,15 +38,16 @@ class VoteDistrictActivity : AppCompatActivity(), VoteOptionsView {
     lateinit var presenter: VoteDistrictPresenter
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
-    override fun showVoteDetails(items: ItemList?, state: UiState) {
+    override fun showVoteDetails(items: ItemList, state: UiState) {
         adapter.submitItems(items)
         binding.run {
             list.setVisible(state == UiState.CONTENT)
             // Only one item or none counts as empty, so the empty-state view shows and the done
-            // button hides. The same rule is repeated in showState, so the two must change
+            // button hides. The items handed in are counted, as the adapter takes them only once
+            // its diff lands. The same rule is repeated in showState, so the two must change
             // together.
-            error.setVisible(state == UiState.CONTENT && adapter.items.size <= 1)
-            button.isVisible = state == UiState.CONTENT && adapter.items.size > 1
+            error.setVisible(state == UiState.CONTENT && items.size <= 1)
+            button.isVisible = state == UiState.CONTENT && items.size > 1
         }
     }
 

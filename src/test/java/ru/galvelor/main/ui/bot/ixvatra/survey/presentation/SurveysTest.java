@@ -21,7 +21,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingMapTest;
 import testing.Jobs;
 
-/** Surveys of the stored district: an open one answered (one choice, two of several; not sent before the required one), then its results. */
+/** Surveys of the stored district: an open one answered (one choice changed once, two of several; not sent before the required one), then its results with the answers counted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1500dp")
 public class SurveysTest {
@@ -43,6 +43,7 @@ public class SurveysTest {
         Jobs.tap(execute, "Освещение");
         // The first question is required: until it is answered the survey can't be sent.
         assertFalse(Jobs.text(execute.findViewById(R.id.recycler), "Пройти опрос").isEnabled());
+        Jobs.tap(execute, "Каждый день");
         Jobs.tap(execute, "Раз в неделю");
         // The list takes the answer through a diff made off the main thread: the enabled button is awaited.
         TextView submit = Jobs.await(() -> {
@@ -56,6 +57,9 @@ public class SurveysTest {
 
         Jobs.tap(details, "Посмотреть результаты");
         Activity results = Jobs.follow();
-        Jobs.text(results, "55 (46 %)");
+        // The sent answers are counted: the one choice that stood last (55 to 56, 'Каждый день' stays 40), both of several.
+        Jobs.text(results, "56 (46 %)");
+        Jobs.text(results, "40 (33 %)");
+        Jobs.text(results, "71 (40 %)");
     }
 }

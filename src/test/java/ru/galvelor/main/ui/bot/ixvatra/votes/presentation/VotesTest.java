@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra.votes.presentation;
 
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +18,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingMapTest;
 import testing.Jobs;
 
-/** An active vote: its details, a district and an object chosen, an answer with a comment sent, one's own comment. */
+/** An active vote: its details, a district and an object chosen, a comment sent, one's own comment the one just sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1500dp")
 public class VotesTest {
@@ -34,23 +35,27 @@ public class VotesTest {
         Jobs.text(details, "Администрация г. Галвелор");
         Jobs.tap(details.findViewById(R.id.btn_action));
         Activity districts = Jobs.follow();
-        Jobs.tap(districts, "Северный район");
+        // The loaded districts show with their button and no empty-state text before any is tapped.
+        Jobs.text(districts, "Готово");
+        assertNull(Jobs.find(districts.getWindow().getDecorView(), "Нет данных для отображения"));
+        Jobs.tap(districts, "Центральный район");
         Jobs.tap(districts, "Готово");
         Activity objects = Jobs.follow();
-        Jobs.tap(objects, "Набережная с велодорожкой");
+        Jobs.tap(objects, "Пешеходная набережная");
         Jobs.tap(objects.findViewById(R.id.btn_select));
-        Activity object = Jobs.follow();
+        VoteObjectCommentsActivity object = (VoteObjectCommentsActivity) Jobs.follow();
         Jobs.tap(object, "Проголосовать");
         Activity answers = Jobs.follow();
-        Jobs.tap(answers, "Скамейки");
         Jobs.text(answers, "Оставить комментарий");
         edit(answers.getWindow().getDecorView()).setText("Нужны скамейки у воды");
         Jobs.tap(answers.findViewById(R.id.submit_button));
         Jobs.await(() -> answers.isFinishing() ? answers : null);
         shadowOf(object).receiveResult(answers.getIntent(), shadowOf(answers).getResultCode(), shadowOf(answers).getResultIntent());
         Jobs.text(object, "Ваш голос учтён");
+        // The object had the user's earlier comment: once it reloads, "Мой комментарий" is the one just sent.
+        Jobs.await(() -> object.presenter.comment != null && "Нужны скамейки у воды".equals(object.presenter.comment.text) ? object : null);
         Jobs.tap(object, "Мой комментарий");
-        Jobs.text(((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) object).getSupportFragmentManager()
+        Jobs.text(((androidx.fragment.app.DialogFragment) object.getSupportFragmentManager()
                 .findFragmentByTag("VoteMyCommentFragment")).getDialog().getWindow().getDecorView(), "Нужны скамейки у воды");
     }
 
