@@ -275,6 +275,10 @@ public final class BackendServer {
                 case "get": {
                     if (data != null && data.isJsonArray()) {
                         list(call, data.getAsJsonArray(), values);
+                        if (options.containsKey("missing") && values.get("total").getAsInt() == 0) {
+                            notFound(call);
+                            return;
+                        }
                     } else {
                         values.put("item", data);
                     }
@@ -289,9 +293,7 @@ public final class BackendServer {
                         break;
                     }
                     if (item == null) {
-                        // "missing=TEXT": the message of the 404 when nothing is found.
-                        send(call.exchange, 404, "application/json",
-                                message(options.containsKey("missing") ? source(call, options.get("missing")).getAsString() : "Not found"));
+                        notFound(call);
                         return;
                     }
                     if (options.containsKey("in")) {
@@ -336,6 +338,22 @@ public final class BackendServer {
                             item.add(join[0], find(backend.collections.get(join[1]), source(call, join[2])));
                         }
                         assign(call, item);
+                        // "next=field,...": the field takes the value after the largest that the stored items hold (Т-102: Т-103).
+                        for (String field : options.getOrDefault("next", "").split(",")) {
+                            if (!field.isEmpty()) {
+                                item.add(field, newId(target, field));
+                            }
+                        }
+                        // "ids=field": the items of the new item's list that come without an id get one, unique among the stored items' lists.
+                        if (options.containsKey("ids")) {
+                            JsonArray all = flatten(items(path(target, options.get("ids"))));
+                            all.addAll(arrayField(item, options.get("ids")));
+                            for (JsonElement inner : arrayField(item, options.get("ids"))) {
+                                if (!inner.getAsJsonObject().has("id") || inner.getAsJsonObject().get("id").isJsonNull()) {
+                                    inner.getAsJsonObject().add("id", newId(all, "id"));
+                                }
+                            }
+                        }
                         String idField = options.getOrDefault("id", "id");
                         if (!item.has(idField) || item.get(idField).isJsonNull()) {
                             item.add(idField, newId(target, idField));
@@ -349,6 +367,10 @@ public final class BackendServer {
                             }
                         }
                         if (at >= 0) {
+                            // "keep": the stored item keeps its fields; the new one adds only those it lacks.
+                            if (options.containsKey("keep")) {
+                                target.get(at).getAsJsonObject().entrySet().forEach(e -> item.add(e.getKey(), e.getValue()));
+                            }
                             target.set(at, item);
                         } else {
                             target.add(item);
@@ -463,6 +485,13 @@ public final class BackendServer {
             } else {
                 send(call.exchange, status, "application/json; charset=utf-8", GSON.toJson(result).getBytes(StandardCharsets.UTF_8));
             }
+        }
+
+        /** The 404 when nothing is found: "missing=TEXT" its message, or the JSON object of the error that it gives. */
+        void notFound(Call call) throws IOException {
+            JsonElement missing = source(call, options.getOrDefault("missing", "Not found"));
+            send(call.exchange, 404, "application/json", missing.isJsonObject()
+                    ? GSON.toJson(missing).getBytes(StandardCharsets.UTF_8) : message(missing.getAsString()));
         }
 
         /** The list's items, those of lists within it taken in. */
@@ -823,14 +852,16 @@ public final class BackendServer {
                 }
                 return spec.length() == 1 ? call.body : (call.body.isJsonObject() ? path(call.body.getAsJsonObject(), spec.substring(1)) : null);
             }
-            if (spec.startsWith("@") && spec.endsWith("}")) {
-                // @name{field=source}: a copy of the collection's first item whose field holds the source's value.
+            if (spec.startsWith("@") && spec.matches("@\\w+\\{.*}(\\.[\\w.]+)?")) {
+                // @name{field=source}: a copy of the collection's first item whose field holds the source's value
+                // (@name{field=source}.a.b: the value at that path of it).
                 int brace = spec.indexOf('{');
-                String[] key = spec.substring(brace + 1, spec.length() - 1).split("=", 2);
+                int close = spec.lastIndexOf('}');
+                String[] key = spec.substring(brace + 1, close).split("=", 2);
                 JsonElement wanted = source(call, key[1]);
                 for (JsonElement element : items(call.collections.get(spec.substring(1, brace)))) {
                     if (wanted != null && element.isJsonObject() && equalsAny(path(element, key[0]), wanted)) {
-                        return element.deepCopy();
+                        return close == spec.length() - 1 ? element.deepCopy() : path(element, spec.substring(close + 2)).deepCopy();
                     }
                 }
                 return null;
@@ -903,20 +934,28 @@ public final class BackendServer {
             return data.getAsJsonArray();
         }
 
+        /** One more than the largest number that ends the field's values, after that value's text (cl-2002: cl-2003); a UUID when one holds no number at its end. */
         static JsonElement newId(JsonArray array, String field) {
             long max = 0;
+            String prefix = "";
             boolean numeric = true;
             for (JsonElement element : array) {
                 JsonElement id = element.isJsonObject() ? element.getAsJsonObject().get(field) : null;
                 if (id != null && id.isJsonPrimitive()) {
+                    java.util.regex.Matcher number = java.util.regex.Pattern.compile("(.*?)(\\d+)").matcher(id.getAsString());
                     try {
-                        max = Math.max(max, Long.parseLong(id.getAsString()));
+                        if (number.matches() && Long.parseLong(number.group(2)) >= max) {
+                            max = Long.parseLong(number.group(2));
+                            prefix = number.group(1);
+                        }
+                        numeric &= number.matches();
                     } catch (NumberFormatException e) {
                         numeric = false;
                     }
                 }
             }
-            return numeric ? new JsonPrimitive(max + 1) : new JsonPrimitive(UUID.randomUUID().toString());
+            return !numeric ? new JsonPrimitive(UUID.randomUUID().toString())
+                    : prefix.isEmpty() ? new JsonPrimitive(max + 1) : new JsonPrimitive(prefix + (max + 1));
         }
 
         /**

@@ -1,7 +1,7 @@
 // Stand-in for Yandex MapKit search (not served by any registry). There is no suggest server: the
 // suggestions are the address hints of the app's back-end stand-in (GET /api/v1/addresses/hints at
-// the backend.url setting), given on the main thread; without the setting, or when it answers
-// nothing, the listener gets an error.
+// the backend.url setting), given on the main thread (none found: an empty list); without the
+// setting, or when the request fails, the listener gets an error.
 package com.yandex.mapkit.search;
 
 import android.os.Handler;
@@ -33,6 +33,7 @@ public class SuggestSession {
         String backend = System.getProperty("backend.url");
         new Thread(() -> {
             List<SuggestItem> items = new ArrayList<>();
+            Exception[] failed = new Exception[1];
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(backend + "/api/v1/addresses/hints?size=5&query="
                         + URLEncoder.encode(text, "UTF-8")).openConnection();
@@ -44,10 +45,10 @@ public class SuggestSession {
                     }
                 }
             } catch (Exception e) {
-                items.clear();
+                failed[0] = e;
             }
             main.post(() -> {
-                if (items.isEmpty()) {
+                if (failed[0] != null) {
                     listener.onError(new UnavailableError("suggest"));
                 } else {
                     listener.onResponse(items);

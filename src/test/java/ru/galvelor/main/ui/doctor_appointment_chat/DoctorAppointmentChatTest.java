@@ -69,7 +69,8 @@ public class DoctorAppointmentChatTest {
         Activity booked = book(chat, "Участковый терапевт", "Петрова Ольга Николаевна");
         assertEquals(AppointmentDetailActivity.class, booked.getClass());
         Jobs.text(booked, "22 декабря 2026, 14:20");
-        Jobs.text(booked, "Т-201");
+        // The ticket follows the stored ones (Т-101, Т-102).
+        Jobs.text(booked, "Т-103");
 
         Activity refused = book(chat, "Терапевт", "Петрова Ольга Николаевна");
         assertEquals(ErrorScreenActivity.class, refused.getClass());
@@ -131,5 +132,7 @@ public class DoctorAppointmentChatTest {
         number.setText("7750000012345678");
         Jobs.tap(form.findViewById(R.id.submit_button));
         assertNotNull(Jobs.await(() -> form.isFinishing() ? form : null));
+        // The policy known already keeps what is stored of it.
+        Jobs.text(chat(), "Полис ОМС");
     }
 }

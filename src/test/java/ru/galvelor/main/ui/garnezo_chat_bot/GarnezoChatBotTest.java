@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.garnezo_chat_bot;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.widget.EditText;
 
@@ -28,13 +30,14 @@ public class GarnezoChatBotTest {
         Jobs.text(chat, "Протокол приёма");
     }
 
-    /** A section's buttons load its records: the examinations with their clinic, the vaccinations done. */
+    /** A section's buttons load its records: the examinations with their clinic (a planned one invites to its survey), the vaccinations done. */
     @Test
     public void sectionsShowTheirRecords() throws Exception {
         Activity chat = openChat();
         Jobs.tap(chat, "Исследования и прививки");
         Jobs.tap(chat, "Диспансеризация");
-        Jobs.text(chat, "Диспансеризация (активные)");
+        Jobs.tap(chat, "Диспансеризация (активные)");
+        assertTrue(Jobs.follow().findViewById(R.id.cancel_button).isShown());
         Jobs.tap(chat, "Сделанные прививки");
         Jobs.text(chat, "Клещевой энцефалит");
     }

@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.prescription.commercial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -71,6 +72,7 @@ public class CommercialRecipeTest {
         PlacemarkMapObject pin = pins(map).get(0);
         map.onMapObjectTap(pin, pin.getGeometry());
         Jobs.text(Jobs.await(ShadowDialog::getLatestDialog).getWindow().getDecorView(), "Метформин");
+        Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "264 ₽");
 
         // Ticking a medicine keeps the pharmacies that have it.
         FilterGroup medicines = null;
@@ -90,6 +92,9 @@ public class CommercialRecipeTest {
 
         ((EditText) map.findViewById(R.id.search_view)).setText("Садовая");
         Jobs.text(map, "г. Галвелор, ул. Садовая, д. 14");
+        // An address that no hint holds leaves no suggestions.
+        ((EditText) map.findViewById(R.id.search_view)).setText("щщщзз");
+        assertNotNull(Jobs.await(() -> Jobs.find(map.getWindow().getDecorView(), "ул. Садовая, д. 14") == null ? map : null));
     }
 
     private static List<PlacemarkMapObject> pins(PharmaciesOnMapActivity map) {

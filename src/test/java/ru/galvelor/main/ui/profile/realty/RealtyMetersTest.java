@@ -10,12 +10,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
-/** A flat's meters: the data of two meters sent and shown again; a new meter can't be saved before its type is picked. */
+/** A flat's meters: the data of two meters sent and shown again; a new meter can't be saved before its type is picked, and once saved opens from the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class RealtyMetersTest {
@@ -42,6 +43,15 @@ public class RealtyMetersTest {
         Jobs.tap(realty, "Добавить счетчик");
         Jobs.text(realty, "Тип счетчика");
         assertFalse(realty.findViewById(R.id.save_button).isEnabled());
+        Jobs.tap(realty, "Тип счетчика");
+        Jobs.tap(realty, "Горячая вода");
+        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Далее"));
+        ((EditText) realty.findViewById(R.id.counter_input).findViewById(R.id.et)).setText("Бетар");
+        ((EditText) realty.findViewById(R.id.value_input).findViewById(R.id.et)).setText("ГВ-300500");
+        Jobs.tap(realty, "Сохранить");
+        Jobs.text(realty, "Добавить счетчик");
+        Jobs.tap(realty, "Горячая вода");
+        Jobs.text(realty, "ГВ-300500");
     }
 
     private static void send(Activity realty, String meter, String brand, String number) throws Exception {

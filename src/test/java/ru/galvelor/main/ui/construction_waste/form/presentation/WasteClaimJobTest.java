@@ -82,6 +82,8 @@ public class WasteClaimJobTest {
         Activity claim = Jobs.follow();
         Jobs.text(claim, "Заявка на вывоз строительных отходов");
         Jobs.text(claim, "Заявление отправлено");
+        // Numbered after the stored claims (0001-9000003-2002).
+        Jobs.text(claim, "0001-9000003-2003");
     }
 
     private static Intent started;

@@ -52,13 +52,20 @@ public class FinesChatBotTest {
         FinesChatBotActivity chat = openChat();
         Jobs.tap(typeCertificate(chat, "7701123456"));
         Jobs.tap(chat, "Оплатить 250 ₽");
-        assertEquals(WebViewActivity.class, Jobs.follow().getClass());
+        paid("https://portal.example/pay/fines/1");
         Jobs.tap(chat, "Парковка в неположенном месте");
         Activity detail = Jobs.follow();
         assertEquals(PaymentDetailActivity.class, detail.getClass());
         Jobs.text(detail, "18810177260000067890");
         Jobs.tap(detail, "Оплатить");
-        assertEquals(WebViewActivity.class, Jobs.follow().getClass());
+        paid("https://portal.example/pay/fines/2");
+    }
+
+    /** The payment page opened is that of the payment just stored. */
+    private static void paid(String url) throws Exception {
+        Activity page = Jobs.follow();
+        assertEquals(WebViewActivity.class, page.getClass());
+        assertEquals(url, page.getIntent().getStringExtra("KEY_URL"));
     }
 
     @Test

@@ -28,23 +28,36 @@ public class KindergartenQueueJobTest {
     public void claimFoundBySnils() throws Exception {
         Jobs.signIn();
         Activity chat = SchoolDiaryJobTest.search("садик", "Проверка очереди в ДОУ");
+        // A valid SNILS with no claim: the back end's 404 gets the chat's not-found reply.
+        send(chat, "123-456-789 64");
+        last(chat, "Не удалось загрузить заявление");
+        send(chat, "112-233-445 95");
+        last(chat, "Подробнее");
+        Jobs.tap(chat, "Подробнее");
+        Jobs.text(Jobs.follow(), "ГБДОУ №12 «Солнышко»");
+    }
+
+    /** Types the SNILS in the check's sheet and sends it, once a SNILS whose check digits don't add up is held back. */
+    private static void send(Activity chat, String number) throws Exception {
         Jobs.tap(chat, "Проверить заявление");
         DialogFragment sheet = Jobs.await(() -> (DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("SnilsInputFragment"));
         View form = sheet.getDialog().getWindow().getDecorView();
         TextView snils = form.findViewById(ru.galvelor.design.R.id.et);
-        // A SNILS whose check digits don't add up is not sent.
         snils.setText("112-233-445 00");
         Jobs.idle();
         assertFalse(form.findViewById(R.id.button_apply).isEnabled());
-        snils.setText("112-233-445 95");
+        snils.setText(number);
         Jobs.await(() -> form.findViewById(R.id.button_apply).isEnabled() ? form : null);
         Jobs.tap(form.findViewById(R.id.button_apply));
+    }
+
+    /** The chat scrolled to its last rows until the text shows. */
+    private static void last(Activity chat, String text) throws Exception {
         RecyclerView rows = chat.findViewById(ru.galvelor.design.R.id.rv_chat);
         Jobs.await(() -> {
             rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-            return Jobs.find(chat.getWindow().getDecorView(), "Подробнее");
+            return Jobs.find(chat.getWindow().getDecorView(), text);
         });
-        Jobs.tap(chat, "Подробнее");
-        Jobs.text(Jobs.follow(), "ГБДОУ №12 «Солнышко»");
+        Jobs.text(chat, text);
     }
 }
