@@ -143,7 +143,7 @@ public final class BackendServer {
             call.body = parseBody(call.bytes);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (call.body == null && type != null && type.startsWith("multipart/form-data")) {
-                call.body = formFields(new String(call.bytes, StandardCharsets.UTF_8), type.substring(type.indexOf("boundary=") + 9));
+                call.body = formFields(new String(call.bytes, StandardCharsets.UTF_8), type.substring(type.indexOf("boundary=") + 9), call.bytes.length);
             }
             Route route = null;
             int best = -1;
@@ -203,7 +203,10 @@ public final class BackendServer {
      * collection's item whose field holds that source's value; anything else is a literal. An
      * "add" may join=field:collection:source (a copy of the collection's object, at any depth,
      * with that id) and set a field from the new item's own paths and quoted texts (field:=a.b,
-     * field:=a+" "+b).
+     * field:=a+" "+b). "range=field:from:to" keeps the items whose field lies within the sources' bounds
+     * (within(), a field of a list: its entries); "all=VALUE" is the filter value that filters nothing;
+     * "guest=field:value" gives a request without a token the items whose field holds the value;
+     * "count=collection:field:key" gives each item the count of the collection's items whose field holds its key.
      */
     private static final class Route {
         final String method;
@@ -294,6 +297,7 @@ public final class BackendServer {
                                 message(options.containsKey("missing") ? source(call, options.get("missing")).getAsString() : "Not found"));
                         return;
                     }
+                    item = within(call, item);
                     if (options.containsKey("in")) {
                         list(call, arrayField(item, options.get("in")), values);
                     }
@@ -508,7 +512,12 @@ public final class BackendServer {
                     if (!matches(call, item, "filter") || !matches(call, item, "where")) {
                         continue;
                     }
-                    if (search != null && !found(call, item, search)) {
+                    if (search != null && !found(call, item, search)
+                            || options.containsKey("guest") && !signedIn(call) && !matches(call, item, "guest")) {
+                        continue;
+                    }
+                    element = counted(call, within(call, item));
+                    if (element == null) {
                         continue;
                     }
                 }
@@ -627,7 +636,8 @@ public final class BackendServer {
 
         JsonObject first(Call call, JsonArray array, String option) {
             for (JsonElement element : array) {
-                if (element.isJsonObject() && matches(call, element.getAsJsonObject(), option)) {
+                if (element.isJsonObject() && matches(call, element.getAsJsonObject(), option)
+                        && (!option.equals("key") || within(call, element.getAsJsonObject()) != null)) {
                     return element.getAsJsonObject();
                 }
             }
@@ -649,6 +659,7 @@ public final class BackendServer {
                 JsonElement wanted = source(call, condition.substring(colon + 1));
                 // A filter left out, or given as an empty list (no route numbers picked) or an empty query value, filters nothing.
                 if (wanted == null || option.equals("filter") && wanted.isJsonArray() && wanted.getAsJsonArray().isEmpty()
+                        || wanted.isJsonPrimitive() && wanted.getAsString().equals(options.get("all"))
                         || condition.charAt(colon + 1) == '?' && wanted.isJsonPrimitive() && wanted.getAsString().isEmpty()) {
                     continue;
                 }
@@ -657,6 +668,75 @@ public final class BackendServer {
                 }
             }
             return true;
+        }
+
+        /**
+         * "range=field:from:to,...": null when the item's field lies outside the bounds (texts compared: a
+         * date bounds the times from its start; a bound "?a|$today" falls back to today; an empty one sets
+         * none); a field of a list ("list.field") keeps, in a copy, just the list's entries within them.
+         */
+        JsonObject within(Call call, JsonObject item) {
+            String spec = options.get("range");
+            JsonObject result = item;
+            for (String condition : spec == null ? new String[0] : split(spec, ',')) {
+                String[] part = condition.split(":", -1);
+                int dot = part[0].indexOf('.');
+                JsonElement list = dot < 0 ? null : result.get(part[0].substring(0, dot));
+                if (list != null && list.isJsonArray()) {
+                    JsonArray kept = new JsonArray();
+                    for (JsonElement entry : list.getAsJsonArray()) {
+                        if (between(call, path(entry, part[0].substring(dot + 1)), part)) {
+                            kept.add(entry);
+                        }
+                    }
+                    result = result == item ? item.deepCopy() : result;
+                    result.add(part[0].substring(0, dot), kept);
+                } else if (!between(call, path(result, part[0]), part)) {
+                    return null;
+                }
+            }
+            return result;
+        }
+
+        static boolean between(Call call, JsonElement value, String[] part) {
+            String text = value == null || !value.isJsonPrimitive() ? "" : value.getAsString();
+            for (int i = 1; i < 3; i++) {
+                JsonElement bound = null;
+                for (String one : part[i].isEmpty() ? new String[0] : part[i].split("\\|")) {
+                    bound = bound != null ? bound : source(call, one);
+                }
+                String limit = bound == null || !bound.isJsonPrimitive() ? "" : bound.getAsString();
+                if (!limit.isEmpty() && (i == 1 ? text.compareTo(limit) < 0 : text.compareTo(limit) > 0)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        /** A request with the user's token: an Authorization other than "none" or a bare "Bearer", or an Auth-Token. */
+        static boolean signedIn(Call call) {
+            String token = call.exchange.getRequestHeaders().getFirst("Authorization");
+            String other = call.exchange.getRequestHeaders().getFirst("Auth-Token");
+            return token != null && !token.trim().isEmpty() && !token.equals("none") && !token.trim().equals("Bearer")
+                    || other != null && !other.isEmpty();
+        }
+
+        /** "count=collection:field:key": a copy of the item with its count (all of them for the "all" value); null for none. */
+        JsonElement counted(Call call, JsonObject item) {
+            if (item == null || !options.containsKey("count")) {
+                return item;
+            }
+            String[] spec = options.get("count").split(":");
+            JsonElement key = item.get(spec[2]);
+            int count = 0;
+            for (JsonElement other : items(call.collections.get(spec[0]))) {
+                if (key != null && (key.getAsString().equals(options.get("all")) || equalsAny(path(other, spec[1]), key))) {
+                    count++;
+                }
+            }
+            JsonObject copy = item.deepCopy();
+            copy.addProperty("count", count);
+            return count == 0 ? null : copy;
         }
 
         /** "param:field|field": the query parameter's (or .body field's) text is in one of the fields (any case). */
@@ -835,8 +915,8 @@ public final class BackendServer {
                 }
                 return null;
             }
-            if (spec.equals("$now")) {
-                return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date()));
+            if (spec.equals("$now") || spec.equals("$today")) {
+                return new JsonPrimitive(new SimpleDateFormat(spec.equals("$now") ? "yyyy-MM-dd'T'HH:mm:ss" : "yyyy-MM-dd", Locale.ROOT).format(new Date()));
             }
             try {
                 return JsonParser.parseString(spec);
@@ -1053,8 +1133,8 @@ public final class BackendServer {
         }
     }
 
-    /** The text fields of a multipart form as a JSON object (a vote's type, comment and answers); null when it holds a file. */
-    static JsonObject formFields(String form, String boundary) {
+    /** The text fields of a multipart form as a JSON object (a vote's type, comment and answers; a video claim's title and place); a file gives the size. */
+    static JsonObject formFields(String form, String boundary, int size) {
         JsonObject fields = new JsonObject();
         for (String part : form.split("--" + java.util.regex.Pattern.quote(boundary))) {
             int end = part.indexOf("\r\n\r\n");
@@ -1063,7 +1143,8 @@ public final class BackendServer {
                 continue;
             }
             if (part.substring(0, end).contains("filename=")) {
-                return null;
+                fields.addProperty("size", size);
+                continue;
             }
             String value = part.substring(end + 4);
             fields.addProperty(part.substring(name + 6, part.indexOf('"', name + 6)), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);

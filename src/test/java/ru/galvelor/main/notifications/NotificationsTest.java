@@ -2,10 +2,16 @@ package ru.galvelor.main.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,7 +45,7 @@ public class NotificationsTest {
     }
 
     @Test
-    public void aCategoryShowsOnlyItsNotificationsAndATapAgainShowsAll() throws Exception {
+    public void aCategoryShowsOnlyItsNotificationsAndATapAgainOrAllShowsAll() throws Exception {
         Jobs.signIn();
         NotificationsActivity list = Jobs.start(NotificationsActivity.class);
         Jobs.text(list, "Открыт каток");
@@ -48,5 +54,27 @@ public class NotificationsTest {
         Jobs.text(list, "Напоминаем о приёме");
         Jobs.tap(list, "Здоровье");
         Jobs.text(list, "Открыт каток");
+        Jobs.tap(list, "Новости");
+        assertNotNull(Jobs.await(() -> Jobs.find(list.getWindow().getDecorView(), "Напоминаем о приёме") == null ? list : null));
+        Jobs.tap(list, "Все");
+        Jobs.text(list, "Напоминаем о приёме");
+        Jobs.text(list, "Открыт каток");
+    }
+
+    @Test
+    public void theCategoriesAreCountedFromTheNotificationsLeft() throws Exception {
+        Jobs.signIn();
+        NotificationsActivity list = Jobs.start(NotificationsActivity.class);
+        assertNotNull(Jobs.find((View) Jobs.text(list, "Все").getParent(), "3"));
+        Jobs.text(list, "Новости");
+        // The news one deleted (the request that the card's delete side sends), the list opened again.
+        HttpURLConnection delete = (HttpURLConnection) new URL(jobs.backend.url() + "/api/v1/push/notifications/delete").openConnection();
+        delete.setRequestMethod("POST");
+        delete.setDoOutput(true);
+        delete.getOutputStream().write("[\"ntf-1\"]".getBytes(StandardCharsets.UTF_8));
+        assertEquals(204, delete.getResponseCode());
+        NotificationsActivity again = Jobs.start(NotificationsActivity.class);
+        assertNotNull(Jobs.find((View) Jobs.text(again, "Все").getParent(), "2"));
+        assertNull(Jobs.find(again.getWindow().getDecorView(), "Новости"));
     }
 }

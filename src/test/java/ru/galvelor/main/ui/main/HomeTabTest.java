@@ -35,6 +35,11 @@ public class HomeTabTest {
     public void signedInHomeShowsClaimsBookingsAndNotificationsThatOpen() throws Exception {
         Jobs.signIn();
         Activity home = Jobs.start(NavigationActivity.class);
+        // The banner for signed-in users only.
+        Jobs.tap(home, "Оплатите штрафы");
+        Intent web = shadowOf(Jobs.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("https://portal.example/fines", web.getDataString());
         Jobs.text(home, "Мои заявки");
         RecyclerView list = home.findViewById(R.id.list);
         list.scrollToPosition(5);
@@ -55,10 +60,8 @@ public class HomeTabTest {
     @Test
     public void guestsBannersOpenTheirLinksAndTheCityProblemCardAsksToSignIn() throws Exception {
         Activity home = Jobs.start(NavigationActivity.class);
-        Jobs.tap(home, "Оплатите штрафы");
-        Intent web = shadowOf(Jobs.app()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, web.getAction());
-        assertEquals("https://portal.example/fines", web.getDataString());
+        Jobs.text(home, "Вывоз строительных отходов");
+        assertNull(Jobs.find(home.getWindow().getDecorView(), "Оплатите штрафы"));
         Jobs.tap(home, "Запишитесь к врачу");
         assertEquals(WebViewActivity.class.getName(), shadowOf(Jobs.app()).getNextStartedActivity().getComponent().getClassName());
         Jobs.tap(home, "Сообщайте о проблемах");

@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.school.homework;
 
+import static org.junit.Assert.assertNull;
+
 import android.app.Activity;
 
 import org.junit.Rule;
@@ -33,8 +35,17 @@ public class SchoolDiaryJobTest {
         Jobs.signIn();
         Activity school = search("дневник", "Электронный дневник");
         Jobs.text(school, "Упражнение 112");
+        // The previous week's homework, by the dates asked.
+        Jobs.tap(school.findViewById(R.id.prev_button));
+        Jobs.text(school, "Упражнение 98");
+        assertNull(Jobs.find(school.getWindow().getDecorView(), "Упражнение 112"));
         Jobs.tap(school.findViewById(R.id.school_schedule));
         Jobs.text(school, "Кабинет: 201");
+        // Another day of the week, then a day without lessons.
+        Jobs.tap(school, "16");
+        Jobs.text(school, "Окружающий мир");
+        Jobs.tap(school, "19");
+        Jobs.text(school, "На выбранный день расписание отсутствует");
         Jobs.tap(school.findViewById(R.id.school_scores));
         Jobs.tap(school, "Рейтинг");
         Jobs.text(Jobs.follow(), "Русский язык");

@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.mash_service.geo.presentation;
 
+import static org.junit.Assert.assertNull;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,11 @@ public class ChildGeolocationJobTest {
         Activity history = Jobs.follow();
         Jobs.text(history, "Дом");
         Jobs.text(history, "ул. Садовая, д. 12");
+        // The day before (the dates card's left arrow): only the school that day.
+        Jobs.tap(history.findViewById(R.id.history_calendar_dates_card_image_view));
+        Jobs.text(history, "14 декабря");
+        Jobs.text(history.findViewById(R.id.items_card), "пр. Мира, д. 41");
+        assertNull(Jobs.find(history.findViewById(R.id.items_card), "ул. Садовая"));
         Jobs.tap(map.findViewById(R.id.btn_favorites));
         Activity places = Jobs.follow();
         Jobs.text(places, "Школа");

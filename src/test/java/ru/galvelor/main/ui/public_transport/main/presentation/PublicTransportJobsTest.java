@@ -111,6 +111,9 @@ public class PublicTransportJobsTest {
         Jobs.text(schedule.getView(), "Парк");
         // The day's two departures of route 14 from the park stop.
         assertNotNull(Jobs.await(() -> schedule.getBinding().scheduleList.getAdapter().getItemCount() == 2 ? true : null));
+        // The next day's three, by the date asked.
+        Jobs.tap(Jobs.text(schedule.getBinding().calendar, "16"));
+        assertNotNull(Jobs.await(() -> schedule.getBinding().scheduleList.getAdapter().getItemCount() == 3 ? true : null));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra.inspector.presentation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,13 @@ import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -70,6 +78,15 @@ public class InspectorTest {
         Jobs.await(() -> about.isFinishing() ? true : null);
         Jobs.back(about, chat);
         Jobs.text(chat, "Обращение отправлено");
+        // The claim is stored with what the form's text parts carried beside the video.
+        JsonArray claims = JsonParser.parseReader(new InputStreamReader(new URL(jobs.backend.url()
+                + "/api/v1/ixvatra/claims?appealsBelonging=CURRENT_USER&size=100").openStream(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("content");
+        JsonObject claim = claims.get(claims.size() - 1).getAsJsonObject();
+        assertEquals("Автомобиль припаркован на газоне у дома", claim.get("description").getAsString());
+        assertEquals("Машина на газоне", claim.get("title").getAsString());
+        assertEquals("Парковка на газоне", claim.getAsJsonObject("ecurSubcategory").get("name").getAsString());
+        assertEquals("г. Галвелор, пр. Мира, д. 41", claim.get("address").getAsString());
+        assertEquals(55.7805, claim.get("latitude").getAsDouble(), 1e-6);
     }
 
     private static Uri video() throws Exception {
