@@ -66,7 +66,7 @@ internal class StatisticSheetFragment : BottomSheetDialogFragment(), StatisticsV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         this.binding!!.closeButton.setOnClickListener(ActionClickListener(9, this))
         this.binding!!.button.setOnClickListener(ClickHandler(8, this))
-        this.binding!!.confirmButton.setOnClickListener(ClickDispatcher(3, this))
+        this.binding!!.confirmButton.setOnClickListener(ClickHandler(8, this))
         val layoutManager = LinearLayoutManager(requireContext())
         this.binding!!.recyclerView.layoutManager = layoutManager
         this.binding!!.recyclerView.adapter = adapter

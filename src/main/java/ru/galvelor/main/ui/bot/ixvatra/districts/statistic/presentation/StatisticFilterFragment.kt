@@ -59,7 +59,7 @@ internal class StatisticFilterFragment : BottomSheetDialogFragment() {
         // The dates dialog is shown on parentFragmentManager, so its result is listened for on
         // that same manager.
         parentFragmentManager.setFragmentResultListener("StatisticFilterDatesFragment", this) { _, bundle ->
-            filter.fromDate = bundle.getParcelable("dateFrom")
+            filter.fromDate = bundle.getParcelable("keySelectedItem")
             binding?.run { showCount(dateCount, if (filter.fromDate != null) 1 else 0) }
             updateApplyButton()
         }

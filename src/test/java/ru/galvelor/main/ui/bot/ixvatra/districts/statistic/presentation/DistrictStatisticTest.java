@@ -47,5 +47,16 @@ public class DistrictStatisticTest {
         RecyclerView list = statistic.findViewById(R.id.list);
         assertNotNull(Jobs.await(() -> Jobs.find(list.getChildAt(1), "Северный район") != null
                 && Jobs.find(list.getChildAt(1), "Обращений: 4 (+2), решено: 4 (+2)") != null ? list : null));
+        // The last week's figures: the period picked in the filter's dates sheet.
+        shadowOf(statistic).clickMenuItem(1);
+        Jobs.idle();
+        DialogFragment again = (DialogFragment) ((FragmentActivity) statistic).getSupportFragmentManager().findFragmentByTag("StatisticFilterFragment");
+        Jobs.tap(again.getView().findViewById(R.id.date_layout));
+        DialogFragment dates = (DialogFragment) ((FragmentActivity) statistic).getSupportFragmentManager().findFragmentByTag("StatisticFilterDatesFragment");
+        ((RecyclerView) dates.getView().findViewById(R.id.recycler_view)).scrollToPosition(4);
+        Jobs.tap(Jobs.text(dates.getView(), "За неделю"));
+        Jobs.tap(dates.getView().findViewById(R.id.confirm_button));
+        Jobs.tap(again.getView().findViewById(R.id.apply_button));
+        assertNotNull(Jobs.await(() -> Jobs.find(list.getChildAt(1), "Обращений: 2 (+1), решено: 2 (+1)") != null ? list : null));
     }
 }
