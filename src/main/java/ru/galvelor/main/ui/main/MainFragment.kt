@@ -272,7 +272,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
         )
     }
 
-    override fun showGuestState() = AuthPromptDialog.showAuthPrompt(requireActivity())
+    override fun showGuestState() = hideEmptyState()
 
     override fun showProfile(health: HealthSummaryModel) {
         MetricsReporter.reportOpen(MetricsReporter.elementNames.tabHealth, MetricsReporter.elementNames.card)

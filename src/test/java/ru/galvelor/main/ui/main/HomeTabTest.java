@@ -64,5 +64,6 @@ public class HomeTabTest {
         Jobs.tap(home, "Сообщайте о проблемах");
         assertNull(shadowOf(Jobs.app()).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Авторизуйтесь для использования всех услуг");
     }
 }
