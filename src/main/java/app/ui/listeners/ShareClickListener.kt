@@ -29,8 +29,8 @@ class ShareClickListener(val case: Int,val functionOrReceiver: Any?) : View.OnCl
       }
       1 -> {
         functionOrReceiver as EditDocumentFieldsActivity
-        // Saves the tags of all field views in child order.
-        functionOrReceiver.presenter.editSocialCard(functionOrReceiver.getBinding().container.children.map { it.tag as String? }.toList())
+        // Saves the tags of all field views in child order; nothing sets them, so an unset tag is an empty text.
+        functionOrReceiver.presenter.editSocialCard(functionOrReceiver.getBinding().container.children.map { it.tag as String? ?: "" }.toList())
       }
       2 -> (functionOrReceiver as VoteDetailsActivity).onBackPressedDispatcher.onBackPressed()
       3 -> (functionOrReceiver as IxvatraAppealGeoActivity).presenter.requestCurrentLocation()

@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.profile.individual.docs;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,7 +18,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
-/** The profile's documents: a passport's details, and the social card's number edited (a short one first). */
+/** The profile's documents: a passport's details, and the social card's number edited (a short one first), then cleared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ProfileDocumentsTest {
@@ -47,6 +48,15 @@ public class ProfileDocumentsTest {
         save.performClick();
         assertTrue(Jobs.await(() -> editor.isFinishing() ? true : null));
         Jobs.text(documents(), "9643 2000 0055 7788");
+
+        // «Очистить» saves an empty card: the list shows no number, not "null".
+        openCard(documents(), "Социальная карта");
+        Activity cleared = Jobs.follow();
+        Jobs.tap(cleared, "Очистить");
+        assertTrue(Jobs.await(() -> cleared.isFinishing() ? true : null));
+        Activity after = documents();
+        Jobs.text(after, "Номер карты");
+        assertNull(Jobs.find(after.getWindow().getDecorView(), "null"));
     }
 
     private static Activity documents() throws Exception {
