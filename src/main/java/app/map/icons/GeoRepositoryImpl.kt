@@ -123,8 +123,8 @@ class GeoRepositoryImpl(
     /** The favourite places of one child. */
     suspend fun getFavorites(personId: String): List<FavoritePlaceModel> = FavoritesGeoMapper(this, personId)()
 
-    /** The favourite places, with no child chosen. */
-    suspend fun fetchPlaces(): List<FavoritePlaceModel> = getFavorites("")
+    /** The favourite places of the chosen child. */
+    suspend fun fetchPlaces(personId: String): List<FavoritePlaceModel> = getFavorites(personId)
 
     /** A child's track and visited zones between two dates. */
     suspend fun fetchHistory(childId: String, from: Date, to: Date): ChildLocationsHistory =

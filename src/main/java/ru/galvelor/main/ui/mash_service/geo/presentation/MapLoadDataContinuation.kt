@@ -31,7 +31,8 @@ internal suspend fun MashGeoMapPresenter.loadMapData() {
             }
 
             if (places.isEmpty()) {
-                places = repository.fetchPlaces()
+                // The chosen child's places; with none chosen yet, the first child's, as chosen below.
+                places = repository.fetchPlaces(selectedChildId.ifEmpty { children.firstOrNull()?.contingentGuid.orEmpty() })
             }
         } catch (e: Throwable) {
             // Any fetch failure aborts the whole load; values fetched before the failure stay

@@ -1,5 +1,9 @@
 package ru.galvelor.main.ui.mash_service.geo.presentation;
 
+import static org.junit.Assert.assertEquals;
+
+import java.util.stream.Collectors;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +17,7 @@ import testing.Jobs;
 
 /**
  * The child's geolocation as the school diary's menu opens it (no extras): the child with the watch, where it is,
- * its history of the day and its favourite places.
+ * its history of the day and its favourite places (the map's own, of that child).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -27,6 +31,8 @@ public class ChildGeolocationJobTest {
         Jobs.text(map, "Илья");
         Jobs.text(map, "80%");
         Jobs.text(map, "55.751000, 37.613000");
+        // The map keeps the chosen child's places only (the stand-in also has another child's).
+        assertEquals("[Дом, Школа]", map.getPresenter().getPlaces().stream().map(p -> p.title).collect(Collectors.toList()).toString());
         Jobs.tap(map.findViewById(R.id.btn_history));
         Activity history = Jobs.follow();
         Jobs.text(history, "Дом");
