@@ -98,7 +98,8 @@ public final class AppointmentListBuilder extends Lambda implements Function1 {
                     String id = UUID.randomUUID().toString();
                     HealthItem.HealthVisitsModel visit = (HealthItem.HealthVisitsModel) healthItem;
                     String title = AppointmentListPresenter.valueOrNoData(presenter, String.valueOf(visit.title));
-                    String dateTitle = AppointmentListPresenter.valueOrNoData(presenter, String.valueOf(visit.dateTitle));
+                    // The card names the row itself ("Дата вызова: "), so it takes the date alone, as the entries do.
+                    String dateTitle = AppointmentListPresenter.valueOrNoData(presenter, String.valueOf(visit.dateDetail));
                     String visitAddress = AppointmentListPresenter.valueOrNoData(presenter, String.valueOf(visit.visitAddress));
                     homeVisitCard = new MyDoctorVisitCardModel(id, title, dateTitle, visitAddress, healthSummaryModel);
                     doctorCard = null;

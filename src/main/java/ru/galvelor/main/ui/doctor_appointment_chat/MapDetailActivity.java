@@ -115,7 +115,8 @@ public final class MapDetailActivity extends BaseActivity implements ChatEventsV
                 // errors go to a handler that ignores them, so on failure no marker is ever shown.
                 Single observeOn = presenter.profileRepository.getHospital(code).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
                 FunctionConsumer resultMapper = new FunctionConsumer(4, ServerResultMapper2.INSTANCE);
-                Single single = new SingleMap<>(observeOn, resultMapper);
+                // The mapper gives a single of the hospital (HospitalMapper.loadHospital), so it is flat-mapped.
+                Single single = new F6.k_2<>(observeOn, resultMapper);
                 CallbackDispatcher dispatcher = new CallbackDispatcher(3, presenter);
                 SuccessCallback successCallback = new SuccessCallback(5, dispatcher);
                 FunctionConsumer errorCallback = new FunctionConsumer(4, ErrorIgnoringHandler.INSTANCE);

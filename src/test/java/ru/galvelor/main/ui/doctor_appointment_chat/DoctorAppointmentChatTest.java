@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yandex.mapkit.mapview.MapView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -84,6 +88,11 @@ public class DoctorAppointmentChatTest {
         Jobs.tap(chat, "Мои записи");
         Activity list = Jobs.follow();
         Jobs.text(list, "Ким Елена Андреевна");
+        // The home visit's row names its date once.
+        RecyclerView rows = list.findViewById(R.id.rv_my_appointment);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        assertEquals("Дата вызова:   14 декабря 2026, 09:00", Jobs.text(list, "Дата вызова:").getText().toString());
+        rows.scrollToPosition(0);
         Jobs.tap(list, "Петрова Ольга Николаевна");
         Activity detail = Jobs.follow();
         Jobs.text(detail, "15 декабря 2026, 10:30");
@@ -116,6 +125,15 @@ public class DoctorAppointmentChatTest {
         Jobs.text(form, "Вы успешно записались в лист ожидания");
     }
 
+    /** 'Показать на карте' starts the map with the clinic's code: the camera goes to the clinic. */
+    @Test
+    public void clinicOnTheMap() throws Exception {
+        Jobs.signIn();
+        Activity map = Jobs.start(MapDetailActivity.class, new Intent(Jobs.app(), MapDetailActivity.class).putExtra("KEY_MAP_DETAIL", "001"));
+        MapView view = map.findViewById(R.id.map_view);
+        assertNotNull(Jobs.await(() -> view.getMap().getCameraPosition().getTarget().getLatitude() > 55 ? view : null));
+    }
+
     @Test
     public void addingAPolicy() throws Exception {
         Activity chat = chat();
@@ -123,10 +141,10 @@ public class DoctorAppointmentChatTest {
         Activity form = Jobs.follow();
         ((EditText) form.findViewById(R.id.phone_input).findViewById(R.id.et)).setText("12.04.1985");
         EditText number = form.findViewById(R.id.code_input).findViewById(R.id.et);
-        // A number that the polyclinic doesn't know is not added.
+        // A number that the polyclinic doesn't know is not added, and the form says so.
         number.setText("7750000099999999");
         Jobs.tap(form.findViewById(R.id.submit_button));
-        Jobs.await(() -> null);
+        Jobs.text(form, "Добавленный полис ОМС не найден");
         assertFalse(form.isFinishing());
         number.setText("7750000012345678");
         Jobs.tap(form.findViewById(R.id.submit_button));
