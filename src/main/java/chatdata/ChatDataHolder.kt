@@ -103,7 +103,7 @@ class ChatDataHolder {
 
     /**
      * Карточки в ряд: обращения идут в appealController, остальные - в cardController. Кнопки
-     * карточки передаются слушателю сообщений: первая - onMessageReplied, вторая - onMessageDeleted,
+     * карточки: первая действует как нажатие на карточку, вторая - onMessageDeleted слушателя сообщений,
      * одиночная - onMessageLongPressed.
      */
     class HorizontalListController : CardListController() {
@@ -118,7 +118,7 @@ class ChatDataHolder {
             val listener = (cardController as BaseCardItemController).clickListeners.cardClickListener as? MessageAdapter.MessageActionListener
             if (card !is BaseCardModel || listener == null) return emptyList()
             return listOf<Pair<CharSequence, () -> Unit>>(
-                card.btnOneTitle to { listener.onMessageReplied(card) },
+                card.btnOneTitle to { onCardClick(card) },
                 card.btnTwoTitle to { listener.onMessageDeleted(card) },
                 card.btnSingleTitle.orEmpty() to { listener.onMessageLongPressed(card) },
             ).filter { it.first.isNotEmpty() }

@@ -50,6 +50,7 @@ public class HealthTabTest {
         Activity detail = Jobs.follow();
         Jobs.text(detail, "Петрова Ольга Николаевна");
         Jobs.tap(detail, "Отменить запись");
+        Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Отменить запись к врачу?");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertNotNull(Jobs.await(() -> detail.isFinishing() ? detail : null));
         HttpURLConnection entry = (HttpURLConnection) new URL(jobs.backend.url() + "/api/v1/emias/iemk/doctors/entry/entry-1").openConnection();

@@ -1,6 +1,10 @@
 package ru.galvelor.main.ui.garnezo_chat_bot;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import org.junit.Rule;
@@ -10,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ru.galvelor.main.R;
+import ru.galvelor.main.ui.dispensary.detail.ExaminationDetailActivity;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
@@ -28,13 +33,19 @@ public class GarnezoChatBotTest {
         Jobs.text(chat, "Протокол приёма");
     }
 
-    /** A section's buttons load its records: the examinations with their clinic, the vaccinations done. */
+    /** A section's buttons load its records: the examinations with their clinic (its button opens its detail), the vaccinations done. */
     @Test
     public void sectionsShowTheirRecords() throws Exception {
         Activity chat = openChat();
         Jobs.tap(chat, "Исследования и прививки");
         Jobs.tap(chat, "Диспансеризация");
         Jobs.text(chat, "Диспансеризация (активные)");
+        // The record card's button opens its detail, as a tap on the card does.
+        Jobs.tap(chat, "Подробнее");
+        Intent detail = shadowOf(Jobs.app()).getNextStartedActivity();
+        assertEquals(ExaminationDetailActivity.class.getName(), detail.getComponent().getClassName());
+        // A planned one offers its route list.
+        Jobs.text(Jobs.start(ExaminationDetailActivity.class, detail), "Маршрутный лист");
         Jobs.tap(chat, "Сделанные прививки");
         Jobs.text(chat, "Клещевой энцефалит");
     }
