@@ -1,8 +1,11 @@
 package ru.galvelor.main.ui.garnezo_chat_bot;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import org.junit.Rule;
@@ -12,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ru.galvelor.main.R;
+import ru.galvelor.main.ui.dispensary.detail.ExaminationDetailActivity;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
@@ -30,14 +34,21 @@ public class GarnezoChatBotTest {
         Jobs.text(chat, "Протокол приёма");
     }
 
-    /** A section's buttons load its records: the examinations with their clinic (a planned one invites to its survey), the vaccinations done. */
+    /** A section's buttons load its records: the examinations with their clinic (its button opens its detail; a planned one invites to its survey), the vaccinations done. */
     @Test
     public void sectionsShowTheirRecords() throws Exception {
         Activity chat = openChat();
         Jobs.tap(chat, "Исследования и прививки");
         Jobs.tap(chat, "Диспансеризация");
-        Jobs.tap(chat, "Диспансеризация (активные)");
-        assertTrue(Jobs.follow().findViewById(R.id.cancel_button).isShown());
+        Jobs.text(chat, "Диспансеризация (активные)");
+        // The record card's button opens its detail, as a tap on the card does.
+        Jobs.tap(chat, "Подробнее");
+        Intent detail = shadowOf(Jobs.app()).getNextStartedActivity();
+        assertEquals(ExaminationDetailActivity.class.getName(), detail.getComponent().getClassName());
+        // A planned one invites to its survey and offers its route list.
+        Activity examination = Jobs.start(ExaminationDetailActivity.class, detail);
+        Jobs.text(examination, "Маршрутный лист");
+        assertTrue(examination.findViewById(R.id.cancel_button).isShown());
         Jobs.tap(chat, "Сделанные прививки");
         Jobs.text(chat, "Клещевой энцефалит");
     }
