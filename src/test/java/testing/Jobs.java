@@ -13,6 +13,8 @@ import backend.BackendServer;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.rules.ExternalResource;
@@ -122,6 +124,41 @@ public class Jobs extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /** The shown texts whose boxes cross, as "one × other": a screen whose views pile up. */
+    public static List<String> overlaps(Activity activity) {
+        List<TextView> texts = new ArrayList<>();
+        shownTexts(activity.getWindow().getDecorView(), texts);
+        List<String> crossing = new ArrayList<>();
+        for (int i = 0; i < texts.size(); i++) {
+            for (int j = i + 1; j < texts.size(); j++) {
+                if (android.graphics.Rect.intersects(box(texts.get(i)), box(texts.get(j)))) {
+                    crossing.add(texts.get(i).getText() + " × " + texts.get(j).getText());
+                }
+            }
+        }
+        return crossing;
+    }
+
+    private static android.graphics.Rect box(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    private static void shownTexts(View view, List<TextView> out) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shownTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /** Taps the shown text's view, or its nearest clickable parent. */

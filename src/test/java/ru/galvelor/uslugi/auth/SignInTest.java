@@ -44,8 +44,7 @@ public class SignInTest {
         assertEquals(Activity.RESULT_OK, (int) Jobs.await(() -> page.isFinishing() ? shadowOf(page).getResultCode() : null));
         assertTrue(Jobs.app().appComponent().authRepository().isAuthorized());
 
-        navigation = Jobs.start(NavigationActivity.class);
-        navigation.findViewById(R.id.navigation_profile).performClick();
+        // Back on the same profile tab, the signed-in user's name shows with the sections.
         Jobs.text(navigation, "Смирнова Анна Сергеевна");
         Jobs.tap(navigation, "Выйти");
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();

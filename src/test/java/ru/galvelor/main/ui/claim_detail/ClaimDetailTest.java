@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.claim_detail;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,5 +40,7 @@ public class ClaimDetailTest {
         Jobs.text(claim, "Исполнено");
         Jobs.text(claim, "Зарегистрировано");
         Jobs.text(claim, "Услуга оказана");
+        // The status, title, dates and history stand one under another, under the toolbar.
+        assertEquals("[]", Jobs.overlaps(claim).toString());
     }
 }

@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.garnezo_chat_bot;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.widget.EditText;
 
@@ -28,15 +30,22 @@ public class GarnezoChatBotTest {
         Jobs.text(chat, "Протокол приёма");
     }
 
-    /** A section's buttons load its records: the examinations with their clinic, the vaccinations done. */
+    /** A section's buttons load its records: the examinations with their clinic, the vaccinations done; a record opens its detail. */
     @Test
     public void sectionsShowTheirRecords() throws Exception {
         Activity chat = openChat();
         Jobs.tap(chat, "Исследования и прививки");
         Jobs.tap(chat, "Диспансеризация");
-        Jobs.text(chat, "Диспансеризация (активные)");
+        Jobs.tap(chat, "Диспансеризация (активные)");
+        Activity examination = Jobs.follow();
+        Jobs.text(examination, "Не пройдено");
+        // The record's texts stand one under another, under the toolbar.
+        assertEquals("[]", Jobs.overlaps(examination).toString());
         Jobs.tap(chat, "Сделанные прививки");
-        Jobs.text(chat, "Клещевой энцефалит");
+        Jobs.tap(chat, "Клещевой энцефалит");
+        Activity vaccination = Jobs.follow();
+        Jobs.text(vaccination, "Вакцинация выполнена");
+        assertEquals("[]", Jobs.overlaps(vaccination).toString());
     }
 
     private static Activity openChat() throws Exception {

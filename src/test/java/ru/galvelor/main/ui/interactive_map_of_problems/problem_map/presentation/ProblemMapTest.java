@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -35,6 +36,8 @@ public class ProblemMapTest {
         Activity section = Jobs.start(IxvatraMainActivity.class);
         Jobs.tap(section, "Карта проблем");
         PeltaNorActivity map = (PeltaNorActivity) Jobs.follow();
+        // The claim-number search panel, which nothing opens, does not cover the toolbar.
+        assertFalse(map.findViewById(R.id.search_binding).isShown());
         assertEquals("[3001, 3002, 3004]", Jobs.await(() -> map.currentState.claimsList.isEmpty() ? null : ids(map)));
 
         Activity categories = filter(map, "Категория");

@@ -32,6 +32,8 @@ public class SocialPassportTest {
         Jobs.tap(navigation, "Социальный паспорт");
         Activity passport = Jobs.follow();
         Jobs.text(passport, "123-456-789 01");
+        // The list starts under the toolbar.
+        assertEquals("[]", Jobs.overlaps(passport).toString());
         openCard(passport, "Социальная карта");
         Activity barcode = Jobs.follow();
         assertEquals(ProfileSkmoBarcodeActivity.class, barcode.getClass());

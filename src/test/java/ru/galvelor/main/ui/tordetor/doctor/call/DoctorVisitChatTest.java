@@ -68,9 +68,11 @@ public class DoctorVisitChatTest {
 
         Jobs.tap(chat, "Мои записи");
         Activity records = Jobs.follow();
-        Jobs.text(records, "Вызов врача на дом");
         RecyclerView list = list(records.getWindow().getDecorView());
+        // The list stands between the toolbar and its button: the new request, the last record, is scrolled to.
+        Jobs.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Jobs.text(records, "Вызов врача на дом");
         Jobs.text(records, "ул. Садовая, д. 14");
     }
 
