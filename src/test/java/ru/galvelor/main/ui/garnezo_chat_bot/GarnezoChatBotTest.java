@@ -34,7 +34,7 @@ public class GarnezoChatBotTest {
         Jobs.text(chat, "Протокол приёма");
     }
 
-    /** A section's buttons load its records: the examinations with their clinic (its button opens its detail; a planned one invites to its survey), the vaccinations done. */
+    /** A section's buttons load its records: the examinations with their clinic (its button opens its detail; a planned one invites to its survey), the vaccinations done; a record opens its detail. */
     @Test
     public void sectionsShowTheirRecords() throws Exception {
         Activity chat = openChat();
@@ -49,8 +49,13 @@ public class GarnezoChatBotTest {
         Activity examination = Jobs.start(ExaminationDetailActivity.class, detail);
         Jobs.text(examination, "Маршрутный лист");
         assertTrue(examination.findViewById(R.id.cancel_button).isShown());
+        // The record's texts stand one under another, under the toolbar.
+        assertEquals("[]", Jobs.overlaps(examination).toString());
         Jobs.tap(chat, "Сделанные прививки");
-        Jobs.text(chat, "Клещевой энцефалит");
+        Jobs.tap(chat, "Клещевой энцефалит");
+        Activity vaccination = Jobs.follow();
+        Jobs.text(vaccination, "Вакцинация выполнена");
+        assertEquals("[]", Jobs.overlaps(vaccination).toString());
     }
 
     private static Activity openChat() throws Exception {
