@@ -60,7 +60,7 @@ public final class BackendServer {
             throw new IOException("no data directory " + dataDir);
         }
         for (File file : files) {
-            JsonObject doc = JsonParser.parseString(read(file)).getAsJsonObject();
+            JsonObject doc = JsonParser.parseString(dated(read(file))).getAsJsonObject();
             for (Map.Entry<String, JsonElement> entry : doc.entrySet()) {
                 collections.put(entry.getKey(), entry.getValue());
             }
@@ -207,6 +207,8 @@ public final class BackendServer {
      * (within(), a field of a list: its entries); "all=VALUE" is the filter value that filters nothing;
      * "guest=field:value" gives a request without a token the items whose field holds the value;
      * "count=collection:field:key" gives each item the count of the collection's items whose field holds its key.
+     * The data's dates that "range" reads are written relative to the day the stand-in starts (dated()):
+     * {{day:-1}} is yesterday's yyyy-MM-dd, {{week:+2}} this week's Monday plus 2 days ("{{day:0}}T08:10:00+0300").
      */
     private static final class Route {
         final String method;
@@ -1283,6 +1285,18 @@ public final class BackendServer {
 
     static String decode(String text) {
         return URLDecoder.decode(text.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+
+    /** The text with each {{day:N}} / {{week:N}} replaced by today / this week's Monday plus N days, as yyyy-MM-dd. */
+    static String dated(String text) {
+        java.util.regex.Matcher token = java.util.regex.Pattern.compile("\\{\\{(day|week):([+-]?\\d+)}}").matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (token.find()) {
+            java.time.LocalDate today = java.time.LocalDate.now();
+            today = token.group(1).equals("day") ? today : today.with(java.time.DayOfWeek.MONDAY);
+            token.appendReplacement(out, today.plusDays(Integer.parseInt(token.group(2))).toString());
+        }
+        return token.appendTail(out).toString();
     }
 
     static String read(File file) throws IOException {

@@ -124,6 +124,24 @@ public class Jobs extends ExternalResource {
         return null;
     }
 
+    /** A calendar's shown day of the date: the view whose whole text is its number, once it shows. */
+    public static TextView day(View calendar, java.time.LocalDate date) throws Exception {
+        return await(() -> whole(calendar, String.valueOf(date.getDayOfMonth())));
+    }
+
+    static TextView whole(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = whole(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps the shown text's view, or its nearest clickable parent. */
     public static void tap(Activity activity, String text) throws Exception {
         tap(text(activity, text));

@@ -3,6 +3,10 @@ package ru.galvelor.main.ui.school.homework;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.view.View;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,10 +45,13 @@ public class SchoolDiaryJobTest {
         assertNull(Jobs.find(school.getWindow().getDecorView(), "Упражнение 112"));
         Jobs.tap(school.findViewById(R.id.school_schedule));
         Jobs.text(school, "Кабинет: 201");
-        // Another day of the week, then a day without lessons.
-        Jobs.tap(school, "16");
+        // Another day of the week shown (Monday to Sunday; the stand-in's lessons are the day before, today
+        // and the day after), then a day of it without lessons.
+        LocalDate today = LocalDate.now();
+        View week = school.findViewById(R.id.weekCalendar);
+        Jobs.tap(Jobs.day(week, today.plusDays(today.getDayOfWeek() == DayOfWeek.SUNDAY ? -1 : 1)));
         Jobs.text(school, "Окружающий мир");
-        Jobs.tap(school, "19");
+        Jobs.tap(Jobs.day(week, today.with(today.getDayOfWeek().getValue() <= 2 ? DayOfWeek.SUNDAY : DayOfWeek.MONDAY)));
         Jobs.text(school, "На выбранный день расписание отсутствует");
         Jobs.tap(school.findViewById(R.id.school_scores));
         Jobs.tap(school, "Рейтинг");

@@ -3,6 +3,9 @@ package ru.galvelor.main.ui.mash_service.geo.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import org.junit.Rule;
@@ -40,7 +43,7 @@ public class ChildGeolocationJobTest {
         Jobs.text(history, "ул. Садовая, д. 12");
         // The day before (the dates card's left arrow): only the school that day.
         Jobs.tap(history.findViewById(R.id.history_calendar_dates_card_image_view));
-        Jobs.text(history, "14 декабря");
+        Jobs.text(history, DateTimeFormatter.ofPattern("d MMMM", new Locale("ru")).format(LocalDate.now().minusDays(1)));
         Jobs.text(history.findViewById(R.id.items_card), "пр. Мира, д. 41");
         assertNull(Jobs.find(history.findViewById(R.id.items_card), "ул. Садовая"));
         Jobs.tap(map.findViewById(R.id.btn_favorites));

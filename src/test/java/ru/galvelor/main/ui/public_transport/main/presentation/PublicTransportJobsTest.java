@@ -25,6 +25,8 @@ import com.yandex.mapkit.map.MapObjectCollection;
 import com.yandex.mapkit.map.PlacemarkMapObject;
 import com.yandex.mapkit.mapview.MapView;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,8 +119,12 @@ public class PublicTransportJobsTest {
         Jobs.text(schedule.getView(), "Парк");
         // The day's two departures of route 14 from the park stop.
         assertNotNull(Jobs.await(() -> schedule.getBinding().scheduleList.getAdapter().getItemCount() == 2 ? true : null));
-        // The next day's three, by the date asked.
-        Jobs.tap(Jobs.text(schedule.getBinding().calendar, "16"));
+        // The next day's three, by the date asked (a Sunday's next day is on the calendar's next week).
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        if (tomorrow.getDayOfWeek() == DayOfWeek.MONDAY) {
+            Jobs.tap(Jobs.text(schedule.getBinding().calendar, "›"));
+        }
+        Jobs.tap(Jobs.day(schedule.getBinding().calendar, tomorrow));
         assertNotNull(Jobs.await(() -> schedule.getBinding().scheduleList.getAdapter().getItemCount() == 3 ? true : null));
         // The sheet's close clears the stop and hides the sheet.
         Jobs.tap(activity.getBinding().bsStopPointRoutes.ivClose);
