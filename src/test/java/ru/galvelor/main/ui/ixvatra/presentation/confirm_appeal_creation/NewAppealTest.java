@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,8 +46,8 @@ public class NewAppealTest {
         Jobs.tap(section, "Сообщить о проблеме");
         IxvatraAppealGeoActivity map = (IxvatraAppealGeoActivity) Jobs.follow();
         Jobs.await(map::getSelectedAddress);
-        // The map asked for the location permission first.
-        shadowOf(Jobs.app()).getNextStartedActivity();
+        // The map asked for the location permission first (its request may come after the address).
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", Jobs.await(() -> shadowOf(Jobs.app()).getNextStartedActivity()).getAction());
         map.binding.confirmButton.performClick();
         CalvoNixCreationActivity appeal = (CalvoNixCreationActivity) Jobs.follow();
         Jobs.text(appeal, "г. Галвелор, ул. Речная, д. 7");
