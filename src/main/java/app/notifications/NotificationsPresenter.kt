@@ -115,7 +115,7 @@ class NotificationsPresenter(
                 view?.showCategories(this)
             }
             if (isCached) view?.apply {
-                binding.rvCategories.postDelayed({ showLoadingState() }, 100)
+                binding.rvCategories.postDelayed({ binding.rvCategories.scrollToPosition(0) }, 100)
             }
             if (stateStore.itemsCount() == 0) stateStore.refresh(filter)
         } catch (e: Exception) {

@@ -9,10 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +17,7 @@ import org.robolectric.annotation.Config;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
+import ru.galvelor.main.ui.notifications.NotificationCard;
 import testing.Jobs;
 
 /** The notifications list, opened from the home tab's toolbar, a category of it and a notification's detail. */
@@ -67,12 +64,12 @@ public class NotificationsTest {
         NotificationsActivity list = Jobs.start(NotificationsActivity.class);
         assertNotNull(Jobs.find((View) Jobs.text(list, "Все").getParent(), "3"));
         Jobs.text(list, "Новости");
-        // The news one deleted (the request that the card's delete side sends), the list opened again.
-        HttpURLConnection delete = (HttpURLConnection) new URL(jobs.backend.url() + "/api/v1/push/notifications/delete").openConnection();
-        delete.setRequestMethod("POST");
-        delete.setDoOutput(true);
-        delete.getOutputStream().write("[\"ntf-1\"]".getBytes(StandardCharsets.UTF_8));
-        assertEquals(204, delete.getResponseCode());
+        // The news one deleted from its card's delete side: it leaves, the others stay shown; the list opened again.
+        View card = Jobs.text(list, "Открыт каток");
+        while (!(card instanceof NotificationCard)) card = (View) card.getParent();
+        Jobs.tap(card.findViewById(R.id.image));
+        assertNotNull(Jobs.await(() -> Jobs.find(list.getWindow().getDecorView(), "Открыт каток") == null ? list : null));
+        Jobs.text(list, "Напоминаем о приёме");
         NotificationsActivity again = Jobs.start(NotificationsActivity.class);
         assertNotNull(Jobs.find((View) Jobs.text(again, "Все").getParent(), "2"));
         assertNull(Jobs.find(again.getWindow().getDecorView(), "Новости"));
