@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.time.LocalDate;
+import java.time.OffsetTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.stream.Collectors;
@@ -35,6 +38,9 @@ public class ChildGeolocationJobTest {
         Jobs.text(map, "Илья");
         Jobs.text(map, "80%");
         Jobs.text(map, "55.751000, 37.613000");
+        // The watch's last position was taken today at 10:30 Moscow time, shown in the phone's zone.
+        Jobs.text(map, "Обновлено " + DateTimeFormatter.ofPattern("HH:mm").format(
+                OffsetTime.of(10, 30, 0, 0, ZoneOffset.ofHours(3)).atDate(LocalDate.now()).atZoneSameInstant(ZoneId.systemDefault())));
         // The map keeps the chosen child's places only (the stand-in also has another child's).
         assertEquals("[Дом, Школа]", map.getPresenter().getPlaces().stream().map(p -> p.title).collect(Collectors.toList()).toString());
         Jobs.tap(map.findViewById(R.id.btn_history));
