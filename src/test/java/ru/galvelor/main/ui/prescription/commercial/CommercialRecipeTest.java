@@ -73,6 +73,9 @@ public class CommercialRecipeTest {
         map.onMapObjectTap(pin, pin.getGeometry());
         Jobs.text(Jobs.await(ShadowDialog::getLatestDialog).getWindow().getDecorView(), "Метформин");
         Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "264 ₽");
+        // The hours' button lists the week's working hours.
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.place_details_image_view));
+        Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "с 08:00 до 21:00");
 
         // Ticking a medicine keeps the pharmacies that have it.
         FilterGroup medicines = null;
