@@ -116,7 +116,7 @@ public final class ExaminationsLoadedHandler extends Lambda implements Function1
                 null,
                 null,
                 "Examinations",
-                new ExaminationModel(examinationModel.id, examinationModel.lpuCode, hospitalInfo, examinationModel.status, examinationModel.dateVisited, examinationModel.name, examinationModel.documentResultUrl, examinationModel.routeList),
+                new ExaminationModel(examinationModel.id, examinationModel.lpuCode, hospitalInfo, examinationModel.status, examinationModel.dateVisited, examinationModel.documentResultUrl, examinationModel.name, examinationModel.routeList),
                 false,
                 -68681784,
                 25

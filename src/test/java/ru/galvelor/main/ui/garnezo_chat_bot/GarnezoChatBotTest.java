@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import mapping.ExaminationModel;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.dispensary.detail.ExaminationDetailActivity;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
@@ -45,6 +46,9 @@ public class GarnezoChatBotTest {
         Jobs.tap(chat, "Подробнее");
         Intent detail = shadowOf(Jobs.app()).getNextStartedActivity();
         assertEquals(ExaminationDetailActivity.class.getName(), detail.getComponent().getClassName());
+        // The card hands on the record's name and result link each under its own field.
+        ExaminationModel record = detail.getParcelableExtra("KEY_EXAMINATION_MODEL");
+        assertEquals("Диспансеризация 2026 https://portal.example/files/1", record.name + " " + record.documentResultUrl);
         // A planned one invites to its survey and offers its route list.
         Activity examination = Jobs.start(ExaminationDetailActivity.class, detail);
         Jobs.text(examination, "Маршрутный лист");
