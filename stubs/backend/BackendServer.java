@@ -1064,6 +1064,8 @@ public final class BackendServer {
             return data.getAsJsonArray();
         }
 
+        static final java.util.regex.Pattern NUMBERED = java.util.regex.Pattern.compile("(.*?)(\\d+)");
+
         /** One more than the largest number that ends the field's values, after that value's text (cl-2002: cl-2003); a UUID when one holds no number at its end. */
         static JsonElement newId(JsonArray array, String field) {
             long max = 0;
@@ -1072,7 +1074,7 @@ public final class BackendServer {
             for (JsonElement element : array) {
                 JsonElement id = element.isJsonObject() ? element.getAsJsonObject().get(field) : null;
                 if (id != null && id.isJsonPrimitive()) {
-                    java.util.regex.Matcher number = java.util.regex.Pattern.compile("(.*?)(\\d+)").matcher(id.getAsString());
+                    java.util.regex.Matcher number = NUMBERED.matcher(id.getAsString());
                     try {
                         if (number.matches() && Long.parseLong(number.group(2)) >= max) {
                             max = Long.parseLong(number.group(2));
@@ -1290,11 +1292,11 @@ public final class BackendServer {
     /** The text with each {{day:N}} / {{week:N}} replaced by today / this week's Monday plus N days, as yyyy-MM-dd. */
     static String dated(String text) {
         java.util.regex.Matcher token = java.util.regex.Pattern.compile("\\{\\{(day|week):([+-]?\\d+)}}").matcher(text);
+        java.time.LocalDate today = java.time.LocalDate.now();
         StringBuffer out = new StringBuffer();
         while (token.find()) {
-            java.time.LocalDate today = java.time.LocalDate.now();
-            today = token.group(1).equals("day") ? today : today.with(java.time.DayOfWeek.MONDAY);
-            token.appendReplacement(out, today.plusDays(Integer.parseInt(token.group(2))).toString());
+            java.time.LocalDate from = token.group(1).equals("day") ? today : today.with(java.time.DayOfWeek.MONDAY);
+            token.appendReplacement(out, from.plusDays(Integer.parseInt(token.group(2))).toString());
         }
         return token.appendTail(out).toString();
     }

@@ -44,8 +44,8 @@ class VoteDistrictActivity : AppCompatActivity(), VoteOptionsView {
             list.setVisible(state == UiState.CONTENT)
             // Only one item or none counts as empty, so the empty-state view shows and the done
             // button hides. The items handed in are counted, as the adapter takes them only once
-            // its diff lands. The same rule is repeated in showState, so the two must change
-            // together.
+            // its diff lands. showState repeats the rule on the adapter's items; in content it is
+            // always followed by this call, which settles both views.
             error.setVisible(state == UiState.CONTENT && items.size <= 1)
             button.isVisible = state == UiState.CONTENT && items.size > 1
         }
