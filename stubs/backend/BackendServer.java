@@ -150,7 +150,7 @@ public final class BackendServer {
             String[] segments = trimSlashes(call.path).split("/");
             for (Route candidate : routes) {
                 Map<String, String> vars = new HashMap<>();
-                int score = candidate.match(call.method, segments, vars);
+                int score = candidate.match(call.method, call.query, segments, vars);
                 if (score > best) {
                     best = score;
                     route = candidate;
@@ -197,10 +197,13 @@ public final class BackendServer {
      * One line of routes.txt: METHOD PATH ACTION [COLLECTION] [option=value ...] [wrap=TEMPLATE].
      * PATH matches the end of the request's path segment by segment ({name} takes any one
      * segment; a leading / anchors it at the start); the longest match wins, literals before
-     * names. Options name their values by source: {var} path, ?name query (?name* its comma-separated
+     * names; PATH?name=value answers only a request whose query holds that value (before PATH
+     * alone). Options name their values by source: {var} path, ?name query (?name* its comma-separated
      * list), .field body ("." the
      * whole body, ".*" its values), ^Name header, $now the time, @collection{field=source} the
-     * collection's item whose field holds that source's value; anything else is a literal. An
+     * collection's item whose field holds that source's value (@collection*{field=source}: all such
+     * items, a list), source[N] the Nth of the source's comma-separated parts ("55.75,37.62"[1]:
+     * 37.62); anything else is a literal. An
      * "add" may join=field:collection:source (a copy of the collection's object, at any depth,
      * with that id) and set a field from the new item's own paths and quoted texts (field:=a.b,
      * field:=a+" "+b). "range=field:from:to" keeps the items whose field lies within the sources' bounds
@@ -213,6 +216,7 @@ public final class BackendServer {
     private static final class Route {
         final String method;
         final String[] pattern;
+        String[] query = new String[0];
         final boolean anchored;
         final String action;
         String collection;
@@ -230,6 +234,7 @@ public final class BackendServer {
             String path = parts[1];
             int q = path.indexOf('?');
             if (q >= 0) {
+                query = path.substring(q + 1).split("&");
                 path = path.substring(0, q);
             }
             anchored = path.startsWith("/");
@@ -247,7 +252,7 @@ public final class BackendServer {
             }
         }
 
-        int match(String requestMethod, String[] segments, Map<String, String> vars) {
+        int match(String requestMethod, Map<String, List<String>> given, String[] segments, Map<String, String> vars) {
             if (!method.equals(requestMethod) || segments.length < pattern.length
                     || (anchored && segments.length != pattern.length)) {
                 return -1;
@@ -264,7 +269,12 @@ public final class BackendServer {
                     return -1;
                 }
             }
-            return pattern.length * 100 + literals;
+            for (String pair : query) {
+                if (!given.getOrDefault(pair.substring(0, pair.indexOf('=')), List.of()).contains(pair.substring(pair.indexOf('=') + 1))) {
+                    return -1;
+                }
+            }
+            return pattern.length * 100 + literals + query.length;
         }
 
         void run(BackendServer backend, Call call) throws IOException {
@@ -352,10 +362,14 @@ public final class BackendServer {
                             String[] join = split(options.get("join"), ':');
                             item.add(join[0], find(backend.collections.get(join[1]), source(call, join[2])));
                         }
+                        String idField = options.getOrDefault("id", "id");
+                        if (!item.has(idField) || item.get(idField).isJsonNull()) {
+                            item.add(idField, newId(target, idField));
+                        }
                         assign(call, item);
-                        // "next=field,...": the field takes the value after the largest that the stored items hold (Т-102: Т-103).
+                        // "next=field,...": a field that the item lacks takes the value after the largest that the stored items hold (Т-102: Т-103).
                         for (String field : options.getOrDefault("next", "").split(",")) {
-                            if (!field.isEmpty()) {
+                            if (!field.isEmpty() && (!item.has(field) || item.get(field).isJsonNull())) {
                                 item.add(field, newId(target, field));
                             }
                         }
@@ -368,10 +382,6 @@ public final class BackendServer {
                                     inner.getAsJsonObject().add("id", newId(all, "id"));
                                 }
                             }
-                        }
-                        String idField = options.getOrDefault("id", "id");
-                        if (!item.has(idField) || item.get(idField).isJsonNull()) {
-                            item.add(idField, newId(target, idField));
                         }
                         // An item that comes with the id of a stored one replaces it.
                         int at = -1;
@@ -395,6 +405,18 @@ public final class BackendServer {
                     }
                     if (options.containsKey("tally")) {
                         tally(backend, call, split(options.get("tally"), ':'));
+                    }
+                    // "bump=collection:field:source:{"counter":{conditions},...}": the collection's items whose field holds the
+                    // source's value count one more in each counter whose conditions hold (holds(): a vote its votes, a comment its comments).
+                    if (options.containsKey("bump")) {
+                        String[] bump = split(options.get("bump"), ':');
+                        for (Map.Entry<String, JsonElement> counter : JsonParser.parseString(bump[3]).getAsJsonObject().entrySet()) {
+                            for (JsonElement item : items(backend.collections.get(bump[0]))) {
+                                if (holds(call, counter.getValue().getAsJsonObject()) && equalsAny(path(item, bump[1]), source(call, bump[2]))) {
+                                    item.getAsJsonObject().addProperty(counter.getKey(), item.getAsJsonObject().get(counter.getKey()).getAsInt() + 1);
+                                }
+                            }
+                        }
                     }
                     break;
                 }
@@ -886,12 +908,12 @@ public final class BackendServer {
             }
         }
 
-        /** The conditions hold: each source equals its value (a text ending in "*": starts with the rest). */
+        /** The conditions hold: each source equals its value (a text ending in "*": a text, not empty, that starts with the rest). */
         static boolean holds(Call call, JsonObject when) {
             for (Map.Entry<String, JsonElement> condition : when.entrySet()) {
                 JsonElement value = source(call, condition.getKey());
                 String wanted = condition.getValue().isJsonPrimitive() ? condition.getValue().getAsString() : "";
-                boolean prefix = wanted.endsWith("*") && value != null && value.isJsonPrimitive();
+                boolean prefix = wanted.endsWith("*") && value != null && value.isJsonPrimitive() && !value.getAsString().isEmpty();
                 if (value == null || !(prefix ? value.getAsString().startsWith(wanted.substring(0, wanted.length() - 1))
                         : equalsAny(condition.getValue(), value))) {
                     return false;
@@ -943,7 +965,14 @@ public final class BackendServer {
             }
         }
 
+        static final java.util.regex.Pattern PART = java.util.regex.Pattern.compile("(.+)\\[(\\d+)]");
+
         static JsonElement source(Call call, String spec) {
+            java.util.regex.Matcher part = PART.matcher(spec);
+            if (part.matches()) {
+                JsonElement whole = source(call, part.group(1));
+                return whole == null ? null : JsonParser.parseString(whole.getAsString().split(",")[Integer.parseInt(part.group(2))]);
+            }
             if (spec.matches("\\{\\w+}")) {
                 String value = call.vars.get(spec.substring(1, spec.length() - 1));
                 return value == null ? null : new JsonPrimitive(value);
@@ -982,19 +1011,24 @@ public final class BackendServer {
                 }
                 return spec.length() == 1 ? call.body : (call.body.isJsonObject() ? path(call.body.getAsJsonObject(), spec.substring(1)) : null);
             }
-            if (spec.startsWith("@") && spec.matches("@\\w+\\{.*}(\\.[\\w.]+)?")) {
+            if (spec.startsWith("@") && spec.matches("@\\w+\\*?\\{.*}(\\.[\\w.]+)?")) {
                 // @name{field=source}: a copy of the collection's first item whose field holds the source's value
-                // (@name{field=source}.a.b: the value at that path of it).
+                // (@name{field=source}.a.b: the value at that path of it; @name*{field=source}: all such, a list).
                 int brace = spec.indexOf('{');
                 int close = spec.lastIndexOf('}');
+                boolean all = spec.charAt(brace - 1) == '*';
                 String[] key = spec.substring(brace + 1, close).split("=", 2);
                 JsonElement wanted = source(call, key[1]);
-                for (JsonElement element : items(call.collections.get(spec.substring(1, brace)))) {
+                JsonArray found = new JsonArray();
+                for (JsonElement element : items(call.collections.get(spec.substring(1, all ? brace - 1 : brace)))) {
                     if (wanted != null && element.isJsonObject() && equalsAny(path(element, key[0]), wanted)) {
-                        return close == spec.length() - 1 ? element.deepCopy() : path(element, spec.substring(close + 2)).deepCopy();
+                        found.add(close == spec.length() - 1 ? element.deepCopy() : path(element, spec.substring(close + 2)).deepCopy());
+                        if (!all) {
+                            return found.get(0);
+                        }
                     }
                 }
-                return null;
+                return all ? found : null;
             }
             if (spec.equals("$now") || spec.equals("$today")) {
                 return new JsonPrimitive(new SimpleDateFormat(spec.equals("$now") ? "yyyy-MM-dd'T'HH:mm:ss" : "yyyy-MM-dd", Locale.ROOT).format(new Date()));
