@@ -63,15 +63,19 @@ public class NotificationsTest {
         Jobs.signIn();
         NotificationsActivity list = Jobs.start(NotificationsActivity.class);
         assertNotNull(Jobs.find((View) Jobs.text(list, "Все").getParent(), "3"));
-        Jobs.text(list, "Новости");
-        // The news one deleted from its card's delete side: it leaves, the others stay shown; the list opened again.
-        View card = Jobs.text(list, "Открыт каток");
+        Jobs.text(list, "Здоровье");
+        // The unread reminder deleted from its card's delete side: it leaves, the others stay shown;
+        // the unread chip that then shows gives the one left unread, not the read news; the list opened again.
+        View card = Jobs.text(list, "Напоминаем о приёме");
         while (!(card instanceof NotificationCard)) card = (View) card.getParent();
         Jobs.tap(card.findViewById(R.id.image));
+        assertNotNull(Jobs.await(() -> Jobs.find(list.getWindow().getDecorView(), "Напоминаем о приёме") == null ? list : null));
+        Jobs.text(list, "Открыт каток");
+        Jobs.tap(list, "Непрочитанные");
         assertNotNull(Jobs.await(() -> Jobs.find(list.getWindow().getDecorView(), "Открыт каток") == null ? list : null));
-        Jobs.text(list, "Напоминаем о приёме");
+        Jobs.text(list, "Заявление принято в работу");
         NotificationsActivity again = Jobs.start(NotificationsActivity.class);
         assertNotNull(Jobs.find((View) Jobs.text(again, "Все").getParent(), "2"));
-        assertNull(Jobs.find(again.getWindow().getDecorView(), "Новости"));
+        assertNull(Jobs.find(again.getWindow().getDecorView(), "Здоровье"));
     }
 }

@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,14 +26,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.cards2.AppealCardModel;
+import com.yandex.mapkit.geometry.Point;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.CategoryProblemActivity;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
+import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.IxvatraMainActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
 import testing.Jobs;
 
-/** A new appeal: its place on the map, a photo and its category, the description, then my appeals. */
+/** A new appeal: its place on the map, a photo and its category, the description, then my appeals and its details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class NewAppealTest {
@@ -48,6 +52,7 @@ public class NewAppealTest {
         Jobs.await(map::getSelectedAddress);
         // The map asked for the location permission first (its request may come after the address).
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", Jobs.await(() -> shadowOf(Jobs.app()).getNextStartedActivity()).getAction());
+        Point place = map.binding.mapView.getMap().getCameraPosition().getTarget();
         map.binding.confirmButton.performClick();
         CalvoNixCreationActivity appeal = (CalvoNixCreationActivity) Jobs.follow();
         Jobs.text(appeal, "г. Галвелор, ул. Речная, д. 7");
@@ -85,7 +90,13 @@ public class NewAppealTest {
         Jobs.text(appeals, "№ 3001");
         RecyclerView list = appeals.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.messages);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        Jobs.text(appeals, "г. Галвелор, ул. Речная, д. 7");
+        Jobs.tap(appeals, "г. Галвелор, ул. Речная, д. 7");
+        // Its details: the map's place, the photo of its pack and its subcategory (which asks for photos).
+        AppealDetailsActivity details = (AppealDetailsActivity) Jobs.follow();
+        AppealCardModel shown = Jobs.await(() -> details.presenter.appeal);
+        assertEquals(place.getLatitude() + "," + place.getLongitude(), shown.latitude + "," + shown.longitude);
+        assertEquals("[https://portal.example/api/v1/ixvatra/images/by-path/?path=ixvatra%2Fphoto-1.jpg]", String.valueOf(shown.appealPhoto));
+        assertTrue(shown.photoRequired);
     }
 
     /** Picks a category or subcategory on its screen and hands it back to the form. */

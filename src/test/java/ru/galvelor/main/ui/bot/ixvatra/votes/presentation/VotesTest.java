@@ -18,7 +18,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingMapTest;
 import testing.Jobs;
 
-/** An active vote: its details, a district and an object chosen, a comment sent, one's own comment the one just sent. */
+/** An active vote: its details, a district and an object chosen, a comment sent, one's own comment the one just sent, the object's counts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1500dp")
 public class VotesTest {
@@ -57,6 +57,10 @@ public class VotesTest {
         Jobs.tap(object, "Мой комментарий");
         Jobs.text(((androidx.fragment.app.DialogFragment) object.getSupportFragmentManager()
                 .findFragmentByTag("VoteMyCommentFragment")).getDialog().getWindow().getDecorView(), "Нужны скамейки у воды");
+        // The objects' list opened again counts the vote and the comment on the object's row.
+        Activity again = Jobs.start(objects.getClass(), objects.getIntent());
+        Jobs.text(again, "1 комментарий");
+        Jobs.text(again, "121 отметка");
     }
 
     private static EditText edit(View view) {
