@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra.all_dobrodels;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -37,8 +38,11 @@ public class GoodDeedsTest {
         Jobs.tap(districts, "Выбрать");
         Activity people = Jobs.follow();
         Jobs.text(people, "Пётр Иванов");
+        assertEquals("[]", Jobs.overlaps(people).toString());
         Jobs.tap(people, "Пётр Иванов");
         Activity person = Jobs.follow();
+        Jobs.text(person, "ул. Речная, д. 7");
+        assertEquals("[]", Jobs.overlaps(person).toString());
         Jobs.tap(person, "ул. Речная, д. 7");
         Activity claim = Jobs.follow();
         Jobs.text(claim, "Не горит фонарь у подъезда");

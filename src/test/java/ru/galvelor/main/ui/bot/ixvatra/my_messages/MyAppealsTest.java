@@ -32,6 +32,9 @@ public class MyAppealsTest {
     public void anAnsweredAppealIsClosedWithAReasonAndShowsSolved() throws Exception {
         AppealDetailsActivity details = open("№ 3002");
         Jobs.text(details, "Получен ответ");
+        // The history's rows stand their date, title and text apart.
+        Jobs.text(details, "Тема сообщения изменена");
+        assertEquals("[]", Jobs.overlaps(details).toString());
         details.binding.confirmButton.performClick();
         Activity close = Jobs.follow();
         close.findViewById(R.id.secondary_button).performClick();

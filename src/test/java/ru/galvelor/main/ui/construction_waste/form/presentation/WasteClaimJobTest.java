@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,6 +50,8 @@ public class WasteClaimJobTest {
         Jobs.text(form, "Адрес вывоза");
         DialogFragment agreement = (DialogFragment) ((FragmentActivity) form).getSupportFragmentManager().getFragments().get(0);
         Jobs.tap(Jobs.text(agreement.getDialog().getWindow().getDecorView(), "Согласен"));
+        // Each field's title with its mark, description and value stand apart.
+        assertEquals("[]", Jobs.overlaps(form).toString());
         RecyclerView fields = form.findViewById(R.id.syde_van_form_recycler_view);
         // Sent with its required fields empty, the claim is held back.
         fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);

@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,6 +49,9 @@ public class NewAppealTest {
         Jobs.await(map::getSelectedAddress);
         // The map asked for the location permission first (its request may come after the address).
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", Jobs.await(() -> shadowOf(Jobs.app()).getNextStartedActivity()).getAction());
+        // The address stands under the bar, the confirm button has its caption.
+        assertEquals("[]", Jobs.overlaps(map).toString());
+        assertEquals("Выбрать", map.binding.confirmButton.getText().toString());
         map.binding.confirmButton.performClick();
         CalvoNixCreationActivity appeal = (CalvoNixCreationActivity) Jobs.follow();
         Jobs.text(appeal, "г. Галвелор, ул. Речная, д. 7");
@@ -67,6 +71,10 @@ public class NewAppealTest {
         Jobs.await(() -> category.isFinishing() ? true : null);
         Jobs.back(category, appeal);
 
+        // With the photo the form scrolls, and its button stays within the window.
+        Jobs.text(appeal, "Описать проблему");
+        assertEquals("[]", Jobs.overlaps(appeal).toString());
+        assertTrue(appeal.binding.actionButton.getBottom() <= appeal.binding.root.getHeight() && appeal.binding.actionButton.getHeight() > 0);
         Jobs.tap(appeal, "Описать проблему");
         WelriNorActivity form = (WelriNorActivity) Jobs.follow();
         form.binding.submitButton.performClick();

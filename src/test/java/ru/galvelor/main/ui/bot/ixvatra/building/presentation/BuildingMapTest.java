@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -54,6 +55,28 @@ public class BuildingMapTest {
 
         map.binding().tabs.selectTab(map.binding().tabs.getTabAt(1));
         assertEquals("[502, 602]", Jobs.await(() -> map.placeMarks.size() == 2 ? ids(map) : null));
+    }
+
+    /** A site's details from its sheet on the map, then its inspections: their texts stand under the bar and apart. */
+    @Test
+    public void aSitesDetailsAndInspections() throws Exception {
+        Jobs.signIn();
+        IxvatraBuildingMapActivity map = (IxvatraBuildingMapActivity) tile(4);
+        Jobs.await(() -> map.placeMarks.size() == 3 ? true : null);
+        map.placeMarks.values().stream().filter(o -> o.getId() == 501).forEach(map.presenter::setSelectedObject);
+        Jobs.text(map, "Жилой дом, корпус 3");
+        // A tap on the sheet opens the details.
+        View sheet = map.binding().rvDetails;
+        long now = android.os.SystemClock.uptimeMillis();
+        sheet.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 10, 10, 0));
+        Activity details = Jobs.follow();
+        Jobs.text(details, "Застройщик");
+        assertEquals("[]", Jobs.overlaps(details).toString());
+        Jobs.tap(details, "Проверки");
+        Activity inspections = Jobs.follow();
+        Jobs.text(inspections, "2026-11-20");
+        assertEquals("[]", Jobs.overlaps(inspections).toString());
     }
 
     private static String ids(IxvatraBuildingMapActivity map) {

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingMapTest;
 import testing.Jobs;
@@ -53,7 +55,9 @@ public class DistrictStatisticTest {
         DialogFragment again = (DialogFragment) ((FragmentActivity) statistic).getSupportFragmentManager().findFragmentByTag("StatisticFilterFragment");
         Jobs.tap(again.getView().findViewById(R.id.date_layout));
         DialogFragment dates = (DialogFragment) ((FragmentActivity) statistic).getSupportFragmentManager().findFragmentByTag("StatisticFilterDatesFragment");
-        ((RecyclerView) dates.getView().findViewById(R.id.recycler_view)).scrollToPosition(4);
+        // The periods are one row each, all shown at once, and the confirm button has its caption.
+        Jobs.text(dates.getView(), "За день");
+        assertEquals("Выбрать", ((MoeButton) dates.getView().findViewById(R.id.confirm_button)).getText().toString());
         Jobs.tap(Jobs.text(dates.getView(), "За неделю"));
         Jobs.tap(dates.getView().findViewById(R.id.confirm_button));
         Jobs.tap(again.getView().findViewById(R.id.apply_button));
