@@ -73,6 +73,7 @@ public class WasteClaimJobTest {
         Jobs.tap(form, "Выберите вид отходов");
         Activity kinds = picked(form);
         Jobs.tap(kinds, "Грунт");
+        assertEquals("[]", Jobs.overlaps(kinds).toString());
         Jobs.tap(kinds, "Выбрать");
         back(form, kinds);
         View volume = Jobs.text(form, "Объём, м³");
