@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.hobby;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,9 +39,12 @@ public class HobbySignUpJobTest {
         // The section's card: its details, where the parent picks it.
         Jobs.tap(last(chat, "Подробнее"));
         Activity details = answered(chat, "Записаться");
+        assertEquals("[]", Jobs.overlaps(details).toString());
         // The section's groups: the first one's sign-up form, sent with the parent's consent.
         Jobs.tap(next(last(chat, "Группа 1")));
         Activity form = answered(chat, null);
+        // The order can't go out before the consent is ticked.
+        assertFalse(form.findViewById(R.id.submitButton).isEnabled());
         Jobs.tap(form.findViewById(R.id.agreeCheckBox));
         Jobs.tap(form.findViewById(R.id.submitButton));
         Jobs.await(() -> form.isFinishing() ? form : null);
@@ -56,6 +60,13 @@ public class HobbySignUpJobTest {
         Jobs.tap(chat, "Мои дети");
         Jobs.tap(chat, "Смирнова Вера");
         Jobs.tap(last(chat, "Кружки"));
+        // The circle's details: its texts apart and its two buttons captioned.
+        Jobs.tap(next(next(last(chat, "Робототехника"))));
+        Activity details = Jobs.follow();
+        Jobs.text(details, "Конструирование и программирование");
+        Jobs.text(details, "Расписание");
+        Jobs.text(details, "Записаться");
+        assertEquals("[]", Jobs.overlaps(details).toString());
         Jobs.tap(next(last(chat, "Робототехника")));
         Jobs.tap(next(last(chat, "Группа 1")));
         last(chat, "Вы не можете записаться. Возраст участника группы 12-17 лет");

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.profile.realty;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
@@ -16,7 +17,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
-/** A flat's meters: the data of two meters sent and shown again; a new meter can't be saved before its type is picked, and once saved opens from the list. */
+/** A flat's meters: the data of two meters sent and shown again; a new meter can't be saved before its type is picked, keeps the brand and number typed before it, and once saved opens from the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class RealtyMetersTest {
@@ -42,16 +43,20 @@ public class RealtyMetersTest {
         realty.onBackPressed();
         Jobs.tap(realty, "Добавить счетчик");
         Jobs.text(realty, "Тип счетчика");
+        ((EditText) realty.findViewById(R.id.counter_input).findViewById(R.id.et)).setText("Бетар");
+        ((EditText) realty.findViewById(R.id.value_input).findViewById(R.id.et)).setText("ГВ-300500");
         assertFalse(realty.findViewById(R.id.save_button).isEnabled());
         Jobs.tap(realty, "Тип счетчика");
         Jobs.tap(realty, "Горячая вода");
         Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Далее"));
-        ((EditText) realty.findViewById(R.id.counter_input).findViewById(R.id.et)).setText("Бетар");
-        ((EditText) realty.findViewById(R.id.value_input).findViewById(R.id.et)).setText("ГВ-300500");
+        // The brand and number typed before the type list stay each in its own field.
+        assertEquals("Бетар", ((EditText) realty.findViewById(R.id.counter_input).findViewById(R.id.et)).getText().toString());
+        assertEquals("ГВ-300500", ((EditText) realty.findViewById(R.id.value_input).findViewById(R.id.et)).getText().toString());
         Jobs.tap(realty, "Сохранить");
         Jobs.text(realty, "Добавить счетчик");
         Jobs.tap(realty, "Горячая вода");
         Jobs.text(realty, "ГВ-300500");
+        Jobs.text(realty, "Бетар");
     }
 
     private static void send(Activity realty, String meter, String brand, String number) throws Exception {

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.school.homework;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
@@ -20,6 +22,7 @@ import testing.Jobs;
 
 /** The school diary as a signed-in parent opens it from the services tab's search. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class SchoolDiaryJobTest {
     @Rule public Jobs jobs = new Jobs();
 
@@ -39,12 +42,15 @@ public class SchoolDiaryJobTest {
         Jobs.signIn();
         Activity school = search("дневник", "Электронный дневник");
         Jobs.text(school, "Упражнение 112");
+        // The child's chip, the lessons' cards and the rating's summary show their texts apart.
+        assertEquals("[]", Jobs.overlaps(school).toString());
         // The previous week's homework, by the dates asked.
         Jobs.tap(school.findViewById(R.id.prev_button));
         Jobs.text(school, "Упражнение 98");
         assertNull(Jobs.find(school.getWindow().getDecorView(), "Упражнение 112"));
         Jobs.tap(school.findViewById(R.id.school_schedule));
         Jobs.text(school, "Кабинет: 201");
+        assertEquals("[]", Jobs.overlaps(school).toString());
         // Another day of the week shown (Monday to Sunday; the stand-in's lessons are the day before, today
         // and the day after), then a day of it without lessons.
         LocalDate today = LocalDate.now();
@@ -55,6 +61,8 @@ public class SchoolDiaryJobTest {
         Jobs.text(school, "На выбранный день расписание отсутствует");
         Jobs.tap(school.findViewById(R.id.school_scores));
         Jobs.tap(school, "Рейтинг");
-        Jobs.text(Jobs.follow(), "Русский язык");
+        Activity rating = Jobs.follow();
+        Jobs.text(rating, "Русский язык");
+        assertEquals("[]", Jobs.overlaps(rating).toString());
     }
 }

@@ -43,16 +43,18 @@ public class ChildGeolocationJobTest {
                 OffsetTime.of(10, 30, 0, 0, ZoneOffset.ofHours(3)).atDate(LocalDate.now()).atZoneSameInstant(ZoneId.systemDefault())));
         // The map keeps the chosen child's places only (the stand-in also has another child's).
         assertEquals("[Дом, Школа]", map.getPresenter().getPlaces().stream().map(p -> p.title).collect(Collectors.toList()).toString());
-        Jobs.tap(map.findViewById(R.id.btn_history));
+        assertEquals("[]", Jobs.overlaps(map).toString());
+        Jobs.tap(map, "История перемещений");
         Activity history = Jobs.follow();
         Jobs.text(history, "Дом");
         Jobs.text(history, "ул. Садовая, д. 12");
+        assertEquals("[]", Jobs.overlaps(history).toString());
         // The day before (the dates card's left arrow): only the school that day.
         Jobs.tap(history.findViewById(R.id.history_calendar_dates_card_image_view));
         Jobs.text(history, DateTimeFormatter.ofPattern("d MMMM", new Locale("ru")).format(LocalDate.now().minusDays(1)));
         Jobs.text(history.findViewById(R.id.items_card), "пр. Мира, д. 41");
         assertNull(Jobs.find(history.findViewById(R.id.items_card), "ул. Садовая"));
-        Jobs.tap(map.findViewById(R.id.btn_favorites));
+        Jobs.tap(map, "Избранные места");
         Activity places = Jobs.follow();
         Jobs.text(places, "Школа");
         Jobs.text(places, "пр. Мира, д. 41");
