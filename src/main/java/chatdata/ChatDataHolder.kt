@@ -104,7 +104,7 @@ class ChatDataHolder {
     /**
      * Карточки в ряд: обращения идут в appealController, остальные - в cardController. Кнопки
      * карточки: первая действует как нажатие на карточку, вторая - onMessageDeleted слушателя сообщений,
-     * одиночная - onMessageLongPressed.
+     * третья - onMessageReplied, одиночная - onMessageLongPressed.
      */
     class HorizontalListController : CardListController() {
         val appealController: TextRowController<AppealCardModel> = AppealItemController()
@@ -120,6 +120,7 @@ class ChatDataHolder {
             return listOf<Pair<CharSequence, () -> Unit>>(
                 card.btnOneTitle to { onCardClick(card) },
                 card.btnTwoTitle to { listener.onMessageDeleted(card) },
+                card.btnThreeTitle to { listener.onMessageReplied(card) },
                 card.btnSingleTitle.orEmpty() to { listener.onMessageLongPressed(card) },
             ).filter { it.first.isNotEmpty() }
         }

@@ -110,7 +110,8 @@ public final class AppointmentGrouper extends m_2 implements kotlin.jvm.function
                     String id = UUID.randomUUID().toString();
                     HealthItem.HealthVisitsModel healthVisitsModel = (HealthItem.HealthVisitsModel) otherData;
                     String title = ProfilePresenter.formatValue(this.this$0, String.valueOf(healthVisitsModel.title));
-                    String dateTitle = ProfilePresenter.formatValue(this.this$0, String.valueOf(healthVisitsModel.dateTitle));
+                    // The card names the row itself ("Дата вызова: "), so it takes the date alone, as the entries do.
+                    String dateTitle = ProfilePresenter.formatValue(this.this$0, String.valueOf(healthVisitsModel.dateDetail));
                     String visitAddress = ProfilePresenter.formatValue(this.this$0, String.valueOf(healthVisitsModel.visitAddress));
                     l_2.f(id, "toString()");
                     myAppointmentCardModel = null;

@@ -303,8 +303,8 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, MessageAdapter.Mess
         if (card is BaseCardModel) onMessageClicked(card)
     }
 
-    override fun onMessageDeleted(item: BaseCardModel) {
-    }
+    /** The chat hands a card's second button here; this screen handles it in onMessageSelected. */
+    override fun onMessageDeleted(item: BaseCardModel) = onMessageSelected(item)
 
     fun onMessageClicked(message: BaseCardModel) {
         val buttonText = message.btnOneTitle
