@@ -15,7 +15,6 @@ import app.response.AuthGuard;
 import data.AuthenticateResponseMapper;
 import app.response.ResponseMappers;
 import app.response.MedicineRepository;
-import app.inspector.ResultMapper;
 
 import errors.ErrorConsumer;
 
@@ -177,7 +176,7 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
                     r6.o_2 authorized = AuthGuard.withAuth(repository.authRepository, cancelRequest);
                     FunctionConsumer mapperAdapter = new FunctionConsumer(10, ResponseMappers.Companion.getEntityMapper());
                     p_2 mapped = new p_2<>(authorized, mapperAdapter);
-                    FunctionConsumer mappingFunction = new FunctionConsumer(13, ResultMapper.MAPPER);
+                    FunctionConsumer mappingFunction = new FunctionConsumer(13, ResponseMappers.Companion.getIdentityMapper());
                     // Server errors are turned into a result value through the error parser, so
                     // ServerResultHandler sees both success and failure; the error consumer covers
                     // anything that escapes that.

@@ -406,7 +406,7 @@ public final class DoctorSchedulePresenter extends BasePresenter<AppointmentView
         // touch the view.
         r6.o_2 doctorSingle = new F6.k_2<>(mapOperator2, viewRouter).k(b7.a_2.b).h(t6.a_2.a());
 
-        ListenerDispatcher listenerDispatcher = new ListenerDispatcher(5, new DoctorLoadedHandler(this, birthDate));
+        ListenerDispatcher listenerDispatcher = new ListenerDispatcher(17, new DoctorLoadedHandler(this, birthDate));
         WindowInsetsListener insetsListener = new WindowInsetsListener(8, new DoctorLoadErrorHandler(this));
         A6.f_2 disposable = new A6.f_2<>(listenerDispatcher, insetsListener);
         doctorSingle.b(disposable);

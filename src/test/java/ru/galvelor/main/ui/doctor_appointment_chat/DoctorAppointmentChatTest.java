@@ -60,6 +60,8 @@ public class DoctorAppointmentChatTest {
         Jobs.text(doctors, doctor);
         Jobs.tap(doctors, "Ближайшая запись");
         Jobs.tap(doctors, "Выбрать дату и время");
+        // The date screen hides the doctors' list under it.
+        assertNotNull(doctors.getSupportFragmentManager().getFragments().get(0).getView().getBackground());
         Jobs.tap(doctors, "22 декабря");
         Jobs.tap(doctors, "14:20");
         Jobs.tap(doctors.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.button));

@@ -1,18 +1,29 @@
 package ru.galvelor.main.ui.garnezo_chat_bot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import mapping.ExaminationModel;
 import ru.galvelor.main.R;
@@ -20,7 +31,7 @@ import ru.galvelor.main.ui.dispensary.detail.ExaminationDetailActivity;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
-/** The medical card chat from the search of the events tab: the policy card, its medical documents and sections. */
+/** The medical card chat from the search of the events tab: the policy card, its medical documents, sections and the user's records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class GarnezoChatBotTest {
@@ -42,8 +53,8 @@ public class GarnezoChatBotTest {
         Jobs.tap(chat, "Исследования и прививки");
         Jobs.tap(chat, "Диспансеризация");
         Jobs.text(chat, "Диспансеризация (активные)");
-        // The record card's button opens its detail, as a tap on the card does.
-        Jobs.tap(chat, "Подробнее");
+        // The record card's button (the policy card above has one too) opens its detail, as a tap on the card does.
+        Jobs.tap(fromEnd(chat, "Подробнее", 0));
         Intent detail = shadowOf(Jobs.app()).getNextStartedActivity();
         assertEquals(ExaminationDetailActivity.class.getName(), detail.getComponent().getClassName());
         // The card hands on the record's name and result link each under its own field.
@@ -55,11 +66,54 @@ public class GarnezoChatBotTest {
         assertTrue(examination.findViewById(R.id.cancel_button).isShown());
         // The record's texts stand one under another, under the toolbar.
         assertEquals("[]", Jobs.overlaps(examination).toString());
+        // Cancelling it, once confirmed, closes the detail with the cancel.
+        Jobs.tap(examination.findViewById(R.id.cancel_button));
+        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Да"));
+        assertNotNull(Jobs.await(() -> examination.isFinishing() ? examination : null));
+        assertTrue(shadowOf(examination).getResultIntent().getBooleanExtra("KEY_CONFIRM_EXAMINATION_CANCEL", false));
         Jobs.tap(chat, "Сделанные прививки");
         Jobs.tap(chat, "Клещевой энцефалит");
         Activity vaccination = Jobs.follow();
         Jobs.text(vaccination, "Вакцинация выполнена");
         assertEquals("[]", Jobs.overlaps(vaccination).toString());
+    }
+
+    /** The user's records as cards: each button acts (a record's detail, a cancel once confirmed, a change of time). */
+    @Test
+    public void recordCardsButtons() throws Exception {
+        Activity chat = openChat();
+        Jobs.tap(chat, "Записи к врачу");
+        Jobs.tap(chat, "Мои записи");
+        Jobs.text(chat, "Запись в лист ожидания");
+        // The cards' detail buttons, from the end: the waiting entry's (it names the start of its wait), the call's, an appointment's.
+        Jobs.tap(fromEnd(chat, "Подробнее", 2));
+        Jobs.text(Jobs.follow(), "Сидоров Игорь Викторович");
+        Jobs.tap(fromEnd(chat, "Подробнее", 0));
+        Jobs.text(Jobs.follow(), "C 28.12.2026");
+        Jobs.tap(fromEnd(chat, "Отменить запись", 1));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.text(chat, "Вы отменили запись к врачу");
+        Jobs.tap(chat, "Отменить вызов");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.text(chat, "Вы отменили вызов врача");
+        Jobs.tap(chat, "Изменить дату и время записи");
+        Jobs.text(chat, "21 декабря");
+    }
+
+    /** The shown text that is the given one, counted from the last: a button of the latest cards. */
+    private static TextView fromEnd(Activity chat, String text, int index) {
+        List<TextView> found = new ArrayList<>();
+        buttons(chat.getWindow().getDecorView(), text, found);
+        return found.get(found.size() - 1 - index);
+    }
+
+    private static void buttons(View view, String text, List<TextView> out) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            out.add((TextView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            buttons(((ViewGroup) view).getChildAt(i), text, out);
+        }
     }
 
     private static Activity openChat() throws Exception {

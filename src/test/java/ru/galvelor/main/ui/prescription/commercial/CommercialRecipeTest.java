@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import com.yandex.mapkit.map.CircleMapObject;
@@ -26,16 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.filter.FilterGroup;
-import app.filter.FilterOption;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 import testing.Jobs;
 
 /**
  * A commercial recipe, as the medical card's recipe card opens it: its details, usage and QR code,
- * and the pharmacies that have its medicine on the map (a place's medicines, the medicine filter,
- * the address search).
+ * and the pharmacies that have its medicine on the map (a place's medicines, the medicine filter's
+ * sheet, the address search).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -77,20 +75,12 @@ public class CommercialRecipeTest {
         Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.place_details_image_view));
         Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "с 08:00 до 21:00");
 
-        // Ticking a medicine keeps the pharmacies that have it.
-        FilterGroup medicines = null;
-        for (FilterGroup group : map.getPresenter().filterGroups) {
-            if (group.code.equals("MEDICATION_FILTER_GROUP")) {
-                medicines = group;
-            }
-        }
-        for (FilterOption option : medicines.items) {
-            option.checked = option.name.equals("Метформин");
-        }
-        Bundle result = new Bundle();
-        result.putParcelable("KEY_RESULT", medicines);
-        map.getSupportFragmentManager().setFragmentResult("KEY_REQUEST_FILTERS", result);
-        Jobs.idle();
+        // Ticking a medicine in the filter's sheet keeps the pharmacies that have it.
+        Jobs.tap(map.findViewById(R.id.pharmacies_on_map_image_view));
+        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Препараты"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Jobs.tap(Jobs.text(sheet, "Метформин"));
+        Jobs.tap(Jobs.text(sheet, "Применить"));
         assertEquals(1, pins(map).size());
 
         ((EditText) map.findViewById(R.id.search_view)).setText("Садовая");

@@ -74,6 +74,8 @@ public class DoctorVisitChatTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Jobs.text(records, "Вызов врача на дом");
         Jobs.text(records, "ул. Садовая, д. 14");
+        // A call's row names its date once.
+        assertEquals("Дата вызова:   14 декабря 2026, 09:00", Jobs.text(records, "Дата вызова:   14").getText().toString());
     }
 
     private static RecyclerView list(View view) {
