@@ -4,10 +4,12 @@ import app.notifications.Notification2Model
 import app.notifications.NotificationsPresenter
 import app.notifications.SwipeNotificationModel
 import app.notifications.copy
+import app.notifications.updateReadStatus
+import kotlinx.coroutines.launch
 
 /**
  * A tap on a notification: while notifications are being selected it adds the notification to the
- * selection or takes it out; otherwise it opens the notification.
+ * selection or takes it out; otherwise it marks an unread one read and opens the notification.
  */
 class NotificationClickAction(
     private val activity: NotificationsActivity,
@@ -23,6 +25,7 @@ class NotificationClickAction(
             presenter.stateStore.replaceItem(item, item.copy(innerModel = item.innerModel.copy(selected = !selected)))
             presenter.setState(NotificationsPresenter.State.Selection(items))
         } else {
+            if (!item.innerModel.isRead) presenter.scope.launch { presenter.updateReadStatus(listOf(item), true) }
             activity.detailLauncher?.launch(item)
         }
     }

@@ -28,12 +28,15 @@ public class NotificationsTest {
     public Jobs jobs = new Jobs();
 
     @Test
-    public void aNotificationOfTheListOpensWithItsLink() throws Exception {
+    public void aNotificationOfTheListOpensWithItsLinkAndAnUnreadOneOpenedIsRead() throws Exception {
         Jobs.signIn();
         Activity home = Jobs.start(NavigationActivity.class);
         home.findViewById(R.id.container).performClick();
         Activity list = Jobs.follow();
-        Jobs.text(list, "Заявление принято в работу");
+        // The unread claim one opened is marked read on the back end: one of the two is left unread.
+        Jobs.tap(list, "Заявление принято в работу");
+        Jobs.follow();
+        assertNotNull(Jobs.find((View) Jobs.text(list, "Непрочитанные").getParent(), "1"));
         Jobs.tap(list, "Открыт каток");
         Activity detail = Jobs.follow();
         Jobs.tap(detail, "Подробнее");
