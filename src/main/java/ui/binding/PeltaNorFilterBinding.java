@@ -1,7 +1,6 @@
 package ui.binding;
 
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +12,7 @@ import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
 
 /**
- * Binding of pelta_nor_filter: the problem map's filter sheet, with its filter rows (status, category, date, district), the switch and check box, and the close, reset and apply buttons.
+ * Binding of pelta_nor_filter: the problem map's filter sheet, with its filter rows (status, category, date, district), the switch, and the close, reset and apply buttons.
  */
 public final class PeltaNorFilterBinding implements AppViewBinding {
     public final LinearLayout root;
@@ -23,11 +22,10 @@ public final class PeltaNorFilterBinding implements AppViewBinding {
     public final TextView dateFilter;
     public final TextView districtFilter;
     public final SwitchCompat filterSwitch;
-    public final CheckBox checkBox;
     public final TextView resetButton;
     public final MoeButton applyButton;
 
-    public PeltaNorFilterBinding(LinearLayout root, ImageView closeButton, TextView statusFilter, TextView categoryFilter, TextView dateFilter, TextView districtFilter, SwitchCompat filterSwitch, CheckBox checkBox, TextView resetButton, MoeButton applyButton) {
+    public PeltaNorFilterBinding(LinearLayout root, ImageView closeButton, TextView statusFilter, TextView categoryFilter, TextView dateFilter, TextView districtFilter, SwitchCompat filterSwitch, TextView resetButton, MoeButton applyButton) {
         this.root = root;
         this.closeButton = closeButton;
         this.statusFilter = statusFilter;
@@ -35,7 +33,6 @@ public final class PeltaNorFilterBinding implements AppViewBinding {
         this.dateFilter = dateFilter;
         this.districtFilter = districtFilter;
         this.filterSwitch = filterSwitch;
-        this.checkBox = checkBox;
         this.resetButton = resetButton;
         this.applyButton = applyButton;
     }
@@ -77,11 +74,6 @@ public final class PeltaNorFilterBinding implements AppViewBinding {
             if (filterSwitch == null) {
                 break missing;
             }
-            id = R.id.check_box;
-            CheckBox checkBox = ViewFinder.findChildViewById(view, id);
-            if (checkBox == null) {
-                break missing;
-            }
             id = R.id.reset_button;
             TextView resetButton = ViewFinder.findChildViewById(view, id);
             if (resetButton == null) {
@@ -92,7 +84,7 @@ public final class PeltaNorFilterBinding implements AppViewBinding {
             if (applyButton == null) {
                 break missing;
             }
-            return new PeltaNorFilterBinding((LinearLayout) view, closeButton, statusFilter, categoryFilter, dateFilter, districtFilter, filterSwitch, checkBox, resetButton, applyButton);
+            return new PeltaNorFilterBinding((LinearLayout) view, closeButton, statusFilter, categoryFilter, dateFilter, districtFilter, filterSwitch, resetButton, applyButton);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

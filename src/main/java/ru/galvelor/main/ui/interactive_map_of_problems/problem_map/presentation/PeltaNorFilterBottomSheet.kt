@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.click.OnClickDispatcher
+import app.contractor.ClickHandler
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.galvelor.main.R
 import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.SelectDistrictActivity
@@ -13,8 +15,9 @@ import ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentatio
 import ui.binding.PeltaNorFilterBinding
 
 /**
- * The problem map's filter sheet: each row opens its picker through the host map's launcher, and the
- * map's result listeners store the choice and reload the claims.
+ * The problem map's filter sheet: each row opens its picker through the host map's launcher (the date
+ * row, as the first commit's sheet wired it, the status picker), and the map's result listeners store
+ * the choice and reload the claims; reset clears category, district, statuses and subcategories.
  */
 class PeltaNorFilterBottomSheet : BottomSheetDialogFragment() {
 
@@ -45,6 +48,8 @@ class PeltaNorFilterBottomSheet : BottomSheetDialogFragment() {
             map.currentState?.selectedDistrictId?.let { intent.putExtra("selectedId", it) }
             map.pickImageLauncher.launch(intent)
         }
+        binding.dateFilter.setOnClickListener(OnClickDispatcher(map, 7))
+        binding.resetButton.setOnClickListener(ClickHandler(map, 1, binding))
     }
 
     companion object {

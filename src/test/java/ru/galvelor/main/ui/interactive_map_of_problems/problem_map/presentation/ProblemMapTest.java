@@ -2,6 +2,7 @@ package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,10 +21,11 @@ import org.robolectric.annotation.Config;
 import app.model4.ClaimModel;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentation.ChooseCategoryActivity;
+import ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentation.ChooseStatusActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.IxvatraMainActivity;
 import testing.Jobs;
 
-/** The problem map from the section's tile: the claims of the default statuses, then those of one category and one status. */
+/** The problem map from the section's tile: the claims of the default statuses, then those of one category and one status, then all again on reset. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ProblemMapTest {
@@ -31,7 +33,7 @@ public class ProblemMapTest {
     public Jobs jobs = new Jobs();
 
     @Test
-    public void claimsShowAndTheCategoryAndStatusFiltersNarrowThem() throws Exception {
+    public void claimsShowAndTheCategoryAndStatusFiltersNarrowThemAndResetClearsThem() throws Exception {
         Jobs.signIn();
         Activity section = Jobs.start(IxvatraMainActivity.class);
         Jobs.tap(section, "Карта проблем");
@@ -51,14 +53,23 @@ public class ProblemMapTest {
         statuses.findViewById(R.id.choose_status_moe_button).performClick();
         Jobs.back(statuses, map);
         assertEquals("[3004]", Jobs.await(() -> map.currentState.claimsList.size() == 1 ? ids(map) : null));
+
+        // Reset clears category and statuses; the date row opens the status picker, as the first commit's sheet wired
+        // it, whose return reloads the claims: the default ones again.
+        Activity period = filter(map, "Сбросить", "Период");
+        assertTrue(period instanceof ChooseStatusActivity);
+        Jobs.back(period, map);
+        assertEquals("[3001, 3002, 3004]", Jobs.await(() -> map.currentState.claimsList.size() == 3 ? ids(map) : null));
     }
 
-    private static Activity filter(PeltaNorActivity map, String row) throws Exception {
+    private static Activity filter(PeltaNorActivity map, String... rows) throws Exception {
         map.getBinding().fab3.performClick();
         Jobs.idle();
         DialogFragment sheet = (DialogFragment) map.getSupportFragmentManager().findFragmentByTag(PeltaNorFilterBottomSheet.TAG);
         View decor = sheet.getDialog().getWindow().getDecorView();
-        Jobs.tap(Jobs.text(decor, row));
+        for (String row : rows) {
+            Jobs.tap(Jobs.text(decor, row));
+        }
         return Jobs.follow();
     }
 
