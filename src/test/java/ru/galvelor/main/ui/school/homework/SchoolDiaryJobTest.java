@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.school.homework;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.view.View;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.galvelor.main.R;
+import ru.galvelor.main.ui.mash_service.rating.presentation.view.SubjectRatingScoresPeriodCardView;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import ru.galvelor.main.ui.search.SearchActivity;
 import testing.Jobs;
@@ -35,7 +38,7 @@ public class SchoolDiaryJobTest {
     }
 
     @Test
-    public void homeworkScheduleAndRating() throws Exception {
+    public void homeworkScheduleRatingAndASubjectsMark() throws Exception {
         Jobs.signIn();
         Activity school = search("дневник", "Электронный дневник");
         Jobs.text(school, "Упражнение 112");
@@ -55,6 +58,14 @@ public class SchoolDiaryJobTest {
         Jobs.text(school, "На выбранный день расписание отсутствует");
         Jobs.tap(school.findViewById(R.id.school_scores));
         Jobs.tap(school, "Рейтинг");
-        Jobs.text(Jobs.follow(), "Русский язык");
+        Activity rating = Jobs.follow();
+        // A subject's marks by period, one under another; its mark opens the assessment.
+        Jobs.tap(rating, "Русский язык");
+        Activity subject = Jobs.follow();
+        SubjectRatingScoresPeriodCardView period = (SubjectRatingScoresPeriodCardView) Jobs.text(subject, "2 четверть").getParent();
+        Jobs.text(subject, "2026-11-05 - 2026-12-28");
+        assertEquals(List.of(), Jobs.overlaps(subject));
+        Jobs.tap(period.binding.list.getChildAt(0));
+        Jobs.text(Jobs.follow(), "2026-12-12");
     }
 }

@@ -8,10 +8,12 @@ import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import app.grades.SubjectAverageMark
+import app.assessment.SubjectItem
+import app.util.toSubjectItems
 
 /**
- * Loads averages for the subject dates and the other dates in one request, then fills both lists
- * and shows CONTENT. On failure it shows an error with a retry that calls startLoading again, and
+ * Loads averages for the subject dates and the other dates in one request, then the child's marks
+ * (this subject's periods), fills the lists and shows CONTENT. On failure it shows an error with a retry that calls startLoading again, and
  * switches to ERROR.
  */
 internal suspend fun MashSubjectRatingPresenter.loadData() = try {
@@ -29,6 +31,10 @@ internal suspend fun MashSubjectRatingPresenter.loadData() = try {
 
     this@loadData.otherAverages.clear()
     this@loadData.otherAverages.addAll(otherDates.map { date -> value.find { it.date == date } ?: SubjectAverageMark(date, null, null) }.sortedBy { it.date })
+
+    this@loadData.subjectPeriods.clear()
+    this@loadData.subjectPeriods.addAll(geoRepository.api.getSubjectMarks(profileId, child.id).toSubjectItems(context)
+        .filterIsInstance<SubjectItem>().filter { it.title == subject.subjectName })
 
     refreshItems()
     updateViews()

@@ -1,11 +1,14 @@
 package ru.galvelor.main.ui.mash_service.rating.presentation
 
 import android.app.Application
+import app.assessment.SubjectItem
 import app.grades.SubjectAverageMark
 import app.grades.SubjectRank
 import app.map.icons.GeoRepositoryImpl
 import app.rating.items.SubjectAverageMarkCard
 import app.rating.items.SubjectDynamicCard
+import app.rating.items.SubjectRatingScoreViewModel
+import app.rating.items.SubjectRatingScoresPeriodCardViewModel
 import app.response.AuthRepository
 import diary.ChildModel
 import items.ListItem
@@ -20,8 +23,9 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * One subject of a pupil's rating: the pupil's latest average mark and the dynamics of the pupil's
- * and the class's averages over the last month (week by week) and the last year (month by month).
+ * One subject of a pupil's rating: the pupil's latest average mark, the subject's marks period by
+ * period (a mark opens its assessment) and the dynamics of the pupil's and the class's averages over
+ * the last month (week by week) and the last year (month by month).
  */
 class MashSubjectRatingPresenter(
     @JvmField val geoRepository: GeoRepositoryImpl,
@@ -47,6 +51,10 @@ class MashSubjectRatingPresenter(
     @JvmField
     val otherAverages = ArrayList<SubjectAverageMark>()
 
+    /** The subject's periods with their marks. */
+    @JvmField
+    val subjectPeriods = ArrayList<SubjectItem>()
+
     @JvmField
     val items = ArrayList<ListItem>()
 
@@ -71,12 +79,16 @@ class MashSubjectRatingPresenter(
         }.time)
     }
 
-    /** The average-mark card (the latest known average) and the dynamics card. */
+    /** The average-mark card (the latest known average), a marks card per period and the dynamics card. */
     fun refreshItems() {
         items.clear()
         val latest = subjectAverages.lastOrNull { it.averageMarkChild != null }?.averageMarkChild
             ?: otherAverages.lastOrNull { it.averageMarkChild != null }?.averageMarkChild
         if (latest != null) items.add(SubjectAverageMarkCard("average", latest, 16, 8, 16, 16))
+        subjectPeriods.forEach { period ->
+            items.add(SubjectRatingScoresPeriodCardViewModel(period.periodTitle, period.periodTitle, period.periodStart, period.periodEnd,
+                ArrayList(period.workResultModels.map { SubjectRatingScoreViewModel(it.itemId, it) }), 8, 8, 16, 16))
+        }
         items.add(SubjectDynamicCard("dynamic", subjectAverages, otherAverages, 8, 16, 16, 16))
     }
 
