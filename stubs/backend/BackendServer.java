@@ -528,36 +528,45 @@ public final class BackendServer {
         /**
          * "tally=collection,...:field:source:chosen" (a poll's answers): the collections' items whose field holds the
          * source's value count the voice (each voiceCount within them one more), and each object within them whose
-         * id is one of the chosen values (the values of an object) its answer (its counter one more).
+         * id is one of the chosen values (the values of an object) its answer (its counter one more); an own answer's
+         * value "<answer id>_<text>" counts that answer, a text question's key "vote_<question>_" its own answer.
          */
         static void tally(BackendServer backend, Call call, String[] spec) {
             JsonElement owner = source(call, spec[2]);
             JsonElement given = source(call, spec[3]);
             JsonArray chosen = new JsonArray();
+            JsonArray texted = new JsonArray();
             if (given != null && given.isJsonObject()) {
-                given.getAsJsonObject().entrySet().forEach(e -> chosen.add(e.getValue()));
+                given.getAsJsonObject().entrySet().forEach(e -> {
+                    chosen.add(e.getValue());
+                    chosen.add(e.getValue().getAsString().split("_")[0]);
+                    if (e.getKey().endsWith("_")) {
+                        texted.add(e.getKey().split("_")[1]);
+                    }
+                });
             }
             for (String name : spec[0].split(",")) {
                 for (JsonElement item : items(backend.collections.get(name))) {
                     if (owner != null && item.isJsonObject() && equalsAny(path(item, spec[1]), owner)) {
-                        count(item, chosen);
+                        count(item, chosen, texted);
                     }
                 }
             }
         }
 
-        static void count(JsonElement data, JsonArray chosen) {
+        static void count(JsonElement data, JsonArray chosen, JsonArray texted) {
             if (data.isJsonArray()) {
-                data.getAsJsonArray().forEach(element -> count(element, chosen));
+                data.getAsJsonArray().forEach(element -> count(element, chosen, texted));
             } else if (data.isJsonObject()) {
                 JsonObject object = data.getAsJsonObject();
                 if (object.has("voiceCount")) {
                     object.addProperty("voiceCount", object.get("voiceCount").getAsInt() + 1);
                 }
-                if (object.has("counter") && object.has("id") && equalsAny(object.get("id"), chosen)) {
+                if (object.has("counter") && object.has("id") && (equalsAny(object.get("id"), chosen)
+                        || object.has("ownAnswer") && object.get("ownAnswer").getAsBoolean() && equalsAny(object.get("questionId"), texted))) {
                     object.addProperty("counter", object.get("counter").getAsInt() + 1);
                 }
-                object.entrySet().forEach(e -> count(e.getValue(), chosen));
+                object.entrySet().forEach(e -> count(e.getValue(), chosen, texted));
             }
         }
 

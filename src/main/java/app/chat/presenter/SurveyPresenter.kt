@@ -150,7 +150,8 @@ class SurveyPresenter(
             val type = question.type ?: 0
             val list = options[question.id].orEmpty()
             if (type == TYPE_TEXT) {
-                items.addItem(AnswerItem(question.id, null, null, null, enabled, AnswerItem.Position.SINGLE, true, null), selectionDelegate)
+                items.addItem(AnswerItem(question.id, null, null, null, enabled, AnswerItem.Position.SINGLE, true, null)
+                    .apply { textValue = answers[question.id]?.textAnswer }, selectionDelegate)
             } else {
                 list.forEachIndexed { i, option ->
                     val position = when {
@@ -159,7 +160,9 @@ class SurveyPresenter(
                         i == list.size - 1 -> AnswerItem.Position.BOTTOM
                         else -> AnswerItem.Position.MIDDLE
                     }
-                    val row = AnswerItem(question.id, option.id, option.message, null, enabled, position, false, option.image)
+                    // An own answer shows its text area with the text kept in its token ("<id>_<text>").
+                    val row = AnswerItem(question.id, option.id, option.message, null, enabled, position, option.ownAnswer, option.image)
+                        .apply { textValue = answers[question.id]?.selectedAnswers?.get(option.id)?.substringAfter('_', "") }
                     items.addItem(row, if (type == TYPE_SEVERAL) commentAdapter else selectionDelegate)
                 }
             }

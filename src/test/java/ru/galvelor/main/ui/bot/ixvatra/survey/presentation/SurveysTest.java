@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,9 +27,9 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingMapTest;
 import testing.Jobs;
 
-/** Surveys of the stored district: an open one answered (one choice changed once, two of several; not sent before the required one), then its results with the answers counted. */
+/** Surveys of the stored district: an open one answered (one choice changed once, two of several and an own answer, a text; not sent before the required one), then its results with the answers counted. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1500dp")
+@Config(qualifiers = "w411dp-h2500dp")
 public class SurveysTest {
     @Rule
     public Jobs jobs = new Jobs();
@@ -41,6 +47,11 @@ public class SurveysTest {
         Activity execute = Jobs.follow();
         Jobs.tap(execute, "Скамейки");
         Jobs.tap(execute, "Освещение");
+        // The own answer's field and the text question's, typed in: the text stands through the renders that follow.
+        Jobs.tap(execute, "Свой вариант");
+        List<EditText> fields = fields(execute.findViewById(R.id.recycler), new ArrayList<>());
+        fields.get(0).setText("Фонтан");
+        fields.get(1).setText("Велопарковка у входа");
         // The first question is required: until it is answered the survey can't be sent.
         assertFalse(Jobs.text(execute.findViewById(R.id.recycler), "Пройти опрос").isEnabled());
         Jobs.tap(execute, "Каждый день");
@@ -51,15 +62,30 @@ public class SurveysTest {
             return shown != null && shown.isEnabled() ? shown : null;
         });
         assertTrue(submit != null);
+        Jobs.text(execute, "Фонтан");
+        Jobs.text(execute, "Велопарковка у входа");
         Jobs.tap(submit);
         Jobs.await(() -> execute.isFinishing() ? execute : null);
         assertEquals(Activity.RESULT_OK, shadowOf(execute).getResultCode());
 
         Jobs.tap(details, "Посмотреть результаты");
         Activity results = Jobs.follow();
-        // The sent answers are counted: the one choice that stood last (55 to 56, 'Каждый день' stays 40), both of several.
+        // The sent answers are counted: the one choice that stood last (55 to 56, 'Каждый день' stays 40), the three of
+        // several (the own answer 5 to 6), the text as its question's own answer (12 to 13).
         Jobs.text(results, "56 (46 %)");
         Jobs.text(results, "40 (33 %)");
-        Jobs.text(results, "71 (40 %)");
+        Jobs.text(results, "71 (39 %)");
+        Jobs.text(results, "6 (3 %)");
+        Jobs.text(results, "13 (100 %)");
+    }
+
+    private static List<EditText> fields(View view, List<EditText> found) {
+        if (view instanceof EditText && view.isShown()) {
+            found.add((EditText) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            fields(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
     }
 }
