@@ -8,6 +8,7 @@ import android.view.View;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ru.galvelor.main.R;
+import ru.galvelor.main.ui.mash_service.rating.presentation.view.SubjectRatingScoresPeriodCardView;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import ru.galvelor.main.ui.search.SearchActivity;
 import testing.Jobs;
@@ -38,7 +40,7 @@ public class SchoolDiaryJobTest {
     }
 
     @Test
-    public void homeworkScheduleAndRating() throws Exception {
+    public void homeworkScheduleRatingAndASubjectsMark() throws Exception {
         Jobs.signIn();
         Activity school = search("дневник", "Электронный дневник");
         Jobs.text(school, "Упражнение 112");
@@ -64,5 +66,13 @@ public class SchoolDiaryJobTest {
         Activity rating = Jobs.follow();
         Jobs.text(rating, "Русский язык");
         assertEquals("[]", Jobs.overlaps(rating).toString());
+        // A subject's marks by period, one under another; its mark opens the assessment.
+        Jobs.tap(rating, "Русский язык");
+        Activity subject = Jobs.follow();
+        SubjectRatingScoresPeriodCardView period = (SubjectRatingScoresPeriodCardView) Jobs.text(subject, "2 четверть").getParent();
+        Jobs.text(subject, "2026-11-05 - 2026-12-28");
+        assertEquals(List.of(), Jobs.overlaps(subject));
+        Jobs.tap(period.binding.list.getChildAt(0));
+        Jobs.text(Jobs.follow(), "2026-12-12");
     }
 }
