@@ -147,7 +147,8 @@ public class Jobs extends ExternalResource {
         return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
-    private static void shownTexts(View view, List<TextView> out) {
+    /** The shown, laid-out TextViews with text under the view, in the order of the tree. */
+    public static void shownTexts(View view, List<TextView> out) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             return;
         }

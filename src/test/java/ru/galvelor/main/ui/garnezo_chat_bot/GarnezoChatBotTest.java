@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -103,17 +101,9 @@ public class GarnezoChatBotTest {
     /** The shown text that is the given one, counted from the last: a button of the latest cards. */
     private static TextView fromEnd(Activity chat, String text, int index) {
         List<TextView> found = new ArrayList<>();
-        buttons(chat.getWindow().getDecorView(), text, found);
+        Jobs.shownTexts(chat.getWindow().getDecorView(), found);
+        found.removeIf(view -> !view.getText().toString().equals(text));
         return found.get(found.size() - 1 - index);
-    }
-
-    private static void buttons(View view, String text, List<TextView> out) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            out.add((TextView) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            buttons(((ViewGroup) view).getChildAt(i), text, out);
-        }
     }
 
     private static Activity openChat() throws Exception {
