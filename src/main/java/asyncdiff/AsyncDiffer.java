@@ -10,7 +10,6 @@ import app.callbacks2.ResultDispatcher;
 import app.diff.DiffCalculationBundle;
 import app.diff.DiffResultBundle;
 
-import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -24,10 +23,10 @@ public final class AsyncDiffer {
     public final Executor executor = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
-     * The items of the latest list handed in: a list handed in while an earlier diff is still on
-     * its way is diffed from that earlier list, which the adapter holds by the time this one lands.
+     * How many lists were handed in: a diff lands only when no later list came after it, so a
+     * stale list never replaces a newer one (a later list is diffed from the list the adapter holds).
      */
-    public ArrayList latestItemInfo;
+    public int maxGeneration;
 
     public AsyncDiffer(ResultDispatcher resultHandler, CallbackDispatcher callbackFactory) {
         this.resultHandler = resultHandler;
@@ -35,13 +34,16 @@ public final class AsyncDiffer {
     }
 
     public final void b(DiffCalculationBundle bundle) {
-        ArrayList oldItemInfo = this.latestItemInfo != null ? this.latestItemInfo : bundle.oldItemInfo;
-        this.latestItemInfo = bundle.newItemInfo;
+        int generation = ++this.maxGeneration;
         this.executor.execute(() -> {
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(
-                    this.callbackFactory.createItem(oldItemInfo, bundle.newItemInfo));
+                    this.callbackFactory.createItem(bundle.oldItemInfo, bundle.newItemInfo));
             DiffResultBundle resultBundle = new DiffResultBundle(result, bundle);
-            this.mainHandler.post(() -> this.resultHandler.updateItems(resultBundle));
+            this.mainHandler.post(() -> {
+                if (generation == this.maxGeneration) {
+                    this.resultHandler.updateItems(resultBundle);
+                }
+            });
         });
     }
 }
