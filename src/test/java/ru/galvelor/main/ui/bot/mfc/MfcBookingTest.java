@@ -81,7 +81,8 @@ public class MfcBookingTest {
         RecyclerView slots = Jobs.await(() -> (RecyclerView) time.findViewById(R.id.time_slot_group_recycler_view));
         TextView slot = Jobs.await(() -> (TextView) slots.getChildAt(0));
         // A slot is captioned with its time.
-        assertTrue(slot.getText().toString().matches("\\d\\d:\\d\\d"));
+        String picked = slot.getText().toString();
+        assertTrue(picked.matches("\\d\\d:\\d\\d"));
         Jobs.tap(slot);
         // The picked time is held (locked) for the user before it is booked.
         BookingPresenter presenter = ((MfcChatBotDateTimeActivity) time).getPresenter();
@@ -90,7 +91,7 @@ public class MfcBookingTest {
         answer(chat, time);
         Jobs.text(chat, "Вы успешно записаны в МФЦ");
         // At the time that was tapped.
-        Jobs.text(chat, "22.12.2026 " + slot.getText());
+        Jobs.text(chat, "22.12.2026 " + picked);
         Jobs.tap(chat, "Мои записи");
         // The user's bookings: the new one is listed beside its confirmation card.
         Jobs.text(chat, "02.11.2026");
