@@ -30,21 +30,24 @@ public class GoodDeedsTest {
         Jobs.tap(section, "Добрые дела");
         SelectDistrictActivity districts = (SelectDistrictActivity) Jobs.follow();
         Jobs.text(districts, "Центральный");
-        ((TextView) districts.getBinding().search.input).setText("Сев");
-        Jobs.await(() -> Jobs.find(districts.getWindow().getDecorView(), "Центральный") == null ? true : null);
+        ((TextView) districts.getBinding().search.input).setText("Цен");
+        Jobs.await(() -> Jobs.find(districts.getWindow().getDecorView(), "Северный") == null ? true : null);
         assertNull(Jobs.find(districts.getWindow().getDecorView(), "Южный"));
 
-        Jobs.tap(districts, "Северный");
+        Jobs.tap(districts, "Центральный");
         Jobs.tap(districts, "Выбрать");
         Activity people = Jobs.follow();
-        Jobs.text(people, "Пётр Иванов");
+        // Each row is as high as its content: the people and the person's claims under one another.
+        Jobs.text(people, "Ольга Морозова");
         assertEquals("[]", Jobs.overlaps(people).toString());
-        Jobs.tap(people, "Пётр Иванов");
+        Jobs.tap(people, "Анна Смирнова");
         Activity person = Jobs.follow();
-        Jobs.text(person, "ул. Речная, д. 7");
+        Jobs.text(person, "ул. Садовая, д. 12");
+        Jobs.text(person, "пр. Мира, д. 41");
+        Jobs.text(person, "ул. Лесная, д. 3");
         assertEquals("[]", Jobs.overlaps(person).toString());
-        Jobs.tap(person, "ул. Речная, д. 7");
+        Jobs.tap(person, "ул. Лесная, д. 3");
         Activity claim = Jobs.follow();
-        Jobs.text(claim, "Не горит фонарь у подъезда");
+        Jobs.text(claim, "Сломана скамейка в сквере");
     }
 }

@@ -32,8 +32,9 @@ public class MyAppealsTest {
     public void anAnsweredAppealIsClosedWithAReasonAndShowsSolved() throws Exception {
         AppealDetailsActivity details = open("№ 3002");
         Jobs.text(details, "Получен ответ");
-        // The history's rows stand their date, title and text apart.
+        // The history's rows, each as high as its content, stand their date, title and text apart.
         Jobs.text(details, "Тема сообщения изменена");
+        Jobs.text(details, "Заявка передана в управу района");
         assertEquals("[]", Jobs.overlaps(details).toString());
         details.binding.confirmButton.performClick();
         Activity close = Jobs.follow();
