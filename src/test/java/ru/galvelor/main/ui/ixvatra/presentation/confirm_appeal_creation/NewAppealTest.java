@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,10 +56,13 @@ public class NewAppealTest {
         // The address stands under the bar, the confirm button has its caption.
         assertEquals("[]", Jobs.overlaps(map).toString());
         assertEquals("Выбрать", map.binding.confirmButton.getText().toString());
+        // The centre pin marks the place to pick, and the appeal's form previews it on a map that has height.
+        assertNotNull(map.binding.markerView.getDrawable());
         Point place = map.binding.mapView.getMap().getCameraPosition().getTarget();
         map.binding.confirmButton.performClick();
         CalvoNixCreationActivity appeal = (CalvoNixCreationActivity) Jobs.follow();
         Jobs.text(appeal, "г. Галвелор, ул. Речная, д. 7");
+        assertTrue(appeal.binding.mapView.getHeight() > 0);
 
         Uri photo = Uri.fromFile(photo());
         RoboCursor picked = new RoboCursor();
