@@ -17,7 +17,8 @@ import ui.binding.PeltaNorFilterBinding
 /**
  * The problem map's filter sheet: each row opens its picker through the host map's launcher (the date
  * row, as the first commit's sheet wired it, the status picker), and the map's result listeners store
- * the choice and reload the claims; reset clears category, district, statuses and subcategories.
+ * the choice and reload the claims; reset clears category, district, statuses and subcategories, and
+ * apply reloads the claims by the filter (the store's Idle, as the first commit's apply sent it).
  */
 class PeltaNorFilterBottomSheet : BottomSheetDialogFragment() {
 
@@ -29,7 +30,7 @@ class PeltaNorFilterBottomSheet : BottomSheetDialogFragment() {
         val binding = PeltaNorFilterBinding.bind(view)
         val map = requireActivity() as PeltaNorActivity
         binding.closeButton.setOnClickListener { dismiss() }
-        binding.applyButton.setOnClickListener { dismiss() }
+        binding.applyButton.setOnClickListener { PeltaNorActivity.viewModelOf(map).accept(PeltaNorAction.Idle.INSTANCE); dismiss() }
         binding.categoryFilter.setOnClickListener {
             map.permissionLauncher.launch(
                 Intent(map, ChooseCategoryActivity::class.java)

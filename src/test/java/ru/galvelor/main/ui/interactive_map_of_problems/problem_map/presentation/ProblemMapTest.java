@@ -25,7 +25,7 @@ import ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentatio
 import ru.galvelor.main.ui.ixvatra.presentation.IxvatraMainActivity;
 import testing.Jobs;
 
-/** The problem map from the section's tile: the claims of the default statuses, then those of one category and one status, then all again on reset. */
+/** The problem map from the section's tile: the claims of the default statuses, then those of one category and one status, then all again on reset and apply. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ProblemMapTest {
@@ -54,15 +54,19 @@ public class ProblemMapTest {
         Jobs.back(statuses, map);
         assertEquals("[3004]", Jobs.await(() -> map.currentState.claimsList.size() == 1 ? ids(map) : null));
 
-        // Reset clears category and statuses; the date row opens the status picker, as the first commit's sheet wired
-        // it, whose return reloads the claims: the default ones again.
-        Activity period = filter(map, "Сбросить", "Период");
-        assertTrue(period instanceof ChooseStatusActivity);
-        Jobs.back(period, map);
+        // Reset clears category and statuses, and apply reloads the claims: the default ones again.
+        sheet(map, "Сбросить", "Применить");
         assertEquals("[3001, 3002, 3004]", Jobs.await(() -> map.currentState.claimsList.size() == 3 ? ids(map) : null));
+        // The date row opens the status picker, as the first commit's sheet wired it.
+        assertTrue(filter(map, "Период") instanceof ChooseStatusActivity);
     }
 
     private static Activity filter(PeltaNorActivity map, String... rows) throws Exception {
+        sheet(map, rows);
+        return Jobs.follow();
+    }
+
+    private static void sheet(PeltaNorActivity map, String... rows) throws Exception {
         map.getBinding().fab3.performClick();
         Jobs.idle();
         DialogFragment sheet = (DialogFragment) map.getSupportFragmentManager().findFragmentByTag(PeltaNorFilterBottomSheet.TAG);
@@ -70,7 +74,6 @@ public class ProblemMapTest {
         for (String row : rows) {
             Jobs.tap(Jobs.text(decor, row));
         }
-        return Jobs.follow();
     }
 
     private static String ids(PeltaNorActivity map) {
