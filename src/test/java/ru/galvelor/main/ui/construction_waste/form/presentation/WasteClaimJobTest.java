@@ -16,8 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.Calendar;
+import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +40,17 @@ import testing.Jobs;
 public class WasteClaimJobTest {
     @Rule public Jobs jobs = new Jobs();
 
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void zoneBack() {
+        TimeZone.setDefault(zone);
+    }
+
     @Test
     public void claimFilledAndSent() throws Exception {
+        // A device zone (UTC-12 or UTC+14) in which the picked day, at this hour, is another day in Moscow.
+        TimeZone.setDefault(TimeZone.getTimeZone(LocalTime.now(ZoneOffset.ofHours(-12)).getHour() >= 9 ? "Etc/GMT+12" : "Pacific/Kiritimati"));
         Jobs.signIn();
         Activity home = Jobs.start(NavigationActivity.class);
         View banner = Jobs.text(home, "Оплатите штрафы");
@@ -70,6 +83,7 @@ public class WasteClaimJobTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         Jobs.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        Jobs.text(form, String.format("%1$td.%1$tm.%1$tY", day));
         Jobs.tap(form, "Выберите вид отходов");
         Activity kinds = picked(form);
         Jobs.tap(kinds, "Грунт");

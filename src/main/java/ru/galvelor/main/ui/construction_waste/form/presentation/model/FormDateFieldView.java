@@ -117,7 +117,7 @@ public final class FormDateFieldView extends ConstraintLayout implements Bindabl
         if (date != null) {
             Locale locale = DateFormats.locale;
             // Only a non-null date is formatted; otherwise the placeholder is shown as plain text.
-            str = DateFormats.format(date);
+            str = new java.text.SimpleDateFormat("dd.MM.yyyy", locale).format(date);
         } else {
             str = formDateFieldModel.placeholder;
         }
