@@ -17,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import ru.galvelor.main.R;
@@ -25,6 +26,7 @@ import testing.Jobs;
 
 /** Through the hobby chat bot, found by the services search, a parent signs a child up for a section and adds a child to the family. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class HobbySignUpJobTest {
     @Rule public Jobs jobs = new Jobs();
 
@@ -38,8 +40,11 @@ public class HobbySignUpJobTest {
         Jobs.tap(last(chat, "Секции"));
         // The section's card: its details, where the parent picks it.
         Jobs.tap(last(chat, "Подробнее"));
-        Activity details = answered(chat, "Записаться");
+        Activity details = answered(chat, null);
         assertEquals("[]", Jobs.overlaps(details).toString());
+        schedule(details);
+        Jobs.tap(details, "Записаться");
+        back(chat, details);
         // The section's groups: the first one's sign-up form, sent with the parent's consent.
         Jobs.tap(next(last(chat, "Группа 1")));
         Activity form = answered(chat, null);
@@ -67,6 +72,7 @@ public class HobbySignUpJobTest {
         Jobs.text(details, "Расписание");
         Jobs.text(details, "Записаться");
         assertEquals("[]", Jobs.overlaps(details).toString());
+        schedule(details);
         Jobs.tap(next(last(chat, "Робототехника")));
         Jobs.tap(next(last(chat, "Группа 1")));
         last(chat, "Вы не можете записаться. Возраст участника группы 12-17 лет");
@@ -92,6 +98,14 @@ public class HobbySignUpJobTest {
         back(chat, form);
         Jobs.tap(last(chat, "Мои дети"));
         last(chat, "Смирнов Пётр Андреевич");
+    }
+
+    /** The schedule from the details: today's times of both groups, one row under another. */
+    private static void schedule(Activity details) throws Exception {
+        Jobs.tap(details, "Расписание");
+        Activity schedule = Jobs.follow();
+        Jobs.text(schedule, "16:00-17:30");
+        Jobs.text(schedule, "18:00-19:30");
     }
 
     private static void type(Activity form, int input, String text) throws Exception {
