@@ -1,6 +1,7 @@
 package presenter
 
 import app.assessment.AssessmentDetailModel
+import app.util2.DateFormats
 import grades.MarkDetailResponse
 
 /** Builds the detail card of one mark from the server's answer. */
@@ -12,7 +13,7 @@ object InfoMapper {
             response.controlFormName.orEmpty(),
             "Тема урока",
             response.activity?.lessonTopic.orEmpty(),
-            response.createdAt.orEmpty(),
+            DateFormats.format(response.createdAt.orEmpty()),
             response.value.orEmpty(),
             subjectName,
         )

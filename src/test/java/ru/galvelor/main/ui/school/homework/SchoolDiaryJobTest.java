@@ -73,6 +73,7 @@ public class SchoolDiaryJobTest {
         Jobs.text(subject, "2026-11-05 - 2026-12-28");
         assertEquals(List.of(), Jobs.overlaps(subject));
         Jobs.tap(period.binding.list.getChildAt(0));
-        Jobs.text(Jobs.follow(), "2026-12-12");
+        // The assessment's date as the diary shows its dates (the server sent 2026-12-12T11:00:00Z).
+        Jobs.text(Jobs.follow(), "12.12.2026");
     }
 }
