@@ -1,7 +1,8 @@
 // Stand-in for Surf's easyadapter (ru.surfstudio.android:easyadapter, not served here):
 // a RecyclerView adapter that shows the given rows, each made and bound by its own controller.
-// A new list is compared with the shown one by the controllers' ids and hashes, so only rows
-// that changed are redrawn.
+// A new list is compared with the shown one by the controllers' ids and hashes, taken when each
+// list was set (as the library's lastItemsInfo), so only rows that changed are redrawn, a row's
+// data changed in place too.
 package ru.surfstudio.android.easyadapter;
 
 import android.view.View;
@@ -25,6 +26,8 @@ public class EasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final List<BaseItem> items = new ArrayList<>();
     private final Map<Integer, BaseItemController> controllers = new HashMap<>();
     private boolean firstInvisibleItemEnabled;
+    /** The shown rows' controllers, ids and hashes as they were when they were set. */
+    private List<Object[]> shown = new ArrayList<>();
 
     /** Shows the given rows; each element must be a BaseItem, which names its controller. */
     public void setItems(List<?> newItems) {
@@ -33,9 +36,11 @@ public class EasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (!(item instanceof BaseItem)) throw new IllegalArgumentException("Not an item with a controller: " + item);
             next.add((BaseItem) item);
         }
-        final List<BaseItem> old = new ArrayList<>(items);
+        final List<Object[]> old = shown;
         items.clear();
         items.addAll(next);
+        final List<Object[]> now = shown = new ArrayList<>();
+        for (BaseItem item : next) now.add(new Object[]{item.a, id(item), hash(item)});
         for (BaseItem item : next) controllers.put(item.a.viewType(), item.a);
         final int offset = firstInvisibleItemEnabled ? 1 : 0;
         DiffUtil.calculateDiff(new DiffUtil.Callback() {
@@ -52,14 +57,14 @@ public class EasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             @Override
             public boolean areItemsTheSame(int oldPosition, int newPosition) {
                 if (oldPosition < offset || newPosition < offset) return oldPosition == newPosition;
-                BaseItem a = old.get(oldPosition - offset), b = items.get(newPosition - offset);
-                return a.a == b.a && Objects.equals(id(a), id(b));
+                Object[] a = old.get(oldPosition - offset), b = now.get(newPosition - offset);
+                return a[0] == b[0] && Objects.equals(a[1], b[1]);
             }
 
             @Override
             public boolean areContentsTheSame(int oldPosition, int newPosition) {
                 if (oldPosition < offset || newPosition < offset) return true;
-                return Objects.equals(hash(old.get(oldPosition - offset)), hash(items.get(newPosition - offset)));
+                return Objects.equals(old.get(oldPosition - offset)[2], now.get(newPosition - offset)[2]);
             }
         }).dispatchUpdatesTo(this);
     }

@@ -495,7 +495,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, MessageAdapter.Mess
             if ((cardType == "TYPE_DOCTOR_VISIT" || cardType == "TYPE_DOCTOR_WAITING_LIST") && id != null) {
                 mPresenter.openSummary(id)
             }
-        } else if (buttonText == getString(2131952145)) {
+        } else if (buttonText == getString(2131952145) || buttonText == "Изменить время записи") {
             if (id != null) {
                 val transaction = supportFragmentManager.beginTransaction()
                 // If no birthday is stored, toString() turns the null into the text "null", and

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.health_detail;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -19,6 +20,8 @@ import healthdetail.HealthDetailPresenter;
 import healthdetail.HealthDetailTouchListener;
 import healthdetail.Refreshable;
 
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity;
 import ui.binding.ActivityHealthDetailBinding;
 
 /**
@@ -80,6 +83,7 @@ public final class HealthDetailActivity extends BaseActivity implements MvpView,
         String title = null;
         String date = null;
         String doctor = null;
+        String address = model.departmentAddress;
         boolean movable = false;
         if (item instanceof HealthItem.HealthEntriesModel) {
             HealthItem.HealthEntriesModel entry = (HealthItem.HealthEntriesModel) item;
@@ -91,6 +95,8 @@ public final class HealthDetailActivity extends BaseActivity implements MvpView,
             HealthItem.HealthVisitsModel visit = (HealthItem.HealthVisitsModel) item;
             title = visit.title;
             date = visit.dateDetail != null ? visit.dateDetail : visit.dateTitle;
+            address = visit.visitAddress;
+            binding.removeNoteButton.setText(R.string.health_cancel_call);
         } else if (item instanceof HealthItem.HealthWaitingListModel) {
             HealthItem.HealthWaitingListModel waiting = (HealthItem.HealthWaitingListModel) item;
             title = waiting.title;
@@ -102,14 +108,22 @@ public final class HealthDetailActivity extends BaseActivity implements MvpView,
         binding.doctorText.setText(doctor);
         binding.doctorText.setVisibility(doctor != null ? View.VISIBLE : View.GONE);
         binding.departmentText.setText(model.departmentName);
-        binding.addressText.setText(model.departmentAddress);
+        binding.addressText.setText(address);
         binding.rescheduleButton.setVisibility(movable ? View.VISIBLE : View.GONE);
     }
 
-    /** The record was deleted: the caller drops it from its list by type, date and id. */
+    /**
+     * The record was deleted: the caller drops it from its list by type, date and id. The medical
+     * card chat reads a flag and the id under its own keys; the other callers read the Action.
+     */
     public final void onRecordDeleted(String type, String date, String id) {
         Intent data = new Intent();
-        data.putExtra("KEY_CONFIRM_HEALTH_CANCEL", Action.CANCEL);
+        if (new ComponentName(this, GarnezoChatBotActivity.class).equals(getCallingActivity())) {
+            data.putExtra("KEY_CONFIRM_HEALTH_CANCEL", true);
+            data.putExtra("KEY_HEALTH_DELETED_ENTRY_ID", id);
+        } else {
+            data.putExtra("KEY_CONFIRM_HEALTH_CANCEL", Action.CANCEL);
+        }
         data.putExtra("KEY_TYPE_HEALTH_CANCEL", type);
         data.putExtra("KEY_DATE_HEALTH", date);
         data.putExtra("KEY_ID_HEALTH", id);

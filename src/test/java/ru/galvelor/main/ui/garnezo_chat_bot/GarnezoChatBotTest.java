@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +46,7 @@ public class GarnezoChatBotTest {
         Jobs.text(chat, "Протокол приёма");
     }
 
-    /** A section's buttons load its records: the examinations with their clinic (its button opens its detail; a planned one invites to its survey), the vaccinations done; a record opens its detail. */
+    /** A section's buttons load its records: the examinations with their clinic (its button opens its detail; a planned one can be cancelled), the vaccinations done; a record opens its detail. */
     @Test
     public void sectionsShowTheirRecords() throws Exception {
         Activity chat = openChat();
@@ -58,10 +60,10 @@ public class GarnezoChatBotTest {
         // The card hands on the record's name and result link each under its own field.
         ExaminationModel record = detail.getParcelableExtra("KEY_EXAMINATION_MODEL");
         assertEquals("Диспансеризация 2026 https://portal.example/files/1", record.name + " " + record.documentResultUrl);
-        // A planned one invites to its survey and offers its route list.
+        // A planned one offers its cancel, so named, and its route list.
         Activity examination = Jobs.start(ExaminationDetailActivity.class, detail);
         Jobs.text(examination, "Маршрутный лист");
-        assertTrue(examination.findViewById(R.id.cancel_button).isShown());
+        Jobs.text(examination.findViewById(R.id.cancel_button), "Отменить запись");
         // The record's texts stand one under another, under the toolbar.
         assertEquals("[]", Jobs.overlaps(examination).toString());
         // Cancelling it, once confirmed, closes the detail with the cancel.
@@ -76,7 +78,7 @@ public class GarnezoChatBotTest {
         assertEquals("[]", Jobs.overlaps(vaccination).toString());
     }
 
-    /** The user's records as cards: each button acts (a record's detail, a cancel once confirmed, a change of time). */
+    /** The user's records as cards: each button acts (a record's detail and the cancel there, a cancel once confirmed, a change of time, again on the moved card). */
     @Test
     public void recordCardsButtons() throws Exception {
         Activity chat = openChat();
@@ -86,15 +88,38 @@ public class GarnezoChatBotTest {
         // The cards' detail buttons, from the end: the waiting entry's (it names the start of its wait), the call's, an appointment's.
         Jobs.tap(fromEnd(chat, "Подробнее", 2));
         Jobs.text(Jobs.follow(), "Сидоров Игорь Викторович");
+        // The call's details name where the doctor is called.
+        Jobs.tap(fromEnd(chat, "Подробнее", 1));
+        Activity call = Jobs.follow();
+        Jobs.text(call, "Вызов врача на дом");
+        Jobs.text(call, "Садовая, д. 12, кв. 34");
         Jobs.tap(fromEnd(chat, "Подробнее", 0));
-        Jobs.text(Jobs.follow(), "C 28.12.2026");
-        Jobs.tap(fromEnd(chat, "Отменить запись", 1));
+        Activity waiting = Jobs.follow();
+        Jobs.text(waiting, "C 28.12.2026");
+        // Cancelled there, the entry's card leaves the chat, which started the details for their result.
+        shadowOf(waiting).setCallingActivity(chat.getComponentName());
+        Jobs.tap(waiting, "Отменить запись");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull(Jobs.await(() -> waiting.isFinishing() ? waiting : null));
+        Jobs.back(waiting, chat);
+        assertNotNull(Jobs.await(() -> Jobs.find(chat.getWindow().getDecorView(), "Запись в лист ожидания") == null ? chat : null));
+        Jobs.tap(fromEnd(chat, "Отменить запись", 0));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Jobs.text(chat, "Вы отменили запись к врачу");
         Jobs.tap(chat, "Отменить вызов");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Jobs.text(chat, "Вы отменили вызов врача");
         Jobs.tap(chat, "Изменить дату и время записи");
+        Jobs.text(chat, "21 декабря");
+        // The moved record's card (its room given as the stored ones are) changes its time again.
+        Jobs.tap(chat, "22 декабря");
+        Jobs.tap(chat, "14:20");
+        FragmentActivity screen = (FragmentActivity) chat;
+        Jobs.tap(screen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.button));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.text(chat, "Запись к врачу изменена");
+        Jobs.text(chat, "Кабинет: 201\nДата и время приема: 22.12.2026 14:20");
+        Jobs.tap(chat, "Изменить время записи");
         Jobs.text(chat, "21 декабря");
     }
 
@@ -107,6 +132,8 @@ public class GarnezoChatBotTest {
     }
 
     private static Activity openChat() throws Exception {
+        // The user's taps keep the screen in touch mode: no view takes focus, so the chat keeps its last rows in view.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         Jobs.signIn();
         Activity navigation = Jobs.start(NavigationActivity.class);
         Jobs.tap(navigation.findViewById(R.id.navigation_events));
