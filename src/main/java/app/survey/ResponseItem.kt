@@ -58,6 +58,11 @@ class ResponseItem private constructor() {
                 customText = text
             }
 
+        /** A row is the same as before when it shows the same; the typed text is its field's own, which the field keeps. */
+        private val shown get() = listOf(questionId, id, title, subtitle, enabled, position, showTextArea, imageUrl)
+        override fun equals(other: Any?) = other is AnswerItem && shown == other.shown
+        override fun hashCode() = shown.hashCode()
+
         enum class Position {
             TOP,
             MIDDLE,

@@ -133,10 +133,10 @@ class SurveyPresenter(
         render()
     }
 
-    /** Each question has its answer when it is required. */
+    /** Each question has its answer when it is required: one that will be sent (an own answer ticked with no text sends none). */
     private fun allAnswered() = questions.filter { it.required == true }.all { question ->
         val answer = answers[question.id]
-        answer != null && (answer.selectedAnswers.isNotEmpty() || !answer.textAnswer.isNullOrBlank())
+        answer != null && (answer.selectedAnswers.values.any { !it.isNullOrBlank() } || !answer.textAnswer.isNullOrBlank())
     }
 
     fun updateDisplay() = render()

@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +30,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingMapTest;
 import testing.Jobs;
 
-/** Surveys of the stored district: an open one answered (one choice changed once, two of several and an own answer, a text; not sent before the required one), then its results with the answers counted. */
+/** Surveys of the stored district: an open one answered (one choice changed once, two of several and an own answer, a text, typed key by key; not sent while the required one holds only an own answer with no text), then its results with the answers counted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2500dp")
 public class SurveysTest {
@@ -45,17 +48,16 @@ public class SurveysTest {
         Activity details = Jobs.follow();
         Jobs.tap(details, "Пройти опрос");
         Activity execute = Jobs.follow();
-        Jobs.tap(execute, "Скамейки");
-        Jobs.tap(execute, "Освещение");
-        // The own answer's field and the text question's, typed in: the text stands through the renders that follow.
-        Jobs.tap(execute, "Свой вариант");
-        List<EditText> fields = fields(execute.findViewById(R.id.recycler), new ArrayList<>());
-        fields.get(0).setText("Фонтан");
-        fields.get(1).setText("Велопарковка у входа");
-        // The first question is required: until it is answered the survey can't be sent.
-        assertFalse(Jobs.text(execute.findViewById(R.id.recycler), "Пройти опрос").isEnabled());
         Jobs.tap(execute, "Каждый день");
         Jobs.tap(execute, "Раз в неделю");
+        // The text question's field and the own answer's, typed key by key: each keeps its text and cursor through the renders.
+        Jobs.tap(execute, "Свой вариант");
+        type(execute, 1, "Велопарковка у входа");
+        // The second question is required: its own answer ticked with no text sends nothing, so the survey can't be sent.
+        assertFalse(Jobs.text(execute.findViewById(R.id.recycler), "Пройти опрос").isEnabled());
+        type(execute, 0, "Фонтан");
+        Jobs.tap(execute, "Скамейки");
+        Jobs.tap(execute, "Освещение");
         // The list takes the answer through a diff made off the main thread: the enabled button is awaited.
         TextView submit = Jobs.await(() -> {
             TextView shown = Jobs.find(execute.findViewById(R.id.recycler), "Пройти опрос");
@@ -77,6 +79,19 @@ public class SurveysTest {
         Jobs.text(results, "71 (39 %)");
         Jobs.text(results, "6 (3 %)");
         Jobs.text(results, "13 (100 %)");
+    }
+
+    /** Types as a keyboard does: the focused field takes one character at a time at its cursor, the list's render let in between. */
+    private static void type(Activity activity, int field, String text) throws Exception {
+        for (char key : text.toCharArray()) {
+            EditText shown = fields(activity.findViewById(R.id.recycler), new ArrayList<>()).get(field);
+            shown.requestFocus();
+            shown.onCreateInputConnection(new EditorInfo()).commitText(String.valueOf(key), 1);
+            for (int i = 0; i < 3; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(20);
+            }
+        }
     }
 
     private static List<EditText> fields(View view, List<EditText> found) {
