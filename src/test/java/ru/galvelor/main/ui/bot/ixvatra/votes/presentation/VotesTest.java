@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra.votes.presentation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingMapTest;
 import testing.Jobs;
 
-/** An active vote: its details, a district and an object chosen, a comment sent, one's own comment the one just sent, the object's counts. */
+/** An active vote: its details, a district and an object chosen, a comment sent, one's own comment the one just sent, the object's counts; a vote with no comment after it leaves that comment one's own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1500dp")
 public class VotesTest {
@@ -61,6 +62,15 @@ public class VotesTest {
         Activity again = Jobs.start(objects.getClass(), objects.getIntent());
         Jobs.text(again, "1 комментарий");
         Jobs.text(again, "121 отметка");
+        // A vote with no comment is no comment: once the object reloads, "Мой комментарий" is still the one sent before.
+        Object loaded = object.presenter.voteObject;
+        Jobs.tap(object, "Проголосовать");
+        Activity vote = Jobs.follow();
+        Jobs.tap(vote.findViewById(R.id.submit_button));
+        Jobs.await(() -> vote.isFinishing() ? vote : null);
+        Jobs.back(vote, object);
+        Jobs.await(() -> object.presenter.voteObject != loaded ? object : null);
+        assertEquals("Нужны скамейки у воды", object.presenter.comment.text);
     }
 
     private static EditText edit(View view) {
