@@ -108,12 +108,12 @@ public final class UpdateChildApplicationBinding implements AppViewBinding {
         if (radioGroupGender == null) {
             throw missing(rootView, id);
         }
-        id = R.id.radio_female;
+        id = R.id.child_application_radio_button;
         RadioButton radioFemale = ViewFinder.findView(rootView, id);
         if (radioFemale == null) {
             throw missing(rootView, id);
         }
-        id = R.id.radio_male;
+        id = R.id.gender_radio;
         RadioButton radioMale = ViewFinder.findView(rootView, id);
         if (radioMale == null) {
             throw missing(rootView, id);

@@ -1,7 +1,8 @@
 // Stand-in for Surf's easyadapter (ru.surfstudio.android:easyadapter, not served here):
 // a RecyclerView adapter that shows the given rows, each made and bound by its own controller.
 // A new list is compared with the shown one by the controllers' ids and hashes, so only rows
-// that changed are redrawn.
+// that changed are redrawn; each row's id and hash are kept as they were when the row was set,
+// since a caller may change a shown row's object in place and hand it in again.
 package ru.surfstudio.android.easyadapter;
 
 import android.view.View;
@@ -23,6 +24,7 @@ public class EasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     static final int FIRST_INVISIBLE_TYPE = -1;
 
     final List<BaseItem> items = new ArrayList<>();
+    private final List<Object> ids = new ArrayList<>(), hashes = new ArrayList<>();
     private final Map<Integer, BaseItemController> controllers = new HashMap<>();
     private boolean firstInvisibleItemEnabled;
 
@@ -34,9 +36,16 @@ public class EasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             next.add((BaseItem) item);
         }
         final List<BaseItem> old = new ArrayList<>(items);
+        final List<Object> oldIds = new ArrayList<>(ids), oldHashes = new ArrayList<>(hashes);
         items.clear();
         items.addAll(next);
-        for (BaseItem item : next) controllers.put(item.a.viewType(), item.a);
+        ids.clear();
+        hashes.clear();
+        for (BaseItem item : next) {
+            controllers.put(item.a.viewType(), item.a);
+            ids.add(id(item));
+            hashes.add(hash(item));
+        }
         final int offset = firstInvisibleItemEnabled ? 1 : 0;
         DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
@@ -53,13 +62,13 @@ public class EasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             public boolean areItemsTheSame(int oldPosition, int newPosition) {
                 if (oldPosition < offset || newPosition < offset) return oldPosition == newPosition;
                 BaseItem a = old.get(oldPosition - offset), b = items.get(newPosition - offset);
-                return a.a == b.a && Objects.equals(id(a), id(b));
+                return a.a == b.a && Objects.equals(oldIds.get(oldPosition - offset), ids.get(newPosition - offset));
             }
 
             @Override
             public boolean areContentsTheSame(int oldPosition, int newPosition) {
                 if (oldPosition < offset || newPosition < offset) return true;
-                return Objects.equals(hash(old.get(oldPosition - offset)), hash(items.get(newPosition - offset)));
+                return Objects.equals(oldHashes.get(oldPosition - offset), hashes.get(newPosition - offset));
             }
         }).dispatchUpdatesTo(this);
     }

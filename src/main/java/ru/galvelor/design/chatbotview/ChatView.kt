@@ -127,10 +127,10 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
         val iterator2 = itemToRemove.iterator()
         while (iterator2.hasNext()) {
             val items = iterator2.next()
-            // Only horizontal-list and kindergarten-search items trigger the walk; other item
+            // Only horizontal-list, kindergarten-search and hobby member items trigger the walk; other item
             // kinds leave cardLists untouched.
             if (items.a == chatData.horizontalListController ||
-                items.a == chatData.kindergartenSearchCardController
+                items.a == chatData.kindergartenSearchCardController || items.a == chatData.hobbyEvtaLorController
             ) {
                 // This iterator over cardLists is created once, outside the outer loop, so only
                 // the first matching chat item walks the card lists; any later match finds the

@@ -1,6 +1,8 @@
 package ru.galvelor.main.ui.claim_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -18,7 +20,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
-/** The user's claims: a claim's detail with its status and history. */
+/** The user's claims: a claim's detail with its status and history, and the contractor chosen for a claim. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ClaimDetailTest {
@@ -28,19 +30,42 @@ public class ClaimDetailTest {
     @Test
     public void aClaimShowsItsStatusAndHistory() throws Exception {
         Jobs.signIn();
-        Activity navigation = Jobs.start(NavigationActivity.class);
-        navigation.findViewById(R.id.navigation_events).performClick();
-        Jobs.text(navigation, "Выдача полиса ОМС");
-        Jobs.text(navigation, "Принято к рассмотрению");
-        RecyclerView claims = navigation.findViewById(R.id.claim_recycler_view);
-        View kindergarten = Jobs.await(() -> claims.getChildCount() > 1 ? claims.getChildAt(1) : null);
-        Jobs.tap(Jobs.text(kindergarten, "Подробнее"));
-        Activity claim = Jobs.follow();
+        Activity claim = claim(1);
         Jobs.text(claim, "Запись в детский сад");
         Jobs.text(claim, "Исполнено");
         Jobs.text(claim, "Зарегистрировано");
         Jobs.text(claim, "Услуга оказана");
         // The status, title, dates and history stand one under another, under the toolbar.
         assertEquals("[]", Jobs.overlaps(claim).toString());
+    }
+
+    @Test
+    public void aContractorIsChosenForAClaim() throws Exception {
+        Jobs.signIn();
+        View share = claim(0).findViewById(R.id.share_button);
+        assertTrue(share.isShown() && share.getHeight() > 0);
+        Jobs.tap(share);
+        Activity chooser = Jobs.follow();
+        View submit = chooser.findViewById(R.id.choose_contractor_screen);
+        Jobs.text(submit, "Выбрать исполнителя");
+        Jobs.text(chooser, "Отказаться от выбора");
+        Jobs.text(chooser, "ИП Соколов");
+        // Nothing is sent before a contractor is picked.
+        assertFalse(submit.isEnabled());
+        Jobs.tap(chooser, "ООО «Гарант»");
+        Jobs.tap(submit);
+        Jobs.text(chooser, "Исполнитель успешно выбран");
+    }
+
+    /** The claim's detail, opened from its row of the claims on the events tab. */
+    private static Activity claim(int row) throws Exception {
+        Activity navigation = Jobs.start(NavigationActivity.class);
+        navigation.findViewById(R.id.navigation_events).performClick();
+        Jobs.text(navigation, "Выдача полиса ОМС");
+        Jobs.text(navigation, "Принято к рассмотрению");
+        RecyclerView claims = navigation.findViewById(R.id.claim_recycler_view);
+        View item = Jobs.await(() -> claims.getChildCount() > row ? claims.getChildAt(row) : null);
+        Jobs.tap(Jobs.text(item, "Подробнее"));
+        return Jobs.follow();
     }
 }

@@ -2,6 +2,8 @@ package ru.galvelor.main.ui.bot.hobby;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,12 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.school.homework.SchoolDiaryJobTest;
 import testing.Jobs;
 
-/** Through the hobby chat bot, found by the services search, a parent signs a child up for a section and adds a child to the family. */
+/**
+ * Through the hobby chat bot, found by the services search, a parent signs a child up for a section, adds a child to
+ * the family, and edits, then deletes, a child's profile.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HobbySignUpJobTest {
     @Rule public Jobs jobs = new Jobs();
@@ -83,6 +90,7 @@ public class HobbySignUpJobTest {
         type(form, R.id.first_name_input, "Пётр");
         type(form, R.id.father_name_input, "Андреевич");
         Jobs.tap(form.findViewById(R.id.agreement_box));
+        Jobs.tap(form.findViewById(R.id.gender_radio));
         // An adult is not added: the form stays closed to sending.
         type(form, R.id.birthday_input, "15.05.1990");
         assertFalse(form.findViewById(R.id.child_application).isEnabled());
@@ -91,7 +99,40 @@ public class HobbySignUpJobTest {
         Jobs.await(() -> form.isFinishing() ? form : null);
         back(chat, form);
         Jobs.tap(last(chat, "Мои дети"));
-        last(chat, "Смирнов Пётр Андреевич");
+        Jobs.tap(next(last(chat, "Смирнов Пётр Андреевич")));
+        assertTrue(((RadioButton) answered(chat, null).findViewById(R.id.gender_radio)).isChecked());
+    }
+
+    @Test
+    public void childsProfileEditedThenDeleted() throws Exception {
+        Jobs.signIn();
+        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity chat = SchoolDiaryJobTest.search("кружки", "Кружки и секции");
+        Jobs.tap(chat, "Мои дети");
+        Jobs.tap(next(last(chat, "Смирнов Илья Андреевич")));
+        Activity form = answered(chat, null);
+        assertTrue(((RadioButton) form.findViewById(R.id.gender_radio)).isChecked());
+        // A child with no name is not saved.
+        type(form, R.id.name_input, "");
+        assertFalse(form.findViewById(R.id.btn_save).isEnabled());
+        type(form, R.id.name_input, "Илюша");
+        Jobs.tap(form.findViewById(R.id.child_application_radio_button));
+        Jobs.tap(form.findViewById(R.id.btn_save));
+        Jobs.await(() -> form.isFinishing() ? form : null);
+        back(chat, form);
+        // The card shows the new name; the children, listed anew, open the saved profile, which asks before it deletes the child.
+        last(chat, "Илюша Андреевич Смирнов");
+        Jobs.tap(last(chat, "Мои дети"));
+        Jobs.tap(next(last(chat, "Смирнов Илюша Андреевич")));
+        Activity saved = answered(chat, null);
+        Jobs.text(saved, "Илюша");
+        assertTrue(((RadioButton) saved.findViewById(R.id.child_application_radio_button)).isChecked());
+        Jobs.tap(saved, "Удалить данные ребёнка");
+        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Да, удалить"));
+        Jobs.await(() -> saved.isFinishing() ? saved : null);
+        back(chat, saved);
+        last(chat, "Данные ребёнка удалены");
+        assertNull(Jobs.find(chat.getWindow().getDecorView(), "Илюша"));
     }
 
     private static void type(Activity form, int input, String text) throws Exception {

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.profile.individual.docs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,7 +20,10 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
-/** The profile's documents: a passport's details, and the social card's number edited (a short one first), then cleared. */
+/**
+ * The profile's documents: a passport's details, and the social card's number edited (a short one first), then cleared;
+ * a child's documents, reached through the family section.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ProfileDocumentsTest {
@@ -57,6 +62,40 @@ public class ProfileDocumentsTest {
         Activity after = documents();
         Jobs.text(after, "Номер карты");
         assertNull(Jobs.find(after.getWindow().getDecorView(), "null"));
+    }
+
+    @Test
+    public void aChildsDocumentsOpenFromTheFamily() throws Exception {
+        Jobs.signIn();
+        Activity navigation = Jobs.start(NavigationActivity.class);
+        navigation.findViewById(R.id.navigation_profile).performClick();
+        Jobs.tap(navigation, "Семья");
+        Activity family = Jobs.follow();
+        Jobs.text(family, "Илья Смирнов Андреевич");
+        Jobs.text(family, "Изменить на Госуслугах");
+        assertFalse(family.findViewById(R.id.error).isShown());
+        // A member's button, under the member's name, opens the member's documents.
+        View vera = ((View) Jobs.text(family, "Вера Смирнова Андреевна").getParent()).findViewById(R.id.action_icon);
+        assertTrue(vera.isShown() && vera.getHeight() > 0);
+        Jobs.tap(vera);
+        Activity documents = Jobs.follow();
+        View list = documents.findViewById(R.id.rv_documents);
+        onTheList(list, Jobs.text(documents, "Свидетельство о рождении"));
+        onTheList(list, Jobs.text(documents, "Серия и номер: V-МЮ734512"));
+        onTheList(list, Jobs.text(documents, "Номер: 162-004-551 12"));
+        assertEquals("[]", Jobs.overlaps(documents).toString());
+        Jobs.tap(Jobs.text(documents, "СНИЛС"));
+        Activity snils = Jobs.follow();
+        Jobs.text(snils, "162-004-551 12");
+        Jobs.text(snils, "Женский");
+    }
+
+    /** The text lies within the list's box, where the list shows it. */
+    private static void onTheList(View list, TextView text) {
+        int[] at = new int[2], row = new int[2];
+        list.getLocationOnScreen(at);
+        text.getLocationOnScreen(row);
+        assertTrue(text.getText() + " off the list", row[1] >= at[1] && row[1] + text.getHeight() <= at[1] + list.getHeight());
     }
 
     private static Activity documents() throws Exception {

@@ -123,10 +123,10 @@ public final class UpdateChildApplicationActivity extends BaseMvpActivity {
                                                         RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(view, R.id.radio_group_gender);
                                                         if (radioGroup != null) {
                                                             i = R.id.radio_female;
-                                                            RadioButton radioFemale = (RadioButton) ViewFinder.findChildViewById(view, R.id.radio_female);
+                                                            RadioButton radioFemale = (RadioButton) ViewFinder.findChildViewById(view, R.id.child_application_radio_button);
                                                             if (radioFemale != null) {
                                                                 i = R.id.radio_male;
-                                                                RadioButton radioMale = (RadioButton) ViewFinder.findChildViewById(view, R.id.radio_male);
+                                                                RadioButton radioMale = (RadioButton) ViewFinder.findChildViewById(view, R.id.gender_radio);
                                                                 if (radioMale != null) {
                                                                     i = R.id.sv_scroll;
                                                                     // The scroll view is only checked for presence and
