@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +91,13 @@ public class GarnezoChatBotTest {
         Jobs.text(Jobs.follow(), "C 28.12.2026");
         Jobs.tap(fromEnd(chat, "Отменить запись", 1));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.text(chat, "Вы отменили запись к врачу");
+        // The cancelled record's card goes; the rebound cards' first button takes the focus of the test's window (not in
+        // touch mode, unlike a tapped screen) and the chat scrolls up to it: the answer is read with the chat at its end.
+        RecyclerView rows = chat.findViewById(ru.galvelor.design.R.id.rv_chat);
+        assertNotNull(Jobs.await(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return Jobs.find(chat.getWindow().getDecorView(), "Вы отменили запись к врачу");
+        }));
         Jobs.tap(chat, "Отменить вызов");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Jobs.text(chat, "Вы отменили вызов врача");
