@@ -39,9 +39,7 @@ public class HobbySignUpJobTest {
 
     @Test
     public void childSignedUpForASection() throws Exception {
-        Jobs.signIn();
-        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity chat = SchoolDiaryJobTest.search("кружки", "Кружки и секции");
+        Activity chat = hobbyChat();
         Jobs.tap(chat, "Мои дети");
         Jobs.tap(chat, "Смирнов Илья");
         Jobs.tap(last(chat, "Секции"));
@@ -66,9 +64,7 @@ public class HobbySignUpJobTest {
 
     @Test
     public void childOutsideTheGroupsAgesIsNotSignedUp() throws Exception {
-        Jobs.signIn();
-        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity chat = SchoolDiaryJobTest.search("кружки", "Кружки и секции");
+        Activity chat = hobbyChat();
         Jobs.tap(chat, "Мои дети");
         Jobs.tap(chat, "Смирнова Вера");
         Jobs.tap(last(chat, "Кружки"));
@@ -87,9 +83,7 @@ public class HobbySignUpJobTest {
 
     @Test
     public void childAddedToTheFamily() throws Exception {
-        Jobs.signIn();
-        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity chat = SchoolDiaryJobTest.search("кружки", "Кружки и секции");
+        Activity chat = hobbyChat();
         Jobs.tap(last(chat, "Добавить ребёнка"));
         Activity form = answered(chat, null);
         type(form, R.id.last_name_input, "Смирнов");
@@ -111,9 +105,7 @@ public class HobbySignUpJobTest {
 
     @Test
     public void childsProfileEditedThenDeleted() throws Exception {
-        Jobs.signIn();
-        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity chat = SchoolDiaryJobTest.search("кружки", "Кружки и секции");
+        Activity chat = hobbyChat();
         Jobs.tap(chat, "Мои дети");
         Jobs.tap(next(last(chat, "Смирнов Илья Андреевич")));
         Activity form = answered(chat, null);
@@ -139,6 +131,13 @@ public class HobbySignUpJobTest {
         back(chat, saved);
         last(chat, "Данные ребёнка удалены");
         assertNull(Jobs.find(chat.getWindow().getDecorView(), "Илюша"));
+    }
+
+    /** Signed in, location granted: the hobby chat, found by the services search. */
+    private static Activity hobbyChat() throws Exception {
+        Jobs.signIn();
+        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        return SchoolDiaryJobTest.search("кружки", "Кружки и секции");
     }
 
     /** The schedule from the details: today's times of both groups, one row under another. */
