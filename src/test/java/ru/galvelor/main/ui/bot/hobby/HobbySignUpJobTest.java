@@ -9,12 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Date;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,10 +52,16 @@ public class HobbySignUpJobTest {
         Jobs.tap(chat, "Смирнов Илья");
         Jobs.tap(last(chat, "Секции"));
         // The section's card: its details, where the parent picks it.
-        Jobs.tap(last(chat, "Подробнее"));
+        Jobs.tap(next(next(last(chat, "Футбол"))));
         Activity details = answered(chat, null);
         assertEquals("[]", Jobs.overlaps(details).toString());
-        schedule(details);
+        Activity schedule = schedule(details);
+        // Two days on, group 1 alone: a tap on its check box picks it, as a tap on the row does, and the
+        // button takes the group's caption; the signed-in parent (41) is refused by the group's ages.
+        Jobs.tap(((RecyclerView) schedule.findViewById(R.id.list_view)).getChildAt(0).findViewById(R.id.schedule_material_check_box));
+        assertTrue(schedule.findViewById(R.id.first_button).isEnabled());
+        Jobs.tap(schedule, "Записаться");
+        Jobs.text(schedule, "Вы не можете записаться. Возраст участника группы 6-17 лет");
         Jobs.tap(details, "Записаться");
         back(chat, details);
         // The section's groups: the first one's sign-up form, sent with the parent's consent.
@@ -63,6 +77,7 @@ public class HobbySignUpJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void childOutsideTheGroupsAgesIsNotSignedUp() throws Exception {
         Activity chat = hobbyChat();
         Jobs.tap(chat, "Мои дети");
@@ -114,6 +129,7 @@ public class HobbySignUpJobTest {
         type(form, R.id.name_input, "");
         assertFalse(form.findViewById(R.id.btn_save).isEnabled());
         type(form, R.id.name_input, "Илюша");
+        type(form, R.id.phone_input, "89123456780");
         Jobs.tap(form.findViewById(R.id.child_application_radio_button));
         Jobs.tap(form.findViewById(R.id.btn_save));
         Jobs.await(() -> form.isFinishing() ? form : null);
@@ -124,6 +140,7 @@ public class HobbySignUpJobTest {
         Jobs.tap(next(last(chat, "Смирнов Илюша Андреевич")));
         Activity saved = answered(chat, null);
         Jobs.text(saved, "Илюша");
+        Jobs.text(saved, "89123456780");
         assertTrue(((RadioButton) saved.findViewById(R.id.child_application_radio_button)).isChecked());
         Jobs.tap(saved, "Удалить данные ребёнка");
         Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Да, удалить"));
@@ -140,12 +157,39 @@ public class HobbySignUpJobTest {
         return SchoolDiaryJobTest.search("кружки", "Кружки и секции");
     }
 
-    /** The schedule from the details: today's times of both groups, one row under another. */
-    private static void schedule(Activity details) throws Exception {
+    /**
+     * The schedule from the details: today's times of both groups, one row under another below the calendar,
+     * scrolled to; a day picked shows its own groups (the stand-in's: none the day after, group 1 two days on).
+     */
+    private static Activity schedule(Activity details) throws Exception {
         Jobs.tap(details, "Расписание");
         Activity schedule = Jobs.follow();
         Jobs.text(schedule, "16:00-17:30");
         Jobs.text(schedule, "18:00-19:30");
+        RecyclerView rows = schedule.findViewById(R.id.list_view);
+        ((NestedScrollView) rows.getParent().getParent()).fullScroll(View.FOCUS_DOWN);
+        Jobs.idle();
+        assertTrue(rows.getChildAt(1).getGlobalVisibleRect(new Rect()));
+        day(schedule, 1);
+        Jobs.text(schedule, "На этот день занятий нет");
+        day(schedule, 2);
+        Jobs.text(schedule, "16:00-17:30");
+        assertNull(Jobs.find(rows, "18:00-19:30"));
+        return schedule;
+    }
+
+    /** Taps the day n days from today on the calendar's month shown, as a finger's tap on its cell does. */
+    private static void day(Activity schedule, int n) {
+        ViewPager pager = schedule.findViewById(com.applandeo.materialcalendarview.R.id.calendarViewPager);
+        for (int page = 0; page < pager.getChildCount(); page++) {
+            GridView days = (GridView) pager.getChildAt(page);
+            for (int i = 0; days.getLeft() == pager.getScrollX() && i < days.getCount(); i++) {
+                if (((Date) days.getItemAtPosition(i)).toInstant().atZone(ZoneId.systemDefault()).toLocalDate().equals(LocalDate.now().plusDays(n))) {
+                    days.performItemClick(days.getChildAt(i), i, i);
+                    Jobs.idle();
+                }
+            }
+        }
     }
 
     private static void type(Activity form, int input, String text) throws Exception {

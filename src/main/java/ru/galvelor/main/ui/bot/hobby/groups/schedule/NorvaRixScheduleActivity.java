@@ -413,8 +413,8 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
 
     @Override
     public final void onDayClick(EventDay calendarDay) {
-        // Only a selected day loads sessions, so clicks that leave a day unselected are ignored.
-        if (calendarDay.isEnabled()) {
+        // The calendar sets isEnabled for a day that can't be picked (disabled, or outside min/max): that tap keeps the list.
+        if (!calendarDay.isEnabled()) {
             NorvaRixSchedulePresenter presenter = getPresenter();
             Calendar dayCalendar = calendarDay.getCalendar();
             int year = dayCalendar.get(1);

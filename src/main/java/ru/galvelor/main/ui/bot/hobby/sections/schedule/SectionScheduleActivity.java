@@ -273,8 +273,8 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
 
     @Override
     public final void onDayClick(EventDay event) {
-        // Taps on days that are not enabled are ignored and the current list stays shown.
-        if (event.isEnabled()) {
+        // The calendar sets isEnabled for a day that can't be picked (disabled, or outside min/max): that tap keeps the list.
+        if (!event.isEnabled()) {
             SectionSchedulePresenter presenter = getPresenter();
             Calendar varCalendar = event.getCalendar();
             // Calendar months start at zero, and the key is built from the same fields so it can

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<Any>.handleWishStep7(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
     var newState = viewModel.state.value.copy(
-        password = (wish as UpdateChildApplicationEvent.PhoneChanged).phone
+        phone = (wish as UpdateChildApplicationEvent.PhoneChanged).phone
     )
     // isProgress is recomputed from the updated state, not the stale one.
     newState = newState.copy(isEnableSendBtn = viewModel.isValidChildApplication(newState))
