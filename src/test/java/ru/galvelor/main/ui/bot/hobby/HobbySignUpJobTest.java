@@ -62,6 +62,20 @@ public class HobbySignUpJobTest {
         assertTrue(schedule.findViewById(R.id.first_button).isEnabled());
         Jobs.tap(schedule, "Записаться");
         Jobs.text(schedule, "Вы не можете записаться. Возраст участника группы 6-17 лет");
+        // Three days on, group 2 (6-60): the parent's own order, sent with the consent, answers in the chat.
+        day(schedule, 3);
+        Jobs.tap(Jobs.text(schedule, "18:00-19:30"));
+        Jobs.tap(schedule, "Записаться");
+        Activity order = Jobs.follow();
+        Jobs.tap(order.findViewById(R.id.agreeCheckBox));
+        Jobs.tap(order.findViewById(R.id.submitButton));
+        Jobs.await(() -> order.isFinishing() ? order : null);
+        Jobs.back(order, schedule);
+        Jobs.back(schedule, details);
+        back(chat, details);
+        last(chat, "Заявка отправлена");
+        Jobs.tap(next(next(last(chat, "Футбол"))));
+        details = answered(chat, null);
         Jobs.tap(details, "Записаться");
         back(chat, details);
         // The section's groups: the first one's sign-up form, sent with the parent's consent.

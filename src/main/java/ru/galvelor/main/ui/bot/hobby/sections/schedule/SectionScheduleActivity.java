@@ -137,11 +137,11 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
         // session.
         String status = String.valueOf(binding.btnSignUp.getText());
         String hgId = group.id;
-        // The user extra is put as an explicit null Parcelable so the key is present but empty.
+        // The participant is the signed-in user, whose age the sign-up button checked (the form requires one).
         Intent signUpIntent = new Intent(this, SignUpNorvaRixActivity.class).putExtra("KEY_STATUS_KEY", status)
                 .putExtra("KEY_ID_KEY", hgId)
                 .putExtra("KEY_TYPE_KEY", "SECTION")
-                .putExtra("KEY_USER", (Parcelable) null);
+                .putExtra("KEY_USER", new app.chatbot2.UserInfo(presenter.authRepository.getCurrentProfile()));
         launcher.launch(signUpIntent);
     }
 
