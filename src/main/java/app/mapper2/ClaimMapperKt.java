@@ -210,9 +210,8 @@ public final class ClaimMapperKt {
                                 signInfo));
                     }
                 }
-                // Copied into a fresh list so the model does not share the list returned by the
-                // status.
-                List claimStatusAdditionalInfo = (List)(new ArrayList((Collection) status.parseAdditionalInfoAsList()));
+                // Null where the status has no additional info.
+                List claimStatusAdditionalInfo = status.parseAdditionalInfoAsList();
 
                 filesInfoModels.add(new ClaimStatusModel(    statusId,
                              statusCode,
@@ -252,7 +251,6 @@ public final class ClaimMapperKt {
         ClaimResponseStatus currentStatus = content.getCurrentStatus();
         List additionalInfo;
         if (currentStatus!=null){
-            // Not copied, unlike the per-status lists.
             additionalInfo = currentStatus.parseAdditionalInfoAsList();
         } else
             additionalInfo=null;

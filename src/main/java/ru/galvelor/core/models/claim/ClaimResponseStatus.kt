@@ -20,10 +20,10 @@ data class ClaimResponseStatus(
 ) {
     /**
      * Each object of additionalInfo (one object or an array of them) as a contractor when it has
-     * id, name and cost, else as an answer; other values are skipped.
+     * id, name and cost, else as an answer; other values are skipped. Null where the status has none.
      */
-    fun parseAdditionalInfoAsList(): List<Parcelable> {
-        val info = additionalInfo ?: return emptyList()
+    fun parseAdditionalInfoAsList(): List<Parcelable>? {
+        val info = additionalInfo ?: return null
         val elements = if (info.isJsonArray) info.asJsonArray.toList() else listOf(info)
         return elements.filter { it.isJsonObject }.map { element ->
             val json = element.asJsonObject

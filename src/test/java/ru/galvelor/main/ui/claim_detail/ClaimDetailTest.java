@@ -2,7 +2,9 @@ package ru.galvelor.main.ui.claim_detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -37,6 +39,9 @@ public class ClaimDetailTest {
         Jobs.text(claim, "Услуга оказана");
         // The status, title, dates and history stand one under another, under the toolbar.
         assertEquals("[]", Jobs.overlaps(claim).toString());
+        // A completed claim offers no contractors: its share button opens no chooser.
+        Jobs.tap(claim.findViewById(R.id.share_button));
+        assertNull(shadowOf(Jobs.app()).getNextStartedActivity());
     }
 
     @Test
@@ -53,6 +58,9 @@ public class ClaimDetailTest {
         // Nothing is sent before a contractor is picked.
         assertFalse(submit.isEnabled());
         Jobs.tap(chooser, "ООО «Гарант»");
+        // The picked contractor's card shows its mark.
+        View mark = ((View) Jobs.text(chooser, "ООО «Гарант»").getParent()).findViewById(R.id.contractor_card_image_view);
+        assertTrue(mark.isShown() && mark.getHeight() > 0);
         Jobs.tap(submit);
         Jobs.text(chooser, "Исполнитель успешно выбран");
     }
