@@ -37,11 +37,8 @@ public final class ItemBookingBinding implements AppViewBinding {
         int id;
         missing:
         {
-            id = R.id.card;
-            MaterialCardView card = ViewFinder.findChildViewById(view, id);
-            if (card == null) {
-                break missing;
-            }
+            // The card is the root.
+            MaterialCardView card = (MaterialCardView) view;
             id = R.id.title;
             TextView title = ViewFinder.findChildViewById(view, id);
             if (title == null) {

@@ -27,6 +27,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.mfc.book.MfcChatBotDateTimeActivity;
 import ru.galvelor.main.ui.bot.mfc.office.ChooseDaldaRenActivity;
 import ru.galvelor.main.ui.bot.mfc.service.ChooseMfcServiceActivity;
+import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
 /** Booking a visit to an MFC office in its chat, the booking in "my bookings", its cancelling, and an office's detail. */
@@ -92,6 +93,13 @@ public class MfcBookingTest {
         Jobs.text(chat, "Вы успешно записаны в МФЦ");
         // At the time that was tapped.
         Jobs.text(chat, "22.12.2026 " + picked);
+        // The events tab's bookings list shows it beside the stored ones, each row as high as its card.
+        Activity navigation = Jobs.start(NavigationActivity.class);
+        Jobs.tap(navigation.findViewById(R.id.navigation_events));
+        Jobs.tap(navigation, "Записи в МФЦ");
+        Jobs.text(navigation, "18.12.2026 13:00");
+        Jobs.text(navigation, "02.11.2026 17:30");
+        Jobs.text(navigation, "22.12.2026 " + picked);
         Jobs.tap(chat, "Мои записи");
         // The user's bookings: the new one is listed beside its confirmation card.
         Jobs.text(chat, "02.11.2026");
