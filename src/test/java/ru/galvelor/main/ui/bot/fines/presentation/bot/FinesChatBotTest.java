@@ -2,6 +2,8 @@ package ru.galvelor.main.ui.bot.fines.presentation.bot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -71,7 +73,17 @@ public class FinesChatBotTest {
     @Test
     public void aShortOrUnknownCertificateFindsNoFines() throws Exception {
         FinesChatBotActivity chat = openChat();
-        assertFalse(typeCertificate(chat, "77011").isEnabled());
+        View button = typeCertificate(chat, "77011");
+        assertFalse(button.isEnabled());
+        // The sheet names its field, its buttons and a code that starts with a sign; its close button closes it.
+        View sheet = button.getRootView();
+        assertTrue(sheet.findViewById(R.id.et).isFocusable());
+        Jobs.text(sheet, "Номер СТС");
+        Jobs.text(sheet, "Найти штрафы");
+        ((TextView) sheet.findViewById(R.id.et)).setText("#77");
+        Jobs.text(sheet, "Допустимы только буквы и цифры");
+        Jobs.tap(Jobs.text(sheet, "Закрыть"));
+        assertNull(chat.getSupportFragmentManager().findFragmentByTag("TAG_STS"));
         Jobs.tap(typeCertificate(chat, "7701000000"));
         Jobs.text(chat, "Штрафов по документу 7701000000 не найдено");
     }
