@@ -186,10 +186,10 @@ public final class LoadScheduleContinuation implements w6.e_2, w6.g_2, Q6.a_2 {
                     return;
                 }
                 // When permission is denied no socket is opened. The sink goes back to IDLE and
-                // the presenter stops asking for the microphone.
+                // the controller remembers the denial.
                 og.a_2.a("Manifest.permission.RECORD_AUDIO not granted");
                 sink.setState(SttTextSink.State.IDLE);
-                controller.controlRecording = false;
+                controller.permissionDenied = true;
                 return;
             case 13:
                 ((ResultLambda) this.target).invoke(obj);

@@ -1,6 +1,7 @@
 package ru.galvelor.uslugi.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -100,6 +101,12 @@ public class VoiceAssistantTest {
         Jobs.idle();
         assertNull(((CompositeSttEngine) voice.viewModel.engine.composite).socketEngine.socket);
         assertEquals(heard, reads.get());
+        // Granted afterwards, the next tap records and is answered.
+        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        int shown = voice.binding.messagesList.getAdapter().getItemCount();
+        Jobs.tap(voice.binding.animationView);
+        assertNotNull(Jobs.await(() -> reads.get() > heard ? true : null));
+        Jobs.await(() -> voice.binding.messagesList.getAdapter().getItemCount() >= shown + 2 && !voice.viewModel.isSending ? true : null);
         // Typed: the keyboard, then the question and send.
         Jobs.tap(assistant.findViewById(R.id.voice_assistant_frame_layout));
         voice.binding.inputField.setText("Сколько стоит паспорт?");
