@@ -59,6 +59,14 @@ public class ProblemMapTest {
         assertEquals("[3001, 3002, 3004]", Jobs.await(() -> map.currentState.claimsList.size() == 3 ? ids(map) : null));
         // The date row opens the status picker, as the first commit's sheet wired it.
         assertTrue(filter(map, "Период") instanceof ChooseStatusActivity);
+        // The sheet's close button shows; it closes the sheet and leaves the claims as they were.
+        sheet(map);
+        DialogFragment sheet = (DialogFragment) map.getSupportFragmentManager().findFragmentByTag(PeltaNorFilterBottomSheet.TAG);
+        View close = sheet.getDialog().findViewById(R.id.close_button);
+        assertTrue(close.isShown() && close.getHeight() > 0);
+        Jobs.tap(close);
+        assertFalse(sheet.isAdded());
+        assertEquals("[3001, 3002, 3004]", ids(map));
     }
 
     private static Activity filter(PeltaNorActivity map, String... rows) throws Exception {
