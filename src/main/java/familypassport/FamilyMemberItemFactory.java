@@ -3,12 +3,13 @@ package familypassport;
 import java.util.ArrayList;
 
 import app.ui2.DocumentFieldDto;
+import app.util2.DateFormats;
 import ru.galvelor.core.models.profile.SocialPassport;
 import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
 
 /**
  * One member of a family passport as a card: the role as its title, the full name, the birth date
- * and, for a child, the gender; "-" stands for what is missing.
+ * (dd.MM.yyyy, as the profile's other dates) and, for a child, the gender; "-" stands for what is missing.
  */
 public final class FamilyMemberItemFactory {
     private FamilyMemberItemFactory() {
@@ -26,7 +27,7 @@ public final class FamilyMemberItemFactory {
             }
         }
         fields.add(new DocumentFieldDto(0, 28, "ФИО", name.length() > 0 ? name.toString() : "-", null));
-        String birthDate = member.getBirthDate();
+        String birthDate = DateFormats.format(member.getBirthDate());
         fields.add(new DocumentFieldDto(0, 28, "Дата рождения", birthDate != null ? birthDate : "-", null));
         if (gender != null) {
             fields.add(new DocumentFieldDto(0, 28, "Пол", gender, null));

@@ -42,6 +42,8 @@ public class SocialPassportTest {
         Activity family = Jobs.follow();
         assertEquals(ProfileFamilyPassportActivity.class, family.getClass());
         Jobs.text(family, "Смирнов Олег Петрович");
+        // Its members' birth dates as the profile's other dates.
+        Jobs.text(family, "Дата рождения: 02.09.1983");
     }
 
     /** Taps the card's button, which lies over the whole card. */
