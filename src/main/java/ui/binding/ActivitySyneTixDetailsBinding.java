@@ -13,7 +13,7 @@ import binding.AppViewBinding;
 import ru.galvelor.main.R;
 
 /**
- * Binding of activity_syne_tix_details: the appointment's date, doctor, department, address and note, and its reschedule, remove-note and delete buttons.
+ * Binding of activity_syne_tix_details: the appointment's date, doctor, department, address and note, and its reschedule and cancel (remove_note_button) buttons.
  */
 public final class ActivitySyneTixDetailsBinding implements AppViewBinding {
     public final FrameLayout root;
@@ -25,9 +25,8 @@ public final class ActivitySyneTixDetailsBinding implements AppViewBinding {
     public final TextView noteText;
     public final Button rescheduleButton;
     public final Button removeNoteButton;
-    public final Button deleteButton;
 
-    public ActivitySyneTixDetailsBinding(FrameLayout root, NestedScrollView scrollView, TextView dateText, TextView doctorText, TextView departmentText, TextView addressText, TextView noteText, Button rescheduleButton, Button removeNoteButton, Button deleteButton) {
+    public ActivitySyneTixDetailsBinding(FrameLayout root, NestedScrollView scrollView, TextView dateText, TextView doctorText, TextView departmentText, TextView addressText, TextView noteText, Button rescheduleButton, Button removeNoteButton) {
         this.root = root;
         this.scrollView = scrollView;
         this.dateText = dateText;
@@ -37,7 +36,6 @@ public final class ActivitySyneTixDetailsBinding implements AppViewBinding {
         this.noteText = noteText;
         this.rescheduleButton = rescheduleButton;
         this.removeNoteButton = removeNoteButton;
-        this.deleteButton = deleteButton;
     }
 
     public static ActivitySyneTixDetailsBinding inflate(LayoutInflater inflater) {
@@ -99,12 +97,7 @@ public final class ActivitySyneTixDetailsBinding implements AppViewBinding {
             if (removeNoteButton == null) {
                 break missing;
             }
-            id = R.id.delete_button;
-            Button deleteButton = ViewFinder.findChildViewById(view, id);
-            if (deleteButton == null) {
-                break missing;
-            }
-            return new ActivitySyneTixDetailsBinding((FrameLayout) view, scrollView, dateText, doctorText, departmentText, addressText, noteText, rescheduleButton, removeNoteButton, deleteButton);
+            return new ActivitySyneTixDetailsBinding((FrameLayout) view, scrollView, dateText, doctorText, departmentText, addressText, noteText, rescheduleButton, removeNoteButton);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

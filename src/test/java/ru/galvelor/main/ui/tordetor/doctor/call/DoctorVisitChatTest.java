@@ -3,15 +3,18 @@ package ru.galvelor.main.ui.tordetor.doctor.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
@@ -76,6 +80,16 @@ public class DoctorVisitChatTest {
         Jobs.text(records, "ул. Садовая, д. 14");
         // A call's row names its date once.
         assertEquals("Дата вызова:   14 декабря 2026, 09:00", Jobs.text(records, "Дата вызова:   14").getText().toString());
+        // Its details show the call's own address; its cancel asks first, and "Отмена" keeps the call.
+        Jobs.tap(records, "ул. Садовая, д. 14");
+        Activity detail = Jobs.follow();
+        Jobs.text(detail, "ул. Садовая, д. 14");
+        Jobs.tap(detail, "Отменить вызов");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(detail.isFinishing());
+        Jobs.tap(detail, "Отменить вызов");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Jobs.await(() -> detail.isFinishing() ? true : null));
     }
 
     private static RecyclerView list(View view) {

@@ -19,6 +19,8 @@ import base.BaseActivity;
 
 import healthdetail.Refreshable;
 
+import ru.galvelor.main.R;
+
 import tordetor.appointments.ScrollTouchListener;
 import tordetor.appointments.SyneTixDetailsPresenter;
 
@@ -26,8 +28,8 @@ import ui.binding.ActivitySyneTixDetailsBinding;
 
 /**
  * Details of one doctor appointment or home visit from the appointments list: its date, doctor and
- * clinic; the appointment can be moved, cancelled or its note removed. Cancelling or moving ends the
- * screen with a result that the list applies.
+ * clinic (a home visit: its own address); the appointment can be moved, and either cancelled after a
+ * confirmation. Cancelling or moving ends the screen with a result that the list applies.
  */
 public final class SyneTixDetailsActivity extends BaseActivity implements MvpView, Refreshable {
     public static final int DEFAULT_INDEX = 0;
@@ -69,11 +71,6 @@ public final class SyneTixDetailsActivity extends BaseActivity implements MvpVie
         binding.noteText.setOnTouchListener(new ScrollTouchListener(this));
         binding.rescheduleButton.setOnClickListener(new ViewClickListener(5, this));
         binding.removeNoteButton.setOnClickListener(new MultiClickListener(7, this));
-        binding.deleteButton.setOnClickListener(v -> {
-            if (healthSummary != null) {
-                presenter.deleteCall(healthSummary);
-            }
-        });
     }
 
     private void showSummary(HealthSummaryModel model) {
@@ -81,6 +78,7 @@ public final class SyneTixDetailsActivity extends BaseActivity implements MvpVie
         String title = null;
         String date = null;
         String doctor = null;
+        String address = model.departmentAddress;
         boolean movable = false;
         if (item instanceof HealthItem.HealthEntriesModel) {
             HealthItem.HealthEntriesModel entry = (HealthItem.HealthEntriesModel) item;
@@ -92,6 +90,8 @@ public final class SyneTixDetailsActivity extends BaseActivity implements MvpVie
             HealthItem.HealthVisitsModel visit = (HealthItem.HealthVisitsModel) item;
             title = visit.title;
             date = visit.dateDetail != null ? visit.dateDetail : visit.dateTitle;
+            address = visit.visitAddress;
+            binding.removeNoteButton.setText(R.string.health_cancel_call);
         } else if (item instanceof HealthItem.HealthWaitingListModel) {
             HealthItem.HealthWaitingListModel waiting = (HealthItem.HealthWaitingListModel) item;
             title = waiting.title;
@@ -103,7 +103,7 @@ public final class SyneTixDetailsActivity extends BaseActivity implements MvpVie
         binding.doctorText.setText(doctor);
         binding.doctorText.setVisibility(doctor != null ? View.VISIBLE : View.GONE);
         binding.departmentText.setText(model.departmentName);
-        binding.addressText.setText(model.departmentAddress);
+        binding.addressText.setText(address);
         binding.rescheduleButton.setVisibility(movable ? View.VISIBLE : View.GONE);
     }
 
