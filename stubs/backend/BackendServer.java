@@ -199,7 +199,7 @@ public final class BackendServer {
      * segment; a leading / anchors it at the start); the longest match wins, literals before
      * names; PATH?name=value answers only a request whose query holds that value (before PATH
      * alone). Options name their values by source: {var} path, ?name query (?name* its comma-separated
-     * list), .field body ("." the
+     * list), .field body (through a list, its items' values; "." the
      * whole body, ".*" its values), ^Name header, $now the time, @collection{field=source} the
      * collection's item whose field holds that source's value (@collection*{field=source}: all such
      * items, a list), source[N] the Nth of the source's comma-separated parts ("55.75,37.62"[1]:
@@ -403,8 +403,9 @@ public final class BackendServer {
                         values.put("item", item);
                         values.put("id", item.get(idField));
                     }
-                    if (options.containsKey("tally")) {
-                        tally(backend, call, split(options.get("tally"), ':'));
+                    // "current=field": the owner that "key" names holds the item last added as that field too (a claim's current status).
+                    if (options.containsKey("current")) {
+                        first(call, items(data)).add(options.get("current"), values.get("item").deepCopy());
                     }
                     // "bump=collection:field:source:{"counter":{conditions},...}": the collection's items whose field holds the
                     // source's value count one more in each counter whose conditions hold (holds(): a vote its votes, a comment its comments).
@@ -511,6 +512,9 @@ public final class BackendServer {
                 }
                 default:
                     throw new IllegalStateException("unknown action " + action);
+            }
+            if (options.containsKey("tally")) {
+                tally(backend, call, split(options.get("tally"), ':'));
             }
             JsonElement result;
             if (wrap != null) {
@@ -781,7 +785,7 @@ public final class BackendServer {
         }
 
         /**
-         * "range=field:from:to,...": null when the item's field lies outside the bounds (texts compared: a
+         * "range=field:from:to,...": null when the item's field lies outside the bounds (texts compared, trimmed: a
          * date bounds the times from its start; a bound "?a|$today" falls back to today; an empty one sets
          * none); a field of a list ("list.field") keeps, in a copy, just the list's entries within them.
          */
@@ -809,7 +813,7 @@ public final class BackendServer {
         }
 
         static boolean between(Call call, JsonElement value, String[] part) {
-            String text = value == null || !value.isJsonPrimitive() ? "" : value.getAsString();
+            String text = value == null || !value.isJsonPrimitive() ? "" : value.getAsString().trim();
             for (int i = 1; i < 3; i++) {
                 JsonElement bound = null;
                 for (String one : part[i].isEmpty() ? new String[0] : part[i].split("\\|")) {
@@ -917,12 +921,12 @@ public final class BackendServer {
             }
         }
 
-        /** The conditions hold: each source equals its value (a text ending in "*": a text, not empty, that starts with the rest). */
+        /** The conditions hold: each source equals its value (a text ending in "*": a text, not blank, that starts with the rest). */
         static boolean holds(Call call, JsonObject when) {
             for (Map.Entry<String, JsonElement> condition : when.entrySet()) {
                 JsonElement value = source(call, condition.getKey());
                 String wanted = condition.getValue().isJsonPrimitive() ? condition.getValue().getAsString() : "";
-                boolean prefix = wanted.endsWith("*") && value != null && value.isJsonPrimitive() && !value.getAsString().isEmpty();
+                boolean prefix = wanted.endsWith("*") && value != null && value.isJsonPrimitive() && !value.getAsString().trim().isEmpty();
                 if (value == null || !(prefix ? value.getAsString().startsWith(wanted.substring(0, wanted.length() - 1))
                         : equalsAny(condition.getValue(), value))) {
                     return false;
@@ -1018,7 +1022,7 @@ public final class BackendServer {
                     call.body.getAsJsonObject().entrySet().forEach(e -> values.add(e.getValue()));
                     return values;
                 }
-                return spec.length() == 1 ? call.body : (call.body.isJsonObject() ? path(call.body.getAsJsonObject(), spec.substring(1)) : null);
+                return spec.length() == 1 ? call.body : path(call.body, spec.substring(1));
             }
             if (spec.startsWith("@") && spec.matches("@\\w+\\*?\\{.*}(\\.[\\w.]+)?")) {
                 // @name{field=source}: a copy of the collection's first item whose field holds the source's value

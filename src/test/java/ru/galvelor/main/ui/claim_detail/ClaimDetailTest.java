@@ -42,7 +42,8 @@ public class ClaimDetailTest {
     @Test
     public void aContractorIsChosenForAClaim() throws Exception {
         Jobs.signIn();
-        View share = claim(0).findViewById(R.id.share_button);
+        Activity claim = claim(0);
+        View share = claim.findViewById(R.id.share_button);
         assertTrue(share.isShown() && share.getHeight() > 0);
         Jobs.tap(share);
         Activity chooser = Jobs.follow();
@@ -55,6 +56,10 @@ public class ClaimDetailTest {
         Jobs.tap(chooser, "ООО «Гарант»");
         Jobs.tap(submit);
         Jobs.text(chooser, "Исполнитель успешно выбран");
+        // Back on the claim, it reloads with the posted status as its current one, the last of its history.
+        Jobs.await(() -> chooser.isFinishing() ? chooser : null);
+        Jobs.back(chooser, claim);
+        Jobs.text(claim, "Исполнитель выбран");
     }
 
     /** The claim's detail, opened from its row of the claims on the events tab. */

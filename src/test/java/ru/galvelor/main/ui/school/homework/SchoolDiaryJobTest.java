@@ -66,6 +66,9 @@ public class SchoolDiaryJobTest {
         Activity rating = Jobs.follow();
         Jobs.text(rating, "Русский язык");
         assertEquals("[]", Jobs.overlaps(rating).toString());
+        // A subject's average, the latest of its dynamics (dated from today), agrees with its marks (5 and 5).
+        Jobs.tap(rating, "Математика");
+        Jobs.text(Jobs.follow(), "5.00");
         // A subject's marks by period, one under another; its mark opens the assessment.
         Jobs.tap(rating, "Русский язык");
         Activity subject = Jobs.follow();

@@ -16,7 +16,7 @@ import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.select_district.SelectDistr
 import ru.galvelor.main.ui.ixvatra.presentation.IxvatraMainActivity;
 import testing.Jobs;
 
-/** Good deeds: a district found by its name, its people by rating, one person's claims and a claim. */
+/** Good deeds: a district found by its name, its people by rating, each person's claims and a claim. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class GoodDeedsTest {
@@ -40,6 +40,8 @@ public class GoodDeedsTest {
         // Each row is as high as its content: the people and the person's claims under one another.
         Jobs.text(people, "Ольга Морозова");
         assertEquals("[]", Jobs.overlaps(people).toString());
+        Jobs.tap(people, "Ольга Морозова");
+        Jobs.text(Jobs.follow(), "ул. Парковая, д. 5");
         Jobs.tap(people, "Анна Смирнова");
         Activity person = Jobs.follow();
         Jobs.text(person, "ул. Садовая, д. 12");

@@ -30,7 +30,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingMapTest;
 import testing.Jobs;
 
-/** Surveys of the stored district: an open one answered (one choice changed once, two of several and an own answer, a text, typed key by key; not sent while the required one holds only an own answer with no text), then its results with the answers counted. */
+/** Surveys of the stored district: an open one answered (one choice changed once, two of several and an own answer, a text, typed key by key; not sent while the required one holds only an own answer with no text), then its results with the answers counted; passed, it leaves the current surveys for the passed ones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2500dp")
 public class SurveysTest {
@@ -79,6 +79,11 @@ public class SurveysTest {
         Jobs.text(results, "71 (39 %)");
         Jobs.text(results, "6 (3 %)");
         Jobs.text(results, "13 (100 %)");
+        Activity again = BuildingMapTest.tile(6);
+        Jobs.tap(again, "Актуальные опросы");
+        Jobs.text(again, "Нет актуальных опросов");
+        Jobs.tap(again, "Пройденные опросы");
+        Jobs.text(again, "Благоустройство парка\nПройден:");
     }
 
     /** Types as a keyboard does: the focused field takes one character at a time at its cursor, the list's render let in between. */
