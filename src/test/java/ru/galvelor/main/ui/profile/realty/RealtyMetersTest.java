@@ -37,6 +37,7 @@ public class RealtyMetersTest {
         Jobs.tap(realty, "Холодная вода");
         Jobs.text(realty, "ХВ-200777");
         realty.onBackPressed();
+        Jobs.text(realty, "Показания переданы");
         Jobs.tap(realty, "Электроэнергия");
         Jobs.text(realty, "Меркурий 230");
 
@@ -65,6 +66,7 @@ public class RealtyMetersTest {
         ((EditText) realty.findViewById(R.id.counter_input).findViewById(R.id.et)).setText(brand);
         ((EditText) realty.findViewById(R.id.value_input).findViewById(R.id.et)).setText(number);
         Jobs.tap(realty, "Сохранить");
-        Jobs.text(realty, "Добавить счетчик");
+        // The list's rows, not only its button: the tap then finds the row before the persistent "изменен" message.
+        Jobs.text(realty, "Показания переданы");
     }
 }
