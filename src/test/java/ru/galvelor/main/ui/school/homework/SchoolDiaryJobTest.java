@@ -66,6 +66,10 @@ public class SchoolDiaryJobTest {
         Activity rating = Jobs.follow();
         Jobs.text(rating, "Русский язык");
         assertEquals("[]", Jobs.overlaps(rating).toString());
+        // The subjects' averages as their marks (5 and 5, 4); the summary's places are dated from today.
+        Jobs.text(rating, "5.00");
+        Jobs.text(rating, "4.00");
+        Jobs.text(rating, "вчера");
         // A subject's average, the latest of its dynamics (dated from today), agrees with its marks (5 and 5).
         Jobs.tap(rating, "Математика");
         Jobs.text(Jobs.follow(), "5.00");
@@ -73,7 +77,8 @@ public class SchoolDiaryJobTest {
         Jobs.tap(rating, "Русский язык");
         Activity subject = Jobs.follow();
         SubjectRatingScoresPeriodCardView period = (SubjectRatingScoresPeriodCardView) Jobs.text(subject, "2 четверть").getParent();
-        Jobs.text(subject, "2026-11-05 - 2026-12-28");
+        // The period's dates as the diary's other dates (the server sent 2026-11-05 and 2026-12-28).
+        Jobs.text(subject, "05.11.2026 - 28.12.2026");
         assertEquals(List.of(), Jobs.overlaps(subject));
         Jobs.tap(period.binding.list.getChildAt(0));
         // The assessment's date as the diary shows its dates (the server sent 2026-12-12T11:00:00Z).

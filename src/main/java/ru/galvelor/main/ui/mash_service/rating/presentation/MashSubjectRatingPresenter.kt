@@ -10,6 +10,7 @@ import app.rating.items.SubjectDynamicCard
 import app.rating.items.SubjectRatingScoreViewModel
 import app.rating.items.SubjectRatingScoresPeriodCardViewModel
 import app.response.AuthRepository
+import app.util2.DateFormats
 import diary.ChildModel
 import items.ListItem
 import kotlinx.coroutines.CoroutineScope
@@ -86,7 +87,7 @@ class MashSubjectRatingPresenter(
             ?: otherAverages.lastOrNull { it.averageMarkChild != null }?.averageMarkChild
         if (latest != null) items.add(SubjectAverageMarkCard("average", latest, 16, 8, 16, 16))
         subjectPeriods.forEach { period ->
-            items.add(SubjectRatingScoresPeriodCardViewModel(period.periodTitle, period.periodTitle, period.periodStart, period.periodEnd,
+            items.add(SubjectRatingScoresPeriodCardViewModel(period.periodTitle, period.periodTitle, DateFormats.format(period.periodStart), DateFormats.format(period.periodEnd),
                 ArrayList(period.workResultModels.map { SubjectRatingScoreViewModel(it.itemId, it) }), 8, 8, 16, 16))
         }
         items.add(SubjectDynamicCard("dynamic", subjectAverages, otherAverages, 8, 16, 16, 16))
