@@ -30,7 +30,7 @@ public final class FamilyMemberItemFactory {
         String birthDate = DateFormats.format(member.getBirthDate());
         fields.add(new DocumentFieldDto(0, 28, "Дата рождения", birthDate != null ? birthDate : "-", null));
         if (gender != null) {
-            fields.add(new DocumentFieldDto(0, 28, "Пол", gender, null));
+            fields.add(new DocumentFieldDto(0, 28, "Пол", "MALE".equals(gender) ? "Мужской" : "FEMALE".equals(gender) ? "Женский" : gender, null));
         }
         return new DocumentDto(role, DocumentDto.DocumentType.NONE, null, fields, null, null, null, 116);
     }

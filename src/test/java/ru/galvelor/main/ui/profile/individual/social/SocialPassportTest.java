@@ -44,6 +44,9 @@ public class SocialPassportTest {
         Jobs.text(family, "Смирнов Олег Петрович");
         // Its members' birth dates as the profile's other dates.
         Jobs.text(family, "Дата рождения: 02.09.1983");
+        // A child's gender in words, as the profile shows it (the server sent MALE).
+        ((ProfileFamilyPassportActivity) family).getBinding().recycler.scrollToPosition(2);
+        Jobs.text(family, "Пол: Мужской");
     }
 
     /** Taps the card's button, which lies over the whole card. */
