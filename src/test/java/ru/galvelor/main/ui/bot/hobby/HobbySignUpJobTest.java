@@ -104,7 +104,23 @@ public class HobbySignUpJobTest {
         Jobs.text(details, "Расписание");
         Jobs.text(details, "Записаться");
         assertEquals("[]", Jobs.overlaps(details).toString());
-        schedule(details);
+        Activity schedule = schedule(details);
+        // From the schedule the signed-in parent (41) is the participant: group 1 (12-17) refuses her, group 2 (12-60)
+        // three days on takes her order, which answers in the chat.
+        Jobs.tap(Jobs.text(schedule, "16:00-17:30"));
+        Jobs.tap(schedule, "Записаться");
+        Jobs.text(schedule, "Вы не можете записаться. Возраст участника группы 12-17 лет");
+        day(schedule, 3);
+        Jobs.tap(Jobs.text(schedule, "18:00-19:30"));
+        Jobs.tap(schedule, "Записаться");
+        Activity order = Jobs.follow();
+        Jobs.tap(order.findViewById(R.id.agreeCheckBox));
+        Jobs.tap(order.findViewById(R.id.submitButton));
+        Jobs.await(() -> order.isFinishing() ? order : null);
+        Jobs.back(order, schedule);
+        Jobs.back(schedule, details);
+        Jobs.back(details, chat);
+        last(chat, "Заявка отправлена");
         Jobs.tap(next(last(chat, "Робототехника")));
         Jobs.tap(next(last(chat, "Группа 1")));
         last(chat, "Вы не можете записаться. Возраст участника группы 12-17 лет");
@@ -173,7 +189,7 @@ public class HobbySignUpJobTest {
 
     /**
      * The schedule from the details: today's times of both groups, one row under another below the calendar,
-     * scrolled to; a day picked shows its own groups (the stand-in's: none the day after, group 1 two days on).
+     * scrolled to; a day picked shows its own groups (the stand-in's: none the day after, both today, group 1 two days on).
      */
     private static Activity schedule(Activity details) throws Exception {
         Jobs.tap(details, "Расписание");
@@ -186,6 +202,9 @@ public class HobbySignUpJobTest {
         assertTrue(rows.getChildAt(1).getGlobalVisibleRect(new Rect()));
         day(schedule, 1);
         Jobs.text(schedule, "На этот день занятий нет");
+        // Today picked again shows its rows again.
+        day(schedule, 0);
+        Jobs.text(schedule, "18:00-19:30");
         day(schedule, 2);
         Jobs.text(schedule, "16:00-17:30");
         assertNull(Jobs.find(rows, "18:00-19:30"));

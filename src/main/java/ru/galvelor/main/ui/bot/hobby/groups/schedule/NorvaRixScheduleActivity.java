@@ -169,7 +169,8 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
                 Intrinsics.checkNotNullParameter(norvaRixId, "IdNorvaRix");
                 // The type extra is fixed to HOBBY_GROUP. The same key is used when
                 // setSignUpEnabled queries the repository.
-                Intent putExtra = new Intent(this, SignUpNorvaRixActivity.class).putExtra("KEY_STATUS_KEY", text).putExtra("KEY_ID_KEY", norvaRixId).putExtra("KEY_TYPE_KEY", "HOBBY_GROUP").putExtra("KEY_USER", (Parcelable) null);
+                // The participant is the signed-in user, whose age the sign-up button checked (the form requires one).
+                Intent putExtra = new Intent(this, SignUpNorvaRixActivity.class).putExtra("KEY_STATUS_KEY", text).putExtra("KEY_ID_KEY", norvaRixId).putExtra("KEY_TYPE_KEY", "HOBBY_GROUP").putExtra("KEY_USER", new UserInfo(getPresenter().authRepository.getCurrentProfile()));
                 Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, SignUpHo\u2026.putExtra(KEY_USER, user)");
                 activityResultLauncher.launch(putExtra);
                 return;
@@ -315,6 +316,8 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
         // picked.
         calendarView.setDate(instance.getTime());
         calendarView.setOnDayClickListener(this);
+        // The minimum is today's start: at the current time, today's own cell counted as before it and its tap was ignored.
+        TimeUtils.truncateToDay(instance);
         calendarView.setMinimumDate(instance);
         // Dates can be picked up to the last day of the next month
         Calendar maxDate = Calendar.getInstance();

@@ -211,6 +211,8 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
         CalendarView datePicker = binding.datePicker;
         datePicker.setDate(todayCalendar.getTime());
         datePicker.setOnDayClickListener(this);
+        // The minimum is today's start: at the current time, today's own cell counted as before it and its tap was ignored.
+        TimeUtils.truncateToDay(todayCalendar);
         datePicker.setMinimumDate(todayCalendar);
         // dates can be picked up to the last day of next month
         Calendar endOfMonth = Calendar.getInstance();
