@@ -2,6 +2,7 @@ package ru.galvelor.main.ui.prescription.commercial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -52,6 +53,9 @@ public class CommercialRecipeTest {
     @Test
     public void recipeUsageAndQrCode() throws Exception {
         Activity recipe = recipe();
+        // The registered recipe's status, and each value under its caption.
+        Jobs.text(recipe, "Действующий");
+        assertTrue(Jobs.text(recipe, "Номер рецепта").getBottom() <= Jobs.text(recipe, "00123450").getTop());
         Jobs.text(recipe, "по 1 таблетке 2 раза в день");
         Jobs.text(recipe, "ГБУЗ «Городская поликлиника №1»");
         Jobs.tap(recipe, "Использование рецепта");
