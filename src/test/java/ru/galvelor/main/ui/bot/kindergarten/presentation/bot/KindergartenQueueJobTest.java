@@ -1,9 +1,12 @@
 package ru.galvelor.main.ui.bot.kindergarten.presentation.bot;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -35,9 +38,14 @@ public class KindergartenQueueJobTest {
         last(chat, "Подробнее");
         Jobs.tap(chat, "Подробнее");
         Jobs.text(Jobs.follow(), "ГБДОУ №12 «Солнышко»");
+        // The sheet's footer closes it.
+        Jobs.tap(chat, "Проверить заявление");
+        DialogFragment sheet = Jobs.await(() -> (DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("SnilsInputFragment"));
+        Jobs.tap(Jobs.text(sheet.getDialog().getWindow().getDecorView(), "Закрыть"));
+        assertNotNull(Jobs.await(() -> ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("SnilsInputFragment") == null ? chat : null));
     }
 
-    /** Types the SNILS in the check's sheet and sends it, once a SNILS whose check digits don't add up is held back. */
+    /** Types the SNILS key by key in the check's sheet (its field takes focus) and sends it with 'Проверить', once a SNILS whose check digits don't add up is held back. */
     private static void send(Activity chat, String number) throws Exception {
         Jobs.tap(chat, "Проверить заявление");
         DialogFragment sheet = Jobs.await(() -> (DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("SnilsInputFragment"));
@@ -46,9 +54,13 @@ public class KindergartenQueueJobTest {
         snils.setText("112-233-445 00");
         Jobs.idle();
         assertFalse(form.findViewById(R.id.button_apply).isEnabled());
-        snils.setText(number);
+        snils.setText("");
+        assertTrue(snils.requestFocus());
+        for (char key : number.toCharArray()) {
+            snils.onCreateInputConnection(new EditorInfo()).commitText(String.valueOf(key), 1);
+        }
         Jobs.await(() -> form.findViewById(R.id.button_apply).isEnabled() ? form : null);
-        Jobs.tap(form.findViewById(R.id.button_apply));
+        Jobs.tap(Jobs.text(form, "Проверить"));
     }
 
     /** The chat scrolled to its last rows until the text shows. */
