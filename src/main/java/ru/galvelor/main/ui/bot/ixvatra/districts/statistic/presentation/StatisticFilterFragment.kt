@@ -89,8 +89,10 @@ internal class StatisticFilterFragment : BottomSheetDialogFragment() {
             districtLayout.setOnClickListener { selectDistrictLauncher.launch(Intent(activity, SelectDistrictActivity::class.java).putExtra("selectedId", filter.districtId ?: 0L)) }
             showCount(dateCount, if (filter.fromDate != null) 1 else 0)
             showCount(districtCount, if (filter.districtId != null) 1 else 0)
-            // Reset sends the current filter unchanged, just as apply does.
+            // Reset clears the period and the district, then sends the empty filter.
             resetButton.setOnClickListener {
+                filter.fromDate = null
+                filter.districtId = null
                 sendFilterResult()
                 dismiss()
             }
