@@ -2,6 +2,7 @@ package ru.galvelor.main.ui.bot.hobby;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -206,8 +207,9 @@ public class HobbySignUpJobTest {
         day(schedule, 0);
         Jobs.text(schedule, "18:00-19:30");
         day(schedule, 2);
+        // Today's group 2 leaves (today's 16:00-17:30 stood until then too), group 1 shows.
+        assertNotNull(Jobs.await(() -> Jobs.find(rows, "18:00-19:30") == null ? rows : null));
         Jobs.text(schedule, "16:00-17:30");
-        assertNull(Jobs.find(rows, "18:00-19:30"));
         return schedule;
     }
 
