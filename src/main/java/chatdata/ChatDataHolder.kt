@@ -85,7 +85,7 @@ class ChatDataHolder {
         return mItemList
     }
 
-    class CardPointController : TextRowController<ChatPointModel>(text = { "${it.latitude}, ${it.longitude}" }) {
+    class CardPointController : TextRowController<ChatPointModel>(text = { "Адрес проблемы: ${it.addressFromGeoYandex.fullAddress}" }) {
         var onItemClick: ((ChatPointModel) -> Unit)? = null
 
         override fun onClick(data: ChatPointModel) {

@@ -192,11 +192,11 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
 
     override fun onClose() = clearItems()
 
-    // A stored answer to a filter (a bot message or a list of cards) is shown again.
+    // A pending bot message is closed (taken out of the chat); a stored list of cards is shown again.
     @Suppress("UNCHECKED_CAST")
     override fun onItemClick(item: Any?) {
         when (item) {
-            is MessageModel -> updateContent(item, null, MessageType.BOT, null, null, null, null)
+            is MessageModel -> adapter.d(chatData.mItemList.apply { removeAll { it is b_2<*> && it.data == item } })
             is ArrayList<*> -> updateContent(
                 null, item as ArrayList<GridMenu>, MessageType.HORIZONTAL_LIST_CARD, null, null, null, null
             )

@@ -57,6 +57,9 @@ public class InspectorTest {
             shadowOf(locations).simulateLocation(here);
             return Jobs.find(chat.getWindow().getDecorView(), "Снять видео");
         });
+        // The place card tells the found address, and the pending "Определить местоположение" is closed.
+        Jobs.text(chat, "Адрес проблемы: г. Галвелор, пр. Мира, д. 41");
+        assertEquals(null, Jobs.find(chat.getWindow().getDecorView(), "Определить местоположение"));
         Jobs.tap(chat, "Снять видео");
         Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Продолжить"));
         Intent recorder = shadowOf(Jobs.app()).getNextStartedActivity();
