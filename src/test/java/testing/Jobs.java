@@ -22,7 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.galvelor.core.models.profile.AuthV2TokenParams;
+import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
+import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 
 /**
  * Runs a job as a user would: the stand-in back end up for the test ({@code @Rule public Jobs jobs = new Jobs();}),
@@ -63,6 +65,14 @@ public class Jobs extends ExternalResource {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** The main screen's profile tab, the entry tapped: the screen that it opens. */
+    public static Activity fromProfile(String entry) throws Exception {
+        Activity navigation = start(NavigationActivity.class);
+        navigation.findViewById(R.id.navigation_profile).performClick();
+        tap(navigation, entry);
+        return follow();
     }
 
     /** Builds the screen that the app just asked to start; fails when it asked for none. */

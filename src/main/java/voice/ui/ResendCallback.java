@@ -82,7 +82,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
     public boolean isSilent = false;
     public boolean isDubbingDisabled = false;
     public boolean controlRecording = false;
-    /** Set when the microphone was refused; the next tap on it asks again. */
+    /** Set when the microphone was refused (LoadScheduleContinuation); nothing reads it here. */
     public boolean permissionDenied = false;
     public boolean autoListen = false;
     /** Whether the server can speak the answers (its status tells); with speech input it starts the engines. */

@@ -64,15 +64,7 @@ public class HobbySignUpJobTest {
         Jobs.tap(schedule, "Записаться");
         Jobs.text(schedule, "Вы не можете записаться. Возраст участника группы 6-17 лет");
         // Three days on, group 2 (6-60): the parent's own order, sent with the consent, answers in the chat.
-        day(schedule, 3);
-        Jobs.tap(Jobs.text(schedule, "18:00-19:30"));
-        Jobs.tap(schedule, "Записаться");
-        Activity order = Jobs.follow();
-        Jobs.tap(order.findViewById(R.id.agreeCheckBox));
-        Jobs.tap(order.findViewById(R.id.submitButton));
-        Jobs.await(() -> order.isFinishing() ? order : null);
-        Jobs.back(order, schedule);
-        Jobs.back(schedule, details);
+        signUpForGroup2(schedule, details);
         back(chat, details);
         last(chat, "Заявка отправлена");
         Jobs.tap(next(next(last(chat, "Футбол"))));
@@ -111,15 +103,7 @@ public class HobbySignUpJobTest {
         Jobs.tap(Jobs.text(schedule, "16:00-17:30"));
         Jobs.tap(schedule, "Записаться");
         Jobs.text(schedule, "Вы не можете записаться. Возраст участника группы 12-17 лет");
-        day(schedule, 3);
-        Jobs.tap(Jobs.text(schedule, "18:00-19:30"));
-        Jobs.tap(schedule, "Записаться");
-        Activity order = Jobs.follow();
-        Jobs.tap(order.findViewById(R.id.agreeCheckBox));
-        Jobs.tap(order.findViewById(R.id.submitButton));
-        Jobs.await(() -> order.isFinishing() ? order : null);
-        Jobs.back(order, schedule);
-        Jobs.back(schedule, details);
+        signUpForGroup2(schedule, details);
         Jobs.back(details, chat);
         last(chat, "Заявка отправлена");
         Jobs.tap(next(last(chat, "Робототехника")));
@@ -211,6 +195,19 @@ public class HobbySignUpJobTest {
         assertNotNull(Jobs.await(() -> Jobs.find(rows, "18:00-19:30") == null ? rows : null));
         Jobs.text(schedule, "16:00-17:30");
         return schedule;
+    }
+
+    /** Three days on, group 2: the parent's order, sent with the consent, handed back through the schedule to the details. */
+    private static void signUpForGroup2(Activity schedule, Activity details) throws Exception {
+        day(schedule, 3);
+        Jobs.tap(Jobs.text(schedule, "18:00-19:30"));
+        Jobs.tap(schedule, "Записаться");
+        Activity order = Jobs.follow();
+        Jobs.tap(order.findViewById(R.id.agreeCheckBox));
+        Jobs.tap(order.findViewById(R.id.submitButton));
+        Jobs.await(() -> order.isFinishing() ? order : null);
+        Jobs.back(order, schedule);
+        Jobs.back(schedule, details);
     }
 
     /** Taps the day n days from today on the calendar's month shown, as a finger's tap on its cell does. */

@@ -10,9 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import ru.galvelor.main.R;
 import ru.galvelor.main.text_activity.TextActivity;
-import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
 /** The profile's "about the app": the version and the terms of use. */
@@ -25,10 +23,7 @@ public class AboutTest {
     @Test
     public void aboutShowsTheVersionAndOpensTheTerms() throws Exception {
         Jobs.signIn();
-        Activity navigation = Jobs.start(NavigationActivity.class);
-        navigation.findViewById(R.id.navigation_profile).performClick();
-        Jobs.tap(navigation, "О приложении");
-        Activity about = Jobs.follow();
+        Activity about = Jobs.fromProfile("О приложении");
         Jobs.text(about, "Версия 4.0.53.5");
         Jobs.tap(about, "Условия использования");
         Activity terms = Jobs.follow();

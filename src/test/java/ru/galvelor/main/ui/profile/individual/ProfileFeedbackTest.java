@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ru.galvelor.main.R;
-import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
 /** Feedback from the profile: refused without a subject and a question, sent with them. */
@@ -28,10 +27,7 @@ public class ProfileFeedbackTest {
     @Test
     public void aQuestionOnAChosenSubjectIsSent() throws Exception {
         Jobs.signIn();
-        Activity navigation = Jobs.start(NavigationActivity.class);
-        navigation.findViewById(R.id.navigation_profile).performClick();
-        Jobs.tap(navigation, "Обратная связь");
-        Activity feedback = Jobs.follow();
+        Activity feedback = Jobs.fromProfile("Обратная связь");
         Jobs.text(feedback, "anna.smirnova@mail.example");
         Jobs.tap(feedback, "Отправить");
         assertNull(shadowOf(Jobs.app()).getNextStartedActivity());

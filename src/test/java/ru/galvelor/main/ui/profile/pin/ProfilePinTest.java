@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.lock.CheckPinInAppActivity;
-import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
 /** Settings: setting a PIN (a mismatching confirmation first), then checking it to turn it off (a wrong one first). */
@@ -33,10 +32,7 @@ public class ProfilePinTest {
     @Test
     public void aPinIsSetConfirmedAndCheckedBeforeItIsTurnedOff() throws Exception {
         Jobs.signIn();
-        Activity navigation = Jobs.start(NavigationActivity.class);
-        navigation.findViewById(R.id.navigation_profile).performClick();
-        Jobs.tap(navigation, "Настройки");
-        Activity settings = Jobs.follow();
+        Activity settings = Jobs.fromProfile("Настройки");
         Jobs.text(settings, "Вход по ПИН-коду");
         Jobs.text(settings, "Вход по отпечатку пальца");
 

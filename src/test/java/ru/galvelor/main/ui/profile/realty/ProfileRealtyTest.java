@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ru.galvelor.main.R;
-import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
 /** The profile's realty: its objects, one renamed (an empty name first) and one added. */
@@ -26,10 +25,7 @@ public class ProfileRealtyTest {
     @Test
     public void anObjectIsRenamedAndAnotherAdded() throws Exception {
         Jobs.signIn();
-        Activity navigation = Jobs.start(NavigationActivity.class);
-        navigation.findViewById(R.id.navigation_profile).performClick();
-        Jobs.tap(navigation, "Недвижимость");
-        Activity realty = Jobs.follow();
+        Activity realty = Jobs.fromProfile("Недвижимость");
         Jobs.text(realty, "г. Галвелор, ул. Садовая, д. 12, кв. 34");
         Jobs.tap(realty, "Дача");
         type(realty, R.id.name_input, "");

@@ -14,7 +14,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.galvelor.main.R;
-import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
 /** A flat's meters: the data of two meters sent and shown again; a new meter can't be saved before its type is picked, keeps the brand and number typed before it, and once saved opens from the list. */
@@ -27,10 +26,7 @@ public class RealtyMetersTest {
     @Test
     public void twoMetersAreSent() throws Exception {
         Jobs.signIn();
-        Activity navigation = Jobs.start(NavigationActivity.class);
-        navigation.findViewById(R.id.navigation_profile).performClick();
-        Jobs.tap(navigation, "Недвижимость");
-        Activity realty = Jobs.follow();
+        Activity realty = Jobs.fromProfile("Недвижимость");
         Jobs.tap(realty, "Квартира");
         send(realty, "Холодная вода", "Пульсар М", "ХВ-200777");
         send(realty, "Электроэнергия", "Меркурий 230", "ЭЛ-900100");

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ru.galvelor.main.R;
-import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
 /**
@@ -67,10 +66,7 @@ public class ProfileDocumentsTest {
     @Test
     public void aChildsDocumentsOpenFromTheFamily() throws Exception {
         Jobs.signIn();
-        Activity navigation = Jobs.start(NavigationActivity.class);
-        navigation.findViewById(R.id.navigation_profile).performClick();
-        Jobs.tap(navigation, "Семья");
-        Activity family = Jobs.follow();
+        Activity family = Jobs.fromProfile("Семья");
         Jobs.text(family, "Илья Смирнов Андреевич");
         Jobs.text(family, "Изменить на Госуслугах");
         assertFalse(family.findViewById(R.id.error).isShown());
@@ -99,10 +95,7 @@ public class ProfileDocumentsTest {
     }
 
     private static Activity documents() throws Exception {
-        Activity navigation = Jobs.start(NavigationActivity.class);
-        navigation.findViewById(R.id.navigation_profile).performClick();
-        Jobs.tap(navigation, "Документы");
-        return Jobs.follow();
+        return Jobs.fromProfile("Документы");
     }
 
     /** Taps the card's button, which lies over the whole card. */

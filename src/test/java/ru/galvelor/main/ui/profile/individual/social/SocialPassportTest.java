@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ru.galvelor.main.R;
-import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import ru.galvelor.main.ui.profile.individual.social.family.ProfileFamilyPassportActivity;
 import ru.galvelor.main.ui.profile.individual.social.skmo.ProfileSkmoBarcodeActivity;
 import testing.Jobs;
@@ -27,10 +26,7 @@ public class SocialPassportTest {
     @Test
     public void theCardsOpenTheBarcodeAndTheFamilyPassport() throws Exception {
         Jobs.signIn();
-        Activity navigation = Jobs.start(NavigationActivity.class);
-        navigation.findViewById(R.id.navigation_profile).performClick();
-        Jobs.tap(navigation, "Социальный паспорт");
-        Activity passport = Jobs.follow();
+        Activity passport = Jobs.fromProfile("Социальный паспорт");
         Jobs.text(passport, "123-456-789 01");
         // The list starts under the toolbar.
         assertEquals("[]", Jobs.overlaps(passport).toString());

@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ru.galvelor.main.R;
-import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
 import testing.Jobs;
 
@@ -26,10 +25,7 @@ public class MyClaimsTest {
     @Test
     public void theFeedbackFormListsTheUsersClaimsAndTakesTheChosenOne() throws Exception {
         Jobs.signIn();
-        Activity navigation = Jobs.start(NavigationActivity.class);
-        navigation.findViewById(R.id.navigation_profile).performClick();
-        Jobs.tap(navigation, "Обратная связь");
-        ProfileFeedbackActivity feedback = (ProfileFeedbackActivity) Jobs.follow();
+        ProfileFeedbackActivity feedback = (ProfileFeedbackActivity) Jobs.fromProfile("Обратная связь");
         feedback.findViewById(R.id.profile_feedback_relative_layout).performClick();
         Activity subjects = Jobs.follow();
         Jobs.tap(subjects, "Решаем проблемы вместе");
