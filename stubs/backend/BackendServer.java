@@ -200,7 +200,7 @@ public final class BackendServer {
      * names; PATH?name=value answers only a request whose query holds that value (before PATH
      * alone). Options name their values by source: {var} path, ?name query (?name* its comma-separated
      * list), .field body (through a list, its items' values; "." the
-     * whole body, ".*" its values), ^Name header, $now the time, @collection{field=source} the
+     * whole body, ".*" its values), ^Name header, $now the time ($utc in UTC, with its Z), @collection{field=source} the
      * collection's item whose field holds that source's value (@collection*{field=source}: all such
      * items, a list), source[N] the Nth of the source's comma-separated parts ("55.75,37.62"[1]:
      * 37.62); anything else is a literal. An
@@ -642,6 +642,23 @@ public final class BackendServer {
                     found.add(value);
                 }
             }
+            // "asof=field:source": for each of the source's values, a copy of the first item (the latest, as the data lists
+            // them) whose field is not after it, holding that value (a subject's averages on each date asked).
+            if (options.containsKey("asof")) {
+                String[] asof = options.get("asof").split(":", 2);
+                JsonArray dated = new JsonArray();
+                for (JsonElement asked : items(source(call, asof[1]))) {
+                    for (JsonElement element : found) {
+                        if (path(element, asof[0]).getAsString().compareTo(asked.getAsString()) <= 0) {
+                            JsonObject copy = element.getAsJsonObject().deepCopy();
+                            copy.add(asof[0], asked);
+                            dated.add(copy);
+                            break;
+                        }
+                    }
+                }
+                found = dated;
+            }
             int total = found.size();
             int page = 0;
             int size = total;
@@ -1045,6 +1062,9 @@ public final class BackendServer {
             }
             if (spec.equals("$now") || spec.equals("$today")) {
                 return new JsonPrimitive(new SimpleDateFormat(spec.equals("$now") ? "yyyy-MM-dd'T'HH:mm:ss" : "yyyy-MM-dd", Locale.ROOT).format(new Date()));
+            }
+            if (spec.equals("$utc")) {
+                return new JsonPrimitive(java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
             }
             try {
                 return JsonParser.parseString(spec);

@@ -52,7 +52,8 @@ public class HobbySignUpJobTest {
         Jobs.tap(chat, "Мои дети");
         Jobs.tap(chat, "Смирнов Илья");
         Jobs.tap(last(chat, "Секции"));
-        // The section's card: its details, where the parent picks it.
+        // The section's card: its ages cover its groups' (group 2 takes up to 60); its details, where the parent picks it.
+        Jobs.text(chat, "Возраст: 6–60 лет");
         Jobs.tap(next(next(last(chat, "Футбол"))));
         Activity details = answered(chat, null);
         assertEquals("[]", Jobs.overlaps(details).toString());
@@ -90,6 +91,7 @@ public class HobbySignUpJobTest {
         Jobs.tap(chat, "Мои дети");
         Jobs.tap(chat, "Смирнова Вера");
         Jobs.tap(last(chat, "Кружки"));
+        Jobs.text(chat, "Возраст: 12–60 лет");
         // The circle's details: its texts apart and its two buttons captioned.
         Jobs.tap(next(next(last(chat, "Робототехника"))));
         Activity details = Jobs.follow();

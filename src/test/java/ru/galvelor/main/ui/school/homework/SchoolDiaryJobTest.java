@@ -8,8 +8,11 @@ import android.view.View;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.List;
+import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,13 @@ import testing.Jobs;
 @Config(qualifiers = "w411dp-h891dp")
 public class SchoolDiaryJobTest {
     @Rule public Jobs jobs = new Jobs();
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void zoneBack() {
+        TimeZone.setDefault(zone);
+    }
 
     /** Opens the found service's screen from the services tab's search. */
     public static Activity search(String query, String tile) throws Exception {
@@ -70,12 +80,11 @@ public class SchoolDiaryJobTest {
         Jobs.text(rating, "5.00");
         Jobs.text(rating, "4.00");
         Jobs.text(rating, "вчера");
-        // A subject's average, the latest of its dynamics (dated from today), agrees with its marks (5 and 5).
-        Jobs.tap(rating, "Математика");
-        Jobs.text(Jobs.follow(), "5.00");
-        // A subject's marks by period, one under another; its mark opens the assessment.
+        // A subject's average, the latest of its dynamics on the dates asked, agrees with its marks (4); its marks by
+        // period, one under another; its mark opens the assessment.
         Jobs.tap(rating, "Русский язык");
         Activity subject = Jobs.follow();
+        Jobs.text(subject, "4.00");
         SubjectRatingScoresPeriodCardView period = (SubjectRatingScoresPeriodCardView) Jobs.text(subject, "2 четверть").getParent();
         // The period's dates as the diary's other dates (the server sent 2026-11-05 and 2026-12-28).
         Jobs.text(subject, "05.11.2026 - 28.12.2026");
@@ -83,5 +92,9 @@ public class SchoolDiaryJobTest {
         Jobs.tap(period.binding.list.getChildAt(0));
         // The assessment's date as the diary shows its dates (the server sent 2026-12-12T11:00:00Z).
         Jobs.text(Jobs.follow(), "12.12.2026");
+        // Also on a device a day off the stand-in's (UTC-12 or UTC+14), the average of the dates that it asks (5 and 5).
+        TimeZone.setDefault(TimeZone.getTimeZone(LocalDate.now(ZoneOffset.ofHours(-12)).equals(today) ? "Pacific/Kiritimati" : "Etc/GMT+12"));
+        Jobs.tap(rating, "Математика");
+        Jobs.text(Jobs.follow(), "5.00");
     }
 }

@@ -41,7 +41,9 @@ public class GoodDeedsTest {
         Jobs.text(people, "Ольга Морозова");
         assertEquals("[]", Jobs.overlaps(people).toString());
         Jobs.tap(people, "Ольга Морозова");
-        Jobs.text(Jobs.follow(), "ул. Парковая, д. 5");
+        Jobs.tap(Jobs.follow(), "ул. Парковая, д. 5");
+        // Her claim's history links to its own page.
+        Jobs.text(Jobs.follow(), "https://portal.example/cl/5");
         Jobs.tap(people, "Анна Смирнова");
         Activity person = Jobs.follow();
         Jobs.text(person, "ул. Садовая, д. 12");

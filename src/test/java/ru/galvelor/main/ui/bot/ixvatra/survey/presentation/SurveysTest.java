@@ -16,9 +16,15 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +43,17 @@ public class SurveysTest {
     @Rule
     public Jobs jobs = new Jobs();
 
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void zoneBack() {
+        TimeZone.setDefault(zone);
+    }
+
     @Test
     public void aSurveyIsAnsweredAndItsResultsShown() throws Exception {
+        // A device zone (UTC+14 or UTC-12) in which the passing's time, read as UTC, would fall on another day.
+        TimeZone.setDefault(TimeZone.getTimeZone(LocalTime.now(ZoneOffset.ofHours(14)).getHour() >= 10 ? "Pacific/Kiritimati" : "Etc/GMT+12"));
         Jobs.signIn();
         Jobs.app().appComponent().preferencesHelper().saveIxvatraDistrict(
                 new Gson().fromJson("{\"id\":1,\"fullName\":\"Центральный район\"}", IxvatraDistrict.class));
@@ -83,7 +98,7 @@ public class SurveysTest {
         Jobs.tap(again, "Актуальные опросы");
         Jobs.text(again, "Нет актуальных опросов");
         Jobs.tap(again, "Пройденные опросы");
-        Jobs.text(again, "Благоустройство парка\nПройден:");
+        Jobs.text(again, "Благоустройство парка\nПройден: " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
     }
 
     /** Types as a keyboard does: the focused field takes one character at a time at its cursor, the list's render let in between. */

@@ -62,11 +62,11 @@ public class DistrictStatisticTest {
         Jobs.tap(dates.getView().findViewById(R.id.confirm_button));
         Jobs.tap(again.getView().findViewById(R.id.apply_button));
         assertNotNull(Jobs.await(() -> Jobs.find(list.getChildAt(1), "Обращений: 2 (+1), решено: 2 (+1)") != null ? list : null));
-        // 'Сбросить' clears the district and the period: the figures of all districts, as at first.
+        // 'Сбросить' clears the district and the period: the figures of all districts together, as at first.
         shadowOf(statistic).clickMenuItem(1);
         Jobs.idle();
         Jobs.tap(((DialogFragment) ((FragmentActivity) statistic).getSupportFragmentManager().findFragmentByTag("StatisticFilterFragment")).getView().findViewById(R.id.reset_button));
-        assertNotNull(Jobs.await(() -> Jobs.find(list.getChildAt(1), "Центральный район") != null
-                && Jobs.find(list.getChildAt(1), "Обращений: 3 (+1), решено: 3 (+1)") != null ? list : null));
+        assertNotNull(Jobs.await(() -> Jobs.find(list.getChildAt(1), "Все округа") != null
+                && Jobs.find(list.getChildAt(1), "Обращений: 12 (+6), решено: 12 (+6)") != null ? list : null));
     }
 }
