@@ -13,7 +13,7 @@ import binding.AppViewBinding;
 import ru.galvelor.main.R;
 
 /**
- * Binding of activity_syne_tix_details: the appointment's date, doctor, department, address and note, and its reschedule and cancel (remove_note_button) buttons.
+ * Binding of activity_syne_tix_details: the appointment's date, doctor, department, address and note, and its calendar, reschedule and cancel (remove_note_button) buttons.
  */
 public final class ActivitySyneTixDetailsBinding implements AppViewBinding {
     public final FrameLayout root;
@@ -23,10 +23,11 @@ public final class ActivitySyneTixDetailsBinding implements AppViewBinding {
     public final TextView departmentText;
     public final TextView addressText;
     public final TextView noteText;
+    public final Button calendarButton;
     public final Button rescheduleButton;
     public final Button removeNoteButton;
 
-    public ActivitySyneTixDetailsBinding(FrameLayout root, NestedScrollView scrollView, TextView dateText, TextView doctorText, TextView departmentText, TextView addressText, TextView noteText, Button rescheduleButton, Button removeNoteButton) {
+    public ActivitySyneTixDetailsBinding(FrameLayout root, NestedScrollView scrollView, TextView dateText, TextView doctorText, TextView departmentText, TextView addressText, TextView noteText, Button calendarButton, Button rescheduleButton, Button removeNoteButton) {
         this.root = root;
         this.scrollView = scrollView;
         this.dateText = dateText;
@@ -34,6 +35,7 @@ public final class ActivitySyneTixDetailsBinding implements AppViewBinding {
         this.departmentText = departmentText;
         this.addressText = addressText;
         this.noteText = noteText;
+        this.calendarButton = calendarButton;
         this.rescheduleButton = rescheduleButton;
         this.removeNoteButton = removeNoteButton;
     }
@@ -87,6 +89,11 @@ public final class ActivitySyneTixDetailsBinding implements AppViewBinding {
             if (noteText == null) {
                 break missing;
             }
+            id = R.id.calendar_button;
+            Button calendarButton = ViewFinder.findChildViewById(view, id);
+            if (calendarButton == null) {
+                break missing;
+            }
             id = R.id.reschedule_button;
             Button rescheduleButton = ViewFinder.findChildViewById(view, id);
             if (rescheduleButton == null) {
@@ -97,7 +104,7 @@ public final class ActivitySyneTixDetailsBinding implements AppViewBinding {
             if (removeNoteButton == null) {
                 break missing;
             }
-            return new ActivitySyneTixDetailsBinding((FrameLayout) view, scrollView, dateText, doctorText, departmentText, addressText, noteText, rescheduleButton, removeNoteButton);
+            return new ActivitySyneTixDetailsBinding((FrameLayout) view, scrollView, dateText, doctorText, departmentText, addressText, noteText, calendarButton, rescheduleButton, removeNoteButton);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

@@ -68,6 +68,9 @@ public class ClaimDetailTest {
         Jobs.await(() -> chooser.isFinishing() ? chooser : null);
         Jobs.back(chooser, claim);
         Jobs.text(claim, "Исполнитель выбран");
+        // The chosen contractor ends the offer: share opens no chooser again.
+        Jobs.tap(share);
+        assertNull(shadowOf(Jobs.app()).getNextStartedActivity());
     }
 
     /** The claim's detail, opened from its row of the claims on the events tab. */

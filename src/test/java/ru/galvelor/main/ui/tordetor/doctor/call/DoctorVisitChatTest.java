@@ -13,9 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -84,6 +88,12 @@ public class DoctorVisitChatTest {
         Jobs.tap(records, "ул. Садовая, д. 14");
         Activity detail = Jobs.follow();
         Jobs.text(detail, "ул. Садовая, д. 14");
+        // Its calendar button hands the call's shown date and title on to a calendar event.
+        String date = ((TextView) detail.findViewById(R.id.date_text)).getText().toString();
+        Jobs.tap(detail, "Добавить в календарь");
+        Intent event = shadowOf(detail).getNextStartedActivity();
+        assertEquals("Вызов врача на дом", event.getCharSequenceExtra("title").toString());
+        assertEquals(new SimpleDateFormat("d MMMM yyyy, HH:mm", new Locale("ru", "RU")).parse(date).getTime(), event.getLongExtra("beginTime", 0));
         Jobs.tap(detail, "Отменить вызов");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertFalse(detail.isFinishing());

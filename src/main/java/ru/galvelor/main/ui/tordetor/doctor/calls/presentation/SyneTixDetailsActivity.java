@@ -13,6 +13,7 @@ import app.health.model.HealthItem;
 import app.health.model.HealthSummaryModel;
 import app.ui.inject.MvpView;
 import app.assessment.ViewClickListener;
+import app.bottomsheet.MiscActionClickListener;
 import app.ui.clicks.MultiClickListener;
 
 import base.BaseActivity;
@@ -69,6 +70,7 @@ public final class SyneTixDetailsActivity extends BaseActivity implements MvpVie
             showSummary(healthSummary);
         }
         binding.noteText.setOnTouchListener(new ScrollTouchListener(this));
+        binding.calendarButton.setOnClickListener(new MiscActionClickListener(5, this));
         binding.rescheduleButton.setOnClickListener(new ViewClickListener(5, this));
         binding.removeNoteButton.setOnClickListener(new MultiClickListener(7, this));
     }

@@ -17,6 +17,7 @@ import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ui.binding.StatisticFilterBinding
 import app.bottomsheet.BottomSheetShowListener
+import app.cards.ViewClickListener
 import app.statistics.DistrictsStatisticFilter
 
 /**
@@ -89,13 +90,7 @@ internal class StatisticFilterFragment : BottomSheetDialogFragment() {
             districtLayout.setOnClickListener { selectDistrictLauncher.launch(Intent(activity, SelectDistrictActivity::class.java).putExtra("selectedId", filter.districtId ?: 0L)) }
             showCount(dateCount, if (filter.fromDate != null) 1 else 0)
             showCount(districtCount, if (filter.districtId != null) 1 else 0)
-            // Reset clears the period and the district, then sends the empty filter.
-            resetButton.setOnClickListener {
-                filter.fromDate = null
-                filter.districtId = null
-                sendFilterResult()
-                dismiss()
-            }
+            resetButton.setOnClickListener(ViewClickListener(6, this@StatisticFilterFragment))
             applyButton.setOnClickListener {
                 sendFilterResult()
                 dismiss()
