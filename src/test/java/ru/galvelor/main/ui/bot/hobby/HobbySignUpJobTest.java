@@ -21,6 +21,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.card.MaterialCardView;
+
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
@@ -33,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.school.homework.SchoolDiaryJobTest;
 import testing.Jobs;
@@ -57,10 +60,16 @@ public class HobbySignUpJobTest {
         Activity details = answered(chat, null);
         assertEquals("[]", Jobs.overlaps(details).toString());
         Activity schedule = schedule(details);
-        // Two days on, group 1 alone: a tap on its check box picks it, as a tap on the row does, and the
-        // button takes the group's caption; the signed-in parent (41) is refused by the group's ages.
-        Jobs.tap(((RecyclerView) schedule.findViewById(R.id.list_view)).getChildAt(0).findViewById(R.id.schedule_material_check_box));
+        // Two days on, group 1 alone: the button reads 'Записаться' but waits for a pick; a tap on its check box
+        // picks it, as a tap on the row does, and outlines its card; the signed-in parent (41) is refused by the group's ages.
+        RecyclerView rows = schedule.findViewById(R.id.list_view);
+        assertEquals("Записаться", String.valueOf(((MoeButton) schedule.findViewById(R.id.first_button)).getText()));
+        assertFalse(schedule.findViewById(R.id.first_button).isEnabled());
+        Jobs.tap(rows.getChildAt(0).findViewById(R.id.schedule_material_check_box));
         assertTrue(schedule.findViewById(R.id.first_button).isEnabled());
+        MaterialCardView card = rows.getChildAt(0).findViewById(R.id.schedule_material_card_view);
+        assertTrue(card.getHeight() > 0 && card.getStrokeWidth() > 0);
+        assertEquals(schedule.getColor(R.color.service_card_color), card.getStrokeColor());
         Jobs.tap(schedule, "Записаться");
         Jobs.text(schedule, "Вы не можете записаться. Возраст участника группы 6-17 лет");
         // Three days on, group 2 (6-60): the parent's own order, sent with the consent, answers in the chat.

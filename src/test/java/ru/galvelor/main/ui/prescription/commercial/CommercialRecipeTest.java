@@ -2,6 +2,7 @@ package ru.galvelor.main.ui.prescription.commercial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -43,11 +44,15 @@ public class CommercialRecipeTest {
     public Jobs jobs = new Jobs();
 
     private static Activity recipe() throws Exception {
-        Jobs.signIn();
-        Activity recipe = Jobs.start(CommercialRecipeDetailsActivity.class,
-                new Intent(Jobs.app(), CommercialRecipeDetailsActivity.class).putExtra("EXTRA_KEY", "rx-1"));
+        Activity recipe = open("rx-1");
         Jobs.text(recipe, "Амоксициллин");
         return recipe;
+    }
+
+    private static Activity open(String uid) {
+        Jobs.signIn();
+        return Jobs.start(CommercialRecipeDetailsActivity.class,
+                new Intent(Jobs.app(), CommercialRecipeDetailsActivity.class).putExtra("EXTRA_KEY", uid));
     }
 
     @Test
@@ -58,10 +63,25 @@ public class CommercialRecipeTest {
         assertTrue(Jobs.text(recipe, "Номер рецепта").getBottom() <= Jobs.text(recipe, "00123450").getTop());
         Jobs.text(recipe, "по 1 таблетке 2 раза в день");
         Jobs.text(recipe, "ГБУЗ «Городская поликлиника №1»");
+        // The clinic's map has a height, in the scroll view that holds the recipe.
+        View map = recipe.findViewById(R.id.prescription_details_map_view);
+        assertTrue(map.isShown() && map.getHeight() > 0);
+        assertEquals(recipe.findViewById(R.id.map_card_constraint_layout), map.getParent().getParent());
         Jobs.tap(recipe, "Использование рецепта");
         Jobs.text(Jobs.follow(), "Амоксициллин");
         Jobs.tap(recipe, "QR-код рецепта");
         Jobs.text(Jobs.follow(), "00123450");
+    }
+
+    /** A recipe that doesn't load (the stand-in has no rx-404) shows neither bare captions nor buttons. */
+    @Test
+    public void recipeThatFailsShowsNoEmptyCaptions() throws Exception {
+        Activity recipe = open("rx-404");
+        assertNull(Jobs.find(recipe.getWindow().getDecorView(), "Номер рецепта"));
+        View progress = recipe.findViewById(R.id.prescription_details_splash_progress_bar_full_screen);
+        assertNotNull(Jobs.await(() -> progress.isShown() ? null : progress));
+        assertNull(Jobs.find(recipe.getWindow().getDecorView(), "Номер рецепта"));
+        assertNull(Jobs.find(recipe.getWindow().getDecorView(), "QR-код рецепта"));
     }
 
     @Test

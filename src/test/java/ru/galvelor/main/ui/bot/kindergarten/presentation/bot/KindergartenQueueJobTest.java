@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.kindergarten.presentation.bot;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +35,9 @@ public class KindergartenQueueJobTest {
         // A valid SNILS with no claim: the back end's 404 gets the chat's not-found reply.
         send(chat, "123-456-789 64");
         last(chat, "Не удалось загрузить заявление");
-        send(chat, "112-233-445 95");
+        // Its digits typed alone: the field puts in the separators.
+        send(chat, "11223344595");
+        last(chat, "112-233-445 95");
         last(chat, "Подробнее");
         Jobs.tap(chat, "Подробнее");
         Jobs.text(Jobs.follow(), "ГБДОУ №12 «Солнышко»");
@@ -45,22 +48,27 @@ public class KindergartenQueueJobTest {
         assertNotNull(Jobs.await(() -> ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("SnilsInputFragment") == null ? chat : null));
     }
 
-    /** Types the SNILS key by key in the check's sheet (its field takes focus) and sends it with 'Проверить', once a SNILS whose check digits don't add up is held back. */
+    /** Types the SNILS key by key in the check's sheet (its field takes focus) and sends it with 'Проверить', once a SNILS whose check digits don't add up is held back with a message. */
     private static void send(Activity chat, String number) throws Exception {
         Jobs.tap(chat, "Проверить заявление");
         DialogFragment sheet = Jobs.await(() -> (DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("SnilsInputFragment"));
         View form = sheet.getDialog().getWindow().getDecorView();
         TextView snils = form.findViewById(ru.galvelor.design.R.id.et);
-        snils.setText("112-233-445 00");
-        Jobs.idle();
+        assertTrue(snils.requestFocus());
+        type(snils, "11223344500");
+        Jobs.text(form, "Неверно указан СНИЛС");
+        assertEquals("112-233-445 00", snils.getText().toString());
         assertFalse(form.findViewById(R.id.button_apply).isEnabled());
         snils.setText("");
-        assertTrue(snils.requestFocus());
-        for (char key : number.toCharArray()) {
-            snils.onCreateInputConnection(new EditorInfo()).commitText(String.valueOf(key), 1);
-        }
+        type(snils, number);
         Jobs.await(() -> form.findViewById(R.id.button_apply).isEnabled() ? form : null);
         Jobs.tap(Jobs.text(form, "Проверить"));
+    }
+
+    private static void type(TextView field, String keys) {
+        for (char key : keys.toCharArray()) {
+            field.onCreateInputConnection(new EditorInfo()).commitText(String.valueOf(key), 1);
+        }
     }
 
     /** The chat scrolled to its last rows until the text shows. */
