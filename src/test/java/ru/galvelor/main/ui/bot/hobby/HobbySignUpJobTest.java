@@ -56,8 +56,9 @@ public class HobbySignUpJobTest {
         Jobs.tap(chat, "Смирнов Илья");
         Jobs.tap(last(chat, "Секции"));
         // The section's card: its ages cover its groups' (group 2 takes up to 60); its details, where the parent picks it.
-        Jobs.text(chat, "Возраст: 6–60 лет");
-        Jobs.tap(next(next(last(chat, "Футбол"))));
+        View football = last(chat, "Футбол");
+        assertTrue(((TextView) football).getText().toString().contains("Возраст: 6–60 лет"));
+        Jobs.tap(next(next(football)));
         Activity details = answered(chat, null);
         assertEquals("[]", Jobs.overlaps(details).toString());
         Activity schedule = schedule(details);
@@ -100,9 +101,10 @@ public class HobbySignUpJobTest {
         Jobs.tap(chat, "Мои дети");
         Jobs.tap(chat, "Смирнова Вера");
         Jobs.tap(last(chat, "Кружки"));
-        Jobs.text(chat, "Возраст: 12–60 лет");
+        View robotics = last(chat, "Робототехника");
+        assertTrue(((TextView) robotics).getText().toString().contains("Возраст: 12–60 лет"));
         // The circle's details: its texts apart and its two buttons captioned.
-        Jobs.tap(next(next(last(chat, "Робототехника"))));
+        Jobs.tap(next(next(robotics)));
         Activity details = Jobs.follow();
         Jobs.text(details, "Конструирование и программирование");
         Jobs.text(details, "Расписание");
