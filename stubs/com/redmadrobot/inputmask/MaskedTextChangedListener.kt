@@ -44,9 +44,9 @@ open class MaskedTextChangedListener(
 
     override fun afterTextChanged(edit: Editable?) {
         if (applying || edit == null) return
-        val result = apply(afterText, caretPosition, autocomplete = !deletion)
+        val result = apply(afterText, caretPosition, autocomplete = !deletion && afterText.isNotEmpty())
         applying = true
-        field.setText(result.formatted)
+        edit.replace(0, edit.length, result.formatted)
         field.setSelection(result.caret.coerceIn(0, result.formatted.length))
         applying = false
         valueListener?.onTextChanged(result.complete, result.extracted, result.formatted)

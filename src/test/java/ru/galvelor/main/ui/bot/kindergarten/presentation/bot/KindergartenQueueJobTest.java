@@ -35,7 +35,7 @@ public class KindergartenQueueJobTest {
         // A valid SNILS with no claim: the back end's 404 gets the chat's not-found reply.
         send(chat, "123-456-789 64");
         last(chat, "Не удалось загрузить заявление");
-        // Its digits typed alone: the field puts in the separators.
+        // Its digits pasted alone: the field puts in the separators.
         send(chat, "11223344595");
         last(chat, "112-233-445 95");
         last(chat, "Подробнее");
@@ -48,7 +48,7 @@ public class KindergartenQueueJobTest {
         assertNotNull(Jobs.await(() -> ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("SnilsInputFragment") == null ? chat : null));
     }
 
-    /** Types the SNILS key by key in the check's sheet (its field takes focus) and sends it with 'Проверить', once a SNILS whose check digits don't add up is held back with a message. */
+    /** Pastes the SNILS in the check's sheet (its field takes focus) and sends it with 'Проверить', once a SNILS whose check digits don't add up, typed key by key, is held back with a message. */
     private static void send(Activity chat, String number) throws Exception {
         Jobs.tap(chat, "Проверить заявление");
         DialogFragment sheet = Jobs.await(() -> (DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("SnilsInputFragment"));
@@ -60,7 +60,7 @@ public class KindergartenQueueJobTest {
         assertEquals("112-233-445 00", snils.getText().toString());
         assertFalse(form.findViewById(R.id.button_apply).isEnabled());
         snils.setText("");
-        type(snils, number);
+        snils.onCreateInputConnection(new EditorInfo()).commitText(number, 1);
         Jobs.await(() -> form.findViewById(R.id.button_apply).isEnabled() ? form : null);
         Jobs.tap(Jobs.text(form, "Проверить"));
     }
