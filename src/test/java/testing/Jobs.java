@@ -15,6 +15,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
 import org.junit.rules.ExternalResource;
@@ -29,10 +30,12 @@ import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 /**
  * Runs a job as a user would: the stand-in back end up for the test ({@code @Rule public Jobs jobs = new Jobs();}),
  * the test user signed in through the app's own AuthRepository, screens started or followed as the app asks,
- * texts awaited while the app's requests answer from their IO threads.
+ * texts awaited while the app's requests answer from their IO threads. A test that moves the device's zone gets
+ * it back after.
  */
 public class Jobs extends ExternalResource {
     public BackendServer backend;
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Override
     protected void before() throws Exception {
@@ -44,6 +47,7 @@ public class Jobs extends ExternalResource {
     protected void after() {
         System.clearProperty("backend.url");
         backend.stop();
+        TimeZone.setDefault(zone);
     }
 
     public static EmpApplication app() {

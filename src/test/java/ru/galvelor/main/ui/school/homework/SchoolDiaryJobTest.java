@@ -12,7 +12,6 @@ import java.time.ZoneOffset;
 import java.util.List;
 import java.util.TimeZone;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +29,6 @@ import testing.Jobs;
 @Config(qualifiers = "w411dp-h891dp")
 public class SchoolDiaryJobTest {
     @Rule public Jobs jobs = new Jobs();
-
-    private final TimeZone zone = TimeZone.getDefault();
-
-    @After
-    public void zoneBack() {
-        TimeZone.setDefault(zone);
-    }
 
     /** Opens the found service's screen from the services tab's search. */
     public static Activity search(String query, String tile) throws Exception {

@@ -21,7 +21,6 @@ import java.time.ZoneOffset;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +38,6 @@ import testing.Jobs;
 @Config(qualifiers = "w411dp-h891dp")
 public class WasteClaimJobTest {
     @Rule public Jobs jobs = new Jobs();
-
-    private final TimeZone zone = TimeZone.getDefault();
-
-    @After
-    public void zoneBack() {
-        TimeZone.setDefault(zone);
-    }
 
     @Test
     public void claimFilledAndSent() throws Exception {

@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,13 +41,6 @@ import testing.Jobs;
 public class SurveysTest {
     @Rule
     public Jobs jobs = new Jobs();
-
-    private final TimeZone zone = TimeZone.getDefault();
-
-    @After
-    public void zoneBack() {
-        TimeZone.setDefault(zone);
-    }
 
     @Test
     public void aSurveyIsAnsweredAndItsResultsShown() throws Exception {
