@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -12,7 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.select_district.SelectDistrictActivity;
+import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.IxvatraMainActivity;
 import testing.Jobs;
 
@@ -42,8 +45,11 @@ public class GoodDeedsTest {
         assertEquals("[]", Jobs.overlaps(people).toString());
         Jobs.tap(people, "Ольга Морозова");
         Jobs.tap(Jobs.follow(), "ул. Парковая, д. 5");
-        // Her claim's history links to its own page.
-        Jobs.text(Jobs.follow(), "https://portal.example/cl/5");
+        // Her claim's history links to its own page, and its photo opens its own picture.
+        AppealDetailsActivity claim5 = (AppealDetailsActivity) Jobs.follow();
+        Jobs.text(claim5, "https://portal.example/cl/5");
+        Jobs.tap(claim5.binding.photosList.getChildAt(0).findViewById(R.id.image_shapeable_image_view));
+        assertEquals("[https://portal.example/api/v1/ixvatra/images/by-path/?path=Обращение+5]", Uri.decode(String.valueOf(Jobs.follow().getIntent().getParcelableArrayListExtra("KEY_PHOTOS"))));
         Jobs.tap(people, "Анна Смирнова");
         Activity person = Jobs.follow();
         Jobs.text(person, "ул. Садовая, д. 12");
