@@ -68,6 +68,7 @@ public final class ScreenInjector implements AndroidInjector<ComponentCallbacks>
             case 0:
                 AppointmentDetailActivity appointmentDetailActivity = (AppointmentDetailActivity) componentCallbacks;
                 appComponent = (AppComponent) this.delegate;
+                appointmentDetailActivity.androidInjector = appComponent.androidInjector();
                 // A fresh repository may come from the provider on each call, so each screen gets
                 // whatever scope the provider defines.
                 authRepository = appComponent.authRepositoryProvider.get();
