@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import app.health.model.HealthItem
 import app.health.model.HealthSummaryModel
 import app.sheet.SlideMessageView
+import app.util2.parseDateTime
 import appointment.AppointmentDetailPresenter
 import appointment.AppointmentTouchListener
 import base.BaseActivity
@@ -26,6 +27,7 @@ import dialogs.AlertDialogBuilder
 import app.ui.inject.MvpView
 import healthdetail.Refreshable
 import ru.galvelor.main.R
+import java.util.Locale
 
 /**
  * Details of one record of the person's health summary: an appointment (HealthEntriesModel), a
@@ -322,10 +324,14 @@ class AppointmentDetailActivity : BaseActivity(), MvpView, Refreshable {
         binding.addCalendarBtn.setOnClickListener {
             // The admission goes to the device calendar as a new event.
             val entry = healthSummary?.otherData as? HealthItem.HealthEntriesModel
+            // It begins at the shown date and time, read as the doctor's call details read theirs.
+            val begin = parseDateTime(binding.dateValue.text.toString(), Locale("ru", "RU"))
             val intent = Intent(Intent.ACTION_INSERT)
                 .setData(android.provider.CalendarContract.Events.CONTENT_URI)
+                .putExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, begin)
+                .putExtra(android.provider.CalendarContract.EXTRA_EVENT_END_TIME, begin)
                 .putExtra(android.provider.CalendarContract.Events.TITLE, entry?.title)
-                .putExtra(android.provider.CalendarContract.Events.DESCRIPTION, entry?.dateRecordDetails)
+                .putExtra(android.provider.CalendarContract.Events.DESCRIPTION, binding.dateValue.text)
                 .putExtra(android.provider.CalendarContract.Events.EVENT_LOCATION, healthSummary?.departmentAddress)
             startActivity(intent)
         }
