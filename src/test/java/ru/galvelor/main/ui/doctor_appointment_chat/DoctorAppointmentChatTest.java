@@ -3,14 +3,20 @@ package ru.galvelor.main.ui.doctor_appointment_chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation.ErrorScreenActivity;
@@ -83,22 +91,57 @@ public class DoctorAppointmentChatTest {
         Jobs.text(refused, "Это время уже занято");
         Jobs.tap(refused, "Вернуться");
         assertNotNull(Jobs.await(() -> refused.isFinishing() ? refused : null));
+
+        // The booked record moves to another time through its date panel.
+        Jobs.tap(booked, "Перенести");
+        View panel = booked.findViewById(R.id.date_panel);
+        Jobs.tap(Jobs.text(panel, "22 декабря"));
+        Jobs.tap(Jobs.text(panel, "14:00"));
+        Jobs.tap(panel.findViewById(R.id.button));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.text(booked, "22.12.2026 14:00");
     }
 
+    /**
+     * A record's details on a small phone: Ким's clinic (found by its guid) on the map; Петрова's
+     * values under their captions, her calendar event at her time, kept on 'Отмена', cancelled on 'Да'.
+     */
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void myAppointmentsAndCancellingOne() throws Exception {
         Activity chat = chat();
         Jobs.tap(chat, "Мои записи");
         Activity list = Jobs.follow();
-        Jobs.text(list, "Ким Елена Андреевна");
+        Jobs.tap(list, "Ким Елена Андреевна");
+        MapView map = Jobs.follow().findViewById(R.id.map_view);
+        assertNotNull(Jobs.await(() -> map.isShown() && map.getHeight() > 0 ? map : null));
         // The home visit's row names its date once.
         RecyclerView rows = list.findViewById(R.id.rv_my_appointment);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         assertEquals("Дата вызова:   14 декабря 2026, 09:00", Jobs.text(list, "Дата вызова:").getText().toString());
-        rows.scrollToPosition(0);
+        for (int i = 0; Jobs.find(rows, "Петрова Ольга Николаевна") == null; i++) {
+            rows.scrollToPosition(i);
+            Jobs.idle();
+        }
         Jobs.tap(list, "Петрова Ольга Николаевна");
         Activity detail = Jobs.follow();
         Jobs.text(detail, "15 декабря 2026, 10:30");
+        assertEquals("201", ((TextView) ((ViewGroup) Jobs.text(detail, "Кабинет").getParent()).getChildAt(1)).getText().toString());
+        assertEquals("[]", Jobs.overlaps(detail).toString());
+        // The buttons are reached by scrolling.
+        View cancel = detail.findViewById(R.id.btnCancel);
+        ((NestedScrollView) detail.findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_DOWN);
+        Jobs.idle();
+        int[] at = new int[2];
+        cancel.getLocationOnScreen(at);
+        assertTrue(at[1] + cancel.getHeight() <= detail.getWindow().getDecorView().getHeight());
+
+        Jobs.tap(detail, "Добавить в календарь");
+        Intent event = shadowOf(Jobs.app()).getNextStartedActivity();
+        assertEquals(new SimpleDateFormat("dd.MM.yyyy HH:mm").parse("15.12.2026 10:30").getTime(), event.getLongExtra("beginTime", 0));
+        Jobs.tap(detail, "Отменить запись");
+        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Отмена"));
+        assertFalse(detail.isFinishing());
         Jobs.tap(detail, "Отменить запись");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertNotNull(Jobs.await(() -> detail.isFinishing() ? detail : null));
