@@ -69,9 +69,12 @@ public class HobbySignUpJobTest {
         assertFalse(schedule.findViewById(R.id.first_button).isEnabled());
         Jobs.tap(rows.getChildAt(0).findViewById(R.id.schedule_material_check_box));
         assertTrue(schedule.findViewById(R.id.first_button).isEnabled());
-        MaterialCardView card = rows.getChildAt(0).findViewById(R.id.schedule_material_card_view);
-        assertTrue(card.getHeight() > 0 && card.getStrokeWidth() > 0);
-        assertEquals(schedule.getColor(R.color.service_card_color), card.getStrokeColor());
+        // The outline comes with the redrawn list, which the differ hands back a moment later (later on a loaded machine).
+        MaterialCardView card = Jobs.await(() -> {
+            MaterialCardView shown = rows.getChildAt(0).findViewById(R.id.schedule_material_card_view);
+            return shown.getStrokeColor() == schedule.getColor(R.color.service_card_color) ? shown : null;
+        });
+        assertTrue(card != null && card.getHeight() > 0 && card.getStrokeWidth() > 0);
         Jobs.tap(schedule, "Записаться");
         Jobs.text(schedule, "Вы не можете записаться. Возраст участника группы 6-17 лет");
         // Three days on, group 2 (6-60): the parent's own order, sent with the consent, answers in the chat.
@@ -198,6 +201,8 @@ public class HobbySignUpJobTest {
         ((NestedScrollView) rows.getParent().getParent()).fullScroll(View.FOCUS_DOWN);
         Jobs.idle();
         assertTrue(rows.getChildAt(1).getGlobalVisibleRect(new Rect()));
+        // The scroll's focus goes to no row: a focused row, taken away by the next day's list, left that day's rows unshown.
+        assertNull(rows.getFocusedChild());
         day(schedule, 1);
         Jobs.text(schedule, "На этот день занятий нет");
         // Today picked again shows its rows again.
