@@ -3,6 +3,7 @@ package ru.galvelor.main.ui.doctor_appointment_chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,20 +92,12 @@ public class DoctorAppointmentChatTest {
         Jobs.text(refused, "Это время уже занято");
         Jobs.tap(refused, "Вернуться");
         assertNotNull(Jobs.await(() -> refused.isFinishing() ? refused : null));
-
-        // The booked record moves to another time through its date panel.
-        Jobs.tap(booked, "Перенести");
-        View panel = booked.findViewById(R.id.date_panel);
-        Jobs.tap(Jobs.text(panel, "22 декабря"));
-        Jobs.tap(Jobs.text(panel, "14:00"));
-        Jobs.tap(panel.findViewById(R.id.button));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.text(booked, "22.12.2026 14:00");
     }
 
     /**
      * A record's details on a small phone: Ким's clinic (found by its guid) on the map; Петрова's
-     * values under their captions, her calendar event at her time, kept on 'Отмена', cancelled on 'Да'.
+     * values under their captions, her calendar event at her time, kept on 'Отмена'; moved to another
+     * time through the date panel, then cancelled on 'Да' (the moved record leaves the list).
      */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
@@ -142,9 +135,25 @@ public class DoctorAppointmentChatTest {
         Jobs.tap(detail, "Отменить запись");
         Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Отмена"));
         assertFalse(detail.isFinishing());
+        // She moves to another time through the date panel, then cancels the moved record.
+        Jobs.tap(detail, "Перенести");
+        View panel = detail.findViewById(R.id.date_panel);
+        Jobs.tap(Jobs.text(panel, "22 декабря"));
+        Jobs.tap(Jobs.text(panel, "14:00"));
+        Jobs.tap(panel.findViewById(R.id.button));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.text(detail, "22.12.2026 14:00");
         Jobs.tap(detail, "Отменить запись");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertNotNull(Jobs.await(() -> detail.isFinishing() ? detail : null));
+        Jobs.tap(chat, "Мои записи");
+        RecyclerView after = Jobs.follow().findViewById(R.id.rv_my_appointment);
+        Jobs.await(() -> after.getAdapter().getItemCount() > 0 ? after : null);
+        for (int i = 0; i < after.getAdapter().getItemCount(); i++) {
+            after.scrollToPosition(i);
+            Jobs.idle();
+            assertNull(Jobs.find(after, "22 декабря 2026"));
+        }
     }
 
     @Test

@@ -337,14 +337,14 @@ class AppointmentDetailActivity : BaseActivity(), MvpView, Refreshable {
         }
 
         binding.btnCancel.setOnClickListener {
-            // Asks first; the record is cancelled through the presenter, which then calls
-            // onHealthRecordDeleted.
+            // Asks first; the selected record (the new one after a date change) is cancelled through
+            // the presenter, which then calls onHealthRecordDeleted.
             val dialog = AlertDialogBuilder(this)
             dialog.title = getString(R.string.remove_note_to_doctor)
             dialog.primaryButtonText = getString(R.string.common_yes)
             dialog.primaryBtnListener = { shown ->
                 shown.dismiss()
-                healthSummary?.let { presenter.deleteHealthRecord(it) }
+                presenter.selectedEntry?.let { presenter.deleteHealthRecord(it) }
             }
             dialog.secondaryButtonText = getString(R.string.common_cancel)
             dialog.secondaryBtnListener = { shown -> shown.dismiss() }
