@@ -777,8 +777,8 @@ public final class BackendServer {
 
         /**
          * Conditions "field:source,..." of the option: the item's field equals the source's value
-         * (any of them, for a repeated query parameter or a JSON array). A query parameter that the
-         * request leaves out or sends empty sets no condition.
+         * (any of them, for a repeated query parameter or a JSON array); "a|b:source" holds when either
+         * field does. A query parameter that the request leaves out or sends empty sets no condition.
          */
         boolean matches(Call call, JsonObject item, String option) {
             String spec = options.get(option);
@@ -794,7 +794,11 @@ public final class BackendServer {
                         || condition.charAt(colon + 1) == '?' && wanted.isJsonPrimitive() && wanted.getAsString().isEmpty()) {
                     continue;
                 }
-                if (!equalsAny(path(item, condition.substring(0, colon)), wanted)) {
+                boolean found = false;
+                for (String field : condition.substring(0, colon).split("\\|")) {
+                    found |= equalsAny(path(item, field), wanted);
+                }
+                if (!found) {
                     return false;
                 }
             }
