@@ -1,21 +1,26 @@
 package ru.galvelor.main.ui.profile.realty;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.galvelor.main.R;
 import testing.Jobs;
 
-/** The profile's realty: its objects, one renamed (an empty name first) and one added. */
+/** The profile's realty: its objects, one renamed (an empty name first) and one added; the renamed one kept on "Нет" to "Удалить", then deleted on "Да". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ProfileRealtyTest {
@@ -28,6 +33,8 @@ public class ProfileRealtyTest {
         Activity realty = Jobs.fromProfile("Недвижимость");
         Jobs.text(realty, "г. Галвелор, ул. Садовая, д. 12, кв. 34");
         Jobs.tap(realty, "Дача");
+        Jobs.tap(realty, "Удалить");
+        answer("Нет");
         type(realty, R.id.name_input, "");
         assertFalse(realty.findViewById(R.id.save_button).isEnabled());
         type(realty, R.id.name_input, "Дача у реки");
@@ -40,6 +47,17 @@ public class ProfileRealtyTest {
         Jobs.tap(realty, "Сохранить");
         Jobs.text(realty, "г. Галвелор, ул. Лесная, д. 5");
         Jobs.text(realty, "Дача у реки");
+
+        Jobs.tap(realty, "СНТ «Родник», участок 18");
+        Jobs.tap(realty, "Удалить");
+        answer("Да");
+        Jobs.text(realty, "Добавить объект");
+        assertNull(Jobs.find(realty.getWindow().getDecorView(), "СНТ «Родник», участок 18"));
+        assertFalse(new String(new URL(jobs.backend.url() + "/api/v1/additional-fields/test-user").openStream().readAllBytes(), StandardCharsets.UTF_8).contains("Дача у реки"));
+    }
+
+    private static void answer(String button) throws Exception {
+        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button));
     }
 
     private static void type(Activity realty, int input, String text) {

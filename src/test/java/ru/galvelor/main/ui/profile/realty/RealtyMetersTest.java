@@ -2,9 +2,16 @@ package ru.galvelor.main.ui.profile.realty;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.galvelor.main.R;
 import testing.Jobs;
 
-/** A flat's meters: the data of two meters sent and shown again; a new meter can't be saved before its type is picked, keeps the brand and number typed before it, and once saved opens from the list. */
+/** A flat's meters: the data of two meters sent and shown again; a new meter can't be saved before its type is picked, keeps the brand and number typed before it, and once saved opens from the list; "Удалить" keeps that meter on "Нет" and removes another on "Да". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class RealtyMetersTest {
@@ -54,6 +61,25 @@ public class RealtyMetersTest {
         Jobs.tap(realty, "Горячая вода");
         Jobs.text(realty, "ГВ-300500");
         Jobs.text(realty, "Бетар");
+
+        Jobs.tap(realty, "Удалить");
+        answer("Нет");
+        realty.onBackPressed();
+        Jobs.tap(realty, "Электроэнергия");
+        Jobs.text(realty, "Меркурий 230");
+        Jobs.tap(realty, "Удалить");
+        answer("Да");
+        Jobs.text(realty, "Горячая вода");
+        List<TextView> shown = new ArrayList<>();
+        Jobs.shownTexts(realty.getWindow().getDecorView(), shown);
+        assertFalse(shown.stream().anyMatch(row -> row.getText().toString().equals("Электроэнергия")));
+        String stand = new String(new URL(jobs.backend.url() + "/api/v1/additional-fields/test-user").openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(stand.contains("ГВ-300500"));
+        assertFalse(stand.contains("ЭЛ-900100"));
+    }
+
+    private static void answer(String button) throws Exception {
+        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button));
     }
 
     private static void send(Activity realty, String meter, String brand, String number) throws Exception {

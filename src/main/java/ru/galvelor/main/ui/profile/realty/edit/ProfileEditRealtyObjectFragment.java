@@ -347,7 +347,7 @@ public final class ProfileEditRealtyObjectFragment extends BaseFragment implemen
         getBinding().saveButton.setOnClickListener(new ItemActionClickListener(2, this));
         // Tied to the view lifecycle, so a delete confirmation arriving after the view is gone is
         // not delivered.
-        getParentFragmentManager().setFragmentResultListener("KEY_CONFIRM_OBJECT_DELETE", getViewLifecycleOwner(), new DispatchingListener(11, this));
+        getChildFragmentManager().setFragmentResultListener("KEY_CONFIRM_OBJECT_DELETE", getViewLifecycleOwner(), new DispatchingListener(11, this));
         getBinding().deleteButton.setOnClickListener(new ActionClickDispatcher(2, this));
         getBinding().nameInput.setEventListener(new FragmentEventListener(this));
         getBinding().addressInput.setEventListener(new EventListener(3, this));

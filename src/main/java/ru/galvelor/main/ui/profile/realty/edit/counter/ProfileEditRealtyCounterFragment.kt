@@ -78,8 +78,8 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
         binding.saveButton.setOnClickListener(ViewClickListener(3, this))
         // Scoped to viewLifecycleOwner, so the delete confirmation is ignored once the view is
         // destroyed.
-        childFragmentManager.setFragmentResultListener("KEY_CONFIRM_COUNTER_DELETE", viewLifecycleOwner) { _, _ ->
-            presenter.removeCounter()
+        parentFragmentManager.setFragmentResultListener("KEY_CONFIRM_COUNTER_DELETE", viewLifecycleOwner) { _, bundle ->
+            if (bundle.getBoolean("KEY_RESULT")) presenter.removeCounter()
         }
         binding.deleteButton.setOnClickListener {
             val action =
