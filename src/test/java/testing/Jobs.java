@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -39,6 +40,7 @@ public class Jobs extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        AnimationUtils.currentAnimationTimeMillis(); // re-bases the main thread's animation time, kept across tests, to this test's clock
         backend = BackendServer.start(0, new File("stubs/backend/data"));
         System.setProperty("backend.url", backend.url());
     }
