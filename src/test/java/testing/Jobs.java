@@ -13,6 +13,9 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +25,7 @@ import java.util.concurrent.Callable;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.galvelor.core.models.profile.AuthV2TokenParams;
 import ru.galvelor.main.R;
@@ -194,6 +198,16 @@ public class Jobs extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /** What the stand-in answers to a GET of the path. */
+    public String get(String path) throws IOException {
+        return new String(new URL(backend.url() + path).openStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Taps the button so named in the latest dialog, once it shows. */
+    public static void answer(String button) throws Exception {
+        tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button));
     }
 
     /** Taps the shown text's view, or its nearest clickable parent. */

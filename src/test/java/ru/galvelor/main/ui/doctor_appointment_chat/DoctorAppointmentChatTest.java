@@ -133,7 +133,7 @@ public class DoctorAppointmentChatTest {
         Intent event = shadowOf(Jobs.app()).getNextStartedActivity();
         assertEquals(new SimpleDateFormat("dd.MM.yyyy HH:mm").parse("15.12.2026 10:30").getTime(), event.getLongExtra("beginTime", 0));
         Jobs.tap(detail, "Отменить запись");
-        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Отмена"));
+        Jobs.answer("Отмена");
         assertFalse(detail.isFinishing());
         // She moves to another time through the date panel, then cancels the moved record.
         Jobs.tap(detail, "Перенести");

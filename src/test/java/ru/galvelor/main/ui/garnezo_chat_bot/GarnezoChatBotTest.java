@@ -68,7 +68,7 @@ public class GarnezoChatBotTest {
         assertEquals("[]", Jobs.overlaps(examination).toString());
         // Cancelling it, once confirmed, closes the detail with the cancel.
         Jobs.tap(examination.findViewById(R.id.cancel_button));
-        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Да"));
+        Jobs.answer("Да");
         assertNotNull(Jobs.await(() -> examination.isFinishing() ? examination : null));
         assertTrue(shadowOf(examination).getResultIntent().getBooleanExtra("KEY_CONFIRM_EXAMINATION_CANCEL", false));
         Jobs.tap(chat, "Сделанные прививки");

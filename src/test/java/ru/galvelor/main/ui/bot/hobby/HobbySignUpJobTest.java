@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
@@ -174,7 +173,7 @@ public class HobbySignUpJobTest {
         Jobs.text(saved, "89123456780");
         assertTrue(((RadioButton) saved.findViewById(R.id.child_application_radio_button)).isChecked());
         Jobs.tap(saved, "Удалить данные ребёнка");
-        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Да, удалить"));
+        Jobs.answer("Да, удалить");
         Jobs.await(() -> saved.isFinishing() ? saved : null);
         back(chat, saved);
         last(chat, "Данные ребёнка удалены");

@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity;
@@ -39,7 +38,7 @@ public class ProblemsSectionTest {
         assertTrue(Jobs.follow() instanceof IxvatraMessagesActivity);
 
         home.findViewById(R.id.container).performClick();
-        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Выбрать"));
+        Jobs.answer("Выбрать");
         Activity picker = Jobs.follow();
         View save = picker.findViewById(R.id.action_button);
         Jobs.text(picker, "Южный");

@@ -101,7 +101,7 @@ public class CommercialRecipeTest {
 
         // Ticking a medicine in the filter's sheet keeps the pharmacies that have it.
         Jobs.tap(map.findViewById(R.id.pharmacies_on_map_image_view));
-        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Препараты"));
+        Jobs.answer("Препараты");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Jobs.tap(Jobs.text(sheet, "Метформин"));
         Jobs.tap(Jobs.text(sheet, "Применить"));

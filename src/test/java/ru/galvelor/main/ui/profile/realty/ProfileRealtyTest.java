@@ -7,15 +7,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import ru.galvelor.main.R;
 import testing.Jobs;
@@ -34,7 +31,7 @@ public class ProfileRealtyTest {
         Jobs.text(realty, "г. Галвелор, ул. Садовая, д. 12, кв. 34");
         Jobs.tap(realty, "Дача");
         Jobs.tap(realty, "Удалить");
-        answer("Нет");
+        Jobs.answer("Нет");
         type(realty, R.id.name_input, "");
         assertFalse(realty.findViewById(R.id.save_button).isEnabled());
         type(realty, R.id.name_input, "Дача у реки");
@@ -50,14 +47,10 @@ public class ProfileRealtyTest {
 
         Jobs.tap(realty, "СНТ «Родник», участок 18");
         Jobs.tap(realty, "Удалить");
-        answer("Да");
+        Jobs.answer("Да");
         Jobs.text(realty, "Добавить объект");
         assertNull(Jobs.find(realty.getWindow().getDecorView(), "СНТ «Родник», участок 18"));
-        assertFalse(new String(new URL(jobs.backend.url() + "/api/v1/additional-fields/test-user").openStream().readAllBytes(), StandardCharsets.UTF_8).contains("Дача у реки"));
-    }
-
-    private static void answer(String button) throws Exception {
-        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button));
+        assertFalse(jobs.get("/api/v1/additional-fields/test-user").contains("Дача у реки"));
     }
 
     private static void type(Activity realty, int input, String text) {

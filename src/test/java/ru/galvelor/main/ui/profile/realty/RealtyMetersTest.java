@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import ru.galvelor.main.R;
 import testing.Jobs;
@@ -52,7 +49,7 @@ public class RealtyMetersTest {
         assertFalse(realty.findViewById(R.id.save_button).isEnabled());
         Jobs.tap(realty, "Тип счетчика");
         Jobs.tap(realty, "Горячая вода");
-        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Далее"));
+        Jobs.answer("Далее");
         // The brand and number typed before the type list stay each in its own field.
         assertEquals("Бетар", ((EditText) realty.findViewById(R.id.counter_input).findViewById(R.id.et)).getText().toString());
         assertEquals("ГВ-300500", ((EditText) realty.findViewById(R.id.value_input).findViewById(R.id.et)).getText().toString());
@@ -63,23 +60,19 @@ public class RealtyMetersTest {
         Jobs.text(realty, "Бетар");
 
         Jobs.tap(realty, "Удалить");
-        answer("Нет");
+        Jobs.answer("Нет");
         realty.onBackPressed();
         Jobs.tap(realty, "Электроэнергия");
         Jobs.text(realty, "Меркурий 230");
         Jobs.tap(realty, "Удалить");
-        answer("Да");
+        Jobs.answer("Да");
         Jobs.text(realty, "Горячая вода");
         List<TextView> shown = new ArrayList<>();
         Jobs.shownTexts(realty.getWindow().getDecorView(), shown);
         assertFalse(shown.stream().anyMatch(row -> row.getText().toString().equals("Электроэнергия")));
-        String stand = new String(new URL(jobs.backend.url() + "/api/v1/additional-fields/test-user").openStream().readAllBytes(), StandardCharsets.UTF_8);
+        String stand = jobs.get("/api/v1/additional-fields/test-user");
         assertTrue(stand.contains("ГВ-300500"));
         assertFalse(stand.contains("ЭЛ-900100"));
-    }
-
-    private static void answer(String button) throws Exception {
-        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button));
     }
 
     private static void send(Activity realty, String meter, String brand, String number) throws Exception {

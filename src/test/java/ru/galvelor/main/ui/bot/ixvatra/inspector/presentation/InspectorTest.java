@@ -14,9 +14,6 @@ import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import ru.galvelor.main.ui.ixvatra.presentation.IxvatraMainActivity;
 import testing.Jobs;
@@ -61,7 +57,7 @@ public class InspectorTest {
         Jobs.text(chat, "Адрес проблемы: г. Галвелор, пр. Мира, д. 41");
         assertEquals(null, Jobs.find(chat.getWindow().getDecorView(), "Определить местоположение"));
         Jobs.tap(chat, "Снять видео");
-        Jobs.tap(Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Продолжить"));
+        Jobs.answer("Продолжить");
         Intent recorder = shadowOf(Jobs.app()).getNextStartedActivity();
         shadowOf(chat).receiveResult(recorder, Activity.RESULT_OK, new Intent().setData(video()));
 
@@ -82,8 +78,7 @@ public class InspectorTest {
         Jobs.back(about, chat);
         Jobs.text(chat, "Обращение отправлено");
         // The claim is stored with what the form's text parts carried beside the video.
-        JsonArray claims = JsonParser.parseReader(new InputStreamReader(new URL(jobs.backend.url()
-                + "/api/v1/ixvatra/claims?appealsBelonging=CURRENT_USER&size=100").openStream(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("content");
+        JsonArray claims = JsonParser.parseString(jobs.get("/api/v1/ixvatra/claims?appealsBelonging=CURRENT_USER&size=100")).getAsJsonObject().getAsJsonArray("content");
         JsonObject claim = claims.get(claims.size() - 1).getAsJsonObject();
         assertEquals("Автомобиль припаркован на газоне у дома", claim.get("description").getAsString());
         assertEquals("Машина на газоне", claim.get("title").getAsString());
