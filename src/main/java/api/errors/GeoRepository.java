@@ -71,7 +71,7 @@ public final class GeoRepository {
      */
     public final r6.o_2<ResultServer<DistrictByPointResponse>> checkLocation(double latitude, double longitude) {
         r6.o_2<Response<DistrictByPointResponse>> guarded = AuthGuard.withAuth(session, api.getDistrictByPoint(latitude, longitude));
-        return ServerUtilsKt.toResult(guarded.map(Response::body), errorHandler);
+        return ServerUtilsKt.toResult(guarded.map(RequestExtensionsKt::bodyStringToServerException), errorHandler);
     }
 
     /** Asks the claims service to set up the user's account; an error body fails the single. */
