@@ -14,7 +14,7 @@ object ServerErrorCatcher : (ApiResult<Any>) -> Unit {
                 Cache().fromJson(Unit::class.java, response.errorBody()?.string())
             }
             else -> {
-                if (code != 200 || code != 204) {
+                if (code != 200 && code != 204) {
                     response.errorBody()?.let {
                         // A body that fails to parse as ServerException falls back to one carrying
                         // the HTTP code, "-1" and the HTTP status message, so a body that is
