@@ -23,13 +23,13 @@ class UploadPhotoCoroutine(
     suspend operator fun invoke() {
         try {
             // The part is sent under the form field name "file" with the file's own name and a
-            // bare "image" media type.
+            // generic "image/*" media type.
             val imageFormData = photo.file
                 .let { file ->
                     MultipartBody.Part.createFormData(
                         "file",
                         file.name,
-                        file.asRequestBody("image".toMediaTypeOrNull())
+                        file.asRequestBody("image/*".toMediaTypeOrNull())
                     )
                 }
             val response = runRequest(viewModel.formLoader.repository) { viewModel.formLoader.uploadWasteImageSuspend(imageFormData) }

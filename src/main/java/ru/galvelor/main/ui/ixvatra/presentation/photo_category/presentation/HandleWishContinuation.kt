@@ -28,7 +28,7 @@ internal suspend fun handleWishContinuation(viewModel: PhotoCategoryViewModel,
         photos.forEachIndexed { i, photo ->
             val file = withContext(Dispatchers.IO) { CreateFileByUriCoroutine(photo, viewModel, null).invokeSuspend(Unit) as File }
             // The photo goes up as the multipart field "file".
-            val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image".toMediaTypeOrNull()))
+            val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
 
             val response: UploadedPhotoResponse = if (i == 0)
                 // The first photo opens a new pack, and each later photo is added to the pack
