@@ -182,8 +182,8 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
 
     /**
      * Splits the comments into two disjoint lists in a single pass each. The main block is hidden
-     * when empty, while the user block hides its divider, title and list only when empty and is
-     * never re-shown here.
+     * when empty, while the user block hides its divider, title and list when empty and shows
+     * them otherwise.
      */
     public static final void updateComments(AppealDetailsPresenter presenter, List appealComments) {
         Iterable it = (Iterable) appealComments;
@@ -234,6 +234,10 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
                 binding.userCommentsDivider.setVisibility(8);
                 binding.userCommentsTitle.setVisibility(8);
                 binding.userCommentsBlock.setVisibility(8);
+            } else {
+                binding.userCommentsDivider.setVisibility(0);
+                binding.userCommentsTitle.setVisibility(0);
+                binding.userCommentsBlock.setVisibility(0);
             }
 
             IxvatraClaimBinding titleBinding = vis.binding;
@@ -289,8 +293,8 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             category23Items = null;
         }
 
-        // When the counts differ and there are no category-23 items, the iterator below throws
-        // NoSuchElementException. An example is one category-24 item with zero category-23 items.
+        // When the counts differ and there are no category-23 items, nothing is selected. An
+        // example is one category-24 item with zero category-23 items.
         if (!M7.l_2.b(category24Items != null ? Integer.valueOf(category24Items.size()) : null,
                 category23Items != null ? Integer.valueOf(category23Items.size()) : null)) {
             // A single category-23 item is taken as is, without reading its date.
@@ -300,7 +304,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
                     selected.add((AppealComment) iterator.next());
                 }
             } else {
-                if (category23Items != null) {
+                if (category23Items != null && !category23Items.isEmpty()) {
                     // Picks the item with the latest date
                     Iterator iterator = category23Items.iterator();
                     if (!iterator.hasNext()) {

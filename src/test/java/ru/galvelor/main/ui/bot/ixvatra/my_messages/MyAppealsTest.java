@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -72,6 +77,24 @@ public class MyAppealsTest {
         RatingDialogFragment shown = rating;
         Jobs.await(() -> shown.isAdded() ? null : true);
         assertFalse(rating.isAdded());
+    }
+
+    /** A solved appeal whose history holds the author's answer (24) and no clarification (23) still shows its details. */
+    @Test
+    public void anAuthorsAnswerWithoutAClarificationShowsTheDetails() throws Exception {
+        Jobs.signIn();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            AppealDetailsActivity details = Jobs.start(AppealDetailsActivity.class,
+                    new Intent(Jobs.app(), AppealDetailsActivity.class).putExtra("KEY_APPEAL_ID", "3004"));
+            Jobs.text(details, "Адрес проблемы");
+            Jobs.text(details, "Спасибо, скамейка на месте");
+            Jobs.idle();
+            assertEquals(List.of(), crashes);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     private static AppealDetailsActivity open(String number) throws Exception {
