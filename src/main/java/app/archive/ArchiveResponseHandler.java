@@ -52,8 +52,8 @@ public final class ArchiveResponseHandler implements Consumer {
         // even empty and 304 responses overwrite it.
         final String header = result.raw().headers().get("last-modified");
         final PreferencesHelper preferencesHelper = service.repository.preferencesHelper;
-        // String.concat throws a NullPointerException when the last-modified header is absent.
-        Logger.debug("setArchiveModifiedDateTemp - ".concat(header));
+        // An absent last-modified header is logged as "null".
+        Logger.debug("setArchiveModifiedDateTemp - ".concat(String.valueOf(header)));
         final SharedPreferences.Editor edit = preferencesHelper.preferences.edit();
         edit.putString("KEY_LAST_MODIFIED_TEMP", header);
         edit.apply();
