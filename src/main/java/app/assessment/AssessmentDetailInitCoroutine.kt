@@ -9,6 +9,7 @@ import app.mash.data.MarkDetailCoroutine
 import app.response.AuthRepository
 import app.ui.utils.ViewUtils
 import grades.MarkDetailResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import presenter.InfoMapper
 import ru.galvelor.core.models.base_server.ServerException
@@ -42,6 +43,7 @@ internal suspend fun AssessmentDetailPresenter.initAssessmentDetail(
     view?.showDetails(costInfo, InfoMapper.build(detailResp, subjectName))
     view?.binding?.progressView?.visibility = View.GONE
   } catch (e: Throwable) {
+    if (e is CancellationException) throw e
     Logger.error(e)
     view?.binding?.progressView?.visibility = View.GONE
     // A snackbar appears only for a ServerException that has a non-empty message.
