@@ -85,10 +85,10 @@ public final class CardWithImageModel implements ListItem {
         out.writeString(this.title);
         out.writeString(this.subtitle);
         out.writeString(this.thirdLine);
-        // tag is written as a Parcelable and image with writeValue; these must be read back in the
-        // same order with matching calls.
+        // tag is written as a Parcelable; a Drawable cannot be parcelled, so null is written with
+        // writeValue in place of image. These must be read back in the same order with matching calls.
         out.writeParcelable(this.tag, flags);
-        out.writeValue(this.image);
+        out.writeValue(null);
     }
 
     public static final class Creator implements Parcelable.Creator<CardWithImageModel> {
