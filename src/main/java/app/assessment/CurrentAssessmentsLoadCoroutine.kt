@@ -10,6 +10,7 @@ import app.response.AuthRepository
 import app.ui.utils.ViewUtils
 import app.util.MedicineUtils
 import items.ListItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import marks.GetMarksResponse
 import period.DateRange
@@ -33,6 +34,7 @@ internal suspend fun AssessmentsPresenter.loadByDateFilter(
     val models = MedicineUtils.groupByDate(response) as List<ListItem>
     view?.showAssessments(models)
   } catch (e: Throwable) {
+    if (e is CancellationException) throw e
     // On any failure the list is replaced with a single error item that carries a retry action.
     Logger.error(e)
     if (e is ServerException && !e.message.isNullOrEmpty()) {

@@ -7,6 +7,7 @@ import android.view.View
 import app.errors.serverErrorSubtitle
 import app.response.AuthRepository
 import diary.FullInfoResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import og.Logger
 import app.mash.data.CurrentAssessmentFullInfoCoroutine
@@ -55,6 +56,7 @@ suspend fun AssessmentsPresenter.loadData() {
         // shows is not covered by it.
         view?.selectChild(checkedId)
     } catch (ex: Throwable) {
+        if (ex is CancellationException) throw ex
         Logger.log(ex)
         // The progress indicator is hidden on every failure path, including failures after the
         // content was bound.

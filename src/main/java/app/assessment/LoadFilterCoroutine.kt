@@ -7,6 +7,7 @@ import app.model.parcelable.MoeErrorModel
 import app.model.parcelable.TitledAction
 import app.ui.utils.ViewUtils
 import items.ListItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import og.Logger
 import ru.galvelor.core.models.base_server.ServerException
@@ -45,6 +46,7 @@ suspend fun AssessmentsPresenter.loadFilter(request: suspend () -> List<ListItem
         // The request is invoked again to fetch the list that is shown
         view?.showAssessments(request())
     } catch (ex: Throwable) {
+        if (ex is CancellationException) throw ex
         Logger.log(ex)
         // The server message is shown as a snackbar only when it is non-empty, so the force-unwrap
         // below cannot see null.
