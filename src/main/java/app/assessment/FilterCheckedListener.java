@@ -76,16 +76,16 @@ public final class FilterCheckedListener implements RadioGroup.OnCheckedChangeLi
         ArrayList data = new ArrayList();
 
         while (calendarToday.compareTo(calendarAfter) <= 0) {
-          // The start is captured before the 7-day step, so each range starts on one Monday while
-          // its end is read from the following week.
+          // The start is captured before the 7-day step, so each range starts on one Monday and
+          // its end is read from the same week.
           Date from = calendarToday.getTime();
           calendarToday.add(Calendar.DAY_OF_MONTH, 7);
           Intrinsics.checkNotNullExpressionValue(from, "from");
           // Конец периода - пятница
           Calendar calendarTo = Calendar.getInstance();
-          calendarTo.setTime(calendarToday.getTime());
-          // DAY_OF_WEEK 6 is Calendar.FRIDAY, applied to the date after the 7-day step, which puts
-          // the end on the Friday of the next week.
+          calendarTo.setTime(from);
+          // DAY_OF_WEEK 6 is Calendar.FRIDAY, applied to the start date, which puts the end on the
+          // Friday of the same week.
           calendarTo.set(Calendar.DAY_OF_WEEK, 6);
           Date to = calendarTo.getTime();
           Intrinsics.checkNotNullExpressionValue(to, "getInstance().apply {\n  \u2026                   }.time");
