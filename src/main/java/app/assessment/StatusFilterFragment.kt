@@ -62,7 +62,7 @@ internal class StatusFilterFragment : Fragment() {
     // A bundle value of another type throws here; statusesIdList stays null, so all statuses start
     // checked.
     try {
-      statusesIdList = arguments?.getSerializable("KEY_STATUSES") as ArrayList<String>
+      statusesIdList = arguments?.getSerializable("KEY_STATUSES") as ArrayList<String>?
     } catch (cce: ClassCastException) { // аргумент другого типа -- фильтр считается пустым
       Logger.warn(cce)
     }
