@@ -266,8 +266,8 @@ public final class Author {
         // Standard 31-multiplier combination. For example, with id 1 and a name hash of 5, the
         // result after two steps is 31*1+5 = 36.
         int result = Integer.hashCode(id);
-        result = 31 * result + name.hashCode();
-        result = 31 * result + realName.hashCode();
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        result = 31 * result + (realName != null ? realName.hashCode() : 0);
         // Null fields add 0, matching equals, where two nulls are equal.
         result = 31 * result + (login != null ? login.hashCode() : 0);
         result = 31 * result + (email != null ? email.hashCode() : 0);
