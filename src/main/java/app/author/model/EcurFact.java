@@ -50,9 +50,9 @@ public final class EcurFact {
 
     @Override
     public final int hashCode() {
-        // removed is hashed by a direct hashCode() call, so a fact whose removed value is null
-        // throws NullPointerException here while equals and toString handle it.
-        return this.removed.hashCode() + ObjectHash.add(ObjectHash.add(ObjectHash.add(ObjectHash.add(HashHelper.combine(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.comment), 31, this.urgent), 31, this.visible), 31, this.subcategory);
+        // removed is hashed directly, with a null removed value contributing 0, matching equals
+        // and toString which also handle it.
+        return (this.removed == null ? 0 : this.removed.hashCode()) + ObjectHash.add(ObjectHash.add(ObjectHash.add(ObjectHash.add(HashHelper.combine(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.comment), 31, this.urgent), 31, this.visible), 31, this.subcategory);
     }
 
     @Override
