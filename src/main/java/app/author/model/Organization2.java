@@ -27,8 +27,8 @@ public final class Organization2 {
 
   @Override
   public final int hashCode() {
-    // This is name.hashCode() plus id * 31. For example, id 2 adds 62 to the name's hash.
-    return this.name.hashCode() + Integer.hashCode(this.id) * 31;
+    // This is name.hashCode() (0 when name is null) plus id * 31. For example, id 2 adds 62 to the name's hash.
+    return (this.name == null ? 0 : this.name.hashCode()) + Integer.hashCode(this.id) * 31;
   }
 
   @Override
