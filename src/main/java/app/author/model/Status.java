@@ -72,8 +72,8 @@ public final class Status {
     result = HashCombiner.combineInt(this.visible, result, 31);
     result = HashHelper.combine(result, 31, this.code);
     result = HashCombiner.combineInt(this.days, result, 31);
-    // colorRd is added last with a direct hashCode call and no multiply step after it.
-    return this.colorRd.hashCode() + result;
+    // colorRd is added last (null counts as 0) with no multiply step after it.
+    return (this.colorRd == null ? 0 : this.colorRd.hashCode()) + result;
   }
 
   @Override
