@@ -53,7 +53,7 @@ public final class SyntheticGroup {
     result = HashHelper.combine(result, 31, this.fullDescription);
     result = HashHelper.combine(result, 31, this.businessTag);
     // imageMemo is added last through a direct hashCode call, with no multiply step after it.
-    return this.imageMemo.hashCode() + result;
+    return (this.imageMemo == null ? 0 : this.imageMemo.hashCode()) + result;
   }
 
   @Override
