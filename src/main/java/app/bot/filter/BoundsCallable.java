@@ -71,15 +71,15 @@ public final class BoundsCallable implements Callable {
         // With no objects both point and geometry stay null.
         if (!mapData.isEmpty()) {
             // A single point when the bounds collapse, otherwise the bounds padded by 10% on each side
-            if (d == d3 || d2 == d4) {
+            if (d == d3 && d2 == d4) {
                 point = new Point(d, d2);
             } else {
                 // For latitudes 55.0 to 56.0 the pad is 0.1, giving 54.9 to 56.1.
                 double d6 = (d3 - d) * 0.1d;
                 double d7 = (d4 - d2) * 0.1d;
-                // The box is built from (max lat, min lon) and (min lat, max lon), with each value
+                // The box is built from (min lat, min lon) and (max lat, max lon), with each value
                 // padded outward.
-                geometry = Geometry.fromBoundingBox(new BoundingBox(new Point(d3 + d6, d2 - d7), new Point(d - d6, d4 + d7)));
+                geometry = Geometry.fromBoundingBox(new BoundingBox(new Point(d - d6, d2 - d7), new Point(d3 + d6, d4 + d7)));
             }
         }
         // Only one of geometry and point is ever non-null.
