@@ -808,14 +808,14 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
                 this.oksState = null;
                 this.pendingJob = (ConsumerSingleObserver) this.buildingRepository.getOksBuildingDetails(selected.getId())
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(details -> new PresenterCallback2(2, this).invoke(details), Throwable::printStackTrace);
+                        .subscribe(details -> new PresenterCallback2(2, this).invoke(details), this::onDetailsError);
                 break;
             case ILLEGAL:
                 this.defaultIllegalState = selected instanceof IllegalBuildingModel2 ? (IllegalBuildingModel2) selected : null;
                 this.illegalState = null;
                 this.pendingJob = (ConsumerSingleObserver) this.buildingRepository.getIllegalBuildingDetails(selected.getId())
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(details -> new SwitchActionLambda(7, this).invoke(details), Throwable::printStackTrace);
+                        .subscribe(details -> new SwitchActionLambda(7, this).invoke(details), this::onDetailsError);
                 break;
             default:
                 EmergencyBuildingModel emergency = selected instanceof EmergencyBuildingModel ? (EmergencyBuildingModel) selected : null;
@@ -833,6 +833,14 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
                     v.showInfo(name != null ? name : "", itemList);
                 }
                 break;
+        }
+    }
+
+    private void onDetailsError(Throwable error) {
+        error.printStackTrace();
+        BuildingMapView v = this.view;
+        if (v != null) {
+            v.showError();
         }
     }
 
