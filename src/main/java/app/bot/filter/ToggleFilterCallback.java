@@ -76,15 +76,11 @@ public final class ToggleFilterCallback extends Lambda implements Function1 {
                 if (state == null) state = presenter.actionModel;
                 if (state == null) state = presenter.emergencyBuilding;
                 if (state != null) view.saveState(state);
-            }
-        } else {
-            BuildingMapView2 view = presenter.view;
-            if (view != null) {
-                // The message is chosen from the unflipped isActive, since the failure branch
-                // never toggles it.
-                int messageRes = presenter.isActive
-                        ? R.string.buildings_favorites_remove_success
-                        : R.string.buildings_favorites_add_success;
+                // The message is chosen from the flipped state, so it reports the change that
+                // was made.
+                int messageRes = newState
+                        ? R.string.buildings_favorites_add_success
+                        : R.string.buildings_favorites_remove_success;
                 view.showMessage(messageRes);
             }
         }
