@@ -190,7 +190,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MoeTextArea moeTextArea = activity.getBinding().textArea;
                 moeTextArea.getInputEt().requestFocus();
-                if (!moeTextArea.getInputEt().hasFocus()) {
+                if (moeTextArea.getInputEt().hasFocus()) {
                     EditText inputEt = moeTextArea.getInputEt();
                     CharSequence text = moeTextArea.getInputEt().getText();
                     inputEt.setSelection(text != null ? text.length() : 0);
