@@ -130,7 +130,7 @@ public final class BuildingSwipeView extends FrameLayout {
                                                     this.handler = new Handler(Looper.getMainLooper());
                                                     this.cardCornerRadius = (int) cvBuildingContent.getRadius();
                                                     // X of the card's right edge beyond which the delete icon stays pinned to the right
-                                                    this.stoppingXDeleteIcon = LazyKt.lazy(() -> getRight() - 2 * deleteIconMargin - binding.ivDelete.getMeasuredWidth());
+                                                    this.stoppingXDeleteIcon = LazyKt.lazy(() -> getWidth() - 2 * deleteIconMargin - binding.ivDelete.getMeasuredWidth());
                                                     this.gestureListener = new GestureListener();
                                                     this.gestureDetector = new GestureDetector(context, gestureListener);
                                                     return;
@@ -152,8 +152,11 @@ public final class BuildingSwipeView extends FrameLayout {
     }
 
     public final void animateCardTo(float targetX, Function0<Unit> onEnd) {
-        // Each call replaces swipeAnimator, and the previous animator is not cancelled here. The
+        // Each call cancels the previous animator and replaces swipeAnimator. The
         // animation runs for 100ms from the card's current X.
+        if (this.swipeAnimator != null) {
+            this.swipeAnimator.cancel();
+        }
         ValueAnimator duration = ValueAnimator.ofFloat(this.binding.cvBuildingContent.getX(), targetX).setDuration(100L);
         this.swipeAnimator = duration;
         duration.addUpdateListener(new SlideAnimatorListener(this));
@@ -192,6 +195,7 @@ public final class BuildingSwipeView extends FrameLayout {
         } else {
             // Invisible rather than gone, so the image keeps its space while the progress bar
             // shows.
+            buildingSwipeBinding.roundCornersView.setVisibility(0);
             buildingSwipeBinding.ivBuildingImage.setVisibility(4);
             buildingSwipeBinding.progressBar.setVisibility(0);
             buildingSwipeBinding.ivRetry.setVisibility(8);
@@ -245,7 +249,7 @@ public final class BuildingSwipeView extends FrameLayout {
         // While the card's right edge is past the stopping X, the icon is pinned deleteIconMargin
         // from this view's right edge. Otherwise it is centred in the gap between the card's right
         // edge and this view's right edge.
-        float deleteIconX = cardRight > getStoppingXDeleteIcon() ? (getRight() - this.deleteIconMargin) - buildingSwipeBinding.ivDelete.getMeasuredWidth() : (((getRight() - cardRight) / 2.0f) + cardRight) - (buildingSwipeBinding.ivDelete.getMeasuredWidth() / 2.0f);
+        float deleteIconX = cardRight > getStoppingXDeleteIcon() ? (getWidth() - this.deleteIconMargin) - buildingSwipeBinding.ivDelete.getMeasuredWidth() : (((getWidth() - cardRight) / 2.0f) + cardRight) - (buildingSwipeBinding.ivDelete.getMeasuredWidth() / 2.0f);
         buildingSwipeBinding.btnDelete.setX(deleteButtonX);
         buildingSwipeBinding.ivDelete.setX(deleteIconX);
     }
@@ -302,7 +306,7 @@ public final class BuildingSwipeView extends FrameLayout {
         float cardRightX = cardRight;
         // Same placement rule as updateDeleteButtonPosition, computed from the layout bounds
         // passed in rather than from the card's current X.
-        float deleteIconX = cardRightX > getStoppingXDeleteIcon() ? (right - this.deleteIconMargin) - deleteIconWidth : (((right - cardRight) / 2.0f) + cardRightX) - (deleteIconWidth / 2.0f);
+        float deleteIconX = cardRightX > getStoppingXDeleteIcon() ? ((right - left) - this.deleteIconMargin) - deleteIconWidth : ((((right - left) - cardRight) / 2.0f) + cardRightX) - (deleteIconWidth / 2.0f);
         buildingSwipeBinding.btnDelete.layout(deleteButtonX, buildingSwipeBinding.btnDelete.getTop(), buildingSwipeBinding.btnDelete.getMeasuredWidth() + deleteButtonX, buildingSwipeBinding.btnDelete.getBottom());
         // The layout bounds need whole pixels, so the X is rounded. setX below then restores the
         // exact fractional position.
