@@ -110,7 +110,8 @@ public final class LocationProvider {
                     client.getFusedClient().requestLocationUpdates(client.getBalancedRequest(), listener, Looper.getMainLooper());
                 } catch (Throwable e) {
                     Timber.d(e);
-                    failureCallback.invoke(e);
+                    tracking = false;
+                    client.stopUpdates();
                 }
             } else {
                 ProviderLocationListener locationListener = new ProviderLocationListener(locationCallback, client, failureCallback);
@@ -121,7 +122,9 @@ public final class LocationProvider {
                     // The listener is recorded only after the request succeeds.
                     client.getPlatformListeners().add(locationListener);
                 } catch (Throwable e) {
-                    failureCallback.invoke(e);
+                    e.printStackTrace();
+                    tracking = false;
+                    client.stopUpdates();
                 }
             }
         } else {
