@@ -1,6 +1,8 @@
 // Stand-in for CameraX's androidx.camera.video.FileOutputOptions (CameraX is not served) under the
 // shrunk name P.f_2: the file a recording goes to, its two limits and its location. Its builder
-// P.f_2.a_2 keeps the values in the fields a, b, c and d that the app's code reads back.
+// P.f_2.a_2 keeps the values in the fields a, b, c and d that the app's code reads back. As in
+// CameraX (whose builder sets the file size limit first, then the duration: b(0L), a(0L)), b sets
+// the file size limit (field a) and a sets the duration limit (field b).
 package P;
 
 import android.location.Location;
@@ -27,12 +29,12 @@ public final class f_2 {
         public File d;
 
         public a_2 a(long value) {
-            this.a = value;
+            this.b = value;
             return this;
         }
 
         public a_2 b(long value) {
-            this.b = value;
+            this.a = value;
             return this;
         }
     }

@@ -228,9 +228,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             builder.b(0L);
                             builder.a(0L);
                             builder.d = file;
-                            // Call a sets one limit to 40000 and call b sets the other to
-                            // 50000000. The missing-property check below names a as fileSizeLimit
-                            // and b as durationLimitMillis.
+                            // Call a sets the duration limit to 40000 ms and call b the file size
+                            // limit to 50000000 bytes. The missing-property check below names the
+                            // fields: a is fileSizeLimit and b is durationLimitMillis.
                             builder.a(40000L);
                             builder.b(50000000L);
                             Location location = presenter4.location;
