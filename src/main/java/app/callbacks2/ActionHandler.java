@@ -172,7 +172,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     } else if (error instanceof ErrorEntity.Network) {
                         PolicyView policyView3 = (PolicyView) policyListPresenter.view;
                         if (policyView3 != null) {
-                            policyView3.showMessage("Список пуст");
+                            policyView3.showMessage("Ошибка сети. Проверьте подключение к интернету");
                         }
                     } else if (error instanceof ErrorEntity.ServerMessageError) {
                         String message = ((ErrorEntity.ServerMessageError) error).getMessage();
