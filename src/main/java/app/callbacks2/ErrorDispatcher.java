@@ -62,11 +62,10 @@ public final class ErrorDispatcher implements ValueMapper, ValueConsumer {
                     voiceResponseBuilder.responseTracker = responseTracker;
                     voiceResponseBuilder.pendingUserEvent = null;
                     voiceResponseBuilder.rebuild();
+                    // These fields are read while the lock is still held, so a concurrent rebuild
+                    // cannot change them before the snapshot is taken.
+                    return new ResendCallback.VoiceState(voiceResponseBuilder.items, voiceResponseBuilder.lastItemIndex, voiceResponseBuilder.ttsItems, voiceResponseBuilder.ttsDisabled, voiceResponseBuilder.quickReplies);
                 }
-                // These fields are read after the lock is released, so a concurrent rebuild could
-                // change them before the snapshot is taken.
-                VoiceResponseBuilder voiceResponseBuilder2 = voiceController.conversation;
-                return new ResendCallback.VoiceState(voiceResponseBuilder2.items, voiceResponseBuilder2.lastItemIndex, voiceResponseBuilder2.ttsItems, voiceResponseBuilder2.ttsDisabled, voiceResponseBuilder2.quickReplies);
             case 10:
                 return (SingleSource) ((Function1) this.target).invoke(obj);
             case 11:
