@@ -43,10 +43,8 @@ public final class FutureDispatcher implements ValueConsumer, ValueMapper {
             case 7:
                 StackTraceOrListCheck stackTraceOrListCheck = (StackTraceOrListCheck) this.target;
                 Intrinsics.g(stackTraceOrListCheck, "$tmp0");
-                // The check's own result is discarded, so this branch always returns true unless
-                // the check throws.
-                stackTraceOrListCheck.invoke(obj);
-                return Boolean.TRUE;
+                // The check's own result decides whether the value passes.
+                return (Boolean) stackTraceOrListCheck.invoke(obj);
             case 8:
                 HealthResultsMapper healthResultsMapper = (HealthResultsMapper) this.target;
                 Intrinsics.g(healthResultsMapper, "$tmp0");
