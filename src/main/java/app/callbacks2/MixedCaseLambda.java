@@ -158,9 +158,11 @@ public final class MixedCaseLambda extends Lambda implements Function1 {
                     } else {
                         String stringIdList = prefs.getString("KEY_APPEAL_GROUP_ID", null);
                         list = (ArrayList) gson.fromJson(stringIdList, new PreferencesHelper$saveAppealGroupId$1().getType());
-                        // Throws if problems are cached but no group id list was ever saved, since
-                        // parsing the missing value gives null.
-                        Intrinsics.checkNotNull(list);
+                        // Starts a fresh list if problems are cached but no group id list was ever
+                        // saved, since parsing the missing value gives null.
+                        if (list == null) {
+                            list = new ArrayList();
+                        }
                         list.add(appealId);
                     }
                     // apply writes asynchronously; the group button is hidden straight after
