@@ -121,8 +121,9 @@ public final class TaggedHandlerWrapper implements w6.e_2, w6.g_2 {
                 ((HomeworkDispatchLambda) this.target).invoke(t);
                 return;
             case 25:
-                // The error is deliberately ignored.
+                // The error is handed on to the wrapped function.
                 M7.l_2.g((Function1) this.target, "$tmp0");
+                ((Function1) this.target).invoke(t);
                 return;
             default:
                 ((DispatchingCallback) this.target).invoke(t);
