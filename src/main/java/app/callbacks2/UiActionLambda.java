@@ -5,19 +5,13 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-
-import java.util.Collection;
-
 import app.ui.clicks.FeedbackPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.appeal.animation.AppealDetailsPresenter;
-import app.statistics.DistrictStatisticModel;
 import app.statistics.DistrictsStatisticModel;
-import app.statistics.StatisticCategoryModel;
-import app.statistics.SyntheticStatisticCategoryModel;
 
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.DistrictStatisticPresenter;
@@ -90,22 +84,8 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     DistrictsStatisticModel statisticsModel = (DistrictsStatisticModel) object;
                     DistrictStatisticPresenter districtStatisticPresenter = (DistrictStatisticPresenter) target;
                     districtStatisticPresenter.statisticModel = statisticsModel;
-                    // Statistics are shown if any one section has data; when every section is null
-                    // or empty this throws a NullPointerException instead.
-                    if (statisticsModel.header == null) {
-                        Collection<DistrictStatisticModel> top3DistrictList = (Collection) statisticsModel.top3District;
-                        if (top3DistrictList == null || top3DistrictList.isEmpty()) {
-                            Collection<SyntheticStatisticCategoryModel> topByCategoryList = (Collection) statisticsModel.topByCategory;
-                            if (topByCategoryList == null || topByCategoryList.isEmpty()) {
-                                if (statisticsModel.inWorkClaimsStatistic == null) {
-                                    Collection<StatisticCategoryModel> catWith3TopSubSubjectList = (Collection) statisticsModel.catWithTop3SubCatClaimsStatistic;
-                                    if (catWith3TopSubSubjectList == null || catWith3TopSubSubjectList.isEmpty()) {
-                                        throw null;
-                                    }
-                                }
-                            }
-                        }
-                    }
+                    // Every section may be null or empty (a district with no claims yet); then
+                    // showStatistics shows the empty list, as the presenter's own load does.
                     districtStatisticPresenter.showStatistics();
                     yield Unit.INSTANCE;
                 }
