@@ -3,7 +3,6 @@ package app.calvonix;
 import android.net.Uri;
 
 import java.io.File;
-import java.io.IOException;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -29,7 +28,7 @@ public final class CopyFromGalleryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign-bit flag tells the callee this is a resume, so the null arguments are not used
         // and the spilled values apply.
