@@ -56,9 +56,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 MoeTextArea moeTextArea = buttonWithProgressBinding.commentInput;
                 moeTextArea.getInputEt().requestFocus();
-                // The cursor is moved to the end only when the focus request did not take; an
+                // The cursor is moved to the end once the focus request has taken; an
                 // empty text gives position 0.
-                if (!moeTextArea.getInputEt().hasFocus()) {
+                if (moeTextArea.getInputEt().hasFocus()) {
                     EditText inputEt = moeTextArea.getInputEt();
                     CharSequence text = moeTextArea.getInputEt().getText();
                     inputEt.setSelection(text != null ? text.length() : 0);
