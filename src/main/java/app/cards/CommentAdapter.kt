@@ -299,9 +299,11 @@ class CommentAdapter(
                         ResponseItem.AnswerItem.Position.SINGLE
                     )
 
+                    currentItem = null
                     textAreaText.apply {
                         isVisible = item.showTextArea == true
                     }.inputEt.setText(item.textValue)
+                    currentItem = answerItem
 
 
                     loadImage(imageUrl = item.imageUrl)
@@ -363,17 +365,16 @@ class CommentAdapter(
 
         fun updateCheckState(map: HashMap<Long, UserAnswer>?) {
             if (map != null) {
-                // When the map has no entry for this question, the checkbox and enabled state are
-                // left as they were.
+                // When the map has no entry for this question, the answer counts as unselected
+                // with no limit reached.
                 val userAnswerId = map[currentItem?.questionId]
-                if (userAnswerId != null) {
-                    val currentUserAnswer = userAnswerId.selectedAnswers
+                    val currentUserAnswer = userAnswerId?.selectedAnswers
                     // A null max means no limit, so the limit is never reached.
-                    val isMaxAnswersSelected = userAnswerId.maxAnswers?.let { max ->
-                        currentUserAnswer.size >= max
+                    val isMaxAnswersSelected = userAnswerId?.maxAnswers?.let { max ->
+                        (currentUserAnswer?.size ?: 0) >= max
                     } ?: false
 
-                    val isCurrentAnswerSelected = currentUserAnswer.containsKey(currentItem?.answerId)
+                    val isCurrentAnswerSelected = currentUserAnswer?.containsKey(currentItem?.answerId) == true
 
                     binding.run {
                         // Checked is assigned only on change, so the checkbox's listeners do not
@@ -395,7 +396,6 @@ class CommentAdapter(
                         // selection limit is reached.
                         placeholder.isClickable = currentItem?.enabled == true
                     }
-                }
             }
         }
 
