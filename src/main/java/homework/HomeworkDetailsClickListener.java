@@ -82,10 +82,10 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
                 SelectionItemDelegate.ItemViewHolder holder = (SelectionItemDelegate.ItemViewHolder) receiver;
                 l_2.g(holder, "this$0");
                 MoeTextArea moeTextArea = holder.binding.answerInput;
-                // If focus was not taken, the cursor is moved to the end of the current text, so a
+                // Once focus has taken, the cursor is moved to the end of the current text, so a
                 // 12-character text puts it at 12; a null text puts it at 0.
                 moeTextArea.getInputEt().requestFocus();
-                if (!moeTextArea.getInputEt().hasFocus()) {
+                if (moeTextArea.getInputEt().hasFocus()) {
                     EditText inputEt = moeTextArea.getInputEt();
                     CharSequence text = moeTextArea.getInputEt().getText();
                     if (text != null) {

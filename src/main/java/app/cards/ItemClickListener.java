@@ -47,11 +47,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 ResponseItem.Item2 currentItem = itemViewHolder.item;
                 boolean areEqual = currentItem != null ? Intrinsics.areEqual(currentItem.selected, Boolean.TRUE) : false;
                 // Only a selected item moves focus to its comment input; the cursor goes to the
-                // end if focus did not take.
+                // end once focus has taken.
                 if (areEqual) {
                     MoeTextArea moeTextArea = cardWithImageBinding.commentInput;
                     moeTextArea.getInputEt().requestFocus();
-                    if (!moeTextArea.getInputEt().hasFocus()) {
+                    if (moeTextArea.getInputEt().hasFocus()) {
                         EditText inputEt = moeTextArea.getInputEt();
                         CharSequence text = moeTextArea.getInputEt().getText();
                         inputEt.setSelection(text != null ? text.length() : 0);

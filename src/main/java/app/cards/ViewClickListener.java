@@ -47,7 +47,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(commentViewHolder, "this$0");
                 MoeTextArea moeTextArea = commentViewHolder.getBinding().commentInput;
                 moeTextArea.getInputEt().requestFocus();
-                if (!moeTextArea.getInputEt().hasFocus()) {
+                if (moeTextArea.getInputEt().hasFocus()) {
                     EditText inputEt = moeTextArea.getInputEt();
                     CharSequence text = moeTextArea.getInputEt().getText();
                     inputEt.setSelection(text != null ? text.length() : 0);

@@ -55,9 +55,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Focus is requested first so the hasFocus check below can tell whether the
                 // request succeeded.
                 textArea.getInputEt().requestFocus();
-                // The cursor is moved to the end of the text only when focus was not obtained;
-                // empty or null text puts it at 0.
-                if (!textArea.getInputEt().hasFocus()) {
+                // The cursor is moved to the end of the text once focus was obtained; empty or
+                // null text puts it at 0.
+                if (textArea.getInputEt().hasFocus()) {
                     EditText inputEt = textArea.getInputEt();
                     CharSequence text = textArea.getInputEt().getText();
                     inputEt.setSelection(text != null ? text.length() : 0);
