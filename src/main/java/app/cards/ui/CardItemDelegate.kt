@@ -10,7 +10,6 @@ import holders.BaseViewHolder
 import app.cards.databinding.ItemCardBinding
 import app.callbacks2.DispatchingTask
 import dimens.dp
-import java.util.UUID
 
 class CardItemDelegate(
     val listener: DispatchingTask
@@ -25,9 +24,9 @@ class CardItemDelegate(
         // The cast throws for any other item type, so this delegate must only receive
         // CityProblemStateHolder data.
         data as CityProblemStateHolder
-        // A fresh random key on every call means the same item never keeps its key between
-        // updates, so the adapter cannot match it to its earlier row.
-        return UUID.randomUUID().toString()
+        // The key is the item's state, so the same item keeps its key between updates (each
+        // update wraps the state in a new holder) and the adapter can match it to its earlier row.
+        return data.cityProblemState.name
     }
 
     inner class CardViewHolder(val binding: ItemCardBinding) : BaseViewHolder<Any>(binding.root) {
