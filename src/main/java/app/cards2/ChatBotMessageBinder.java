@@ -57,10 +57,10 @@ public final class ChatBotMessageBinder extends BaseItemDelegate<MessageModel, C
                     int iIntValue = number.intValue();
                     this.binding.avatar.setImageResource(iIntValue);
                     this.binding.avatar.setVisibility(0);
-                    // The icon visibility is set only when an icon is given; without one, the view
-                    // keeps the visibility left by the previous bind.
+                    // The icon is shown only when an icon is given; without one, it is hidden.
                     return;
                 }
+                this.binding.avatar.setVisibility(View.GONE);
                 return;
             }
             ChatBotMessageBinder.bindText(ChatBotMessageBinder.this, messageItem.url, text, this.binding.text, text instanceof Spannable ? TextView.BufferType.SPANNABLE : TextView.BufferType.NORMAL);
@@ -90,7 +90,9 @@ public final class ChatBotMessageBinder extends BaseItemDelegate<MessageModel, C
         chatBotMessageBinder.getClass();
         if (str == null) {
             // On this path the movement method and click listener from an earlier url bind are
-            // left in place.
+            // cleared.
+            textView.setOnClickListener(null);
+            textView.setMovementMethod(null);
             textView.setText(charSequence, type);
             return;
         }
