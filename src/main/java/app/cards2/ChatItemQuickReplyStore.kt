@@ -132,6 +132,7 @@ class ChatItemQuickReplyStore(
                     carouselItem.root.setOnClickListener { onItemClick?.invoke(data, null) }
                     title.text = data.cardPhotos
                     carouselItem.progressBar.isVisible = false
+                    carouselItem.refresh.isVisible = false
                     carouselItem.image.foreground = null
                     carouselItem.image.scaleType = ImageView.ScaleType.CENTER_INSIDE
                     carouselItem.image.setImageResource(R.drawable.ic_mail)
