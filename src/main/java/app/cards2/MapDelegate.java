@@ -42,6 +42,23 @@ public final class MapDelegate extends BaseItemDelegate {
      */
     public Function1<? super ChatPointModel, Unit> onPointSelected;
 
+    // Number of rows whose map is currently started; MapKit itself stops when this reaches zero.
+    private int startedMaps;
+
+    private void startMap(MapViewHolder holder) {
+        if (holder.started) return;
+        holder.started = true;
+        if (startedMaps++ == 0) MapKitFactory.getInstance().onStart();
+        ((MapView) holder.binding.mapView).onStart();
+    }
+
+    private void stopMap(MapViewHolder holder) {
+        if (!holder.started) return;
+        holder.started = false;
+        ((MapView) holder.binding.mapView).onStop();
+        if (--startedMaps == 0) MapKitFactory.getInstance().onStop();
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
@@ -87,8 +104,7 @@ public final class MapDelegate extends BaseItemDelegate {
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder, ItemHolderWrapper i) {
         MapViewHolder holder2 = (MapViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
-        MapKitFactory.getInstance().onStop();
-        ((MapView) holder2.binding.mapView).onStop();
+        stopMap(holder2);
     }
 
     @Override
@@ -97,8 +113,7 @@ public final class MapDelegate extends BaseItemDelegate {
         final ChatPointModel point = (ChatPointModel) item;
         Intrinsics.checkNotNullParameter(point, "data");
         // Starts MapKit and the view before bind so the camera move in bind reaches a running map.
-        MapKitFactory.getInstance().onStart();
-        ((MapView) holder2.binding.mapView).onStart();
+        startMap(holder2);
         holder2.bind(point);
     }
 
@@ -114,9 +129,21 @@ public final class MapDelegate extends BaseItemDelegate {
 
         public final MapBinding binding;
 
+        boolean started;
+
         public MapViewHolder(MapBinding binding) {
             super((CardView) binding.root);
             this.binding = binding;
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    startMap(MapViewHolder.this);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
         }
 
         @Override
