@@ -50,11 +50,13 @@ class MessageBinder {
         binding.cardContent.setOnClickListener(ClaimClickHandler(this, 4, messageItem))
 
         title.text = messageItem.title
-        // Only shows the title and its layout; an empty title never hides them, so a recycled card
-        // keeps whatever visibility the previous item left.
+        // Shows the title and its layout for a non-empty title and hides them for an empty one.
         if (messageItem.title != "") {
             title.visibility = View.VISIBLE
             binding.titleLayout.visibility = View.VISIBLE
+        } else {
+            title.visibility = View.GONE
+            binding.titleLayout.visibility = View.GONE
         }
         bindRow(
             binding.firstRow,
@@ -93,18 +95,21 @@ class MessageBinder {
         )
         binding.rating.text = messageItem.rating
         binding.ratingValue.text = messageItem.ratingValue
-        // Same one-way rule as the title: an empty ratingValue leaves ratingLayout in its previous
-        // state.
+        // Same rule as the title: an empty ratingValue hides ratingLayout.
         if (messageItem.ratingValue != "") {
             binding.ratingLayout.visibility = View.VISIBLE
+        } else {
+            binding.ratingLayout.visibility = View.GONE
         }
-        // A null status leaves statusLayout untouched rather than hiding it.
+        // A null status hides statusLayout.
         messageItem.status?.let { status ->
             binding.statusLayout.visibility = View.VISIBLE
             binding.statusView.apply {
                 setStatus(status)
                 text = messageItem.statusTextValue
             }
+        } ?: run {
+            binding.statusLayout.visibility = View.GONE
         }
         // An empty iconUser hides the avatar; a null iconUser still shows it and loads the loader
         // drawable instead.
@@ -176,7 +181,7 @@ class MessageBinder {
             binding.btnThreeDivider.visibility = View.GONE
             binding.btnThree.text = messageItem.btnThreeTitle
         }
-        // An empty btnSingleTitle leaves btnSingle and its divider as they were; the layout's
+        // An empty btnSingleTitle hides btnSingle and its divider; the layout's
         // visibility is settled further down.
         if (messageItem.btnSingleTitle != "") {
             binding.singleButtonLayout.visibility = View.VISIBLE
@@ -189,6 +194,10 @@ class MessageBinder {
                 val listener = listener
                 listener?.onMessageActionClick(messageItem)
             }
+        } else {
+            binding.btnSingle.visibility = View.GONE
+            binding.btnSingleDivider.visibility = View.GONE
+            binding.btnSingle.text = messageItem.btnSingleTitle
         }
         // Constraints are rebuilt on every bind from the current layout, so both branches must
         // connect the same anchors to undo the other branch on a recycled view.
