@@ -20,12 +20,11 @@ import rounding.DensityRounding;
 import dimens.DpScale;
 
 /**
- * Shows a list of items in a ViewPager2; one adapter is shared by every holder this delegate
- * creates.
+ * Shows a list of items in a ViewPager2; each holder this delegate creates has its own
+ * adapter.
  */
 public final class PagerDelegate extends BaseItemDelegate {
     public final DocumentItemDelegate pageItems = new DocumentItemDelegate();
-    public final VisitsAdapter adapter = new VisitsAdapter();
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
@@ -48,6 +47,7 @@ public final class PagerDelegate extends BaseItemDelegate {
     public final class PagerViewHolder extends BaseViewHolder {
 
         public final TrimmingBinding binding;
+        private final VisitsAdapter pageAdapter = new VisitsAdapter();
 
         public PagerViewHolder(TrimmingBinding binding) {
             super((LinearLayout) binding.first);
@@ -59,10 +59,10 @@ public final class PagerDelegate extends BaseItemDelegate {
             List buttons = (List) payload;
             TrimmingBinding binding = this.binding;
             PagerDelegate delegate = PagerDelegate.this;
-            ((ViewPager2) binding.second).setAdapter(delegate.adapter);
+            ((ViewPager2) binding.second).setAdapter(this.pageAdapter);
             ItemList items = new ItemList();
             items.addItems(buttons, delegate.pageItems);
-            delegate.adapter.submitItems(items);
+            this.pageAdapter.submitItems(items);
             // 16 dp on the left and 32 dp on the right, so the next page peeks in from the right
             // edge.
             int cardSide = DensityRounding.round(DpScale.dp(16));
