@@ -21,14 +21,12 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Delegate showing a list as horizontally paged cards; the adapter, callback and item list are
- * shared by every holder of this delegate.
+ * Delegate showing a list as horizontally paged cards; the callback is shared by every holder of
+ * this delegate, while each holder has its own adapter and item list.
  */
 public final class PagerDelegate2 extends BaseItemDelegate {
 
-    public final VisitsAdapter pagerAdapter = new VisitsAdapter();
     public final FineAdapter itemCallback = new FineAdapter();
-    public final ItemList itemList = new ItemList();
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
@@ -49,6 +47,7 @@ public final class PagerDelegate2 extends BaseItemDelegate {
 
     public final class PagerHolder extends BaseViewHolder {
         public final PagerBinding binding;
+        private final VisitsAdapter pagerAdapter = new VisitsAdapter();
 
         public PagerHolder(PagerBinding binding) {
             super((LinearLayout) binding.first);
@@ -59,15 +58,15 @@ public final class PagerDelegate2 extends BaseItemDelegate {
         public final void bind(Object model) {
             List items = (List) model;
 
-            ((ViewPager2) this.binding.second).setAdapter(PagerDelegate2.this.pagerAdapter);
+            ((ViewPager2) this.binding.second).setAdapter(this.pagerAdapter);
             PagerDelegate2 delegate = PagerDelegate2.this;
             Collection items2 = items;
             FineAdapter itemCallback = delegate.itemCallback;
-            ItemList itemList = delegate.itemList;
-            // The delegate-level itemList receives items on every bind, so all pager holders feed
-            // the same list and adapter.
+            ItemList itemList = new ItemList();
+            // A fresh itemList receives the items on every bind, so each pager holder feeds its
+            // own list and adapter.
             itemList.addItems(items2, itemCallback);
-            delegate.pagerAdapter.submitItems(itemList);
+            this.pagerAdapter.submitItems(itemList);
 
             int paddingStart = DimenUtils.dpToPx(16);
             int paddingEnd = DimenUtils.dpToPx(32);
