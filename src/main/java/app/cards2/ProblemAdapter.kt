@@ -1,6 +1,7 @@
 package app.cards2
 
 import android.text.Html
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -63,7 +64,8 @@ class ProblemAdapter(val fullWidth: Boolean) : BaseItemDelegate<Any, RecyclerVie
     fun setLabeledText(view: TextView, label: String, value: String?) {
         val color = view.context.resources.getColor(R.color.colorBlueBright)
         val color2 = view.context.resources.getColor(R.color.colorBlueLight)
-        view.text = Html.fromHtml("<font color=$color>$label</font> <font color=$color2>$value</font>")
+        val shown = TextUtils.htmlEncode(value ?: "")
+        view.text = Html.fromHtml("<font color=$color>$label</font> <font color=$color2>$shown</font>")
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

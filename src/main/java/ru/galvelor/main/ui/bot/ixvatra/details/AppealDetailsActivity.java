@@ -79,6 +79,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -553,10 +554,8 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         StringBuilder html = StringJoiner.join(color, "<font color=", ">", str, "</font> <font color=");
         html.append(color2);
         html.append(">");
-        html.append(str2);
+        html.append(TextUtils.htmlEncode(str2 == null ? "" : str2));
         html.append("</font>");
-        // The value text is placed into the markup as given, so characters it contains are read as
-        // HTML.
         textView.setText(Html.fromHtml(html.toString()));
     }
 
