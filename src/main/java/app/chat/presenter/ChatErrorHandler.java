@@ -181,7 +181,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                 // The visit id must not be null before the repository is asked to delete it.
                 Intrinsics.checkNotNullExpressionValue(str2, "it");
                 AppointmentDetailPresenter appointmentDetailPresenter = (AppointmentDetailPresenter) this.target;
-                appointmentDetailPresenter.disposables.add(appointmentDetailPresenter.appointmentApi.deleteVisit(str2).subscribe());
+                appointmentDetailPresenter.disposables.add(appointmentDetailPresenter.appointmentApi.deleteVisit(str2).doOnError(error -> Logger.d(error)).onErrorComplete().subscribe());
                 return Unit.INSTANCE;
             case 9:
                 Disposable disposable = (Disposable) obj;
