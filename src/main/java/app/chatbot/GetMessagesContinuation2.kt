@@ -2,6 +2,7 @@ package app.chatbot
 
 import app.response.ResponseBodyParser
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -31,7 +32,11 @@ internal object ClaimsResponseMapper : (Response<GetIxvatraClaimsResponse>) -> G
             if ((response.code != 200 || response.code != 204) && errorBody != null) {
                 // If the error body does not parse to an exception, one is built from the HTTP
                 // code and message with "-1" as its second value.
-                val serverException = Gson().fromJson(errorBody.string(), ServerException::class.java)
+                val serverException = try {
+                    Gson().fromJson(errorBody.string(), ServerException::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
                     ?.copy(code = response.code)
                     ?: ServerException(response.code, "-1", response.message)
                 // The exception always carries the HTTP status code.
