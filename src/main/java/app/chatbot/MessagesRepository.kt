@@ -52,9 +52,8 @@ class MessagesRepository(
      */
     suspend fun uploadImage(image:File) = run {
 
-        // "image" has no subtype, so OkHttp's parser returns null and the part is sent without a
-        // content type.
-        val mediaType = "image".toMediaTypeOrNull()
+        // Generic image type with a wildcard subtype, sent as the part's content type.
+        val mediaType = "image/*".toMediaTypeOrNull()
         // The form field name "file" and the file's own name form the multipart part.
         val part = MultipartBody.Part.createFormData(
             "file", image.name, image.asRequestBody(mediaType)
@@ -70,7 +69,7 @@ class MessagesRepository(
      * Same part as uploadImage, but tied to a document id and with no status flag.
      */
     suspend fun uploadImageByPackId(docId:Int, image:File) = run {
-        val mediaType = "image".toMediaTypeOrNull()
+        val mediaType = "image/*".toMediaTypeOrNull()
         val part = MultipartBody.Part.createFormData(
             "file", image.name, image.asRequestBody(mediaType)
         )
