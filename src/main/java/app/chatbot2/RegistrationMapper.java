@@ -85,7 +85,7 @@ public final class RegistrationMapper extends Lambda implements Function1 {
                     minAge = str != null ? Integer.valueOf(Integer.parseInt(StringSearch.substringBefore(str, "-"))) : null;
                     maxAge = str != null ? Integer.valueOf(Integer.parseInt(StringSearch.substringAfter(str, "-"))) : null;
                 } else if (str != null && StringSearch.contains(str, "до", false)) {
-                    maxAge = Integer.parseInt(StringSearch.substringAfter(str, "до"));
+                    maxAge = Integer.parseInt(StringSearch.substringAfter(str, "до").trim());
                 } else {
                     // Null ages fail the not-null check here; text like "7 лет" gives min 7 via
                     // the part before a space.
