@@ -73,9 +73,8 @@ public final class UserInfo implements Parcelable {
                     // "2015-03-01T00:00:00". The parse uses the device default zone.
                     date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(dateOfBirth2);
                 } catch (ParseException e) {
-                    // On a parse failure the current moment is returned instead of null. Callers
-                    // therefore cannot tell a bad string from a real date.
-                    date = new Date();
+                    // On a parse failure null is returned, the same as when no date is present.
+                    date = null;
                 }
             }
         }

@@ -255,7 +255,7 @@ public final class SignUpNorvaRixActivity extends BaseActivity implements Sectio
                                                                                                                         // The birth date is shown as day.month.year; for
                                                                                                                         // example, 5 March 2012 becomes "05.03.2012". The
                                                                                                                         // format uses the default locale and time zone.
-                                                                                                                        String format = new SimpleDateFormat("dd.MM.yyyy").format(me.getDateOfBirth());
+                                                                                                                        String format = me.getDateOfBirth() != null ? new SimpleDateFormat("dd.MM.yyyy").format(me.getDateOfBirth()) : "";
                                                                                                                         Intrinsics.checkNotNullExpressionValue(format, "parseProfileShortDate(user.birth)");
                                                                                                                         // userInfo may hold either a Profile or a Kids
                                                                                                                         // record. Email is taken from a Profile first, then
