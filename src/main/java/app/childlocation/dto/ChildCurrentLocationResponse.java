@@ -61,7 +61,7 @@ public final class ChildCurrentLocationResponse implements Serializable {
          * Coordinates of the fix. A missing value stays null and never becomes 0.0, so null must
          * be checked before any use.
          */
-        public static final class GeoPositionDto {
+        public static final class GeoPositionDto implements Serializable {
 
             @SerializedName("latitude")
             private final Double latitude = null;
