@@ -40,10 +40,9 @@ public final class FavoritePlacesResponse implements Serializable {
     private final Boolean forAllChildren = null;
 
     /**
-     * Just latitude and longitude. It is not Serializable, unlike the outer class, so serializing
-     * a response with a position set fails.
+     * Just latitude and longitude. It is Serializable, like the outer class.
      */
-    public static final class FavoriteGeoPositionDto {
+    public static final class FavoriteGeoPositionDto implements Serializable {
 
         @SerializedName("latitude")
         private final Double latitude = null;
