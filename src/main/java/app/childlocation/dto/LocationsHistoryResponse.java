@@ -238,10 +238,10 @@ public final class LocationsHistoryResponse implements Serializable {
     }
 
     /**
-     * Unlike the other DTOs this one does not implement Serializable. Java serialization of a
-     * GeoLocation that holds a non-null GeoPosition therefore fails with NotSerializableException.
+     * Like the other DTOs this one implements Serializable. Java serialization of a
+     * GeoLocation that holds a non-null GeoPosition therefore includes the position.
      */
-    public static final class GeoPosition {
+    public static final class GeoPosition implements Serializable {
         /**
          * Boxed types let a missing coordinate or accuracy stay null instead of defaulting to 0,
          * which would be a real point or accuracy value.
