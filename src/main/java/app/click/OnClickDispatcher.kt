@@ -160,8 +160,8 @@ class OnClickDispatcher(
                             counterType,
                             counterNumber
                         )
-                    // Saving is turned back on before the request is sent, not when it finishes.
-                    viewModel.view?.setSaveEnabled(true)
+                    // Saving is turned off while the request runs and turned back on when it finishes.
+                    viewModel.view?.setSaveEnabled(false)
                     // The counter list is copied so the selected object is replaced through copy
                     // rather than changed in place.
                     val counters = currentObject.counters.toMutableList()
@@ -173,6 +173,7 @@ class OnClickDispatcher(
                                 Schedulers.io()
                             )
                             .observeOn(AndroidSchedulers.mainThread())
+                            .doFinally { viewModel.view?.setSaveEnabled(true) }
                             .subscribe(
                                 CounterUpdateTask(viewModel, realEstateCounter),
                                 CounterSuccessAction(
