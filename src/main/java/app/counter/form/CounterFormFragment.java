@@ -81,6 +81,7 @@ public final class CounterFormFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        this.binding = null;
     }
 
     @Override
