@@ -73,10 +73,9 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
         // another attempt.
         if (this.paginationState != PaginationState.COMPLETE) {
             this.paginationState = PaginationState.READY;
-            // The page counter advances before the request, so a failed page is not retried by the
-            // next call; it asks for the following page.
+            // The page counter advances only when the request succeeds, so a failed or cancelled
+            // page is requested again by the next call.
             int nextPage = this.page + 1;
-            this.page = nextPage;
             boolean isFirstPage = true;
             if (nextPage != 0) {
                 isFirstPage = false;
@@ -92,7 +91,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
             if (disposable != null) {
                 DisposableHelper.a(disposable);
             }
-            final int requestedPage = this.page;
+            final int requestedPage = nextPage;
             CyreRoPagingParams cyreRoPagingParams = this.pagingParams;
             // pagingParams must be set before the first load; otherwise this throws.
             if (cyreRoPagingParams == null) {
@@ -113,6 +112,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
                 public final Object invoke(Object obj) {
                     CyreRoResponse cyreRoResponse = (CyreRoResponse) obj;
                     CyreRoPresenter cyreRoPresenter = CyreRoPresenter.this;
+                    cyreRoPresenter.page = requestedPage;
                     // The server's last-page flag decides whether paging may continue.
                     cyreRoPresenter.paginationState = cyreRoResponse.isLastPage() ? PaginationState.COMPLETE : PaginationState.READY;
                     ArrayList<NorvaRix> arrayList = cyreRoPresenter.cyreRo;
