@@ -50,7 +50,7 @@ public final class ThemeUtils {
             long onSecondary = ColorFactory.fromArgb(4278190080L);
             long onBackground = ColorFactory.fromArgb(4294967295L);
             long onSurface = ColorFactory.fromArgb(4294967295L);
-            long onError = ColorFactory.fromArgb(4293938025L);
+            long onError = ColorFactory.fromArgb(4294967295L);
             // The final true is passed as the last ThemeColors argument.
             ThemeColors colors = new ThemeColors(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError, true);
             TextWeight light = TextWeight.light;
