@@ -124,6 +124,8 @@ public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvide
                             // The half-written side file is removed before the original error is
                             // passed on.
                             throw e;
+                        } finally {
+                            responseBody.close();
                         }
                     }
             }
