@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class BitmapLoadTarget extends CustomTarget {
     public final Continuation continuation;
+    private boolean resumed;
 
     public BitmapLoadTarget(Continuation continuation) {
         super();
@@ -21,17 +22,23 @@ public final class BitmapLoadTarget extends CustomTarget {
     @Override
     public void onResourceReady(Object obj, Transition transition) {
         Bitmap resource = (Bitmap) obj;
+        resumed = true;
         continuation.resumeWith(resource);
     }
 
     @Override
     public void onLoadFailed(Drawable drawable) {
         // Failure and clear both resume with null, so callers must handle a missing bitmap.
+        resumed = true;
         continuation.resumeWith(null);
     }
 
     @Override
     public void onLoadCleared(Drawable drawable) {
+        if (resumed) {
+            return;
+        }
+        resumed = true;
         continuation.resumeWith(null);
     }
 }
