@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.util.Log
 import androidx.annotation.Px
 import androidx.core.view.isVisible
 import app.filter.FilterGroup
@@ -50,9 +51,11 @@ class PharmaciesOnMapPresenter(
 ) : BasePresenter<PharmaciesOnMapActivity>(authRepository), SuggestSession.SuggestListener {
 
     /**
-     * The handler swallows every uncaught coroutine failure, so a failed launch ends silently.
+     * The handler logs every uncaught coroutine failure, and the failed launch ends there.
      */
-    @JvmField val scope = CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> })
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, e ->
+        Log.e("PharmaciesOnMap", "Coroutine failed", e)
+    })
 
     val resultCache = CompositeDisposable()
     @JvmField val disposables = Rx3CompositeDisposable()
@@ -166,9 +169,9 @@ class PharmaciesOnMapPresenter(
         }
     }
 
-    suspend fun loadIconBitmap(context: Context, url: String, @Px size: Int): Bitmap {
-        // Suspends until Glide delivers the bitmap. The URL signature keeps cache entries separate
-        // per URL, and the image is resized to size by size.
+    suspend fun loadIconBitmap(context: Context, url: String, @Px size: Int): Bitmap? {
+        // Suspends until Glide delivers the bitmap, or null when the load fails. The URL signature
+        // keeps cache entries separate per URL, and the image is resized to size by size.
         return suspendCoroutine { cont ->
             Glide.with(context)
                 .asBitmap()
@@ -178,6 +181,10 @@ class PharmaciesOnMapPresenter(
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         cont.resume(resource)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        cont.resume(null)
                     }
 
                     // The bitmap is handed to the continuation, not held here, so clearing needs
