@@ -53,7 +53,7 @@ public final class SelectDistrictPresenter extends BasePresenter<DistrictSelectV
      * the query, ignoring case.
      */
     public final void filterDistricts(String query, List<DistrictItem> districts) {
-        int dobrodelsLocation = this.preferences.getDobrodelsLocation();
+        int dobrodelsLocation = this.selectedId;
         if (!k_2.q(query)) {
             ArrayList arrayList = new ArrayList();
             for (Object obj : districts) {
@@ -86,6 +86,10 @@ public final class SelectDistrictPresenter extends BasePresenter<DistrictSelectV
      * query; a failed load shows its message.
      */
     public final void getAllDistricts(int selectedId) {
+        // -1 means the caller passed no district; the stored one then stays selected.
+        if (selectedId != -1) {
+            this.selectedId = selectedId;
+        }
         DistrictSelectView view = this.view;
         if (view != null) {
             view.showLoading();
