@@ -63,11 +63,11 @@ public final class MedicalDocumentTypesPresenter extends BasePresenter<MedicalDo
                 }
                 return;
             }
-            // Network errors show the same text as the Empty branch.
+            // Network errors show a connection error text.
             if (errorEntity instanceof ErrorEntity.Network) {
                 MedicalDocumentsView medicalDocumentsView3 = medicalDocumentTypesPresenter.view;
                 if (medicalDocumentsView3 != null) {
-                    medicalDocumentsView3.showMessage("Список пуст");
+                    medicalDocumentsView3.showMessage("Ошибка сети. Проверьте подключение к интернету");
                     return;
                 }
                 return;

@@ -880,7 +880,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
 
     /**
      * Like handleError, but it uses showMessage for most cases. A ServerMessageError with message
-     * code "404" shows "no free slots". Network errors show "Список пуст" (list is empty).
+     * code "404" shows "no free slots". Network errors show a connection error text.
      */
     public static final void showErrorMessage(SectionsChatPresenter presenter, Throwable throwable) {
         if (throwable instanceof ErrorEntity) {
@@ -899,7 +899,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
             } else if (entity instanceof ErrorEntity.Network) {
                 HobbyChatView chatView = presenter.view;
                 if (chatView != null) {
-                    chatView.showMessage("Список пуст");
+                    chatView.showMessage("Ошибка сети. Проверьте подключение к интернету");
                 }
             } else if (entity instanceof ErrorEntity.ServerMessageError) {
                 ErrorEntity.ServerMessageError serverError =

@@ -55,7 +55,7 @@ public final class SpecializationPresenter extends BasePresenter<SpecializationV
             } else if (errorEntity instanceof ErrorEntity.Network) {
                 SpecializationView specializationView3 = (SpecializationView) specializationPresenter.view;
                 if (specializationView3 != null) {
-                    specializationView3.showMessage("Список пуст");
+                    specializationView3.showMessage("Ошибка сети. Проверьте подключение к интернету");
                 }
             } else if (errorEntity instanceof ErrorEntity.ServerMessageError) {
                 ErrorEntity.ServerMessageError serverMessageError = (ErrorEntity.ServerMessageError) th;
