@@ -40,16 +40,14 @@ public final class ErrorHandler2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(error, "e");
         String message = error.getMessage();
         Lambda onError = this.onError;
-        ((Function1) onError).invoke(message);
         Logger.logError(error);
-        // A 403 from the downloader starts the download again with the same callbacks
-        if (error instanceof DownloadException ? ((DownloadException) error).isHttp403() : Boolean.FALSE) {
+        // A 403 from the downloader starts the download once more with the same callbacks, if a retry is allowed
+        if (allowRetry && (error instanceof DownloadException ? ((DownloadException) error).isHttp403() : Boolean.FALSE)) {
             Lambda onStart = this.onStart;
             Lambda onSuccess = this.onSuccess;
-            boolean allowRetry = this.allowRetry;
-            downloader.downloadFile(fileInfo, allowRetry, (Function1) onError, (Function0) onStart, (Function0) onSuccess);
+            downloader.downloadFile(fileInfo, false, (Function1) onError, (Function0) onStart, (Function0) onSuccess);
         } else {
-            ((Function1) onError).invoke(error.getMessage());
+            ((Function1) onError).invoke(message);
         }
         return Unit.INSTANCE;
     }
