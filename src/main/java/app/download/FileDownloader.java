@@ -148,8 +148,8 @@ public final class FileDownloader {
         ErrorHandler2 errorHandler = new ErrorHandler2(onStart, onSuccess, onError, this, fileInfo, allowRetry);
         IndexedSuccessHandler indexedHandler = new IndexedSuccessHandler(8, errorHandler);
         Disposable disposable = new Disposable(indexedSupplier, indexedHandler);
-        resultSingle.subscribe(disposable);
         disposables.add(disposable);
+        resultSingle.doFinally(() -> disposables.delete(disposable)).subscribe(disposable);
     }
 
     public final void checkPermissions(
