@@ -120,6 +120,7 @@ class LocationClient(val context: Context) {
             // tracked.
             platformListeners.add(callback)
         } catch (e: Throwable) {
+            callback.timeoutJob.cancel()
             onFailure?.invoke(e)
         }
     }
