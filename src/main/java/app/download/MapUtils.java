@@ -29,8 +29,8 @@ public final class MapUtils {
                             SuggestType.TRANSIT.value
             );
     public static final BoundingBox MOSCOW_REGION = new BoundingBox(
-            new Point(56.9611, 35.1435),
-            new Point(54.2557, 40.2035)
+            new Point(54.2557, 35.1435),
+            new Point(56.9611, 40.2035)
     );
 
     public static final Bitmap loadDrawableAsBitmap(Context context, int resId) {

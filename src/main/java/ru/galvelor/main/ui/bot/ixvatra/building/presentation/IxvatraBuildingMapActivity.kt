@@ -407,7 +407,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
     override fun showUserLocation(point: Point) {
         // The camera moves to the user's location only when the point passes both bounds checks
         // against MapUtils.MOSCOW_REGION. Otherwise the call does nothing.
-        if (MapUtils.MOSCOW_REGION.northEast.latitude <= point.latitude && point.latitude <= MapUtils.MOSCOW_REGION.southWest.latitude) {
+        if (MapUtils.MOSCOW_REGION.southWest.latitude <= point.latitude && point.latitude <= MapUtils.MOSCOW_REGION.northEast.latitude) {
             if (MapUtils.MOSCOW_REGION.southWest.longitude <= point.longitude && point.longitude <= MapUtils.MOSCOW_REGION.northEast.longitude) {
                 yandexMap().move(
                     CameraPosition(point, 10f, 0F, 0F),
