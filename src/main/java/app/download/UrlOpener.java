@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import app.response.AuthRepository;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringSearch;
 import ru.galvelor.main.webview.WebViewActivity;
 
 public final class UrlOpener {
@@ -20,7 +19,8 @@ public final class UrlOpener {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(title, "title");
-        if (StringSearch.contains(url, "services.portal.example", false)) {
+        String host = Uri.parse(url).getHost();
+        if (host != null && (host.equalsIgnoreCase("services.portal.example") || host.toLowerCase(java.util.Locale.ROOT).endsWith(".services.portal.example"))) {
             activity.startActivity(WebViewActivity.IntentFactory.createIntent(url, title, session.getSessionId(), activity));
             return;
         }
