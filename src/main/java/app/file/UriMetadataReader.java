@@ -2,7 +2,6 @@ package app.file;
 
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringSearch;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -16,7 +15,7 @@ import java.io.FileNotFoundException;
 
 public final class UriMetadataReader {
     /**
-     * Returns FileInfo.EMPTY for a null URI, or for a content URI whose query returns no cursor.
+     * Returns FileInfo.EMPTY for a null URI, or for a content URI whose query returns no cursor or no rows.
      */
     public static FileInfo read(Context context, Uri uri) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -32,11 +31,15 @@ public final class UriMetadataReader {
             Object cursor = contentResolver.query(uri, null, null, null, null);
             if (cursor != null) {
                 try {
-                    ((Cursor)cursor).moveToFirst();
-                    // getColumnIndex returns -1 when the provider lacks the column, and reading
-                    // index -1 throws.
-                    final String displayName = ((Cursor) cursor).getString(((Cursor) cursor).getColumnIndex("_display_name"));
-                    final long size = ((Cursor) cursor).getLong(((Cursor) cursor).getColumnIndex("_size"));
+                    if (!((Cursor)cursor).moveToFirst()) {
+                        return fileInfo;
+                    }
+                    // getColumnIndex returns -1 when the provider lacks the column; such a column
+                    // is not read.
+                    final int nameIndex = ((Cursor) cursor).getColumnIndex("_display_name");
+                    final int sizeIndex = ((Cursor) cursor).getColumnIndex("_size");
+                    final String displayName = nameIndex >= 0 ? ((Cursor) cursor).getString(nameIndex) : null;
+                    final long size = sizeIndex >= 0 ? ((Cursor) cursor).getLong(sizeIndex) : 0L;
                     // The MIME type comes from the resolver and may be null, unlike the file
                     // branch, which uses "".
                     final String type = contentResolver.getType(uri);
@@ -57,14 +60,15 @@ public final class UriMetadataReader {
             // File.length returns 0 when the file is missing, so size is 0 rather than an error.
             final long length = file.length();
             // position of the extension dot
-            final int substringIndex = StringSearch.indexOf(6, path, ".");
+            final String fileName = file.getName();
+            final int substringIndex = fileName.lastIndexOf('.');
             String mime;
 
             // A dot at position 0 or as the last character yields no extension; for "/a/b.jpg" the
             // extension is "jpg".
-            if (substringIndex > 0 && substringIndex < path.length() - 1) {
+            if (substringIndex > 0 && substringIndex < fileName.length() - 1) {
                 final int index = substringIndex + 1;
-                final String substring = path.substring(index);
+                final String substring = fileName.substring(index);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 mime = substring;
             } else {
