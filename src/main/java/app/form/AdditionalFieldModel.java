@@ -225,7 +225,9 @@ public final class AdditionalFieldModel {
                 Intrinsics.checkNotNullParameter(value, "value");
                 AdditionalFieldModel.ValidationRule.ValidationResult result = AdditionalFieldModel.ValidationRule.ValidationResult.Valid.VALID;
                 if (this.enabled) {
-                    if (value.length() < 4) {
+                    if (StringUtils.isBlank((CharSequence)value)) {
+                        result = new AdditionalFieldModel.ValidationRule.ValidationResult.Invalid((String)null, 1, true);
+                    } else if (value.length() < 4) {
                         // pluralWord(4) gives "цифры", so the message reads "Минимум 4 цифры".
                         result = new AdditionalFieldModel.ValidationRule.ValidationResult.Invalid("Минимум 4 ".concat(PluralWords.pluralWord(4)), 2, false);
                     } else if (value.length() > 20) {
@@ -233,8 +235,6 @@ public final class AdditionalFieldModel {
                         result = new AdditionalFieldModel.ValidationRule.ValidationResult.Invalid("Максимум 20 ".concat(PluralWords.pluralWord(20)), 2, false);
                     } else if (!digitsPattern.matches(value)) {
                         result = new AdditionalFieldModel.ValidationRule.ValidationResult.Invalid("Разрешены только цифры", 2, false);
-                    } else if (StringUtils.isBlank((CharSequence)value)) {
-                        result = new AdditionalFieldModel.ValidationRule.ValidationResult.Invalid((String)null, 1, true);
                     }
                 }
 
