@@ -92,8 +92,8 @@ public final class ScreenClickListener implements View.OnClickListener
                         if (moeTextArea != null) {
                             moeTextArea.getInputEt().requestFocus();
                             // The cursor is moved to the end of the text only when requestFocus
-                            // did not take effect. Empty or null text puts it at position 0.
-                            if (!moeTextArea.getInputEt().hasFocus()) {
+                            // took effect. Empty or null text puts it at position 0.
+                            if (moeTextArea.getInputEt().hasFocus()) {
                                 EditText inputEt = moeTextArea.getInputEt();
                                 CharSequence text = moeTextArea.getInputEt().getText();
                                 inputEt.setSelection(text != null ? text.length() : 0);
