@@ -149,7 +149,7 @@ class PolicyListPresenter(
             when (error) {
                 is ErrorEntity.AccessDenied -> view?.showError("Доступ ограничен")
                 is ErrorEntity.Empty -> view?.showError("Список пуст")
-                is ErrorEntity.Network ->  view?.showError("Список пуст")
+                is ErrorEntity.Network ->  view?.showError("Ошибка сети. Проверьте подключение к интернету")
                 is ErrorEntity.ServerMessageError -> {
                    // A server error without a message text falls back to a fixed message.
                    if (error.message != null) {

@@ -72,7 +72,7 @@ class PagingStateMapper : StateMapper<CardItem<Notification2Model>, Notification
                 when (state.error) {
                     is ErrorEntity.AccessDenied -> view.showToast("Доступ ограничен")
                     is ErrorEntity.Empty -> view.showToast("Список пуст")
-                    is ErrorEntity.Network -> view.showToast("Список пуст")
+                    is ErrorEntity.Network -> view.showToast("Ошибка сети. Проверьте подключение к интернету")
                     is ErrorEntity.ServerMessageError -> {
                         // The cast repeats the type check above, since the smart cast is not
                         // applied to state.error here.
