@@ -40,6 +40,7 @@ class HealthFragment : BaseFragment(), HealthView, HealthAdapter.OnHealthClickLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recycler.adapter = adapter
+        binding.recycler.clearOnScrollListeners()
         binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var showNavigation = false
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
