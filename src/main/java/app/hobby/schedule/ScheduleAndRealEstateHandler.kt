@@ -97,7 +97,7 @@ class ScheduleAndRealEstateHandler(private val owner : Any?, private val kind : 
                     ?.realEstateObjects
                     ?.toMutableList()
                     ?.also { list ->
-                        list.removeAt(list.indexOfFirst { it.id == argument as String? })
+                        list.indexOfFirst { it.id == argument as String? }.takeIf { it >= 0 }?.let { list.removeAt(it) }
                     }
                     ?: listOf()
                 // Returns null when the profile or its additional fields are absent.
