@@ -62,6 +62,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     SchoolHomeworkFragment homeworkFragment = (SchoolHomeworkFragment) viewModel.view;
                     if (homeworkFragment != null) {
                         ScheduleUserModel toggled = ScheduleUserModel.copy(scheduleUserModel, !scheduleUserModel.isExpanded, null, 5);
+                        viewModel.homeworkState = toggled;
                         HomeworkBinding homeworkBinding = homeworkFragment.binding;
                         l_2.d(homeworkBinding);
                         homeworkBinding.scheduleView.bind(toggled);
