@@ -91,7 +91,7 @@ public final class FocusValidator implements View.OnFocusChangeListener {
                     }
                 } else if (customInputView.snilsMode) {
                     if (InputValidators.digitsOnly(InputValidators.removeSeparators(customInputView.text)).length() != 11
-                            && !InputValidators.isValidSnils(customInputView.text)) {
+                            || !InputValidators.isValidSnils(customInputView.text)) {
                         customInputView.setErrorState(true);
                         customInputView.setTextError("Неверно указан СНИЛС");
                     }
