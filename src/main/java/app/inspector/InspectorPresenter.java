@@ -263,6 +263,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
             if (e != null) {
                 x6.c_2.a(e);
             }
+            pendingMessage = null;
             videoCard = null;
             lastLocationTime = null;
             showIntro();
