@@ -44,7 +44,7 @@ public final class OrientationListener extends OrientationEventListener {
             if (ixvatraViolationVideoCapturingPresenter.recordingState == IxvatraViolationVideoCapturingPresenter.RecordingState.IDLE) {
                 x.O_2 orientationHelper = ixvatraViolationVideoCapturingPresenter.orientationHelper;
                 if (orientationHelper != null) {
-                    if (orientationHelper.z(0)) {
+                    if (orientationHelper.z(ixvatraViolationVideoCapturingPresenter.rotation)) {
                         orientationHelper.F();
                     }
                 }
