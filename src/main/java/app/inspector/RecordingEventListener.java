@@ -74,15 +74,24 @@ public final class RecordingEventListener implements Consumer {
                 fragment.setRecordingState(IxvatraViolationVideoCapturingPresenter.RecordingState.FINALIZED);
                 fragment.setTorchState(IxvatraViolationVideoCapturingPresenter.FlashState.NOT_AVAILABLE);
                 Bitmap bitmap = null;
+                MediaMetadataRetriever metadataRetriever = null;
                 // A frame that cannot be extracted leaves the bitmap null, and showPreview is
                 // still called with null.
                 try {
                     try {
-                        MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
+                        metadataRetriever = new MediaMetadataRetriever();
                         metadataRetriever.setDataSource(appContext, fragment.videoUri);
                         bitmap = metadataRetriever.getFrameAtTime();
                     } catch (Exception ex) {
                         Logger.error(ex);
+                    } finally {
+                        if (metadataRetriever != null) {
+                            try {
+                                metadataRetriever.release();
+                            } catch (Exception releaseEx) {
+                                Logger.error(releaseEx);
+                            }
+                        }
                     }
                     ViolationMediaView u2 = fragment.view;
                     if (u2 != null) {
