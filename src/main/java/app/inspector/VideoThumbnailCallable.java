@@ -40,8 +40,12 @@ public final class VideoThumbnailCallable implements Callable {
         // If the frame cannot be extracted, the thumbnail stays null and the card is still built.
         try {
             MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
-            metadataRetriever.setDataSource(context, uri);
-            createPicture = metadataRetriever.getFrameAtTime();
+            try {
+                metadataRetriever.setDataSource(context, uri);
+                createPicture = metadataRetriever.getFrameAtTime();
+            } finally {
+                metadataRetriever.release();
+            }
         } catch (Exception ex) {
         }
         // size in megabytes, rounded
