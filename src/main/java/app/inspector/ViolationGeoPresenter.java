@@ -188,8 +188,10 @@ public final class ViolationGeoPresenter extends BasePresenter<GeoView> {
                 FunctionConsumer onSuccess = new FunctionConsumer(18, handler);
                 // A failed geocode leaves the address empty and says so.
                 io.reactivex.rxjava3.functions.Consumer<Throwable> onError = error -> {
+                    presenter.address = null;
                     GeoView geoView = presenter.view;
                     if (geoView != null) {
+                        geoView.setSaveEnabled(false);
                         geoView.showErrorMessage(presenter.application.getString(2131952049));
                     }
                 };
