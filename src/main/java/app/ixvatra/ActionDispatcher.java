@@ -239,8 +239,9 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, ArchiveListProvid
      */
     private void dropError(final Object o) {
         Intrinsics.checkNotNullParameter((Function1) this.target, "$tmp0");
-        // The error is received and deliberately ignored.
+        // The error is received and passed to the handler.
         final Throwable error = (Throwable) o;
+        ((Function1) this.target).invoke(error);
     }
 
     private void handleSearchError(final Object o) {
