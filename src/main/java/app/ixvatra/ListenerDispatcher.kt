@@ -112,8 +112,8 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                         val description = item.description ?: "Посещение врача"
                         // Each initial is the first character of that name part, or blank when it
                         // is null or empty, so a doctor with only a family name renders as "Family
-                        // . ." and a null family renders as "null".
-                        val doctorName = "${item.doctor?.family} $nameInitial. $surnameInitial."
+                        // . ." and a null family renders as blank.
+                        val doctorName = "${item.doctor?.family ?: ""} $nameInitial. $surnameInitial."
                         val visitDate = DateFormats.format(
                             item.dateVisit,
                             DateFormats.Pattern.WITH_OUT_TIME,
