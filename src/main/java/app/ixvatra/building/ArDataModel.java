@@ -47,9 +47,9 @@ public final class ArDataModel {
     public final int hashCode() {
         int iA = ServiceHelper.combineHash(Double.hashCode(this.distance) * 31, 31, this.bearing);
         int iHashCode = (this.marker.hashCode() + iA) * 31;
-        // obj is dereferenced here without a null check, although the constructor lets obj be
+        // obj contributes 0 when null, since the constructor lets obj be
         // null.
-        return this.obj.hashCode() + iHashCode;
+        return (this.obj == null ? 0 : this.obj.hashCode()) + iHashCode;
     }
 
     @Override
