@@ -124,16 +124,15 @@ public final class BuildingFilterModel implements Serializable {
 
     @Override
     public final int hashCode() {
-        // Null is hashed as an empty string. A blank but non-empty query still hashes differently,
-        // and whole purpose maps are hashed, including their values. This can break the hash
-        // contract for filters that equals treats as equal.
+        // A null or blank query is hashed as an empty string, and purposes are hashed by key set
+        // only, as equals compares them.
         String str = this.query;
-        if (str == null) {
+        if (str == null || StringUtils.isBlank(str)) {
             str = "";
         }
         // Standard 31-multiplier fold over the fields, in declaration order starting with the
         // query.
-        return this.ddu.hashCode() + ((this.nationalProjects.hashCode() + ((this.municipalities.hashCode() + ((this.housingComplexes.hashCode() + ((this.developers.hashCode() + ((this.constructionStatuses.hashCode() + ((this.purposes.hashCode() + ((this.layersTypes.hashCode() + (str.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.ddu.hashCode() + ((this.nationalProjects.hashCode() + ((this.municipalities.hashCode() + ((this.housingComplexes.hashCode() + ((this.developers.hashCode() + ((this.constructionStatuses.hashCode() + ((this.purposes.keySet().hashCode() + ((this.layersTypes.hashCode() + (str.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
