@@ -134,9 +134,10 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
 
     @Override
     public final void onViewDetached() {
-        // Clears subscriptions, but not disposables, which holds the geocode searches, so those
-        // can still deliver after detach and find a null view.
+        // Clears subscriptions and disposables, which holds the geocode searches, so those
+        // do not deliver after detach.
         this.subscriptions.b();
+        this.disposables.b();
         LocationClient locationClient = this.locationClient;
         if (locationClient != null) {
             // Also throws if locationClient was never assigned, so the view must not detach before
