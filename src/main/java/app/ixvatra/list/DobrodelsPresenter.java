@@ -59,6 +59,10 @@ public final class DobrodelsPresenter extends BasePresenter<DobrodelsView> {
      * COMPLETE blocks further loads; it is set once a page returns fewer than pageSize items.
      */
     public PaginationState paginationState;
+    /**
+     * True while a page request is in flight; further loads are skipped until it returns.
+     */
+    private boolean loading;
     public final DisposableBag disposables;
 
     public DobrodelsPresenter(PreferencesHelper navigator, EndpointResolver appEnv, AuthRepository authRepository, ServicesRepository repository) {
@@ -78,12 +82,13 @@ public final class DobrodelsPresenter extends BasePresenter<DobrodelsView> {
     public final void onViewDetached() {
         // Cancels in-flight loads so their callbacks do not reach a detached view.
         this.disposables.disposeAll();
+        this.loading = false;
     }
 
     public final void loadDobrodels(int page, int districtId, Function2 callback) {
-        if (this.paginationState != PaginationState.COMPLETE) {
-            // Resetting to READY here does not block overlapping calls, so scrolling can start a
-            // second request for the same page.
+        if (this.paginationState != PaginationState.COMPLETE && !this.loading) {
+            // The loading flag blocks overlapping calls until the current request returns.
+            this.loading = true;
             this.paginationState = PaginationState.READY;
             this.page++;
             DobrodelsView view1 = (DobrodelsView) this.view;
@@ -106,6 +111,7 @@ public final class DobrodelsPresenter extends BasePresenter<DobrodelsView> {
                 @Override
                 public final Object invoke(Object o) {
                     IxvatraPearsonWrapper wrapper = (IxvatraPearsonWrapper) o;
+                    DobrodelsPresenter.this.loading = false;
                     DobrodelsPresenter presenter = DobrodelsPresenter.this;
                     // A page shorter than the page size is the last one
                     presenter.paginationState = wrapper.getContent().size() < presenter.pageSize
@@ -141,6 +147,7 @@ public final class DobrodelsPresenter extends BasePresenter<DobrodelsView> {
                     }
                     // Error path hides progress first so the spinner never stays visible after a
                     // failure.
+                    presenter.loading = false;
                     Intrinsics.checkNotNullExpressionValue((Throwable) o, "error");
                     if (o instanceof ErrorEntity) {
                         DobrodelsView view2 = (DobrodelsView) presenter.view;
