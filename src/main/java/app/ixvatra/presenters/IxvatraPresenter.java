@@ -68,7 +68,7 @@ public final class IxvatraPresenter extends BasePresenter<IxvatraView> {
                 }
                 return;
             }
-            // Network errors get a fixed user text; the other kinds show the error's own toString.
+            // Network errors get a fixed user text; server message errors show their message; the other kinds show the error's own toString.
             if (errorEntity instanceof ErrorEntity.Network) {
                 IxvatraView ixvatraView3 = ixvatraPresenter.view;
                 if (ixvatraView3 != null) {
@@ -80,7 +80,7 @@ public final class IxvatraPresenter extends BasePresenter<IxvatraView> {
             if (errorEntity instanceof ErrorEntity.ServerMessageError) {
                 IxvatraView ixvatraView4 = ixvatraPresenter.view;
                 if (ixvatraView4 != null) {
-                    ixvatraView4.showError(th.toString());
+                    ixvatraView4.showError(th.getMessage() != null ? th.getMessage() : th.toString());
                     return;
                 }
                 return;
