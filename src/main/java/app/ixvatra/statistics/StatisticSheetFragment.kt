@@ -78,7 +78,7 @@ internal class StatisticSheetFragment : BottomSheetDialogFragment(), StatisticsV
         this.presenter.attachView(this)
         // A missing "keyItems" array makes this cast throw. A missing or differently typed
         // selected item only leaves the selection null.
-        val items = this.requireArguments().getParcelableArray("keyItems") as Array<StatisticDateRange>
+        val items = (this.requireArguments().getParcelableArray("keyItems") as Array<Parcelable>).map { it as StatisticDateRange }
         val selectedItem = this.requireArguments().getParcelable<Parcelable>("keySelectedItem") as? StatisticDateRange
         this.presenter.selectedItem = selectedItem
         this.presenter.items.clear()
