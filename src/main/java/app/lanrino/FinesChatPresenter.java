@@ -128,7 +128,7 @@ public final class FinesChatPresenter extends BasePresenter<FinesChatBotActivity
     }
 
     /**
-     * Maps ErrorEntity subtypes to user messages. Empty and Network show the same text.
+     * Maps ErrorEntity subtypes to user messages. Network shows a connection error text.
      * ServerMessageError uses the server text, or a generic text when that is null. Throwables
      * that are not ErrorEntity, and unmatched subtypes, show nothing.
      */
@@ -155,7 +155,7 @@ public final class FinesChatPresenter extends BasePresenter<FinesChatBotActivity
             if (errorEntity instanceof ErrorEntity.Network) {
                 FinesChatBotActivity finesChatBotActivity3 = finesChatPresenter.view;
                 if (finesChatBotActivity3 != null) {
-                    finesChatBotActivity3.showMessage("Список пуст");
+                    finesChatBotActivity3.showMessage("Ошибка сети. Проверьте подключение к интернету");
                     return;
                 }
                 return;
