@@ -55,11 +55,10 @@ class GeoRepositoryImpl(
         // Dates go to the API as yyyy-MM-dd text. A new formatter is built on each call because
         // SimpleDateFormat instances are not thread-safe to share.
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        // If rank is null the !! throws a NullPointerException, and the whole fetch fails instead
-        // of the row being skipped.
+        // A row whose rank is null is skipped.
         return withContext(Dispatchers.IO) { api.getSubjectRank(userId, periodId, format.format(beginDate)) }
             .mapNotNull { sr ->
-                sr?.let { SubjectRank(it.subjectId, it.subjectName, it.rank?.let { z -> asRank(z) }!!) }
+                sr?.let { it.rank?.let { z -> asRank(z) }?.let { r -> SubjectRank(it.subjectId, it.subjectName, r) } }
             }
     }
 
