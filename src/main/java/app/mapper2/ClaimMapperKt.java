@@ -188,7 +188,7 @@ public final class ClaimMapperKt {
                             String ext = null;
                             String filename = signFileMetadata.getFileName();
                             if(filename != null) {
-                                ext = V7.o_2.S(filename, ".").toLowerCase(Locale.ROOT);
+                                ext = V7.o_2.U(filename, ".").toLowerCase(Locale.ROOT);
                                 M7.l_2.f(ext, "toLowerCase(...)");
                             }
 

@@ -118,7 +118,7 @@ public final class RenriRioMapper extends M7.m_2 implements kotlin.jvm.functions
                                 // Locale.ROOT so the result does not depend on the device locale;
                                 // for example "Act.SIG" gives "sig".
                                 if (signFileName!=null)
-                                    signExt = V7.o_2.S(signFileName, ".").toLowerCase(Locale.ROOT);
+                                    signExt = V7.o_2.U(signFileName, ".").toLowerCase(Locale.ROOT);
                                 signModel = new SignFileInfoModel(signId, sign, signLink, signLength, signExt);
 
                             }
