@@ -168,7 +168,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         String phone3 = (healthResponseModelWaitingLists == null || (data = healthResponseModelWaitingLists.getData()) == null || (lpu = data.getLpu()) == null) ? null : lpu.getPhone();
                         Resources resources = EmpApplication.appResources;
                         String string3 = EmpApplication.ResourceHolder.getAppResources().getString(R.string.service_catalog_service_joining_electronic_list_hospitalization_hospital);
-                        String dateCreate = (healthResponseModelWaitingLists == null || (data = healthResponseModelWaitingLists.getData()) == null) ? null : data.getDateCreate();
+                        String dateCreate = Formatter.formatDate((healthResponseModelWaitingLists == null || (data = healthResponseModelWaitingLists.getData()) == null) ? null : data.getDateCreate(), dateFormatType2, "");
                         String dateStart = (healthResponseModelWaitingLists == null || (data = healthResponseModelWaitingLists.getData()) == null) ? null : data.getDateStart();
                         // The prefix is added even when dateStart is empty, which yields "C "
                         // followed by an empty string.
