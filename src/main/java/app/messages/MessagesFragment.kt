@@ -233,4 +233,10 @@ class MessagesFragment: Fragment(), MessagesView {
         }
     }
 
+    override fun onDestroyView() {
+        // Detaching clears the store subscription and the view; onViewCreated subscribes again.
+        presenter.detachView()
+        super.onDestroyView()
+    }
+
 }
