@@ -1,6 +1,7 @@
 package app.messages;
 
 import java.text.DateFormat;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -93,12 +94,16 @@ public final class ResponseToItems extends Lambda implements Function1 {
                     statusName = null;
                 }
                 String statusText = statusName == null ? "" : statusName;
-                // Parsing an empty or mismatched date throws ParseException, which escapes through
-                // sneakyThrow and fails the whole page.
-                Date date = format.parse(createdDate);
+                // An empty or mismatched date cannot be parsed and leaves the card without a date.
+                Date date;
+                try {
+                    date = format.parse(createdDate);
+                } catch (ParseException e) {
+                    date = null;
+                }
                 // The parsed date is formatted back in dd.MM.yyyy with a suffix appended, e.g.
                 // "05.03.2021" gains the suffix right after the year.
-                String dateText = (date != null ? format.format(date) : null) + "\u0433.";
+                String dateText = date != null ? format.format(date) + "\u0433." : "";
                 String collectiveHash = dto.getCollectiveHash();
                 EcurSubcategoryDto ecurSubcategory = dto.getEcurSubcategory();
                 if (ecurSubcategory != null) {
@@ -118,7 +123,7 @@ public final class ResponseToItems extends Lambda implements Function1 {
         super(arity);
     }
 
-    // Rethrows checked exceptions (such as a date ParseException) without wrapping them.
+    // Rethrows checked exceptions without wrapping them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

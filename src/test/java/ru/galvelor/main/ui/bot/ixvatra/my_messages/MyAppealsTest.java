@@ -13,6 +13,12 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.messages.ClaimCardModel;
+import app.messages.ResponseToItems;
+import com.google.gson.Gson;
+import paging.PagedResult;
+import ru.galvelor.core.models.ixvatra.claims.get.GetIxvatraClaimsResponse;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +101,16 @@ public class MyAppealsTest {
         } finally {
             RxJavaPlugins.setErrorHandler(null);
         }
+    }
+
+    /** A claim without a creation date still comes in, with no date, beside a dated one. */
+    @Test
+    public void aPageWithAnUndatedClaimKeepsItsClaims() {
+        GetIxvatraClaimsResponse page = new Gson().fromJson("{\"last\":true,\"content\":["
+                + "{\"id\":3001,\"dateCreated\":\"2026-12-05T09:00:00\"},{\"id\":3002}]}", GetIxvatraClaimsResponse.class);
+        PagedResult<?> result = (PagedResult<?>) ResponseToItems.INSTANCE.invoke(page);
+        assertEquals(2, result.loadItems.size());
+        assertEquals("", ((ClaimCardModel) result.loadItems.get(1)).date);
     }
 
     private static AppealDetailsActivity open(String number) throws Exception {
