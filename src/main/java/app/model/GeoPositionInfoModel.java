@@ -44,9 +44,9 @@ public final class GeoPositionInfoModel implements Parcelable {
             if (timestamp != null) {
                 // The pattern takes seven fraction digits and a zone offset, for example
                 // "2020-01-31T12:00:00.1234567+03:00". SimpleDateFormat reads SSSSSSS as a count
-                // of milliseconds, not a fraction, so seven digits shift the time by that many
-                // milliseconds.
-                date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZZZ", Locale.getDefault()).parse(timestamp);
+                // of milliseconds, not a fraction, so fraction digits past the third are dropped
+                // before parsing.
+                date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZZZ", Locale.getDefault()).parse(timestamp.replaceFirst("(\\.\\d{3})\\d+", "$1"));
             }
         } catch (Exception e) {
             e.printStackTrace();
