@@ -64,9 +64,8 @@ public final class GeoZoneInfoModel implements Parcelable {
             if (str != null) {
                 // The pattern expects a 'T' separator, seven fraction digits and a zone suffix,
                 // parsed with the device default locale. SimpleDateFormat reads "S" as
-                // milliseconds, so seven digits such as 1234567 count as 1234567 ms, about 20
-                // minutes, not a fraction of a second.
-                date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZZZ", Locale.getDefault()).parse(str);
+                // milliseconds, so the fraction is cut to its first three digits before parsing.
+                date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZZZ", Locale.getDefault()).parse(str.replaceFirst("(\\.\\d{3})\\d{4}", "$1"));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import android.app.Activity;
+import app.model.GeoZoneInfoModel;
+import com.google.gson.Gson;
 
 import ru.galvelor.main.R;
 import testing.Jobs;
@@ -58,5 +60,12 @@ public class ChildGeolocationJobTest {
         Activity places = Jobs.follow();
         Jobs.text(places, "Школа");
         Jobs.text(places, "пр. Мира, д. 41");
+    }
+
+    /** An arrival time with a seven-digit fraction of a second is that time, not minutes later. */
+    @Test
+    public void anArrivalWithAFractionOfASecondKeepsItsTime() {
+        GeoZoneInfoModel zone = new Gson().fromJson("{\"arriveAt\":\"2026-12-05T08:15:00.5000000+0300\"}", GeoZoneInfoModel.class);
+        assertEquals(java.time.OffsetDateTime.parse("2026-12-05T08:15:00.500+03:00").toInstant().toEpochMilli(), zone.parseArriveAt().getTime());
     }
 }

@@ -155,7 +155,7 @@ public final class HistoryLocationItemView extends MaterialCardView implements B
                 String leaveAt = geoZoneInfoModel1.leaveAt;
                 // Any parse failure is caught below and treated as no time, so bad text never
                 // stops the bind.
-                parseArriveAt = leaveAt != null ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZZZ", Locale.getDefault()).parse(leaveAt) : null;
+                parseArriveAt = leaveAt != null ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZZZ", Locale.getDefault()).parse(leaveAt.replaceFirst("(\\.\\d{3})\\d+", "$1")) : null;
             } catch (Exception e) {
                 e.printStackTrace();
                 parseArriveAt = null;
