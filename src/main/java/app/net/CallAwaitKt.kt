@@ -2,6 +2,7 @@ package app.net
 
 import kotlin.KotlinNullPointerException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -69,7 +70,7 @@ public suspend fun <T> Call<T>.awaitNullable(): T? = suspendCancellableCoroutine
  */
 public suspend fun dispatchException(e: Throwable): Nothing = suspendCoroutineUninterceptedOrReturn { continuation ->
     Dispatchers.Default.dispatch(continuation.context, Runnable {
-        continuation.resumeWithException(e)
+        continuation.intercepted().resumeWithException(e)
     })
     // Signals that the coroutine is suspended; the task queued above resumes it.
     COROUTINE_SUSPENDED
