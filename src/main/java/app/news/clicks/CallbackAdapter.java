@@ -190,11 +190,10 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
                 ((Function1) target).invoke(obj);
                 return;
             case 4:
-                // Kind 4 swallows the error on purpose: nothing is called and no result is passed
-                // on.
+                // Kind 4 passes the error on to the stored handler.
                 Checks.checkParameter((Function1) target, "$tmp0");
                 Throwable error = (Throwable) obj;
-                Unit result = Unit.INSTANCE;
+                ((Function1) target).invoke(error);
                 return;
             case 5:
                 ((Function1) target).invoke(obj);
