@@ -30,7 +30,7 @@ public final class FavoriteAddedCallback extends LambdaBase implements OneArgFun
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        // A null or blank response is treated as no favourite id, and the list is left untouched.
+        // A null or blank response is treated as no favourite id, and the item only returns to its idle state.
         if (str != null && !Strings.isBlank(str)) {
             ServicesByThemePresenter servicesByThemePresenter = this.presenter;
             HashMap<String, String> hashMap = servicesByThemePresenter.favoriteNames;
@@ -45,6 +45,8 @@ public final class FavoriteAddedCallback extends LambdaBase implements OneArgFun
                 servicesByThemeActivity.showMessage((int) (Math.random() * 100), "Услуга добавлена в избранное");
             }
             ServicesByThemePresenter.replaceServiceAt(index, servicesByThemePresenter, serviceItem, this.fromSearch);
+        } else {
+            this.presenter.updateServiceAt(this.position, this.service, false);
         }
         return Unit.INSTANCE;
     }
