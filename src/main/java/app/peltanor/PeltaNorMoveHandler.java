@@ -47,8 +47,8 @@ public final class PeltaNorMoveHandler implements Map.CameraCallback {
         BaseViewModel viewModel = activity.viewModel;
         Intrinsics.checkNotNull(viewModel);
         ((PeltaNorStore) viewModel).accept(new PeltaNorAction.SaveCurrentZoom(17.0f));
-        // Only ids above 1 open the details screen; ids 0 and 1 just save the zoom.
-        if (sub.claimId > 1) {
+        // Only ids above 0 open the details screen; id 0 just saves the zoom.
+        if (sub.claimId > 0) {
             String appealId = String.valueOf(sub.claimId);
             Intrinsics.checkNotNullParameter(appealId, "appealId");
             Intent intent = new Intent(activity, AppealDetailsActivity.class)
