@@ -15,7 +15,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ListParcelIterators;
-import parcel.ParcelListHelper;
 
 import spans.SpannableUtils;
 
@@ -55,8 +54,9 @@ public final class RankSummaryCard implements ListItem {
             // a longer one would count as equal.
             if (Intrinsics.areEqual(this.iid, other.iid) && this.marginTop == other.marginTop && this.marginBottom == other.marginBottom && this.marginLeft == other.marginLeft && this.marginRight == other.marginRight && this.ranks.size() == other.ranks.size()) {
                 // ranks are compared regardless of order
+                List<RankShort> remaining = new ArrayList<>(other.ranks);
                 for (RankShort rank : this.ranks) {
-                    if (!other.ranks.contains(rank)) {
+                    if (!remaining.remove(rank)) {
                         return false;
                     }
                 }
@@ -78,9 +78,16 @@ public final class RankSummaryCard implements ListItem {
 
     @Override
     public final int hashCode() {
-        // The hash depends on list order while equals does not, so equal cards holding ranks in
-        // different orders can hash differently.
-        return ((((((ParcelListHelper.combineList(this.iid.hashCode() * 31, 31, this.ranks) + this.marginTop) * 31) + this.marginBottom) * 31) + this.marginLeft) * 31) + this.marginRight;
+        // The hash ignores list order, as equals does.
+        return (((((((((this.iid.hashCode() * 31) + ranksHash(this.ranks)) * 31) + this.marginTop) * 31) + this.marginBottom) * 31) + this.marginLeft) * 31) + this.marginRight;
+    }
+
+    private static int ranksHash(List<RankShort> ranks) {
+        int h = 0;
+        for (RankShort rank : ranks) {
+            h += rank == null ? 0 : rank.hashCode();
+        }
+        return h;
     }
 
     @Override
