@@ -123,6 +123,7 @@ class RenriRioFragment : ToolbarListener(),
   override fun onDestroyView() {
     // Cleared before detaching; callbacks arriving after this would hit the non-null assertions on
     // binding.
+    binding?.recyclerView?.adapter = null
     binding = null
     mRenriRioPresenter.detachView()
     super.onDestroyView()
