@@ -15,9 +15,8 @@ enum class ContentMapper : (Any?) -> Any? {
         override fun invoke(any: Any?): ResponseBody? {
             any as Response<ResponseBody?>
             return when {
-                // Parsing a ResponseBody with Gson depends on Gson being able to build that
-                // abstract type.
-                any.code() == 401 -> Gson().fromJson(any.errorBody()?.string(), ResponseBody::class.java)
+                // A 401 response is returned as its error body, which is already a ResponseBody.
+                any.code() == 401 -> any.errorBody()
                 (any.code() != 200 || any.code() != 204) && any.errorBody() != null -> {
                     // Any response with an error body lands here, because the status comparison is
                     // always true.

@@ -2,7 +2,6 @@ package app.services
 
 import serialization.Cache
 import okhttp3.ResponseBody
-import app.response.ResponseBodyParser
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -10,11 +9,9 @@ import ru.galvelor.core.models.base_server.ServerException
 /** Returns the response body, or throws the server error parsed from the error body. */
 internal object RawResponseMapperAlt : (Response<ResponseBody>) -> ResponseBody {
     override fun invoke(result: Response<ResponseBody>): ResponseBody {
-        // A 401 is not an error here: its error body is parsed as ResponseBody and returned.
+        // A 401 is not an error here: its error body, already a ResponseBody, is returned.
         return when (result.raw().code) {
-            401 -> ResponseBodyParser.parse(
-                ResponseBody::class.java, result.errorBody()?.string()
-            )
+            401 -> result.errorBody()
             else -> {
                 val body = result.errorBody()
                 if (body != null) {
