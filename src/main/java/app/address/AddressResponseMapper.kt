@@ -2,6 +2,7 @@ package app.address
 
 import app.response.ResponseBodyParser
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Response
 import ru.galvelor.core.models.address.AddressResponse
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -27,10 +28,10 @@ object AddressResponseMapper : (Response<AddressResponse>) -> AddressResponse {
             // As written, this condition holds for every non-401 response that carries an error
             // body, so any such response is thrown.
             if ((rawResponse.code != 200 || rawResponse.code != 204) && errorBody != null) {
-                var entityError = Gson().fromJson(
+                var entityError = (try { Gson().fromJson(
                     errorBody.string(),
                     ServerException::class.java
-                )?.copy(code = rawResponse.code)
+                ) } catch (e: JsonParseException) { null })?.copy(code = rawResponse.code)
 
                 // If the error body does not parse, the exception is built from the HTTP code and
                 // message with "-1" as its second value.

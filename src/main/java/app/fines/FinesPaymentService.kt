@@ -6,6 +6,7 @@ import serialization.Cache
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.response.ResponseBodyParser
+import com.google.gson.JsonParseException
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl
@@ -42,7 +43,7 @@ public object FinesPaymentResponseMapper: Lambda<PayFinesResponseBody>(1), Funct
             errorResponseBody != null -> {
                 // The error body can be read only once, so it is read here and nowhere else; the
                 // HTTP status replaces any code in the parsed body.
-                val exception = (Cache().parse(ServerException::class.java, errorResponseBody.string()) as ServerException?)?.copy(
+                val exception = (try { Cache().parse(ServerException::class.java, errorResponseBody.string()) as ServerException? } catch (e: JsonParseException) { null })?.copy(
                     code = code
                 ) ?: ServerException(code, "-1", p1.message())
                 // The copied exception already holds the HTTP status, so a zero code here means

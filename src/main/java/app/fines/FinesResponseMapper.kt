@@ -4,6 +4,7 @@ import serialization.Cache
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.response.ResponseBodyParser
+import com.google.gson.JsonParseException
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -21,7 +22,7 @@ public object FinesResponseMapper : Lambda<FinesResponseBody>(1), Function1<Resp
             errorResponseBody != null -> {
                 // Any parsed server error has its code overwritten with the HTTP status; if the
                 // body cannot be parsed, a fallback exception carries "-1" and the HTTP message.
-                val exception = (Cache().parse(ServerException::class.java, errorResponseBody.string()) as ServerException?)?.copy(
+                val exception = (try { Cache().parse(ServerException::class.java, errorResponseBody.string()) as ServerException? } catch (e: JsonParseException) { null })?.copy(
                     code = code
                 ) ?: ServerException(code, "-1", p1.message())
                 throw if (exception.code == 0) exception.copy(code = code) else exception

@@ -40,10 +40,10 @@ object BannersMapper : (Response<BannersResponse>) -> BannersResponse {
                 (code != 200 || code != 204) && errorBody != null -> {
                     // The error body is consumed once here. If it does not parse, the fallback
                     // exception carries the code, "-1" and the HTTP message.
-                    val exception = com.google.gson.Gson().fromJson(
+                    val exception = (try { com.google.gson.Gson().fromJson(
                         errorBody.string(),
                         ServerException::class.java
-                    )?.copy(code = code)
+                    ) } catch (e: com.google.gson.JsonParseException) { null })?.copy(code = code)
                         ?: ServerException(code, "-1", response.message())
                     throw if (exception.code == 0) exception.copy(code = code) else exception
                 }

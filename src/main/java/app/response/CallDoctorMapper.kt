@@ -35,10 +35,10 @@ class CallDoctorMapper(val kind: Int) : (Response<*>) -> Any {
                         // The error body is read here only once, because OkHttp's string()
                         // consumes the stream. If parsing gives null, a ServerException with
                         // message "-1" and the HTTP message is built instead.
-                        val exception = com.google.gson.Gson().fromJson(
+                        val exception = (try { com.google.gson.Gson().fromJson(
                             errorBody.string(),
                             ServerException::class.java
-                        )?.copy(code = code)
+                        ) } catch (e: com.google.gson.JsonParseException) { null })?.copy(code = code)
                             ?: ServerException(code, "-1", p1.message())
                         throw if (exception.code == 0) exception.copy(code = code) else exception
                     }

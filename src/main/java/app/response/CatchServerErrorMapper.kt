@@ -1,6 +1,7 @@
 package app.response
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -14,7 +15,7 @@ object CatchServerErrorMapper : (Response<*>) -> Unit {
             // The parsed 401 payload is thrown away, so a 401 completes without error.
             res.code() == 401 -> Gson().fromJson(res.errorBody()?.string(), Unit::class.java)
             (res.code() != 200 || res.code() != 204) && res.errorBody() != null -> {
-                val cause = Gson().fromJson(res.errorBody()?.string(), ServerException::class.java)
+                val cause = (try { Gson().fromJson(res.errorBody()?.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                     ?.copy(code = res.code())
                     ?: ServerException(
                         res.code(),

@@ -27,7 +27,7 @@ class CategoryDoctorsMapper(arity: Int, @JvmField val mode: Int) : Lambda<Any?>(
                     // the status code.
                     if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
+                            try { com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException? } catch (ex: com.google.gson.JsonParseException) { null }
                         e = if (e != null) {
                             e.copy(code = data.raw().code)
                         } else {
@@ -60,7 +60,7 @@ class CategoryDoctorsMapper(arity: Int, @JvmField val mode: Int) : Lambda<Any?>(
                 } else {
                     if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
+                            try { com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException? } catch (ex: com.google.gson.JsonParseException) { null }
                         e = if (e != null) {
                             e.copy(code = data.raw().code)
                         } else {

@@ -31,7 +31,7 @@ class ClaimsHistoryBookingMapper(arity: Int, @JvmField val mode: Int) : Lambda<A
                     // Reaching the content check therefore needs data.c to be null.
                     if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
+                            try { com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException? } catch (ex: com.google.gson.JsonParseException) { null }
                         e = if (e != null) {
                             // The status code replaces the body's own code. A body that does not
                             // parse gives a ServerException with id "-1" and message data.a.d, so
@@ -66,7 +66,7 @@ class ClaimsHistoryBookingMapper(arity: Int, @JvmField val mode: Int) : Lambda<A
                 } else {
                     if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
+                            try { com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException? } catch (ex: com.google.gson.JsonParseException) { null }
                         e = if (e != null) {
                             e.copy(code = data.raw().code)
                         } else {
@@ -93,7 +93,7 @@ class ClaimsHistoryBookingMapper(arity: Int, @JvmField val mode: Int) : Lambda<A
                 } else {
                     if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
+                            try { com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException? } catch (ex: com.google.gson.JsonParseException) { null }
                         e = if (e != null) {
                             e.copy(code = data.raw().code)
                         } else {

@@ -37,7 +37,7 @@ class ClaimsHistoryContentMapper(arity: Int, @JvmField val mode: Int) : Lambda<A
                     // status.
                     if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
+                            try { com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException? } catch (ex: com.google.gson.JsonParseException) { null }
                         e = if (e != null) {
                             // The status code replaces the parsed code. The fallback uses id "-1"
                             // and message data.a.d.

@@ -1,6 +1,7 @@
 package app.response
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -53,7 +54,7 @@ class ClaimsRepository(
                     // The code comparison holds for every status, so any response that has an
                     // error body reaches this branch. The exception takes the HTTP status, and
                     // "-1" plus the HTTP message are used when the body cannot be parsed.
-                    val cause = Gson().fromJson(res.errorBody()?.string(), ServerException::class.java)
+                    val cause = (try { Gson().fromJson(res.errorBody()?.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                         ?.copy(code = res.code())
                         ?: ServerException(
                             res.code(),

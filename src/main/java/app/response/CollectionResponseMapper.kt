@@ -2,6 +2,7 @@ package app.response
 
 import retrofit2.Response as ApiResult
 import app.response.ResponseBodyParser
+import com.google.gson.JsonParseException
 import serialization.Cache
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -36,7 +37,7 @@ class CollectionResponseMapper(
                                 // body.string() is called once per branch. If the response body is
                                 // a one-shot stream, as with OkHttp, reading it again would not
                                 // return the same text.
-                                val exception = Cache().parse(ServerException::class.java, body.string())
+                                val exception = (try { Cache().parse(ServerException::class.java, body.string()) } catch (e: JsonParseException) { null })
                                     ?.copy(code = info.code)
                                     ?: ServerException(responseCode, "-1", info.message)
                                 // The copy branch applies only when a parsed exception reports
@@ -68,7 +69,7 @@ class CollectionResponseMapper(
                     } else {
                         if (responseCode != 200 || responseCode != 204) {
                             if (body != null) {
-                                val exception = Cache().parse(ServerException::class.java, body.string())
+                                val exception = (try { Cache().parse(ServerException::class.java, body.string()) } catch (e: JsonParseException) { null })
                                     ?.copy(code = info.code)
                                     ?: ServerException(responseCode, "-1", info.message)
                                 throw if (exception.code != 0) exception else exception.copy(
@@ -97,7 +98,7 @@ class CollectionResponseMapper(
                     } else {
                         if (responseCode != 200 || responseCode != 204) {
                             if (body != null) {
-                                val exception = Cache().parse(ServerException::class.java, body.string())
+                                val exception = (try { Cache().parse(ServerException::class.java, body.string()) } catch (e: JsonParseException) { null })
                                     ?.copy(code = info.code)
                                     ?: ServerException(responseCode, "-1", info.message)
                                 throw if (exception.code != 0) exception else exception.copy(

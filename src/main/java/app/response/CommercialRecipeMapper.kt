@@ -22,10 +22,10 @@ object CommercialRecipeMapper : (Response<CommercialRecipeResponse>) -> Commerci
             )
             (code != 200 || code != 204) && errorBody != null -> {
                 // string() consumes the error body, so it is read only in this branch.
-                val exception = com.google.gson.Gson().fromJson(
+                val exception = (try { com.google.gson.Gson().fromJson(
                     errorBody.string(),
                     ServerException::class.java
-                )?.copy(code = code)
+                ) } catch (e: com.google.gson.JsonParseException) { null })?.copy(code = code)
                     ?: ServerException(code, "-1", result.message())
                 throw if (exception.code == 0) exception.copy(code = code) else exception
             }

@@ -1,6 +1,7 @@
 package app.response
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -20,7 +21,7 @@ enum class ContentAndChooseTimeMapper : (Response<*>) -> Any? {
                 (any.code() != 200 || any.code() != 204) && any.errorBody() != null -> {
                     // Any error body becomes a ServerException with the HTTP status, or falls back
                     // to "-1" and the message.
-                    val cause = Gson().fromJson(any.errorBody()?.string(), ServerException::class.java)
+                    val cause = (try { Gson().fromJson(any.errorBody()?.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                         ?.copy(code = any.code())
                         ?: ServerException(
                             any.code(),
@@ -47,7 +48,7 @@ enum class ContentAndChooseTimeMapper : (Response<*>) -> Any? {
                 )
                 (any.code() != 200 || any.code() != 204) && any.errorBody() != null -> {
                     // Same error path as CONTENT: the status is stamped onto the parsed exception.
-                    val cause = Gson().fromJson(any.errorBody()?.string(), ServerException::class.java)
+                    val cause = (try { Gson().fromJson(any.errorBody()?.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                         ?.copy(code = any.code())
                         ?: ServerException(
                             any.code(),

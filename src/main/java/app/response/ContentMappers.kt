@@ -44,9 +44,9 @@ class ContentMappers(val kind: Int) : (Any) -> Any? {
                     (code != 200 || code != 204) && errorBody != null -> {
                         // string() reads the error body once. If parsing fails, the fallback
                         // exception carries the code, "-1" and the HTTP message.
-                        val exception = com.google.gson.Gson().fromJson(
+                        val exception = (try { com.google.gson.Gson().fromJson(
                             errorBody.string(), ServerException::class.java
-                        )?.copy(code = code)
+                        ) } catch (e: com.google.gson.JsonParseException) { null })?.copy(code = code)
                             ?: ServerException(code, "-1", response.message())
                         throw if (exception.code == 0) exception.copy(code = code) else exception
                     }
@@ -76,9 +76,9 @@ class ContentMappers(val kind: Int) : (Any) -> Any? {
                         List::class.java, errorBody?.string()
                     )
                     (code != 200 || code != 204) && errorBody != null -> {
-                        val exception = com.google.gson.Gson().fromJson(
+                        val exception = (try { com.google.gson.Gson().fromJson(
                             errorBody.string(), ServerException::class.java
-                        )?.copy(code = code)
+                        ) } catch (e: com.google.gson.JsonParseException) { null })?.copy(code = code)
                             ?: ServerException(code, "-1", response.message())
                         throw if (exception.code == 0) exception.copy(code = code) else exception
                     }

@@ -2,6 +2,7 @@ package app.response
 
 import retrofit2.Response as ApiResult
 import app.response.ResponseBodyParser
+import com.google.gson.JsonParseException
 import serialization.Cache
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -35,7 +36,7 @@ class CyreRoResponseMapper(
                             if (body != null) {
                                 // The error body is parsed through a fresh Cache instance on every
                                 // call; no parser state is shared between responses.
-                                val exception = Cache().parse(ServerException::class.java, body.string())
+                                val exception = (try { Cache().parse(ServerException::class.java, body.string()) } catch (e: JsonParseException) { null })
                                     ?.copy(code = info.code)
                                     ?: ServerException(responseCode, "-1", info.message)
                                 throw if (exception.code != 0) exception else exception.copy(
@@ -64,7 +65,7 @@ class CyreRoResponseMapper(
                     } else {
                         if (responseCode != 200 || responseCode != 204) {
                             if (body != null) {
-                                val exception = Cache().parse(ServerException::class.java, body.string())
+                                val exception = (try { Cache().parse(ServerException::class.java, body.string()) } catch (e: JsonParseException) { null })
                                     ?.copy(code = info.code)
                                     ?: ServerException(responseCode, "-1", info.message)
                                 throw if (exception.code != 0) exception else exception.copy(

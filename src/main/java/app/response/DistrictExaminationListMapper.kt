@@ -29,7 +29,7 @@ class DistrictExaminationListMapper(arity: Int, @JvmField val mode: Int) : Lambd
                     // Any non-null data.c leads to a thrown ServerException, whatever the status.
                     if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
+                            try { com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException? } catch (ex: com.google.gson.JsonParseException) { null }
                         e = if (e != null) {
                             // The status data.a.e overrides whatever code the parsed body carried.
                             // The fallback uses id "-1" and message data.a.d.
@@ -65,7 +65,7 @@ class DistrictExaminationListMapper(arity: Int, @JvmField val mode: Int) : Lambd
                 } else {
                     if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
+                            try { com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException? } catch (ex: com.google.gson.JsonParseException) { null }
                         e = if (e != null) {
                             e.copy(code = data.raw().code)
                         } else {

@@ -1,6 +1,7 @@
 package app.response
 
 import app.response.ResponseBodyParser
+import com.google.gson.JsonParseException
 import serialization.Cache
 import kotlin.jvm.internal.Lambda
 import retrofit2.Response
@@ -37,10 +38,10 @@ class EntryResponseBodyMapper(arity: Int) : Lambda<Any?>(arity), Function1<Any?,
                 // Any error body is turned into a ServerException
                 if ((info.code != 200 || info.code != 204) && body != null) {
                     val serverException =
-                        Cache().read(
+                        try { Cache().read(
                             ServerException::class.java,
                             body.string()
-                        )
+                        ) } catch (e: JsonParseException) { null }
                     // The HTTP code replaces the parsed code. If the body does not parse, the
                     // fallback uses "-1" and the HTTP message.
                     throw (serverException

@@ -36,8 +36,9 @@ class ExaminationMfcMapper(arity: Int, @JvmField val mode: Int) : Lambda<Any?>(a
                     // A present data.c always becomes a ServerException here, whatever the status.
                     // Only a null data.c reaches the content check.
                     if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
-                        var e =
+                        var e = try {
                             com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
+                        } catch (ex: com.google.gson.JsonParseException) { null }
                         e = if (e != null) {
                             // The code is set from the response status. A body that does not parse
                             // becomes a ServerException with id "-1" and message data.a.d.
@@ -70,8 +71,9 @@ class ExaminationMfcMapper(arity: Int, @JvmField val mode: Int) : Lambda<Any?>(a
                     )
                 } else {
                     if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
-                        var e =
+                        var e = try {
                             com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
+                        } catch (ex: com.google.gson.JsonParseException) { null }
                         e = if (e != null) {
                             e.copy(code = data.raw().code)
                         } else {

@@ -1,6 +1,7 @@
 package app.response
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -23,7 +24,7 @@ enum class ListAndWrapperMapper : (Any?) -> Any? {
                 (any.code() != 200 || any.code() != 204) && any.errorBody() != null -> {
                     // A server error body becomes a ServerException stamped with the HTTP status.
                     // If the body cannot be parsed, "-1" and the HTTP message are used instead.
-                    val cause = Gson().fromJson(any.errorBody()?.string(), ServerException::class.java)
+                    val cause = (try { Gson().fromJson(any.errorBody()?.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                         ?.copy(code = any.code())
                         ?: ServerException(
                             any.code(),
@@ -60,7 +61,7 @@ enum class ListAndWrapperMapper : (Any?) -> Any? {
             return when {
                 p1.code() == 401 -> Gson().fromJson(p1.errorBody()?.string(), List::class.java)
                 (p1.code() != 200 || p1.code() != 204) && p1.errorBody() != null -> {
-                    val cause = Gson().fromJson(p1.errorBody()?.string(), ServerException::class.java)
+                    val cause = (try { Gson().fromJson(p1.errorBody()?.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                         ?.copy(code = p1.code())
                         ?: ServerException(
                             p1.code(),

@@ -1,6 +1,7 @@
 package app.response
 
 import app.response.ResponseBodyParser
+import com.google.gson.JsonParseException
 import serialization.Cache
 import kotlin.jvm.internal.Lambda
 import okhttp3.ResponseBody
@@ -48,10 +49,10 @@ class ListPassthrough(arity: Int, @JvmField val mode: Int) : Lambda<Any?>(arity)
                 // Any error body is turned into a ServerException
                 if ((info.code != 200 || info.code != 204) && body != null) {
                     val serverException =
-                        Cache().read(
+                        try { Cache().read(
                             ServerException::class.java,
                             body.string()
-                        )
+                        ) } catch (e: JsonParseException) { null }
                     // The HTTP code overrides the parsed code. An unparseable body yields an
                     // exception built from "-1" and the HTTP message.
                     throw (serverException

@@ -1,6 +1,7 @@
 package app.response
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -19,7 +20,7 @@ object MedicalDocumentTypeMapper : (Response<MedicalDocumentTypeValidationRespon
             // This is true whenever an error body exists, whatever the status code.
             if ((res.code() != 200 || res.code() != 204) && res.errorBody() != null) {
                 val cause =
-                    Gson().fromJson(res.errorBody()?.string(), ServerException::class.java)?.copy(code = res.code())
+                    (try { Gson().fromJson(res.errorBody()?.string(), ServerException::class.java) } catch (e: JsonParseException) { null })?.copy(code = res.code())
                         ?: ServerException(
                             res.code(),
                             "-1",

@@ -23,10 +23,10 @@ object MedicationPharmaciesMapper : (Response<MedicationPharmaciesResponse>) -> 
             (code != 200 || code != 204) && errorBody != null -> {
                 // errorBody.string() can be read only once, so it is consumed here and nowhere
                 // else.
-                val exception = com.google.gson.Gson().fromJson(
+                val exception = (try { com.google.gson.Gson().fromJson(
                     errorBody.string(),
                     ServerException::class.java
-                )?.copy(code = code)
+                ) } catch (e: com.google.gson.JsonParseException) { null })?.copy(code = code)
                     ?: ServerException(code, "-1", result.message())
                 throw if (exception.code == 0) exception.copy(code = code) else exception
             }

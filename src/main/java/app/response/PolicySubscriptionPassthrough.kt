@@ -1,6 +1,7 @@
 package app.response
 
 import app.response.ResponseBodyParser
+import com.google.gson.JsonParseException
 import serialization.Cache
 import kotlin.jvm.internal.Lambda
 import okhttp3.ResponseBody
@@ -51,10 +52,10 @@ class PolicySubscriptionPassthrough(arity: Int, @JvmField val mode: Int) : Lambd
                 // Any error body is turned into a ServerException
                 if ((info.code != 200 || info.code != 204) && body != null) {
                     val serverException =
-                        Cache().read(
+                        try { Cache().read(
                             ServerException::class.java,
                             body.string()
-                        )
+                        ) } catch (e: JsonParseException) { null }
                     // The HTTP code replaces the parsed code. If parsing fails, the code is paired
                     // with "-1" and the status message.
                     throw (serverException

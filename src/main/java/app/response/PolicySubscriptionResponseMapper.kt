@@ -1,6 +1,7 @@
 package app.response
 
 import app.response.ResponseBodyParser
+import com.google.gson.JsonParseException
 import serialization.Cache
 import kotlin.jvm.internal.Lambda
 import okhttp3.ResponseBody
@@ -54,10 +55,10 @@ class PolicySubscriptionResponseMapper(arity: Int, @JvmField val mode: Int) : La
                     // If the error body cannot be read as a ServerException, the fallback below
                     // uses the HTTP code, "-1" and the HTTP status message.
                     val serverException =
-                        Cache().read(
+                        try { Cache().read(
                             ServerException::class.java,
                             body.string()
-                        )
+                        ) } catch (e: JsonParseException) { null }
                     // A parsed exception takes the HTTP code, so a 500 response yields code 500
                     // whatever the body says.
                     throw (serverException
@@ -107,10 +108,10 @@ class PolicySubscriptionResponseMapper(arity: Int, @JvmField val mode: Int) : La
                     // If the error body is not a valid ServerException, the fallback is built from
                     // the HTTP code and message with "-1".
                     val serverException =
-                        Cache().read(
+                        try { Cache().read(
                             ServerException::class.java,
                             body.string()
-                        )
+                        ) } catch (e: JsonParseException) { null }
                     throw (serverException
                         ?.copy(code = info.code)
                         ?: ServerException(

@@ -39,10 +39,10 @@ class ResponseMappers(val kind: Int) : (Any) -> Any {
                         // The error body is consumed once by string(). When it does not parse, the
                         // ServerException is built from the HTTP code, "-1" and the response
                         // message.
-                        val exception = com.google.gson.Gson().fromJson(
+                        val exception = (try { com.google.gson.Gson().fromJson(
                             errorBody.string(),
                             ServerException::class.java
-                        )?.copy(code = code)
+                        ) } catch (e: com.google.gson.JsonParseException) { null })?.copy(code = code)
                             ?: ServerException(code, "-1", response.message())
                         throw if (exception.code == 0) exception.copy(code = code) else exception
                     }
@@ -76,10 +76,10 @@ class ResponseMappers(val kind: Int) : (Any) -> Any {
                         errorBody?.string()
                     )
                     (code != 200 || code != 204) && errorBody != null -> {
-                        val exception = com.google.gson.Gson().fromJson(
+                        val exception = (try { com.google.gson.Gson().fromJson(
                             errorBody.string(),
                             ServerException::class.java
-                        )?.copy(code = code)
+                        ) } catch (e: com.google.gson.JsonParseException) { null })?.copy(code = code)
                             ?: ServerException(code, "-1", response.message())
                         throw if (exception.code == 0) exception.copy(code = code) else exception
                     }
@@ -104,10 +104,10 @@ class ResponseMappers(val kind: Int) : (Any) -> Any {
                         errorBody?.string()
                     )
                     (code != 200 || code != 204) && errorBody != null -> {
-                        val exception = com.google.gson.Gson().fromJson(
+                        val exception = (try { com.google.gson.Gson().fromJson(
                             errorBody.string(),
                             ServerException::class.java
-                        )?.copy(code = code)
+                        ) } catch (e: com.google.gson.JsonParseException) { null })?.copy(code = code)
                             ?: ServerException(code, "-1", response.message())
                         throw if (exception.code == 0) exception.copy(code = code) else exception
                     }
@@ -134,10 +134,10 @@ class ResponseMappers(val kind: Int) : (Any) -> Any {
                         errorBody?.string()
                     )
                     (code != 200 || code != 204) && errorBody != null -> {
-                        val exception = com.google.gson.Gson().fromJson(
+                        val exception = (try { com.google.gson.Gson().fromJson(
                             errorBody.string(),
                             ServerException::class.java
-                        )?.copy(code = code)
+                        ) } catch (e: com.google.gson.JsonParseException) { null })?.copy(code = code)
                             ?: ServerException(code, "-1", response.message())
                         throw if (exception.code == 0) exception.copy(code = code) else exception
                     }

@@ -1,6 +1,7 @@
 package app.response
 
 import app.response.ResponseBodyParser
+import com.google.gson.JsonParseException
 import serialization.Cache
 import kotlin.jvm.internal.Lambda
 import okhttp3.ResponseBody
@@ -50,10 +51,10 @@ class SchoolProfileResponseMapper(arity: Int, @JvmField val mode: Int) : Lambda<
                 // Any error body is turned into a ServerException
                 if ((info.code != 200 || info.code != 204) && body != null) {
                     val serverException =
-                        Cache().read(
+                        try { Cache().read(
                             ServerException::class.java,
                             body.string()
-                        )
+                        ) } catch (e: JsonParseException) { null }
                     // The HTTP code overrides the parsed code. If parsing yields null, the
                     // fallback uses "-1" and the HTTP message.
                     throw (serverException
@@ -98,10 +99,10 @@ class SchoolProfileResponseMapper(arity: Int, @JvmField val mode: Int) : Lambda<
                 // Any error body is turned into a ServerException
                 if ((info.code != 200 || info.code != 204) && body != null) {
                     val serverException =
-                        Cache().read(
+                        try { Cache().read(
                             ServerException::class.java,
                             body.string()
-                        )
+                        ) } catch (e: JsonParseException) { null }
                     // For example, a 500 response throws code 500 even if the body states another
                     // code.
                     throw (serverException

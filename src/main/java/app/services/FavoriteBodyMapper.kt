@@ -2,6 +2,7 @@ package app.services
 
 import serialization.Cache
 import app.response.ResponseBodyParser
+import com.google.gson.JsonParseException
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -21,9 +22,9 @@ internal object FavoriteBodyMapper : (Response<FavoriteServiceResponseBody>) -> 
                 if (body != null) {
                     // The error body stream is consumed here, so it cannot be read again; the
                     // parsed error takes the HTTP status.
-                    var exception = (Cache().read(
+                    var exception = (try { Cache().read(
                         ServerException::class.java, body.string()
-                    ) as ServerException?)?.copy(result.raw().code)
+                    ) as ServerException? } catch (e: JsonParseException) { null })?.copy(result.raw().code)
                     if (exception == null) {
                         // Built from the status line when the error body yields no
                         // ServerException.

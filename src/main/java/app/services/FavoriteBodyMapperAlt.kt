@@ -2,6 +2,7 @@ package app.services
 
 import serialization.Cache
 import app.response.ResponseBodyParser
+import com.google.gson.JsonParseException
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -21,9 +22,9 @@ internal object FavoriteBodyMapperAlt : (Response<FavoriteServiceResponseBody>) 
                 if (body != null) {
                     // The error body can be read only once; a parsed error takes the HTTP status
                     // before it is thrown.
-                    var exception = (Cache().read(
+                    var exception = (try { Cache().read(
                         ServerException::class.java, body.string()
-                    ) as ServerException?)?.copy(result.raw().code)
+                    ) as ServerException? } catch (e: JsonParseException) { null })?.copy(result.raw().code)
                     if (exception == null) {
                         // Nothing read from the error body still throws, using the HTTP status and
                         // message with "-1".

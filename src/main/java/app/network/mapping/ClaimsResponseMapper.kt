@@ -20,7 +20,7 @@ object ClaimsResponseMapper : (retrofit2.Response<*>) -> GetIxvatraClaimsRespons
             if ((code != 200 || code != 204) && errorBody != null) {
                 // A parsed error keeps its own fields but takes the HTTP code; if nothing parses,
                 // code, "-1" and the HTTP message are used instead.
-                val exception = (com.google.gson.Gson().fromJson(errorBody.string(), ServerException::class.java) as ServerException?)
+                val exception = (try { com.google.gson.Gson().fromJson(errorBody.string(), ServerException::class.java) as ServerException? } catch (e: com.google.gson.JsonParseException) { null })
                     ?.copy(code = info.code)
                     ?: ServerException(code, "-1", info.message)
                 throw if (exception.code == 0) exception.copy(code = info.code) else exception

@@ -1,6 +1,7 @@
 package ru.galvelor.core.models.base_server
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import r6.Completable.from
@@ -49,7 +50,7 @@ inline fun <reified T> catchServerError(response: Response<T>): T {
     } else {
         // If the error body does not parse to JSON, a fallback with messageCode "-1" and the HTTP
         // status text is thrown.
-        val exception = Gson().fromJson(response.errorBody()!!.string(), ServerException::class.java)
+        val exception = (try { Gson().fromJson(response.errorBody()!!.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
             ?.copy(code = response.code())
             ?: ServerException(
                 response.code(),
