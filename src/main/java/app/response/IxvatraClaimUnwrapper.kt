@@ -27,7 +27,7 @@ class IxvatraClaimUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(
                 val body = apiResult.errorBody()
                 // A 401 does not throw. The error body, possibly null, is parsed into the claim
                 // response and returned.
-                if (code == 401) return ResponseBodyParser.parse(PostIxvatraClaimResponse::class.java, body?.string()) as PostIxvatraClaimResponse
+                if (code == 401) return ResponseBodyParser.parse(PostIxvatraClaimResponse::class.java, body?.string()) as PostIxvatraClaimResponse?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
                     // string() consumes the error body, so it is read once here. The status
@@ -51,7 +51,7 @@ class IxvatraClaimUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(
                 val code = apiResult.code()
                 val body = apiResult.errorBody()
                 // A 401 here is also returned parsed, as ResponseBody, rather than thrown.
-                if (code == 401) return ResponseBodyParser.parse(ResponseBody::class.java, body?.string()) as ResponseBody
+                if (code == 401) return ResponseBodyParser.parse(ResponseBody::class.java, body?.string()) as ResponseBody?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
                     var serverError = Cache().parse(ServerException::class.java, body.string())?.copy(code = code)

@@ -31,7 +31,7 @@ class ScheduleResearchUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<An
                 val body = apiResult.errorBody()
                 // A 401 does not throw. The error body is parsed into the model type instead, and
                 // a missing body is passed on as null.
-                if (code == 401) return ResponseBodyParser.parse(ResearchResponse::class.java, body?.string()) as ResearchResponse
+                if (code == 401) return ResponseBodyParser.parse(ResearchResponse::class.java, body?.string()) as ResearchResponse?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
                     // string() reads the body, and it can be read only once, so it is read a
@@ -53,7 +53,7 @@ class ScheduleResearchUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<An
                 val apiResult = input as Response<*>
                 val code = apiResult.code()
                 val body = apiResult.errorBody()
-                if (code == 401) return ResponseBodyParser.parse(SectionScheduleResponse::class.java, body?.string()) as SectionScheduleResponse
+                if (code == 401) return ResponseBodyParser.parse(SectionScheduleResponse::class.java, body?.string()) as SectionScheduleResponse?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
                     var serverError = Cache().parse(ServerException::class.java, body.string())?.copy(code = code)

@@ -28,7 +28,7 @@ class SectionsUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arit
                 val body = apiResult.errorBody()
                 // A 401 returns the error body parsed as ResponseBody rather than throwing. A null
                 // body is passed on as a null string.
-                if (code == 401) return ResponseBodyParser.parse(ResponseBody::class.java, body?.string()) as ResponseBody
+                if (code == 401) return ResponseBodyParser.parse(ResponseBody::class.java, body?.string()) as ResponseBody?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
                     // The error body stream can be read only once. The parsed error is copied so
@@ -53,7 +53,7 @@ class SectionsUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arit
                 val apiResult = input as Response<*>
                 val code = apiResult.code()
                 val body = apiResult.errorBody()
-                if (code == 401) return ResponseBodyParser.parse(SectionsResponse::class.java, body?.string()) as SectionsResponse
+                if (code == 401) return ResponseBodyParser.parse(SectionsResponse::class.java, body?.string()) as SectionsResponse?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
                     var serverError = Cache().parse(ServerException::class.java, body.string())?.copy(code = code)

@@ -29,7 +29,7 @@ class SpecializationsUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any
                 val body = apiResult.errorBody()
                 // A 401 is treated as data. The error body is parsed into the model type and
                 // returned instead of throwing.
-                if (code == 401) return ResponseBodyParser.parse(SpecializationsResponseBody::class.java, body?.string()) as SpecializationsResponseBody
+                if (code == 401) return ResponseBodyParser.parse(SpecializationsResponseBody::class.java, body?.string()) as SpecializationsResponseBody?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
                     // string() consumes the error body, so it must not be read again later in this
@@ -52,7 +52,7 @@ class SpecializationsUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any
                 val body = apiResult.errorBody()
                 // Same 401 rule for the child user model: the parsed error body is returned
                 // instead of being thrown.
-                if (code == 401) return ResponseBodyParser.parse(ChildUserResponse::class.java, body?.string()) as ChildUserResponse
+                if (code == 401) return ResponseBodyParser.parse(ChildUserResponse::class.java, body?.string()) as ChildUserResponse?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
                     var serverError = Cache().parse(ServerException::class.java, body.string())?.copy(code = code)

@@ -28,7 +28,7 @@ class VaccinationsUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(
                 val body = apiResult.errorBody()
                 // For a 401 the error body is parsed straight into ResponseBody. A null error body
                 // reaches the parser as a null string.
-                if (code == 401) return ResponseBodyParser.parse(ResponseBody::class.java, body?.string()) as ResponseBody
+                if (code == 401) return ResponseBodyParser.parse(ResponseBody::class.java, body?.string()) as ResponseBody?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
                     // The error body can be read only once, so its text is parsed exactly once.
@@ -53,7 +53,7 @@ class VaccinationsUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(
                 val body = apiResult.errorBody()
                 // A 401 returns a VaccinationsResponse built from the error body instead of
                 // raising an error.
-                if (code == 401) return ResponseBodyParser.parse(VaccinationsResponse::class.java, body?.string()) as VaccinationsResponse
+                if (code == 401) return ResponseBodyParser.parse(VaccinationsResponse::class.java, body?.string()) as VaccinationsResponse?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
                     var serverError = Cache().parse(ServerException::class.java, body.string())?.copy(code = code)
@@ -71,7 +71,7 @@ class VaccinationsUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(
                 val code = apiResult.code()
                 val body = apiResult.errorBody()
                 // A 401 returns a SubmitResponse parsed from the error body, which may be null.
-                if (code == 401) return ResponseBodyParser.parse(SubmitResponse::class.java, body?.string()) as SubmitResponse
+                if (code == 401) return ResponseBodyParser.parse(SubmitResponse::class.java, body?.string()) as SubmitResponse?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
                     var serverError = Cache().parse(ServerException::class.java, body.string())?.copy(code = code)
