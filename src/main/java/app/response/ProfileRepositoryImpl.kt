@@ -102,7 +102,7 @@ class ProfileRepositoryImpl(
      */
     override fun uploadAvatar(file: File): r6.o_2<Unit> {
         val fileToUpload =
-            file.asRequestBody("image".toMediaType())
+            file.asRequestBody("image/*".toMediaType())
         val multiPartBody =
             MultipartBody.Part.createFormData("avatar", file.name, fileToUpload)
 
