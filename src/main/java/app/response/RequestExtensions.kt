@@ -1,6 +1,7 @@
 package app.response
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import r6.Single.from
 import r6.o_2
 import retrofit2.Response
@@ -22,6 +23,10 @@ fun <T : Any> o_2<T>.withAuth(authRepository: AuthRepository): o_2<T> =
 @Suppress("UNCHECKED_CAST")
 fun <T> Response<T>.bodyStringToServerException(): T {
     val errorBody = errorBody() ?: return (body() ?: Unit) as T
-    val parsed = Gson().fromJson(errorBody.string(), ServerException::class.java)?.copy(code = code())
+    val parsed = try {
+        Gson().fromJson(errorBody.string(), ServerException::class.java)?.copy(code = code())
+    } catch (e: JsonParseException) {
+        null
+    }
     throw parsed ?: ServerException(code(), "-1", message())
 }

@@ -1,6 +1,7 @@
 package app.response
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import okhttp3.ResponseBody
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -21,7 +22,7 @@ enum class ResponseMapper2: (Any?) -> Any? {
                 (any.code() != 200 || any.code() != 204) && any.errorBody() != null -> {
                     // Any error body produces a ServerException. An unparsable body falls back to
                     // "-1" and the HTTP message.
-                    val cause = Gson().fromJson(any.errorBody()?.string(), ServerException::class.java)
+                    val cause = (try { Gson().fromJson(any.errorBody()?.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                         ?.copy(code = any.code())
                         ?: ServerException(
                             any.code(),

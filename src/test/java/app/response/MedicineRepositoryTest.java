@@ -85,4 +85,16 @@ public class MedicineRepositoryTest {
         assertEquals("E42", error.getMessageCode());
         assertEquals("Полис не найден", error.getMessage());
     }
+
+    @Test
+    public void errorPageThatIsNoJsonBecomesServerMessageError() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(502).setBody("<html>Bad Gateway</html>"));
+
+        ResultServer<PolyclinicToken> result = repository.getPolyclinicToken("1990-02-01", "12345678").blockingGet();
+
+        ErrorEntity.ServerMessageError error =
+                (ErrorEntity.ServerMessageError) ((ResultServer.Error<PolyclinicToken>) result).getError();
+        assertEquals(502, error.getHttpCode());
+        assertEquals("-1", error.getMessageCode());
+    }
 }
