@@ -12,7 +12,7 @@ import transport.RouteType;
  */
 public final class StopRouteConfig implements Serializable {
     /**
-     * This may be null by construction, yet hashCode dereferences it and will throw in that case.
+     * This may be null by construction; hashCode treats a null list as zero.
      */
     public final List<RouteInfo> routeInfo;
     public final String stopPointId;
@@ -77,7 +77,7 @@ public final class StopRouteConfig implements Serializable {
     public final int hashCode() {
         // Combines id and name with the 31 multiplier and then adds the route list hash.
         int hash = hashing.HashHelper.combine(this.stopPointId.hashCode() * 31, 31, this.stopPointName);
-        return this.routeInfo.hashCode() + hash;
+        return (this.routeInfo == null ? 0 : this.routeInfo.hashCode()) + hash;
     }
 
     public final String toString() {
