@@ -30,6 +30,7 @@ public final class BubbleGestureListener extends GestureDetector.SimpleOnGesture
         cancel.setAction(MotionEvent.ACTION_CANCEL);
 
         ((MaterialCardView) holder.binding.card).onTouchEvent(cancel);
+        cancel.recycle();
 
         return super.onDoubleTapEvent(e);
     }
@@ -47,6 +48,7 @@ public final class BubbleGestureListener extends GestureDetector.SimpleOnGesture
         up.setAction(MotionEvent.ACTION_UP);
 
         ((MaterialCardView) holder.binding.card).onTouchEvent(up);
+        up.recycle();
 
         return super.onSingleTapConfirmed(e);
     }
