@@ -118,7 +118,7 @@ public final class ResultsAdapter extends BaseItemDelegate {
             if (model != null) {
                 // Only FIRST and MIDDLE change the shape and margins; any other position keeps the
                 // shape and margins already on the recycled card.
-                switch (model.position) {
+                if (model.position != null) switch (model.position) {
                     case FIRST: {
                         ((MaterialCardView) binding.next).setShapeAppearanceModel(cardShapeTop);
                         // Only the first header gets the top margin, which leaves a gap above each
