@@ -97,6 +97,7 @@ public final class ShowAllAdapter extends SingleTypeAdapter<Double, ShowAllAdapt
       this.key = key;
 
       String label = item.label;
+      binding.titleView.setText(label);
 
       // Clickable and enabled are both reset on bind so recycled holders follow the current item.
       binding.titleView.setClickable(item.enabled);
