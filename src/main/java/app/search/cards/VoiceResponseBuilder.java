@@ -191,7 +191,7 @@ public final class VoiceResponseBuilder {
     }
 
     public final void addBotEvent(final TrackerEventBot botEvent, final boolean canSendingStatusChanged) {
-        final TrackerEventCustom custom = botEvent.data.custom;
+        final TrackerEventCustom custom = botEvent.data != null ? botEvent.data.custom : null;
         final TrackerEventCustom.Type customType = custom != null ? custom.type() : TrackerEventCustom.Type.UNKNOWN;
         // Date and time pickers are drawn as day groups and skip the usual button and
         // search-result layout.
@@ -404,7 +404,7 @@ public final class VoiceResponseBuilder {
                 }
                 final String buttonId = i + stringTimeStamp;
                 groupItems.add(new ArticleItem(buttonId, button, null, null, canSendingStatusChanged, shownButtonIds.contains(i + stringTimeStamp)));
-                dayGroupedButtons.put(day, new Pair<>(groupItems, null));
+                dayGroupedButtons.put(day, new Pair<>(groupItems, dayGroupedButtons.containsKey(day) ? dayGroupedButtons.get(day).second : null));
                 lastButtonDay = day;
             }
             // A "show more" button goes to the day of the last grouped button before it; before
