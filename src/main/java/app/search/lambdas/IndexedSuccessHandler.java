@@ -61,6 +61,7 @@ public final class IndexedSuccessHandler implements w6.g_2, w6.e_2, w6.a_2, w6.h
                         okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
                         InputStream stream = responseBody.source().inputStream();
                         ZipInputStream zipStream = new ZipInputStream(stream);
+                        try {
                         // A zip with no entries returns null here and so throws
                         // NullPointerException. Only the first entry is read, and any later
                         // entries are ignored.
@@ -75,10 +76,12 @@ public final class IndexedSuccessHandler implements w6.g_2, w6.e_2, w6.a_2, w6.h
                             output.write(buffer, 0, read);
                         }
                         zipStream.closeEntry();
-                        zipStream.close();
                         // The bytes are decoded as UTF-8 only after the whole entry has been
                         // buffered.
                         return new String(output.toByteArray(), "UTF-8");
+                        } finally {
+                            zipStream.close();
+                        }
                     }
                 case 3:
                     {
