@@ -126,7 +126,8 @@ public final class SearchPresenter extends BasePresenter<SearchActivity> {
         List<UrlServiceModel> otherServices = searchResults.otherServices;
         List<UrlServiceModel> infoZdravServices = searchResults.infoZdravServices;
         List<UrlServiceModel> rpguServices = searchResults.rpguServices;
-        List<CitizenServiceModel> citizenServices = searchResults.citizenServices;
+        List<CitizenServiceModel> citizenServices = new ArrayList<>(searchResults.citizenServices);
+        citizenServices.removeAll(Arrays.asList(CitizenServiceModel.SydeVan));
         if (isEmpty && citizenServices.isEmpty() && rpguServices.isEmpty() && news.isEmpty() && infoZdravServices.isEmpty() && otherServices.isEmpty()) {
             SearchActivity view = this.view;
             if (view != null) {
@@ -190,9 +191,8 @@ public final class SearchPresenter extends BasePresenter<SearchActivity> {
         if (arrayList.isEmpty() ^ true) {
             itemList.addItem(new DocumentsData(arrayList), this.filterClickListener);
         }
-        // SydeVan is dropped from the list shown here, but the IN_APP_SERVICES chip
-        // above is still added when citizenServices holds nothing else, so that chip can lead to
-        // an empty section.
+        // SydeVan is dropped from the list shown here; citizenServices already excludes it, so the
+        // IN_APP_SERVICES chip above is added only when other entries remain.
         Collection<CitizenServiceModel> arrayList2 = new ArrayList<>();
         for (CitizenServiceModel next : citizenServices) {
             if (next != CitizenServiceModel.SydeVan) {
