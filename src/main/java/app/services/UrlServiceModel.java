@@ -44,9 +44,10 @@ public final class UrlServiceModel {
         int combine = HashHelper.combine(this.serviceId.hashCode() * 31, 31, this.serviceUrl);
         String str = this.sectionName;
         int withName = HashHelper.combine((combine + (str == null ? 0 : str.hashCode())) * 31, 31, this.serviceName);
-        // Unlike sectionName, serviceType has no null guard here, even though the constructor
+        // Like sectionName, a null serviceType is counted as 0, since the constructor
         // accepts null for it.
-        return this.serviceType.hashCode() + withName;
+        String type = this.serviceType;
+        return (type == null ? 0 : type.hashCode()) + withName;
     }
 
     public final String toString() {
