@@ -36,6 +36,8 @@ class SlideMessageView : AppCompatTextView {
     @JvmField
     var isDismissing: Boolean = false
 
+    private var baseRestingY: Float? = null
+
 
     // Set by persistent(): the message stays until it is swiped away instead of hiding after its
     // display time.
@@ -116,16 +118,18 @@ class SlideMessageView : AppCompatTextView {
         if (viewGroup.findViewById<View>(this.id) != null) return
 
         // Any other message view is removed first, so only one is visible at a time.
-        for (view in Z_2(viewGroup)) {
-            if (view is SlideMessageView) viewGroup.removeView(view)
+        // Removing through the iterator checks the child that slides into the slot too.
+        val children = Z_2(viewGroup)
+        for (view in children) {
+            if (view is SlideMessageView) children.remove()
         }
 
         if (animate) {
-            val offset = restingY
+            val offset = baseRestingY ?: restingY.also { baseRestingY = it }
             // Move below the window's top system inset.
             val insets = ViewCompat.getRootWindowInsets((context as Activity).window.decorView)
-            // restingY keeps growing, so calling this again with doSlide adds the inset a
-            // second time.
+            // The inset is added to the offset from before the first showing, so it counts only
+            // once.
             restingY = (insets?.getInsetsIgnoringVisibility(7)?.top?.toFloat() ?: 0f) + offset
         }
 
@@ -263,16 +267,18 @@ class SlideMessageView : AppCompatTextView {
             if (group.findViewById<View?>(view.id) != null) return
             var index = 0
             while (index < group.childCount) {
-                // The index moves forward even after a removal, so the child that slides into its
-                // slot is skipped.
-                val child = group.getChildAt(index++) ?: throw IndexOutOfBoundsException()
+                // The index moves forward only when nothing was removed, so the child that slides
+                // into the slot is checked too.
+                val child = group.getChildAt(index) ?: throw IndexOutOfBoundsException()
                 if (child is SlideMessageView)
                     group.removeView(child)
+                else index++
             }
-            val offset = view.restingY
+            val offset = view.baseRestingY ?: view.restingY.also { view.baseRestingY = it }
             // Move below the window's top system inset.
             val insets = ViewCompat.getRootWindowInsets((view.context as Activity).window.decorView)
-            // The top inset is added on top of the base offset, or 0 if there are no insets.
+            // The top inset is added once to the offset from before the first showing, or 0 if
+            // there are no insets.
             view.restingY = (insets?.getInsetsIgnoringVisibility(7)?.top?.toFloat() ?: 0f) + offset
             val slideAnimation =
                 TranslateAnimation(0f, 0f, -300f, view.restingY)

@@ -60,4 +60,17 @@ public class SlideMessageViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertSame(container, message.getParent());
     }
+
+    @Test
+    public void aMessageShownInTheWindowReplacesBothOldMessages() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        content.addView(message(activity, "Первое"));
+        content.addView(message(activity, "Второе"));
+
+        SlideMessageView third = message(activity, "Третье");
+        SlideMessageView.showInWindow(third, activity.getWindow());
+        assertEquals(1, content.getChildCount());
+        assertSame(third, content.getChildAt(0));
+    }
 }
