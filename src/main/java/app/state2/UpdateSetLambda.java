@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.util3.ListsKt;
 
 /**
  * Appends a set of changes to coroutine.pending without a lock, then schedules a drain if one is
@@ -48,7 +47,7 @@ public final class UpdateSetLambda extends Lambda implements Function2 {
                     Preconditions.fail("Unexpected notification");
                     throw null;
                 }
-                set = CollectionsKt.plus((Collection) currentPending, (Iterable) ListsKt.asIterable(set2));
+                set = CollectionsKt.plus((Collection) currentPending, (Object) set2);
             }
 
             // CAS operation
