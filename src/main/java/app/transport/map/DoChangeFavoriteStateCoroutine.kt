@@ -40,27 +40,28 @@ class DoChangeFavoriteStateCoroutine(
       // isFavourite is the state before the toggle: true means remove, otherwise add.
       return when (isFavourite) {
         true -> {
-          // The success metric is reported before the request runs, so it is recorded even when
-          // the request then fails.
+          // The success metric is reported after the request completes.
+          val result = runRequest(repository.storage) {
+            repository.service.removeFavoriteRoute(stopId)
+          }
           MetricsReporter.reportNested(
             element.stopPointMarker,
             element.removeRouteFromFavorites,
             action.success
           )
-          runRequest(repository.storage) {
-            repository.service.removeFavoriteRoute(stopId)
-          }
+          result
         }
 
         else -> {
+          val result = runRequest(repository.storage) {
+            repository.service.addFavoriteRoute(AddFavoriteRouteRequest(stopId))
+          }
           MetricsReporter.reportNested(
             element.stopPointMarker,
             element.addRouteToFavorites,
             action.success
           )
-          runRequest(repository.storage) {
-            repository.service.addFavoriteRoute(AddFavoriteRouteRequest(stopId))
-          }
+          result
         }
       }
     }
