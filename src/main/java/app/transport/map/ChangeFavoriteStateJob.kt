@@ -1,5 +1,6 @@
 package app.transport.map
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import map.VehicleRouteDetailsModel
@@ -29,6 +30,8 @@ suspend fun FlowCollector<Any>.changeFavoriteStateJob(viewModel: PublicTransport
                 isFavourite = vehicleParams.favorite
             )(this)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (ex: Throwable) {
         // The message follows the state before the toggle: a favorite route failed to be removed,
         // a non-favorite failed to be added.

@@ -1,5 +1,6 @@
 package app.transport.map
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import ru.galvelor.main.ui.public_transport.main.presentation.MainEffect
@@ -24,6 +25,8 @@ class FavoriteStateCoroutine(
           route.isFavourite
         )(this)
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (t: Throwable) {
       // route.isFavourite is the value from before the toggle, so true means the failed request
       // was a removal.
