@@ -92,15 +92,17 @@ public final class AddressAdapter extends BaseItemDelegate {
             List split = StringSearch.split(addressDto.getTextSearch(), new String[]{" "});
             boolean isSelected = addressDto.isSelected();
             TextView textView = (TextView) screenBinding.toolbarView;
-            // A selected row only changes color and background and keeps whatever text the
-            // recycled view already showed.
+            // A selected row shows the plain hint with the selected color and background.
             if (isSelected) {
+                textView.setText(addressDto.getHint_address());
                 textView.setTextColor(textView.getContext().getColor(2131100362));
                 relativeLayout.setBackground(relativeLayout.getContext().getDrawable(2131231234));
             } else {
                 Iterable iterable = (Iterable) split;
-                // The loop runs once per word and each pass sets the text again; with no words the
-                // text, color and background are never set.
+                // The plain hint is shown first; the loop stops at the first word found in the hint.
+                textView.setText(addressDto.getHint_address());
+                textView.setTextColor(textView.getContext().getColor(2131099842));
+                relativeLayout.setBackgroundDrawable(new ColorDrawable(0));
                 for (String str : (Iterable<String>) iterable) {
                     String hint_address = addressDto.getHint_address();
                     if (hint_address != null) {
@@ -134,9 +136,9 @@ public final class AddressAdapter extends BaseItemDelegate {
                                 }
                             }
                             textView.setText(spannableStringBuilder);
-                            // continue skips the plain-text fallback, so a later word that does
-                            // not match replaces the bolded text with plain text.
-                            continue;
+                            // break keeps the bolded text, so a later word that does not match
+                            // cannot replace it with plain text.
+                            break;
                         }
                     }
                     textView.setText(addressDto.getHint_address());
