@@ -56,8 +56,8 @@ public final class DateTimeDelegate extends BaseItemDelegate {
             DateTimeModel model = (DateTimeModel) item;
             M7.l_2.g(model, "dateTimeItem");
             String string = model.count;
-            // An empty count leaves the count text untouched, so a recycled holder may still show
-            // a previous count.
+            // An empty count hides the count text, so a recycled holder does not show a previous
+            // count.
             boolean areEqual = M7.l_2.b(string, "");
             InfoPanelBinding binding = binding_;
             if (!areEqual) {
@@ -75,6 +75,8 @@ public final class DateTimeDelegate extends BaseItemDelegate {
                 // The plural form depends on countInt: for example, 1 and 5 can pick different
                 // quantity strings for the same resource.
                 countText.setText(resources.getQuantityString(2131820554, countInt, objArr));
+            } else {
+                binding.textViewTitle.setVisibility(View.GONE);
             }
             binding.linearLayout.setOnClickListener(new FilterClickListener(DateTimeDelegate.this, 2, model));
 
