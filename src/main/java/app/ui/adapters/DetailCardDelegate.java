@@ -123,11 +123,13 @@ public final class DetailCardDelegate extends BaseItemDelegate {
                 Intrinsics.checkNotNullExpressionValue(statusText, "toString(...)");
 
                 statusTextView.setText(statusText);
-                // The view is made visible only when both names are non-empty; otherwise it keeps
-                // whatever visibility it had before.
+                // The view is made visible only when both names are non-empty; otherwise it is
+                // hidden.
                 if (statusName != null && statusName.length() != 0 &&
                         approverName != null && approverName.length() != 0) {
                     statusTextView.setVisibility(View.VISIBLE);
+                } else {
+                    statusTextView.setVisibility(View.GONE);
                 }
             } else {
                 statusTextView.setVisibility(View.GONE);
@@ -173,9 +175,10 @@ public final class DetailCardDelegate extends BaseItemDelegate {
 
             SpacingItemDecoration spacingDecoration = new SpacingItemDecoration(
                     0, DimenUtils.dpToPx(8), 0, 0);
-            // The decoration is added on every bind, so a recycled holder keeps adding more of
-            // them and the spacing grows.
-            attachmentsView.addItemDecoration(spacingDecoration);
+            // The decoration is added only once, so a recycled holder keeps a single one.
+            if (attachmentsView.getItemDecorationCount() == 0) {
+                attachmentsView.addItemDecoration(spacingDecoration);
+            }
 
             ItemList items = new ItemList();
             AttachmentClickHandler clickHandler = new AttachmentClickHandler(DetailCardDelegate.this, appealComment);
