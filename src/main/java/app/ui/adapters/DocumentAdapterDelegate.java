@@ -110,6 +110,7 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
                 // CENTER_CROP.
                 shapeableImage.setScaleType(ImageView.ScaleType.CENTER);
                 Context context = shapeableImage.getContext();
+                Glide.with(context).clear(shapeableImage);
                 shapeableImage.setImageDrawable(ContextHelper.DrawableAccess.getDrawable(context, iconImage));
             } else {
                 bindImage(attachment);
