@@ -34,6 +34,7 @@ import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,10 +55,12 @@ public final class DocumentDelegate extends BaseItemDelegate {
 
     public final class DocumentViewHolder extends BaseViewHolder {
         public final DocumentItemBinding binding;
+        private final Drawable defaultBackground;
 
         public DocumentViewHolder(DocumentItemBinding documentItemBinding) {
             super((ConstraintLayout) documentItemBinding.content);
             this.binding = documentItemBinding;
+            this.defaultBackground = ((ConstraintLayout) documentItemBinding.background).getBackground();
         }
 
         @Override // BaseViewHolder
@@ -71,7 +74,7 @@ public final class DocumentDelegate extends BaseItemDelegate {
             // every passport document is shown under one common title
             textView.setText(StringSearch.contains(str, "Паспорт", false) ? "Паспорт РФ" : str);
             // The background depends on the enum position of the type; ordinals 1, 2 and over 6
-            // keep whatever background the view already had, which may come from a recycled row.
+            // get back the background the view was inflated with.
             int ordinal = item.type.ordinal();
             View background = (ConstraintLayout) documentItemBinding.background;
             switch (ordinal) {
@@ -91,6 +94,7 @@ public final class DocumentDelegate extends BaseItemDelegate {
                     background.setBackgroundResource(2131231575);
                     break;
                 default:
+                    background.setBackground(defaultBackground);
                     break;
             }
             DocumentFieldDto firstField = (DocumentFieldDto) CollectionsKt.getOrNull(item.fields, 0);
