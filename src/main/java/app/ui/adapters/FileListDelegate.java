@@ -219,9 +219,10 @@ public final class FileListDelegate extends BaseItemDelegate {
          Integer index = status.index;
          if (index != null) {
             int position = index.intValue();
-            // The group is shown for every index other than 0; a null index leaves its visibility
-            // from the last bind.
+            // The group is shown for every index other than 0; a null index also shows it.
             binding.group.setVisibility(position != 0 ? 0 : 8);
+         } else {
+            binding.group.setVisibility(0);
          }
 
          // The index of the last item in the list; an item at this index gets the alternate title
@@ -239,14 +240,14 @@ public final class FileListDelegate extends BaseItemDelegate {
          VisitsAdapter adapter = this.visitsAdapter;
          binding.list.setAdapter(adapter);
          Collection attachments = status.attachments;
-         // With no attachments nothing is submitted, so a recycled holder can keep the previous
-         // status's files in its list.
+         // With no attachments an empty list is submitted, so a recycled holder drops the previous
+         // status's files.
+         ItemList itemList = new ItemList();
          if (attachments != null && !attachments.isEmpty()) {
-            ItemList itemList = new ItemList();
             FileDelegate delegateForFiles = this.fileDelegate;
             itemList.addItems(attachments, delegateForFiles);
-            adapter.submitItems(itemList);
          }
+         adapter.submitItems(itemList);
       }
    }
 }
