@@ -52,13 +52,14 @@ public final class IconTextAdapter extends BaseItemDelegate {
             final IconTextBinding binding = this.binding;
             final View icon = binding.icon;
 
-            // Only Default addresses get the drawable; other kinds keep whatever background the
-            // recycled view had.
+            // Only Default addresses get the drawable; other kinds have the background cleared.
             if (baseAddress1 instanceof BaseAddress.Default) {
 
                 Context context = (icon).getContext();
 
                 icon.setBackground(H1.a_2.c_2.b(context, 2131231644));
+            } else {
+                icon.setBackground(null);
             }
 
             // The whole card is the tap target, reported with code 2.
