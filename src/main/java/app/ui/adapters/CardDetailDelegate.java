@@ -64,9 +64,8 @@ public final class CardDetailDelegate extends BaseItemDelegate {
    @Override
    public final Object getItemId(Object data) {
       Intrinsics.checkNotNullParameter((Skeleton)data, "data");
-      S7.d_2 range = new S7.d_2(0, 1000, 1);
-      // Returns a random number from 0 to 1000 each time, so the id is neither stable nor unique.
-      return S7.h_2.j(Q7.c_2.a, range);
+      // The item itself serves as its key, so it stays the same across calls
+      return data;
    }
 
    public final class CardDetailViewHolder extends BaseViewHolder {

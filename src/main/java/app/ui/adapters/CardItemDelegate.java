@@ -50,10 +50,8 @@ public final class CardItemDelegate extends BaseItemDelegate {
    @Override
    public final Object getItemId(Object data) {
       Intrinsics.checkNotNullParameter((Skeleton)data, "data");
-      S7.d_2 range = new S7.d_2(0, 1000, 1);
-      // The id is drawn at random from the range 0 to 1000 on every call, so it is not stable for
-      // the same skeleton and may repeat between skeletons.
-      return S7.h_2.j(Q7.c_2.a, range);
+      // The item itself serves as its key, so it stays the same across calls
+      return data;
    }
 
    public final class CardItemViewHolder extends BaseViewHolder {

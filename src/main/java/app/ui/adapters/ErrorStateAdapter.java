@@ -133,8 +133,8 @@ public final class ErrorStateAdapter extends BaseItemDelegate {
     @Override
     public Object getItemHash(Object obj) {
 
-        // Returns a random number from 0 to 1000, so the key differs between calls.
-        return S7.h_2.j(Q7.c_2.a, new S7.d_2(0, 1000, 1));
+        // The item itself serves as its key, so it stays the same across calls
+        return obj;
     }
 
 }

@@ -1,9 +1,6 @@
 package app.ui.adapters;
 
 import app.ui.shimmer.ShimmerSwap;
-import Q7.c_2;
-import S7.d_2;
-import S7.h_2;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import views.ViewInflater;
@@ -67,9 +64,8 @@ public final class PlaceholderDelegate extends BaseItemDelegate {
     @Override
     public final Object getItemHash(Object item) {
         M7.l_2.g((Skeleton) item, "data");
-        // Random key taken from 0..1000
-        d_2 range = new d_2(0, 1000, 1);
-        return h_2.j(c_2.a, range);
+        // The item itself serves as its key, so it stays the same across calls
+        return item;
     }
 
     public final class PlaceholderViewHolder extends BaseViewHolder {

@@ -89,8 +89,7 @@ public final class PlaceholderDelegate2 extends BaseItemDelegate {
     @Override
     public Object getItemKey(Object item) {
         Intrinsics.checkNotNullParameter((Skeleton) item, "data");
-        // The key is computed from the values passed here and does not depend on the skeleton
-        // itself.
-        return S7.h_2.j(Q7.c_2.a, new S7.d_2(0, 1000, 1));
+        // The item itself serves as its key, so it stays the same across calls
+        return item;
     }
 }

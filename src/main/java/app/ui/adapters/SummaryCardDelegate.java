@@ -63,10 +63,8 @@ public final class SummaryCardDelegate extends BaseItemDelegate {
    @Override
    public final Object getItemId(Object data) {
       Intrinsics.checkNotNullParameter((Skeleton)data, "data");
-      S7.d_2 range = new S7.d_2(0, 1000, 1);
-      // A fresh random value from 0 to 1000 on each call, so the skeleton has no stable id and may
-      // repeat.
-      return S7.h_2.j(Q7.c_2.a, range);
+      // The item itself serves as its key, so it stays the same across calls
+      return data;
    }
 
    public final class SummaryCardViewHolder extends BaseViewHolder {
