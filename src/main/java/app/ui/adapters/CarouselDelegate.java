@@ -1,8 +1,5 @@
 package app.ui.adapters;
 
-import Q7.c_2;
-import S7.d_2;
-import S7.h_2;
 import app.survey.list.SurveyPagerBinding;
 import app.util2.ViewUtils;
 import app.visits.adapter.ItemList;
@@ -34,9 +31,8 @@ public final class CarouselDelegate extends BaseItemDelegate {
     @Override
     public final Object getItemHash(Object item) {
         M7.l_2.g((List) item, "data");
-        // Random key taken from 0..1000
-        d_2 range = new d_2(0, 1000, 1);
-        return h_2.j(c_2.a, range);
+        // Key is the row's list itself
+        return item;
     }
 
     public final class CarouselViewHolder extends BaseViewHolder {

@@ -77,8 +77,7 @@ public final class CompactPagerDelegate extends BaseItemDelegate {
     @Override
     public Object getItemKey(Object item) {
         Intrinsics.checkNotNullParameter((List) item, "data");
-        // The key is computed from the values passed here and does not depend on the list
-        // contents.
-        return S7.h_2.j(Q7.c_2.a, new S7.d_2(0, 1000, 1));
+        // Key is the row's list itself
+        return item;
     }
 }

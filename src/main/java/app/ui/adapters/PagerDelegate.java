@@ -34,9 +34,8 @@ public final class PagerDelegate extends BaseItemDelegate {
    @Override
    public final Object getItemId(Object data) {
       Intrinsics.checkNotNullParameter((List)data, "data");
-      S7.d_2 range = new S7.d_2(0, 1000, 1);
-      // A random id in 0 to 1000 per call, so the row gets no stable identity across updates.
-      return S7.h_2.j(Q7.c_2.a, range);
+      // Key is the row's list itself
+      return data;
    }
 
    public final class PagerViewHolder extends BaseViewHolder {

@@ -39,9 +39,8 @@ public final class PagerDelegate2 extends BaseItemDelegate {
     @Override
     public Object getItemKey(Object item) {
         Intrinsics.checkNotNullParameter((List) item, "data");
-        // The key is computed from the values passed here and does not depend on the list
-        // contents.
-        return S7.h_2.j(Q7.c_2.a, new S7.d_2(0, 1000, 1));
+        // Key is the row's list itself
+        return item;
     }
 
     public final class PagerViewHolder extends BaseViewHolder {
