@@ -74,7 +74,7 @@ public final class TextRowDelegate extends BaseItemDelegate {
             ssb.setSpan(greenColorSpan, startIndex, ssb.length(), 17);
             // The space is appended after the span is set so it stays uncoloured.
             ssb.append(' ');
-            ForegroundColorSpan blackColorSpan = new ForegroundColorSpan(resources.getColor(R.color.mainGreen));
+            ForegroundColorSpan blackColorSpan = new ForegroundColorSpan(resources.getColor(android.R.color.black));
             int startIndex2 = ssb.length();
             ssb.append(document.value);
             ssb.setSpan(blackColorSpan, startIndex2, ssb.length(), 17);
