@@ -79,7 +79,7 @@ public final class TitledItemDelegate extends BaseItemDelegate {
             for (Item item : specializations) {
                if (TextUtils.equals(item.getTitle(), message.textMessage)) {
                   Bundle arguments = fragment.getArguments();
-                  String lpuCode = arguments != null ? arguments.getString("KEY_LPU_CODE", specializations.get(0).getCode()) : null;
+                  String lpuCode = arguments != null ? arguments.getString("KEY_LPU_CODE", specializations.get(0).getCode()) : specializations.get(0).getCode();
                   fragment.openSelectDoctor(new SpecialistConfig(lpuCode, item));
                   return;
                }
