@@ -74,7 +74,12 @@ public final class FeedbackPresenter extends BasePresenter<ProfileFeedbackActivi
                     ContentResolver contentResolver = context.getContentResolver();
                     InputStream openInputStream = contentResolver != null ? contentResolver.openInputStream(uri) : null;
                     Intrinsics.checkNotNull(openInputStream);
-                    Bitmap decodeStream = BitmapFactory.decodeStream(openInputStream);
+                    Bitmap decodeStream;
+                    try {
+                        decodeStream = BitmapFactory.decodeStream(openInputStream);
+                    } finally {
+                        openInputStream.close();
+                    }
                     if (decodeStream != null) {
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         // Images are re-encoded as JPEG at quality 25 whatever their source
@@ -104,8 +109,13 @@ public final class FeedbackPresenter extends BasePresenter<ProfileFeedbackActivi
                             Intrinsics.checkNotNull(openInputStream2);
                             // Buffer starts at the larger of 8192 and available(); the whole video
                             // is held in memory, then again as base64.
-                            ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream(Math.max(8192, openInputStream2.available()));
-                            ByteStreamsKt.copyTo(openInputStream2, byteArrayOutputStream2, 8192);
+                            ByteArrayOutputStream byteArrayOutputStream2;
+                            try {
+                                byteArrayOutputStream2 = new ByteArrayOutputStream(Math.max(8192, openInputStream2.available()));
+                                ByteStreamsKt.copyTo(openInputStream2, byteArrayOutputStream2, 8192);
+                            } finally {
+                                openInputStream2.close();
+                            }
                             byte[] byteArray2 = byteArrayOutputStream2.toByteArray();
                             Intrinsics.checkNotNullExpressionValue(byteArray2, "toByteArray(...)");
                             str2 = Base64.encodeToString(byteArray2, 2);
@@ -131,11 +141,14 @@ public final class FeedbackPresenter extends BasePresenter<ProfileFeedbackActivi
                 }
 
             }
-            // Progress is hidden only on normal completion; an exception skips this.
+            // Progress is hidden here on normal completion and in the catch below on failure.
             if (this.view != null) {
                 ((ProfileFeedbackActivity) this.view).setProgressVisible(false);
             }
         } catch (Throwable thrown) {
+            if (this.view != null) {
+                ((ProfileFeedbackActivity) this.view).setProgressVisible(false);
+            }
             // Any failure, checked or not, is rethrown unchanged to the caller.
             throw sneakyThrow(thrown);
         }
