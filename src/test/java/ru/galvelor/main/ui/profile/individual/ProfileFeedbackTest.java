@@ -8,12 +8,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.clicks.FileAdapter;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import ru.galvelor.core.models.feedback.File;
 import ru.galvelor.main.R;
 import testing.Jobs;
 
@@ -42,5 +47,23 @@ public class ProfileFeedbackTest {
         feedback.findViewById(R.id.agreement_box).performClick();
         Jobs.tap(feedback, "Отправить");
         assertEquals(ProfileFeedbackFinishActivity.class, Jobs.follow().getClass());
+    }
+
+    /** A file's delete tapped twice before the list is drawn again removes that file only. */
+    @Test
+    public void aDeleteTappedTwiceRemovesOnlyItsFile() throws Exception {
+        Jobs.signIn();
+        ProfileFeedbackActivity feedback = (ProfileFeedbackActivity) Jobs.fromProfile("Обратная связь");
+        feedback.addAttachedFile(new File("AAAA", "first.jpg"), false);
+        feedback.addAttachedFile(new File("BBBB", "second.jpg"), false);
+        Jobs.idle();
+        RecyclerView list = feedback.getBinding().filesList;
+        FileAdapter.FileViewHolder row = (FileAdapter.FileViewHolder) list.findViewHolderForAdapterPosition(0);
+        row.binding.removeButton.performClick();
+        row.binding.removeButton.performClick();
+        Jobs.idle();
+        assertEquals(1, feedback.getFeedBackFilesAdapter().files.size());
+        assertEquals("second.jpg", ((File) feedback.getFeedBackFilesAdapter().files.get(0)).getName());
+        assertEquals(1, feedback.getPresenter().formState.files.size());
     }
 }
