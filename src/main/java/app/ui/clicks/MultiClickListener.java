@@ -206,7 +206,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int i2 = Build.VERSION.SDK_INT;
                 // Maps the SDK level to a label; levels 24 to 31 have their own text, and anything
                 // lower or higher falls to the unknown text.
-                String str3 = i2 != 24 ? i2 != 25 ? i2 != 26 ? i2 != 27 ? i2 != 28 ? i2 != 29 ? i2 != 30 ? i2 != 31 ? "Android: версия ОС неизвестна, либо больше 12" : "Android: 12" : "Android: 11" : "Android: 10" : "Android: 9" : "Android: 8" : "Android: 8.0" : "Android: 7.1.1" : "Android: 7.0";
+                String str3 = i2 != 24 ? i2 != 25 ? i2 != 26 ? i2 != 27 ? i2 != 28 ? i2 != 29 ? i2 != 30 ? i2 != 31 ? "Android: версия ОС неизвестна, либо больше 12" : "Android: 12" : "Android: 11" : "Android: 10" : "Android: 9" : "Android: 8.1" : "Android: 8.0" : "Android: 7.1.1" : "Android: 7.0";
                 // When the model already begins with the manufacturer, the manufacturer is not
                 // prefixed again, and that path also leaves out the OS label.
                 String s = model.startsWith(manufacturer) ?
