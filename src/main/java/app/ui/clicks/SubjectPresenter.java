@@ -2,7 +2,6 @@ package app.ui.clicks;
 
 import X7.B_2;
 import X7.P_2;
-import kotlinx.coroutines.NonCancellable;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
@@ -24,7 +23,7 @@ public final class SubjectPresenter extends BasePresenter<ProfileFeedbackSubject
         this.api = uslugiGalvelorV1ApiService;
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = P_2.a;
         kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = c8.q_2.a;
-        NonCancellable contextElement = NonCancellable.INSTANCE;
+        kotlinx.coroutines.CompletableJob contextElement = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         mainDispatcher.getClass();
         // The scope runs on the main dispatcher, so launched work starts on the UI thread unless
         // it switches.
