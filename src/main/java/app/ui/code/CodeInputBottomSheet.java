@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 
 import app.ixvatra.ActionDispatcher;
 
-import schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -142,7 +141,7 @@ public final class CodeInputBottomSheet extends BaseDialogFragment {
         TextView textView2 = getBinding().button.findViewById(R.id.moeButtonTitle);
         CodeInputListener action = new CodeInputListener(this, (TextView) textView2);
         // Updates are observed on the main thread because the listener changes views.
-        Observable observeOn = new TextObservableFactory(RxTextWatcher.observe(textView)).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        Observable observeOn = new TextObservableFactory(RxTextWatcher.observe(textView)).observeOn(AndroidSchedulers.mainThread());
         ActionDispatcher onNext = new ActionDispatcher(11, action);
         ObservableFactory.ErrorConsumer obj = ObservableFactory.ERROR_CONSUMER;
         ObservableFactory.SuccessConsumer obj2 = ObservableFactory.SUCCESS_CONSUMER;

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 
 import app.dispatch.BackgroundActionHandler;
 
-import schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -153,7 +152,7 @@ public final class PhoneInputBottomSheet extends BaseDialogFragment {
         TextView textView2 = getBinding().button.findViewById(R.id.moeButtonTitle);
         NumberInputListener action = new NumberInputListener(this, (TextView) textView2);
         // Text events are delivered on the main thread because the listener touches views.
-        Observable observeOn = new TextObservableFactory(RxTextWatcher.observe(textView)).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        Observable observeOn = new TextObservableFactory(RxTextWatcher.observe(textView)).observeOn(AndroidSchedulers.mainThread());
         BackgroundActionHandler onNext = new BackgroundActionHandler(7, action);
         ObservableFactory.ErrorConsumer obj = ObservableFactory.ERROR_CONSUMER;
         ObservableFactory.SuccessConsumer obj2 = ObservableFactory.SUCCESS_CONSUMER;
