@@ -135,10 +135,11 @@ public final class BuildingItemDelegate extends BaseItemDelegate {
             final String url = attachment != null ? attachment.url : null;
             final android.view.View btnReloadBuildingImage = binding.btnReloadBuildingImage;
 
-            // With no URL the visibilities of the image, progress and reload button are left as
-            // they were, and only the placeholder is hidden.
+            // With no URL the placeholder is shown and the progress and reload button are hidden.
             if (url == null || StringsKt.isBlank(url)) {
-                binding.placeholder.setVisibility(android.view.View.GONE);
+                binding.placeholder.setVisibility(android.view.View.VISIBLE);
+                binding.pbBuildingImage.setVisibility(android.view.View.GONE);
+                btnReloadBuildingImage.setVisibility(android.view.View.GONE);
                 btnReloadBuildingImage.setOnClickListener(null);
             } else {
                 ivBuildingImage.setVisibility(android.view.View.INVISIBLE);
