@@ -107,8 +107,8 @@ public final class ButtonWithProgressDelegate extends BaseItemDelegate {
             if (this == obj) return true;
             if (!(obj instanceof ButtonWithProgressModel)) return false;
             ButtonWithProgressModel another = (ButtonWithProgressModel) obj;
-            // Throws NullPointerException when buttonId is null, while title may be null.
-            return buttonId.equals(another.buttonId) && Intrinsics.areEqual(title, another.title);
+            // Both buttonId and title may be null.
+            return Intrinsics.areEqual(buttonId, another.buttonId) && Intrinsics.areEqual(title, another.title);
         }
 
         /**
@@ -118,7 +118,7 @@ public final class ButtonWithProgressDelegate extends BaseItemDelegate {
         @Override
         public final int hashCode() {
             // enabled (always true) and showProgress (always false) take part as constants
-            return ((((buttonId.hashCode() * 31) + (title != null ? title.hashCode() : 0)) * 31) + 1) * 31;
+            return (((((buttonId != null ? buttonId.hashCode() : 0) * 31) + (title != null ? title.hashCode() : 0)) * 31) + 1) * 31;
         }
 
         @Override
