@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import java.util.Arrays;
 import java.util.HashSet;
 
 import app.adapters.PaymentTabsConfigurator;
@@ -59,9 +60,11 @@ public final class ExpandableTextDelegate extends BaseItemDelegate {
     @Override
     public Object getContentKey(Object obj) {
         InspectionModel inspectionModel = (InspectionModel) obj;
-        // A missing item or id maps to 0, so all such rows share one key.
-        Long l = inspectionModel != null ? inspectionModel.id : null;
-        return Long.valueOf(l != null ? l.longValue() : 0L);
+        // A missing item maps to 0; otherwise the key holds every field the row shows.
+        if (inspectionModel == null) {
+            return Long.valueOf(0L);
+        }
+        return Arrays.asList(inspectionModel.id, inspectionModel.inspectionStartDate, inspectionModel.inspectionDueDate, inspectionModel.readinessPercentage, inspectionModel.numberOfEquipment, inspectionModel.numberOfWorkers, inspectionModel.news, inspectionModel.constructionProgress);
     }
 
     @Override
