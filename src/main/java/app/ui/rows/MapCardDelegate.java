@@ -43,8 +43,8 @@ import ru.galvelor.design.view.RoundCornersView;
 public final class MapCardDelegate extends BaseItemDelegate {
 
     /**
-     * Map row model; itemId may be null in the constructor, but equals and hashCode call its
-     * methods and throw on null.
+     * Map row model; itemId may be null in the constructor, and equals and hashCode handle a
+     * null id.
      */
     public static final class Item {
         public final String address;
@@ -70,11 +70,11 @@ public final class MapCardDelegate extends BaseItemDelegate {
                 return false;
             }
             Item item = (Item) obj;
-            return this.itemId.equals(item.itemId) && Intrinsics.areEqual(this.address, item.address) && Intrinsics.areEqual(this.location, item.location);
+            return Intrinsics.areEqual(this.itemId, item.itemId) && Intrinsics.areEqual(this.address, item.address) && Intrinsics.areEqual(this.location, item.location);
         }
 
         public int hashCode() {
-            int iHashCode = this.itemId.hashCode() * 31;
+            int iHashCode = (this.itemId == null ? 0 : this.itemId.hashCode()) * 31;
             String str = this.address;
             return this.location.hashCode() + ((iHashCode + (str == null ? 0 : str.hashCode())) * 31);
         }
