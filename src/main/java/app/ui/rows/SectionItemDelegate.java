@@ -221,9 +221,8 @@ public final class SectionItemDelegate extends BaseItemDelegate {
     @Override
     public final Object getItemContent(Object model) {
         ScheduleItem item = (ScheduleItem) model;
-        // Content is constant, so content-based diffing never sees a change for these rows;
-        // redraws rely on id changes.
-        return "";
+        // The item itself is the content, so a change to any of its fields triggers a rebind.
+        return item != null ? item : "";
     }
 
     @Override
