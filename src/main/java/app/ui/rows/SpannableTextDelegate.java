@@ -67,9 +67,8 @@ public final class SpannableTextDelegate extends BaseItemDelegate {
         }
 
         public int hashCode() {
-            // Assumes itemId is not null; a null id throws here even though equals and getItemId
-            // accept it.
-            int result = itemId.hashCode();
+            // A null itemId hashes as 0, matching equals and getItemId, which accept it.
+            int result = itemId != null ? itemId.hashCode() : 0;
             result = 31 * result + text.hashCode();
             result = 31 * result + Integer.hashCode(textAppearance);
             result = 31 * result + Integer.hashCode(marginTop);
