@@ -132,7 +132,7 @@ public final class RatingHintClickListener implements View.OnClickListener {
                     int anchorTop = anchorLocation[1];
                     // Above the anchor the popup's bottom sits 4dp over the anchor top, so its
                     // full measured height is subtracted.
-                    y = v.getPaddingBottom() + anchorTop - DimenUtils.dpToPx(4) - popupHeight;
+                    y = v.getPaddingTop() + anchorTop - DimenUtils.dpToPx(4) - popupHeight;
                     float arrowPosition = Math.max(0.0F, (anchorCenterX - x - cornerSize) / (width - 2.0F * cornerSize));
                     ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder();
                     builder.setAllCornerSizes(cornerSize);
