@@ -122,7 +122,7 @@ public final class LocationProvider {
                     // The listener is recorded only after the request succeeds.
                     client.getPlatformListeners().add(locationListener);
                 } catch (Throwable e) {
-                    e.printStackTrace();
+                    Timber.d(e);
                     tracking = false;
                     client.stopUpdates();
                 }

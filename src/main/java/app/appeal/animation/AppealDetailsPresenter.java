@@ -16,7 +16,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 import app.state2.CallbackLambda;
 import app.visits.adapter.ItemList;
@@ -307,9 +306,6 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
                 if (category23Items != null && !category23Items.isEmpty()) {
                     // Picks the item with the latest date
                     Iterator iterator = category23Items.iterator();
-                    if (!iterator.hasNext()) {
-                        throw new NoSuchElementException();
-                    }
                     Object latest = iterator.next();
                     if (iterator.hasNext()) {
                         // Each date is asserted non-null only once a second candidate exists, so a

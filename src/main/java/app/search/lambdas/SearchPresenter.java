@@ -191,20 +191,14 @@ public final class SearchPresenter extends BasePresenter<SearchActivity> {
         if (arrayList.isEmpty() ^ true) {
             itemList.addItem(new DocumentsData(arrayList), this.filterClickListener);
         }
-        // SydeVan is dropped from the list shown here; citizenServices already excludes it, so the
-        // IN_APP_SERVICES chip above is added only when other entries remain.
-        Collection<CitizenServiceModel> arrayList2 = new ArrayList<>();
-        for (CitizenServiceModel next : citizenServices) {
-            if (next != CitizenServiceModel.SydeVan) {
-                arrayList2.add(next);
-            }
-        }
-        if (arrayList2.isEmpty() ^ true) {
+        // citizenServices already excludes SydeVan, so the IN_APP_SERVICES chip above is added
+        // only when other entries remain.
+        if (citizenServices.isEmpty() ^ true) {
             if (searchCategory == SearchCategory.ALL || searchCategory == SearchCategory.IN_APP_SERVICES) {
                 // Header span is computed before the section's items are added, so it reflects
                 // only the rows already in the list.
                 itemList.addItem(new SmallHeaderModel(0, getSpanCount(itemList), null, "Сервисы"), this.headerAdapter);
-                itemList.addItems(arrayList2, this.citizenServiceAdapter);
+                itemList.addItems(citizenServices, this.citizenServiceAdapter);
             }
         }
         Collection<ClaimModel> claims = searchResults.claims;
