@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import ru.galvelor.main.ui.mash_service.presentation.ContentElement;
 
@@ -38,13 +39,13 @@ public final class ServiceCardMapper {
         // Activities without a lesson get an empty card: a fresh id, an empty time and no card
         // body.
         if (lesson == null) {
-            return new EventCardWithTimeModel(TextFormatter.format("randomUUID().toString()"), "", null);
+            return new EventCardWithTimeModel(UUID.randomUUID().toString(), "", null);
         }
         List<MarkDto> marks = lesson.getMarks();
         // Only the first mark is shown on the badge; the rest are counted in the "еще" label
         // below.
         MarkDto markDto = !marks.isEmpty() ? marks.get(0) : null;
-        final String uuid = TextFormatter.format("randomUUID().toString()");
+        final String uuid = UUID.randomUUID().toString();
         String beginTime = activityDto.getBeginTime();
         CardText cardText = new CardText(activityDto.getInfo(), TextJoiner.join(activityDto.getBeginTime(), " - ", activityDto.getEndTime()));
         CardText subjectText = new CardText(lesson.getSubjectName(), null);
