@@ -177,6 +177,7 @@ public class VisitsAdapter extends RecyclerView.Adapter {
 
                     this.viewTypeFactories.put(handler.getViewType(), handler);
                 }
+                notifyDataSetChanged();
             }
         }
     }
