@@ -61,6 +61,8 @@ class OptionAdapter(val viewModel: ScheduleRoute) : BaseItemDelegate<Any?, Recyc
 
         var lastPosition: OptionItem.Position? = null
 
+        private var positionApplied = false
+
         val selectionObserver = Observer<HashMap<Long, HashSet<Long>>> {
             // Checked only when the option's id is in the set stored under its group id; a missing
             // group or an unbound holder reads as unchecked.
@@ -160,7 +162,7 @@ class OptionAdapter(val viewModel: ScheduleRoute) : BaseItemDelegate<Any?, Recyc
             val item = this.item ?: return
 
             // The card background and margins only change when the item's place in its group changes
-            if (item.position != lastPosition) {
+            if (!positionApplied || item.position != lastPosition) {
                 binding.card.apply {
                     // TOP and BOTTOM get outer spacing on one side only, so the cards of one group
                     // join into a single block. Any other position, including null, is styled as a
@@ -189,6 +191,7 @@ class OptionAdapter(val viewModel: ScheduleRoute) : BaseItemDelegate<Any?, Recyc
                     }
                 }
                 lastPosition = item.position
+                positionApplied = true
             }
 
             binding.apply {
