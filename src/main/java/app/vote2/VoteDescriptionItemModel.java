@@ -30,9 +30,8 @@ public final class VoteDescriptionItemModel {
             return false;
         }
         VoteDescriptionItemModel voteDescriptionItemModel = (VoteDescriptionItemModel) obj;
-        // Although id may be null at construction, equals and hashCode dereference it and throw
-        // for a null id.
-        if (!this.id.equals(voteDescriptionItemModel.id) || !Intrinsics.areEqual(this.title, voteDescriptionItemModel.title) || !Intrinsics.areEqual(this.text, voteDescriptionItemModel.text) || this.showDivider != voteDescriptionItemModel.showDivider) {
+        // Id may be null at construction, so equals and hashCode accept a null id.
+        if (!Intrinsics.areEqual(this.id, voteDescriptionItemModel.id) || !Intrinsics.areEqual(this.title, voteDescriptionItemModel.title) || !Intrinsics.areEqual(this.text, voteDescriptionItemModel.text) || this.showDivider != voteDescriptionItemModel.showDivider) {
             return false;
         }
         return true;
@@ -40,7 +39,7 @@ public final class VoteDescriptionItemModel {
 
     @Override
     public final int hashCode() {
-        int idHash = this.id.hashCode() * 31;
+        int idHash = (this.id == null ? 0 : this.id.hashCode()) * 31;
         int titleHash = (this.title.hashCode() + idHash) * 31;
         int textHash = (this.text.hashCode() + titleHash) * 31;
         // Fields fold in the order id, title, text, divider, each step multiplied by 31, matching
