@@ -222,9 +222,9 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
             // Plural strings are resolved with the Russian locale.
             Context baseContext = binding.rootView.getContext();
             Locale newLocale = new Locale("ru");
-            // setLocale changes the Configuration object returned by the base context's resources,
-            // and this happens before createConfigurationContext copies it.
-            Configuration config = baseContext.getResources().getConfiguration();
+            // setLocale changes a copy of the base context's Configuration, so the shared
+            // resources keep their own locale.
+            Configuration config = new Configuration(baseContext.getResources().getConfiguration());
             config.setLocale(newLocale);
             Context updatedContext = baseContext.createConfigurationContext(config);
             localizedContext = new ContextWrapper(updatedContext);
