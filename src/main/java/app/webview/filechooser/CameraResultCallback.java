@@ -26,7 +26,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
         WebViewActivity webViewActivity = this.activity;
         if (activityResult.getResultCode() == -1) {
             Uri uri = MediaPicker.pendingCameraUri;
-            // On OK with no pending URI nothing is sent to filePathCallback.
+            // On OK with no pending URI filePathCallback gets an empty array.
             if (uri != null) {
                 ValueCallback valueCallback = webViewActivity.filePathCallback;
                 if (valueCallback != null) {
@@ -35,6 +35,10 @@ public final class CameraResultCallback implements ActivityResultCallback {
                 // Cleared after use so a later result cannot resend the same photo.
                 MediaPicker.pendingCameraUri = null;
                 return;
+            }
+            ValueCallback valueCallback3 = webViewActivity.filePathCallback;
+            if (valueCallback3 != null) {
+                valueCallback3.onReceiveValue(new Uri[0]);
             }
             return;
         }
