@@ -67,7 +67,10 @@ public final class FileChooserResultCallback implements ActivityResultCallback {
                     valueCallback3.onReceiveValue(new Uri[0]);
                 }
             }
-            // OK with a null intent returns without calling filePathCallback.
+            // OK with a null intent also answers with an empty array.
+            if (intent == null && webViewActivity.filePathCallback != null) {
+                webViewActivity.filePathCallback.onReceiveValue(new Uri[0]);
+            }
             return;
         }
         ValueCallback valueCallback4 = webViewActivity.filePathCallback;
