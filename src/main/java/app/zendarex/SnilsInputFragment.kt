@@ -191,6 +191,7 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
             )
         ) {
             this.mBinding.buttonApply.isEnabled = true
+            this.mBinding.snilsCheckInput.setErrorState(false)
             this.snilsRecord =
                 KindergartenSearchData(6, "SNILS", null, null, this.mBinding.snilsCheckInput.text)
             val resources = this.context?.resources
@@ -199,8 +200,8 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
             }
         } else {
             // The error is shown only for a full-length value that fails the check, so a partly
-            // typed number disables the button without an error. The error state is never cleared
-            // here.
+            // typed number disables the button without an error. The error state is cleared only
+            // when the input becomes valid.
             if (this.mBinding.snilsCheckInput.text.length == 14 && !DpScale.isValidSnils(
                     DpScale.digitsOnly(
                         DpScale.removeSeparators(this.mBinding.snilsCheckInput.text)
