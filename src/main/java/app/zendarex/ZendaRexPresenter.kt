@@ -36,9 +36,11 @@ class ZendaRexPresenter(
     }
 
     fun submitClaim(data: KindergartenSearchData) {
+        isDataNotFound = false
         with(data) {
             val request = ZendaRexRequest(
                 by = by,
+                // The back end holds a certificate's number as serial and its series as number.
                 serial = number.toString(),
                 number = serial.toString(),
                 snils = snils.toString().toOnlyNumbers().toSnils()
@@ -50,7 +52,7 @@ class ZendaRexPresenter(
                     .subscribe(
                         { kindergartenClaims ->
                             var model: CardModel
-                            // The last found values are kept for the following claims
+                            // The values are reset for each claim below
                             var status = ""
                             var declId = ""
                             var dateSendStatement = ""
@@ -60,10 +62,12 @@ class ZendaRexPresenter(
                             // no options.
                             kindergartenClaims.forEach { data ->
                                 val id = data.id
+                                declId = "Нет информации"
+                                dateSendStatement = "Нет информации"
+                                status = "Нет информации"
                                 data.kindergartenClaims?.forEach {
                                     // A missing value becomes "Нет информации" instead of null. A
-                                    // field absent from a claim keeps the value from the previous
-                                    // claim.
+                                    // field absent from a claim also shows "Нет информации".
                                     if (it.name == "declId") {
                                         declId = it.value ?: "Нет информации"
                                     }
@@ -151,8 +155,7 @@ class ZendaRexPresenter(
                 else -> false
             }
             // This check runs right after the request is subscribed, before its result arrives, so
-            // isDataNotFound holds what an earlier call set. Once true it is never cleared, and no
-            // later search is saved.
+            // isDataNotFound still holds the false set at the start of this call.
             if (!dataExist && !isDataNotFound) {
                 // A search with a SNILS is stored by SNILS alone, with serial and number left
                 // null. Any other search stores serial and number without a SNILS. Each entry gets
