@@ -112,8 +112,6 @@ public final class AppLockInteractorImpl implements AppLockInteractor {
         } else {
             storage.saveUnlockFailedTimestamp(System.currentTimeMillis());
             storage.saveUnlockFailedAttempts(storage.preferences.getInt(APP_UNLOCK_FAILED_ATTEMPTS, 0) + 1);
-            storage.saveUnlockFailedTimestamp(System.currentTimeMillis());
-            storage.saveUnlockFailedAttempts(storage.preferences.getInt(APP_UNLOCK_FAILED_ATTEMPTS, 0) + 1);
             return false;
         }
     }
