@@ -529,9 +529,17 @@ public final class DoctorSchedulePresenter extends BasePresenter<AppointmentView
             appointmentView2.showEntry(this.dayItems);
         }
 
+        if (this.scheduleDays.isEmpty()) {
+            if (this.view != null) {
+                this.view.hideProgress();
+                this.view.showMessage("Не удалось загрузить расписание врача");
+            }
+            return;
+        }
+
         String doctorId = doctor.getId();
-        // first and last throw if no day survived the filter, so this step requires at least one
-        // schedule day. The time request then spans the first through the last shown day.
+        // The check above ends this step when no day survived the filter, so first and last
+        // always find a day. The time request then spans the first through the last shown day.
         this.selectedDate = ((DateTimeModel) CollectionsKt.first(this.scheduleDays)).id;
         String lastDate = ((DateTimeModel) CollectionsKt.last(this.scheduleDays)).id;
 
@@ -571,9 +579,9 @@ public final class DoctorSchedulePresenter extends BasePresenter<AppointmentView
 
         FutureDispatcher futureDispatcher = new FutureDispatcher(6, new TimeSlotsHandler(this));
         IgnoreErrorHandler ignoreErrorHandler = IgnoreErrorHandler.INSTANCE;
-        // Failures of this chain are swallowed by IgnoreErrorHandler. A failed ResultServer still
-        // reaches TimeSlotsHandler as a value.
-        io.reactivex.rxjava3.disposables.Disposable subscription = ignoreLoadings.c(futureDispatcher, new ErrorConsumer(6, ignoreErrorHandler));
+        // Failures of this chain go to DoctorLoadErrorHandler, which hides progress and shows a
+        // message. A failed ResultServer still reaches TimeSlotsHandler as a value.
+        io.reactivex.rxjava3.disposables.Disposable subscription = ignoreLoadings.c(futureDispatcher, new ErrorConsumer(6, new DoctorLoadErrorHandler(this)));
 
         u6.a_2 compositeDisposable = this.disposables;
         compositeDisposable.c(subscription);
