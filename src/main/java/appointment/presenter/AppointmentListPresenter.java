@@ -63,6 +63,7 @@ public final class AppointmentListPresenter extends BasePresenter<AppointmentLis
     @Override
     public final void onViewDetached() {
         this.disposables.b();
+        this.profileDisposables.b();
     }
 
     /**
