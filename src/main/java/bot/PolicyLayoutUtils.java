@@ -123,10 +123,9 @@ public final class PolicyLayoutUtils {
         serviceVisitsAdapter.submitItems(ItemList.of((List) serviceButtons, serviceAdapterDelegate));
         serviceRecycler.setAdapter(serviceVisitsAdapter);
 
-        // The container is shown only when both rows have buttons, so a lone row is hidden along
-        // with it.
+        // The container is shown when either row has buttons, so a lone row stays visible.
         chatButtonsLayout.getBinding().buttonsContainer.setVisibility(
-            (!actionButtons.isEmpty() && !serviceButtons.isEmpty()) ? View.VISIBLE : View.GONE
+            (!actionButtons.isEmpty() || !serviceButtons.isEmpty()) ? View.VISIBLE : View.GONE
         );
     }
 }
