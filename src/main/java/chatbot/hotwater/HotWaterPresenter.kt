@@ -141,6 +141,7 @@ class HotWaterPresenter(
     override fun onViewDetached() {
         subscribeDisposable?.b()
         loadDisposable?.b()
+        pollDisposable?.b()
     }
 
     fun loadCards(list: List<BaseCardModel>, after: (() -> Unit)?){
