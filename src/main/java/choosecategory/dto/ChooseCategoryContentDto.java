@@ -33,9 +33,9 @@ public final class ChooseCategoryContentDto {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException when content is null, although equals treats two null lists
+        // Returns 0 when content is null, consistent with equals treating two null lists
         // as equal.
-        return this.content.hashCode();
+        return this.content == null ? 0 : this.content.hashCode();
     }
 
     @Override
