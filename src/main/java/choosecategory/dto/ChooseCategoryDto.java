@@ -52,9 +52,8 @@ public final class ChooseCategoryDto {
 
     @Override
     public final int hashCode() {
-        // Dereferences description directly, so a null description makes hashCode throw while
-        // equals still accepts it.
-        return this.description.hashCode() + HashHelper.combine(HashHelper.combine(Integer.hashCode(this.categoryId) * 31, 31, this.name), 31, this.businessTag);
+        // A null description contributes 0, matching equals, which also accepts it.
+        return (this.description == null ? 0 : this.description.hashCode()) + HashHelper.combine(HashHelper.combine(Integer.hashCode(this.categoryId) * 31, 31, this.name), 31, this.businessTag);
     }
 
     @Override
