@@ -152,8 +152,10 @@ class ClaimsFragment : ToolbarListener(), ProgressDisplay, ClaimsView,
     override fun showError(error: ErrorData) {
         binding!!.errorView.setData(error)
         setGone(binding!!.shimmerContainer)
-        // Expects hideLoading to have run already; skeletonScreen is not checked here.
-        skeletonScreen.showSource()
+        // skeletonScreen is assigned only in hideLoading, so an error can arrive before it exists.
+        if (::skeletonScreen.isInitialized) {
+            skeletonScreen.showSource()
+        }
         setGone(binding!!.recyclerView)
         setVisible(binding!!.errorView)
     }
