@@ -153,13 +153,14 @@ public final class ClaimsPresenter extends BasePresenter<ClaimsView> {
                 // A short page means the end has been reached. For example, 37 items with pageSize
                 // 100 gives COMPLETE, while exactly 100 gives READY and one more request.
                 claimsPresenter.paginationState = size < claimsPresenter.pageSize ? PaginationState.COMPLETE : PaginationState.READY;
-                if (!((Collection) claims).isEmpty()) {
+                // An empty later page still reaches the view, so its footer learns of COMPLETE.
+                if (!((Collection) claims).isEmpty() || claimsPresenter.currentPage != 0) {
                     ClaimsView view = claimsPresenter.view;
                     if (view != null) {
                         view.showClaims(claims, claimsPresenter.paginationState);
                     }
                 } else {
-                    // An empty page shows the empty screen even when it is not the first page.
+                    // Only an empty first page shows the empty screen.
                     claimsPresenter.showEmptyScreen();
                 }
                 return Unit.INSTANCE;
