@@ -52,7 +52,10 @@ public final class ClarificationPresenter extends BasePresenter<ClarificationVie
         if (info == FileInfo.EMPTY) {
             return;
         }
-        String name = info.name != null && !info.name.isEmpty() ? info.name : String.valueOf(System.currentTimeMillis());
+        String name = info.name != null && !info.name.isEmpty() ? new java.io.File(info.name).getName() : "";
+        if (name.isEmpty() || name.equals(".") || name.equals("..")) {
+            name = String.valueOf(System.currentTimeMillis());
+        }
         if (info.size / 1024 / 1024 >= MAX_FILE_SIZE_MB) {
             if (this.view != null) {
                 this.view.showAttachment(new File("FILE_ERROR", "Размер файла превышает 7 mb"), null, false);
