@@ -445,6 +445,17 @@ public final class AppComponent implements ApplicationComponent {
      * callbacks.
      */
     public final javax.inject.Provider<AppLockLifecycleCallbacks> appLockCallbacksProvider;
+    /**
+     * One HTTP cache for the MFC office client, shared by every bundle this component builds.
+     */
+    private okhttp3.Cache mfcHttpCache;
+
+    private synchronized okhttp3.Cache mfcHttpCache(File cacheDir) {
+        if (mfcHttpCache == null) {
+            mfcHttpCache = new okhttp3.Cache(cacheDir, 10L * 1024 * 1024);
+        }
+        return mfcHttpCache;
+    }
 
     public AppComponent(NetworkModule networkModule, DataModule dataModule, ConscryptSocketAdapterFactory downloadModule, FactoryModule factoryModule, ThemeUtils appModule, InjectionModule injectionModule, EmpApplication application, Context context) {
         this.dataModule = dataModule;
@@ -685,7 +696,7 @@ public final class AppComponent implements ApplicationComponent {
         clientBuilder.writeTimeout(20L, unit);
         // The HTTP cache lives in the application cache directory, so the system may clear it.
         File cacheDir = appContext.getCacheDir();
-        clientBuilder.cache(new okhttp3.Cache(cacheDir, 10L * 1024 * 1024));
+        clientBuilder.cache(component.mfcHttpCache(cacheDir));
         // OkHttp runs interceptors in the order they are added. The token interceptor therefore
         // runs before the auth interceptor on every request.
         clientBuilder.addInterceptor(new AccessTokenInterceptor(preferencesHelper));
