@@ -49,15 +49,15 @@ public final class ScheduleResponse
   }
 
   /**
-   * activities and summary are dereferenced directly, so both must be set before hashing.
+   * activities and summary contribute 0 to the hash when they are not set.
    * hasHomework contributes 1 or 0 to the hash.
    */
   @Override
   public final int hashCode()
   {
-    int i = HashHelper.combine(this.activities.hashCode() * 31, 31, this.date);
+    int i = HashHelper.combine((this.activities == null ? 0 : this.activities.hashCode()) * 31, 31, this.date);
     i = (i + (this.hasHomework ? 1 : 0)) * 31;
-    return this.summary.hashCode() + i;
+    return (this.summary == null ? 0 : this.summary.hashCode()) + i;
   }
 
   @Override
