@@ -55,10 +55,10 @@ public final class FormResponse {
 
    @Override
    public final int hashCode() {
-      // Throws NullPointerException when id is null, even though equals accepts null ids.
-      int partial = HashCodes.combine(this.id.hashCode() * 31, 31, name);
-      // Also throws when components is null.
-      return components.hashCode() + partial;
+      // A null id contributes zero, matching equals, which accepts null ids.
+      int partial = HashCodes.combine((this.id == null ? 0 : this.id.hashCode()) * 31, 31, name);
+      // A null components list also contributes zero.
+      return (components == null ? 0 : components.hashCode()) + partial;
    }
 
    @Override
