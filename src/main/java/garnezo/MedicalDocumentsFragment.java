@@ -162,7 +162,7 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
     public final void showMessage(String message) {
         GarnezoBinding garnezoBinding = this.binding;
         Intrinsics.checkNotNull(garnezoBinding);
-        garnezoBinding.progressBar.getVisibility();
+        garnezoBinding.progressBar.setVisibility(8);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // value is not used further
