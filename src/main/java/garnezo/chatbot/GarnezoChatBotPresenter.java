@@ -157,7 +157,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
     /**
      * Loads the medical documents and shows them as a horizontal list of cards. The
      * shared-preferences flag makes a second tap during a load show a warning instead of starting
-     * another request. Note that this method reads the flag but never sets it.
+     * another request. This method sets the flag when a load starts.
      */
     public final void loadMedicalDocuments() {
         PreferencesHelper preferencesHelper = this.preferencesHelper;
@@ -167,6 +167,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, null, ChatView.MessageType.ANIMATION, null, null, null, null,
                         123);
             }
+            setLoading(true);
             final class DocumentsListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
                 public DocumentsListener() {
                     super(1);
