@@ -55,10 +55,9 @@ public final class TeacherDto {
 
   @Override
   public int hashCode() {
-    int nameHash = HashHelper.combine(this.firstName.hashCode() * 31, 31, this.lastName);
-    // firstName and middleName are dereferenced directly, so a missing first or middle name makes
-    // hashCode throw while equals still works.
-    return this.middleName.hashCode() + nameHash;
+    int nameHash = HashHelper.combine((this.firstName == null ? 0 : this.firstName.hashCode()) * 31, 31, this.lastName);
+    // A missing first or middle name contributes 0 to the hash, consistent with equals.
+    return (this.middleName == null ? 0 : this.middleName.hashCode()) + nameHash;
   }
 
   @Override
