@@ -14,8 +14,8 @@ public final class HomeworkAttachmentModel {
     public final String downloadLink;
 
     public HomeworkAttachmentModel(String title, int iconId, String downloadLink) {
-        // Only downloadLink is checked here; title is not, yet hashCode calls title.hashCode(), so
-        // a null title fails later when hashed.
+        // Only downloadLink is checked here; title is not, and hashCode treats a null title
+        // as hash 0.
         l_2.g(downloadLink, "downloadLink");
         this.title = title;
         this.iconId = iconId;
@@ -37,9 +37,9 @@ public final class HomeworkAttachmentModel {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // downloadLink and title must be non-null here; a null title throws when hashed even
-        // though equals accepts it.
-        return this.downloadLink.hashCode() + HashCombiner.combine(this.iconId, this.title.hashCode() * 31, 31);
+        // downloadLink must be non-null here; a null title hashes as 0, consistent with
+        // equals accepting it.
+        return this.downloadLink.hashCode() + HashCombiner.combine(this.iconId, (this.title == null ? 0 : this.title.hashCode()) * 31, 31);
     }
 
     @Override // java.lang.Object
