@@ -45,12 +45,16 @@ public final class HospitalResponseFunction extends Lambda implements Function1 
             if (currentView != null) {
                 Double longitude = null;
                 // Double.parseDouble throws NumberFormatException on a non-numeric string such as
-                // "abc", which is not caught here.
-                Double latitude = response.getLatitude() != null ? Double.valueOf(Double.parseDouble(response.getLatitude())) : null;
-                if (response.getLongitude() != null) {
-                    longitude = Double.valueOf(Double.parseDouble(response.getLongitude()));
+                // "abc"; the address is then not shown.
+                try {
+                    Double latitude = response.getLatitude() != null ? Double.valueOf(Double.parseDouble(response.getLatitude())) : null;
+                    if (response.getLongitude() != null) {
+                        longitude = Double.valueOf(Double.parseDouble(response.getLongitude()));
+                    }
+                    currentView.showAddress(new HospitalModel(response.getFullAddress(), response.getPhone(), response.getFull_title(), latitude, longitude));
+                } catch (NumberFormatException e) {
+                    // Coordinates are not numeric; the details stay shown without an address.
                 }
-                currentView.showAddress(new HospitalModel(response.getFullAddress(), response.getPhone(), response.getFull_title(), latitude, longitude));
             }
         }
         return Unit.INSTANCE;
