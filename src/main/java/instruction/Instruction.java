@@ -40,8 +40,8 @@ public final class Instruction {
 
     @Override
     public final int hashCode() {
-        // Dereferences title, so a null title throws here even though the constructor accepts it.
-        return this.description.hashCode() + (this.title.hashCode() * 31);
+        // A null title contributes zero, consistent with the constructor and equals accepting it.
+        return this.description.hashCode() + ((this.title == null ? 0 : this.title.hashCode()) * 31);
     }
 
     @Override
