@@ -41,14 +41,16 @@ public final class ClaimListLoadedHandler extends Lambda implements Function1 {
         ArrayList allClaims = (ArrayList) kindergartenAllClaimsList;
         ArrayList cards = new ArrayList();
         ArrayList<KindergartenClaimsData> claims = new ArrayList<>();
-        // These hold values from the previous claim, so a claim lacking a field shows the last
-        // claim's value rather than a blank.
+        // These are reset for every claim, so a claim lacking a field shows the placeholder.
         String number = "";
         String date = "";
         String status = "";
         Intrinsics.checkNotNullExpressionValue(allClaims, "kindergartenAllClaimsList");
         for (Object item : allClaims) {
             KindergartenClaimsData claimsData = (KindergartenClaimsData) item;
+            number = "Нет информации";
+            date = "Нет информации";
+            status = "Нет информации";
             String claimId = claimsData.id;
             List claimList = claimsData.kindergartenClaims;
             if (claimList != null) {

@@ -48,6 +48,20 @@ public class KindergartenQueueJobTest {
         assertNotNull(Jobs.await(() -> ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("SnilsInputFragment") == null ? chat : null));
     }
 
+    /** Two claims of one SNILS: the second, which has no status, doesn't show the first one's. */
+    @Test
+    public void eachClaimCardShowsItsOwnFields() throws Exception {
+        Jobs.signIn();
+        Activity chat = SchoolDiaryJobTest.search("садик", "Проверка очереди в ДОУ");
+        send(chat, "98765432183");
+        last(chat, "0001-9000006-2021");
+        // The saved search, tapped in the chat opened again, looks its claims up anew.
+        Activity again = Jobs.start(ZendaRexChatBotActivity.class);
+        Jobs.tap(again, "987-654-321 83");
+        last(again, "0001-9000006-2021");
+        assertFalse(Jobs.text(again, "0001-9000006-2021").getText().toString().contains("Отказано"));
+    }
+
     /** Pastes the SNILS in the check's sheet (its field takes focus) and sends it with 'Проверить', once a SNILS whose check digits don't add up, typed key by key, is held back with a message. */
     private static void send(Activity chat, String number) throws Exception {
         Jobs.tap(chat, "Проверить заявление");
