@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import hashing.HashHelper;
 
 /**
- * Value holder for a document type; only docSourceType is treated as possibly null when hashing.
+ * Value holder for a document type; name and docSourceType are treated as possibly null when hashing.
  */
 public final class MedicalDocumentType {
     public final String name;
@@ -46,9 +46,8 @@ public final class MedicalDocumentType {
 
     @Override
     public final int hashCode() {
-        // Dereferences name directly, so a null name throws NullPointerException here even though
-        // equals accepts it.
-        int hash = HashHelper.combine(this.name.hashCode() * 31, 31, this.code);
+        // A null name contributes 0, consistent with equals accepting it.
+        int hash = HashHelper.combine((this.name == null ? 0 : this.name.hashCode()) * 31, 31, this.code);
         String docSourceType = this.docSourceType;
         // A null docSourceType contributes 0, so it hashes the same as any value whose hash is 0.
         return hash + (docSourceType == null ? 0 : docSourceType.hashCode());
