@@ -83,9 +83,9 @@ public final class PeriodDto {
 
     @Override
     public final int hashCode() {
-        // The chain runs in field order from count to title, and value.hashCode() is added outside
-        // it; a null value throws here even though equals allows null.
-        return this.value.hashCode() + HashHelper.combine(HashHelper.combine(HashHelper.combine(IntParcelHelper.combineHashList(HashHelper.combine(HashHelper.combine(HashHelper.combine(Integer.hashCode(this.count) * 31, 31, this.dynamic), 31, this.end), 31, this.fixedValue), 31, this.marks), 31, this.start), 31, this.target), 31, this.title);
+        // The chain runs in field order from count to title, and the hash of value is added outside
+        // it; a null value counts as zero, as equals allows null.
+        return Objects.hashCode(this.value) + HashHelper.combine(HashHelper.combine(HashHelper.combine(IntParcelHelper.combineHashList(HashHelper.combine(HashHelper.combine(HashHelper.combine(Integer.hashCode(this.count) * 31, 31, this.dynamic), 31, this.end), 31, this.fixedValue), 31, this.marks), 31, this.start), 31, this.target), 31, this.title);
     }
 
     @Override
