@@ -32,9 +32,9 @@ public final class SubjectMarksResponse {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException when content is null, while equals treats two null contents
+        // Returns 0 when content is null, consistent with equals treating two null contents
         // as equal.
-        return this.content.hashCode();
+        return Objects.hashCode(this.content);
     }
 
     @Override
