@@ -58,6 +58,8 @@ public final class NewsListPresenter extends BasePresenter<NewsListView> {
 
     public int pageOffset;
 
+    private int loadGeneration;
+
     public PaginationState loadState;
 
     /**
@@ -122,8 +124,10 @@ public final class NewsListPresenter extends BasePresenter<NewsListView> {
         loadState = PaginationState.READY;
         if (pageOffset == 0) {
             newsItems.clear();
+            loadGeneration++;
         }
 
+        final int generation = loadGeneration;
         final int currentOffset = pageOffset;
         u6.a_2 compositeDisposable = this.disposables;
         // Requests the page at the current offset on a background scheduler, with the result
@@ -141,10 +145,13 @@ public final class NewsListPresenter extends BasePresenter<NewsListView> {
 
             @Override
             public final Unit invoke(NewsPage newsPage) {
+                if (generation != newsListPresenter.loadGeneration) {
+                    return Unit.INSTANCE;
+                }
                 // A last page marks pagination complete so no further page is requested.
                 newsListPresenter.loadState = newsPage.last ? PaginationState.COMPLETE : PaginationState.READY;
-                // the offset is read when the page arrives, not when it was requested
-                int offset = newsListPresenter.pageOffset;
+                // the offset reported is the one the page was requested at
+                int offset = currentOffset;
 
                 ArrayList<NewsItem> arrayList = newsItems;
                 List<NewsItem> items = newsPage.items;
