@@ -119,10 +119,10 @@ public final class MedicationPharmacyModel implements Parcelable {
         result = DoubleHashHelper.addDoubleHash(this.lat, result, 0x1F);
         result = DoubleHashHelper.addDoubleHash(this.lon, result, 0x1F);
         Integer distance = this.distance;
-        // medications goes through a list hash helper, while workdays.hashCode() is called
-        // directly and would throw on a null list.
+        // medications goes through a list hash helper, while workdays is hashed directly, with a
+        // null list counting as 0.
         int listHash = IntParcelHelper.combineHashList((result + (distance != null ? distance.hashCode() : 0)) * 0x1F, 0x1F, this.medications);
-        return this.workdays.hashCode() + listHash;
+        return (this.workdays == null ? 0 : this.workdays.hashCode()) + listHash;
     }
 
     @Override
