@@ -62,8 +62,8 @@ public final class PassportResultRenderer extends Lambda implements Function1 {
             // Блок данных гражданина
             SocialPassport.Person citizen = sp.getPerson();
             if (citizen != null) {
-                // Null name parts are concatenated as the text "null".
-                String fio = citizen.getSurname() + " " + citizen.getName() + " " + citizen.getSecondName();
+                // Missing name parts are left out of the title.
+                String fio = joinNameParts(citizen.getSurname(), citizen.getName(), citizen.getSecondName());
 
                 fields = new ArrayList<>();
                 String birthDate = DateFormats.format(citizen.getBirthDate());
@@ -219,6 +219,19 @@ public final class PassportResultRenderer extends Lambda implements Function1 {
             SocialPassportPresenter.handleError(presenter, ((ResultServer.Error) in).getError());
         }
         return Unit.INSTANCE;
+    }
+
+    private static String joinNameParts(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            if (part != null && !part.isEmpty()) {
+                if (sb.length() > 0) {
+                    sb.append(' ');
+                }
+                sb.append(part);
+            }
+        }
+        return sb.toString();
     }
 
 }
