@@ -186,9 +186,8 @@ public final class SocialPassportPresenter extends BasePresenter<ProfileSocialPa
                     status = "Бессрочно";
                 }
                 boolean expired = false;
-                // A blank but non-null date still reaches the parser, which throws ParseException
-                // on it.
-                if (dateTo != null) {
+                // A blank or null date skips the parser, so it never reaches ParseException.
+                if (dateTo != null && !StringsKt.isBlank(dateTo)) {
                     SimpleDateFormat fmt = (SimpleDateFormat) DateFormats.threadLocalFormat.get();
                     // A missing thread-local formatter skips the expiry check, leaving the row
                     // black.

@@ -11,6 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import profile.social.presenter.SocialPassportPresenter;
+
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.profile.individual.social.family.ProfileFamilyPassportActivity;
 import ru.galvelor.main.ui.profile.individual.social.skmo.ProfileSkmoBarcodeActivity;
@@ -43,6 +45,11 @@ public class SocialPassportTest {
         // A child's gender in words, as the profile shows it (the server sent MALE).
         ((ProfileFamilyPassportActivity) family).getBinding().recycler.scrollToPosition(2);
         Jobs.text(family, "Пол: Мужской");
+    }
+
+    @Test
+    public void aTravelRightWithABlankEndDateIsUnlimited() {
+        assertEquals("Бессрочно", SocialPassportPresenter.buildPeriodRow(1, "Проезд", " ").value);
     }
 
     /** Taps the card's button, which lies over the whole card. */
