@@ -51,8 +51,9 @@ public final class GalleryResultCallback implements ActivityResultCallback {
             }
             Timber.tag("PhotoPicker").d("No media selected");
         } catch (Throwable throwable) {
-            // Any failure, including checked ones, is rethrown unchanged to the caller.
-            throw sneakyThrow(throwable);
+            // Any failure, including checked ones, is shown as a failed photo change instead of
+            // escaping the callback.
+            ProfilePhotoPresenter.showUploadError(presenter, throwable);
         }
     }
 
