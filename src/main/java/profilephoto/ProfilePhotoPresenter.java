@@ -127,9 +127,9 @@ public final class ProfilePhotoPresenter extends BasePresenter<ProfileFragment> 
         }
         // After a failed upload the current server avatar is reloaded so the screen does not keep
         // showing an unsaved picture.
-        Single avatarKey = presenter.profileRepository.getAvatarKey(false);
+        Single avatarKey = presenter.profileRepository.getAvatarKey(false).subscribeOn(Schedulers.io());
         AvatarDownloadFunction downloadFunction = new AvatarDownloadFunction(1, presenter, ProfilePhotoPresenter.class, "downloadAvatar", "downloadAvatar(Ljava/lang/String;)Landroid/graphics/drawable/Drawable;", 0);
-        Single avatarRequest = new SingleMap(avatarKey, value -> downloadFunction.invoke(value));
+        Single avatarRequest = new SingleMap(avatarKey, value -> downloadFunction.invoke(value)).observeOn(AndroidSchedulers.mainThread());
         ViewStateCallback reloadedAction = new ViewStateCallback(1, presenter);
         IxvatraCallbackLambda reloadErrorAction = new IxvatraCallbackLambda(1, presenter);
         // Added to disposables so onDestroy cancels a reload still in flight.
