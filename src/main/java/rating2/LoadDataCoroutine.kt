@@ -10,6 +10,7 @@ import com.google.gson.JsonParseException
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.abs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import retrofit2.HttpException
 import ru.galvelor.core.models.base_server.ServerException
@@ -64,12 +65,14 @@ class LoadDataCoroutine internal constructor(private val presenter: LanraTixPres
             // results. Errors are collected in this fixed order.
             presenter.shortRanks = rankSummaryAwaitable.await()
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             errors.add(t)
         }
 
         try {
             presenter.classRatings = classRatingAwaitable.await()
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             errors.add(t)
         }
 
@@ -77,6 +80,7 @@ class LoadDataCoroutine internal constructor(private val presenter: LanraTixPres
             @Suppress("UNCHECKED_CAST")
             presenter.subjectRanks = subjectRatingsAwaitable.await() as List<SubjectRank>
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             errors.add(t)
         }
         // если не возникло ошибок - отображаем данные
