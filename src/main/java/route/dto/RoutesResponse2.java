@@ -196,10 +196,9 @@ public final class RoutesResponse2 {
                     return false;
                 }
                 PlanTimeDto other = (PlanTimeDto) obj;
-                // Intrinsics.areEqual on arrays calls Object.equals, which compares references.
-                // Two instances with equal times are therefore unequal, while hashCode uses
-                // Arrays.hashCode on the contents.
-                if (!Intrinsics.areEqual(this.dateTime, other.dateTime)) {
+                // Arrays.equals compares the array contents, matching Arrays.hashCode in
+                // hashCode.
+                if (!Arrays.equals(this.dateTime, other.dateTime)) {
                     return false;
                 }
                 if (this.isDefect != other.isDefect) {
