@@ -148,8 +148,8 @@ public class AuthorizationRequest {
 
         /**
          * A null verifier leaves verifier, challenge and method unchanged. Otherwise the challenge
-         * is the Base64 of the SHA-256 digest of the UTF-8 bytes; the 32-byte digest encodes to 44
-         * characters plus whatever the DEFAULT flags add.
+         * is the unpadded base64url of the SHA-256 digest of the UTF-8 bytes; the 32-byte digest
+         * encodes to 43 characters with no line break.
          */
         public Builder setCodeVerifier(String codeVerifier) {
             if (codeVerifier == null) { return this; }
@@ -162,7 +162,7 @@ public class AuthorizationRequest {
             } catch (NoSuchAlgorithmException e) { } catch (UnsupportedEncodingException e) { }
 
             // Without SHA-256 the verifier itself serves as the challenge
-            this.codeVerifierChallenge = digest == null ? codeVerifier : Base64.encodeToString(digest, Base64.DEFAULT);
+            this.codeVerifierChallenge = digest == null ? codeVerifier : Base64.encodeToString(digest, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
             // The method is chosen by a separate availability check; S256 is reported whenever
             // SHA-256 can be obtained.
             try {
