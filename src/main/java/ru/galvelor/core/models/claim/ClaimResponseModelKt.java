@@ -25,8 +25,8 @@ public final class ClaimResponseModelKt {
         Intrinsics.checkNotNullExpressionValue(name, "get(ClaimContractorDto.FIELD_NAME).asString");
         String cost = jsonObject.get("cost").getAsString();
         Intrinsics.checkNotNullExpressionValue(cost, "get(ClaimContractorDto.FIELD_COST).asString");
-        // An absent description gives null, but a JSON null makes getAsString throw.
+        // An absent description or a JSON null description gives null.
         JsonElement description = jsonObject.get("description");
-        return new ClaimContractorDto(id, name, cost, description != null ? description.getAsString() : null);
+        return new ClaimContractorDto(id, name, cost, description != null && !description.isJsonNull() ? description.getAsString() : null);
     }
 }
