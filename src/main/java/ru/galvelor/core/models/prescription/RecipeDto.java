@@ -111,11 +111,10 @@ public class RecipeDto implements Serializable {
     }
 
     /**
-     * True only when dateEnd is strictly before the given instant; a null dateEnd throws
-     * NullPointerException.
+     * True only when dateEnd is strictly before the given instant; a null dateEnd gives false.
      */
     public boolean isOverdue(Date yesterday) {
-        return dateEnd.before(yesterday);
+        return dateEnd != null && dateEnd.before(yesterday);
     }
 
     public boolean isPrescribe() {
