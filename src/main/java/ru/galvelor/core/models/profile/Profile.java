@@ -225,9 +225,9 @@ public class Profile implements Parcelable {
      * unchanged. The comparison is case-sensitive, so "male" passes through as is.
      */
     public String getGender() {
-        if (gender.equals("MALE")) {
+        if ("MALE".equals(gender)) {
             return "Мужской";
-        } else if (gender.equals("FEMALE")) {
+        } else if ("FEMALE".equals(gender)) {
             return "Женский";
         } else
             return gender;
