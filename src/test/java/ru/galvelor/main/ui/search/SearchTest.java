@@ -32,6 +32,8 @@ public class SearchTest {
         SearchActivity search = (SearchActivity) Jobs.follow();
         search.getBinding().etSearch.setText("zzzz");
         Jobs.text(search, "ничего не найдено");
+        search.getBinding().etSearch.setText("искусственный лед");
+        Jobs.text(search, "Катки");
         search.getBinding().etSearch.setText("запись");
         // A portal service (served as "service") opens in the web view.
         Jobs.tap(search, "Запись в детский сад");
