@@ -19,7 +19,7 @@ public class TrackerEventButton implements Serializable {
     /**
      * Cached result of parsing; a failed parse is not cached and is tried again on each call.
      */
-    private JSONObject payloadAsJson;
+    private transient JSONObject payloadAsJson;
 
     private JSONObject getPayloadAsJson() {
         if (payloadAsJson == null) {
