@@ -110,12 +110,12 @@ class RxDownloaderManager(context: Context) {
         if (!mimeType.isBlank() && name.endsWith(mimeType, true)) {
             if (name.length > 50) {
                 val ext = name.substringAfterLast(".")
-                name = "${name.substring(0, 50)}.$ext"
+                name = if (name.contains('.')) "${name.substring(0, 50)}.$ext" else name.substring(0, 50)
             }
         } else {
             if (name.length > 50) {
                 val ext = name.substringAfterLast(".")
-                name = "${name.substring(0, 50)}.$ext"
+                name = if (name.contains('.')) "${name.substring(0, 50)}.$ext" else name.substring(0, 50)
             }
             val mime = MimeTypeMap.getSingleton()
             val ext = mime.getExtensionFromMimeType(mimeType) ?: mimeType
@@ -125,8 +125,8 @@ class RxDownloaderManager(context: Context) {
     }
 
     /**
-     * Returns the request together with the raw fileName. A file of the computed name already
-     * present in the chosen directory is deleted first, and an error is thrown if it cannot be
+     * Returns the request together with the raw fileName. A file of the raw fileName already
+     * present in the public Downloads folder is deleted first, and an error is thrown if it cannot be
      * deleted.
      */
     private fun createRequest(params: DownloaderRequestParams): Pair<DownloadManager.Request, String?> {
@@ -150,7 +150,7 @@ class RxDownloaderManager(context: Context) {
         val extension: String = MimeTypeMap.getSingleton().getExtensionFromMimeType(params.mimeType ?: "") ?: ""
         val destination = buildDestinationFile(baseDestination, extension)
 
-        val file = File(directory, destination)
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), params.fileName ?: destination)
         if (file.exists() && !file.delete()) throw RuntimeException("Can't delete file")
 
         if (params.inPublicDir == true) {
