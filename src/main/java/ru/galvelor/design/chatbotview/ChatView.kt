@@ -23,6 +23,7 @@ import controllers.AppealItemController
 import controllers.BaseCardItemController
 import g0.g_2
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import ru.galvelor.design.R
 import ru.galvelor.design.statusview.Status
@@ -67,6 +68,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
     @JvmField
     val contentExecutor: ChatDataHolder = chatData
     private val adapter = c_2()
+    private val viewScope = MainScope()
     private lateinit var mRecyclerView: RecyclerView
     private var controlButtonsLayout: ChatButtonsLayout? = null
     private lateinit var mControlButtonView: FrameLayout
@@ -90,6 +92,11 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
     private fun initComponents() {
         mControlButtonView = findViewById(R.id.control_button_view)
         mRecyclerView = findViewById(R.id.rv_chat)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewScope.coroutineContext.cancelChildren()
+        super.onDetachedFromWindow()
     }
 
     private fun readAttrs(attributeSet: AttributeSet) {
@@ -379,7 +386,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     adapter.d(itemToAddDelay)
                     // MainScope runs on the main dispatcher, so the adapter and RecyclerView are
                     // only touched on the UI thread after loadItem returns.
-                    MainScope().launch {
+                    viewScope.launch {
                         val res = chatData.loadItem(media)
                         adapter.d(res)
                         val indexPosition = adapter.itemCount - 1
