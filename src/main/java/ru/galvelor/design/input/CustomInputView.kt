@@ -200,9 +200,13 @@ class CustomInputView : RelativeLayout {
     }
 
     var inputKind: String = ""
+    private var appliedInputType: Int? = null
+    private var appliedInputKind: String? = null
 
     // Настройка ввода и маски по типу поля.
     private fun applyInputType() {
+        appliedInputType = inputType
+        appliedInputKind = inputKind
         when (inputType) {
             InputType.TYPE_NULL -> {
                 if (inputKind == "series") {
@@ -219,7 +223,7 @@ class CustomInputView : RelativeLayout {
                 if (inputKind == "email") {
                     emailMode = true
                 }
-                et?.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                et?.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             }
             InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE -> {
                 numericMode = true
@@ -249,7 +253,7 @@ class CustomInputView : RelativeLayout {
                 }
             }
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE -> {
-                et?.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+                et?.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
                 et?.setMinLines(10)
                 et?.setLines(10)
                 et?.setHorizontallyScrolling(false)
@@ -403,12 +407,14 @@ class CustomInputView : RelativeLayout {
         } catch (e: Exception) {}
     }
 
-    // Тип ввода применяется заново при каждой отрисовке.
+    // Тип ввода применяется заново при отрисовке, если он изменился.
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // Runs on every draw. Each masked branch first removes the previous mask watcher, so
-        // repeated draws leave only one mask installed.
-        applyInputType()
+        // Re-applies only when the input type or kind changed since the last apply. Each masked
+        // branch first removes the previous mask watcher, so only one mask stays installed.
+        if (inputType != appliedInputType || inputKind != appliedInputKind) {
+            applyInputType()
+        }
     }
 
     /**
