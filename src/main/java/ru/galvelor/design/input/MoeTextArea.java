@@ -144,6 +144,7 @@ public final class MoeTextArea extends LinearLayoutCompat implements TextWatcher
 
     // A positive maximum shows the "length/max" counter and limits the input length; otherwise the counter is hidden.
     public final void setupCounter(AppCompatTextView view, int counterMax) {
+        int previousMax = this.counterMax;
         this.counterMax = counterMax;
         MoeTextAreaEditText editText = this.inputEt;
         if (counterMax > 0) {
@@ -157,6 +158,10 @@ public final class MoeTextArea extends LinearLayoutCompat implements TextWatcher
             view.setText("");
             view.setVisibility(8);
             editText.removeTextChangedListener(this);
+            if (previousMax > 0) {
+                // The earlier maximum left only its length filter on the input.
+                editText.setFilters(new InputFilter[0]);
+            }
         }
     }
 
