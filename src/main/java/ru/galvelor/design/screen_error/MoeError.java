@@ -124,10 +124,11 @@ public final class MoeError extends ConstraintLayout {
             }
         }
         else {
-            // In the non-zero branch the swatch's visibility is never set back to VISIBLE. A
-            // swatch hidden by an earlier bind stays hidden here.
+            // In the non-zero branch the swatch's visibility is set back to VISIBLE, so a swatch
+            // hidden by an earlier bind is shown again here.
             ImageView imageView2 = this.colorView;
             if (!(imageView2 == null)) {
+                imageView2.setVisibility(View.VISIBLE);
                 // The rounded swatch is tinted with the error's background colour
                 Drawable drawable = DrawableResources.getDrawable(getContext(), 2131231290);
                 Drawable background = null;
