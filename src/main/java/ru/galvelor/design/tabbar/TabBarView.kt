@@ -47,11 +47,10 @@ class TabBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
         if (tabTitleRes != 0) {
             addRadioButtons(radioGroup, resources.getStringArray(tabTitleRes))
-            // Recycle only runs when a title array was given.
-            viewTab.recycle()
             // Needs radioGroup and the buttons set first, as the setter indexes its children.
             setTabIndex(INDEX_0)
         }
+        viewTab.recycle()
     }
 
     var currentPosition: Int
@@ -87,7 +86,7 @@ class TabBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     )
                 }
                 it - 2 -> scrollView.scrollTo(tabView.left, widthTab)
-                in it / 2..it - 2 -> {
+                in it / 2..it - 1 -> {
                     widthTab = tabView.width * 2
                     scrollView.scrollTo(
                         tabView.right - widthTab,
