@@ -48,12 +48,12 @@ public final class TagView extends AppCompatTextView implements BindableView<Tag
         int color = item.color;
         if (!item.isFill) {
             // outlined tag: same color with ~10% alpha as the background
-            String hex = Integer.toHexString(color);
+            String hex = String.format("%08x", color);
             Intrinsics.checkNotNullExpressionValue(hex, "toHexString(item.color)");
             String hexPostFix = hex.substring(2);
             Intrinsics.checkNotNullExpressionValue(hexPostFix, "substring(...)");
-            // Integer.toHexString drops leading zeros, so a color with low alpha yields fewer than
-            // 6 digits after the cut and throws here.
+            // The hex string is zero-padded to 8 digits, so 6 digits remain after the cut even
+            // for a color with low alpha.
             switch (hexPostFix.length()) {
                 case 6:
                     hex = "#1A".concat(hexPostFix);

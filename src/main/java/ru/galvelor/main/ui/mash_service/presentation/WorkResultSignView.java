@@ -95,12 +95,12 @@ public final class WorkResultSignView extends ConstraintLayout implements Bindab
       GradientDrawable drawable = new GradientDrawable();
       drawable.setCornerRadius(this.cornerRadius);
       // Background tint: the item's RGB part with a 0x1A alpha
-      String hexColor = Integer.toHexString(item.color);
+      String hexColor = String.format("%08x", item.color);
       hexColor = hexColor.substring(2);
       int length = hexColor.length();
       String tintColor;
-      // Any length other than 6 or 8 after the first cut throws, so a color whose top byte is
-      // below 0x10 fails here.
+      // Any length other than 6 or 8 after the first cut throws; the hex string is zero-padded to
+      // 8 digits, so a color whose top byte is below 0x10 also leaves 6.
       if (length != 6) {
          if (length == 8) {
             String rgb = hexColor.substring(2);
