@@ -67,7 +67,8 @@ public class Booking implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them: code, ticket number, start,
-     * end, office name, office id, service name, service id, state. Adding or moving a field means
+     * end, office name, office id, service name, service id, state, office address. Adding or
+     * moving a field means
      * changing both methods together.
      */
     public Booking(Parcel in) {
@@ -82,6 +83,7 @@ public class Booking implements Parcelable {
         serviceName = (String) in.readValue(String.class.getClassLoader());
         rguServiceId = (String) in.readValue(String.class.getClassLoader());
         state = (BookingState) in.readValue(BookingState.class.getClassLoader());
+        officeAddress = (String) in.readValue(String.class.getClassLoader());
     }
 
     public String getCode() {
@@ -121,7 +123,7 @@ public class Booking implements Parcelable {
     }
 
     public boolean isDeleted() {
-        return state.equals(STATE_DELETED);
+        return state != null && STATE_DELETED.equals(state.getName());
     }
 
     /**
@@ -191,5 +193,6 @@ public class Booking implements Parcelable {
         dest.writeValue(serviceName);
         dest.writeValue(rguServiceId);
         dest.writeValue(state);
+        dest.writeValue(officeAddress);
     }
 }
