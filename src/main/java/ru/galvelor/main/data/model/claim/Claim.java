@@ -120,6 +120,8 @@ public class Claim implements Parcelable {
         currentStatus = in.readParcelable(ClaimStatus.class.getClassLoader());
         statusHistory = in.createTypedArrayList(ClaimStatus.CREATOR);
         subClaims = in.createTypedArrayList(SubClaim.CREATOR);
+        date = (Date) in.readSerializable();
+        endDate = (Date) in.readSerializable();
     }
 
     /**
@@ -256,7 +258,7 @@ public class Claim implements Parcelable {
 
     /**
      * The write order must mirror the Parcel constructor: strings, two boolean bytes, strings, the
-     * optional count, status, history, then sub-claims.
+     * optional count, status, history, sub-claims, then the two dates.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
@@ -281,5 +283,7 @@ public class Claim implements Parcelable {
         // type's CREATOR.
         parcel.writeTypedList(statusHistory);
         parcel.writeTypedList(subClaims);
+        parcel.writeSerializable(date);
+        parcel.writeSerializable(endDate);
     }
 }
