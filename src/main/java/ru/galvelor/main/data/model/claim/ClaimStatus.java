@@ -76,7 +76,7 @@ public class ClaimStatus implements Parcelable {
      */
     public ClaimStatus(Parcel in) {
         id = in.readString();
-        code = in.readInt();
+        code = (Integer) in.readValue(Integer.class.getClassLoader());
         title = in.readString();
         serviceName = in.readString();
         long tmpDate = in.readLong();
@@ -190,7 +190,7 @@ public class ClaimStatus implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(id);
-        parcel.writeInt(code);
+        parcel.writeValue(code);
         parcel.writeString(title);
         parcel.writeString(serviceName);
         // Dates travel as epoch milliseconds, with -1 written in place of a null date.
