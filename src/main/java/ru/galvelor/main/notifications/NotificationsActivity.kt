@@ -201,6 +201,11 @@ class NotificationsActivity : AppCompatActivity(),
         }
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.notifications_menu, menu)
         return true
@@ -219,6 +224,7 @@ class NotificationsActivity : AppCompatActivity(),
      */
     override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
         actionMode = mode
+        presenter.setState(State.Selection())
         mode.menuInflater.inflate(R.menu.notification_action_menu, menu)
         return true
     }
@@ -290,6 +296,7 @@ class NotificationsActivity : AppCompatActivity(),
     }
 
     fun showNotifications(notifications: List<ListItem>) {
+        binding.vLoading.gone()
         binding.vError.gone()
         binding.btnEmptyTab.gone()
         notificationsAdapter.submitList(notifications)

@@ -49,6 +49,8 @@ public class NotificationsTest {
         Jobs.signIn();
         NotificationsActivity list = Jobs.start(NotificationsActivity.class);
         Jobs.text(list, "Открыт каток");
+        // The first page replaces the loader.
+        assertEquals(View.GONE, list.getBinding().vLoading.getVisibility());
         Jobs.tap(list, "Здоровье");
         assertNotNull(Jobs.await(() -> Jobs.find(list.getWindow().getDecorView(), "Открыт каток") == null ? list : null));
         Jobs.text(list, "Напоминаем о приёме");
