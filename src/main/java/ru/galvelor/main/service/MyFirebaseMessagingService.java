@@ -191,9 +191,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         splashActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent, so the latest claim id replaces earlier ones.
-        final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, splashActivityIntent,
+        // The request code comes from the claim id, so each claim keeps its own PendingIntent and
+        // FLAG_UPDATE_CURRENT only refreshes the intent of the same claim.
+        final PendingIntent pendingIntent = PendingIntent.getActivity(this, id.hashCode() /* Request code */, splashActivityIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
