@@ -448,17 +448,22 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             Integer maxAge;
             // Age text is parsed in three forms. "6-12 лет" gives min 6 and max 12. Text
             // containing "до", such as "до 10", gives only a max. Otherwise the leading number
-            // gives only a min. Text that does not fit these forms throws NumberFormatException.
-            if(V7.o_2.v(ageRange, "-", false)) {
-               minAge = Integer.parseInt(V7.o_2.V(ageRange, "-"));
-               maxAge = Integer.parseInt(V7.o_2.V(V7.o_2.S(ageRange, "-"), " "));
-            } else if(V7.o_2.v(ageRange, "\u0434\u043e", false)) {
-               maxAge = Integer.parseInt(V7.o_2.S(ageRange, "\u0434\u043e"));
-               minAge = null;
-            } else if(ageRange.length() >= 1) {
-               minAge = Integer.parseInt(V7.o_2.V(ageRange, " "));
-               maxAge = null;
-            } else {
+            // gives only a min. Text that does not fit these forms gives neither.
+            try {
+               if(V7.o_2.v(ageRange, "-", false)) {
+                  minAge = Integer.parseInt(V7.o_2.V(ageRange, "-"));
+                  maxAge = Integer.parseInt(V7.o_2.V(V7.o_2.S(ageRange, "-"), " "));
+               } else if(V7.o_2.v(ageRange, "\u0434\u043e", false)) {
+                  maxAge = Integer.parseInt(V7.o_2.V(V7.o_2.S(ageRange, "\u0434\u043e").trim(), " "));
+                  minAge = null;
+               } else if(ageRange.length() >= 1) {
+                  minAge = Integer.parseInt(V7.o_2.V(ageRange, " "));
+                  maxAge = null;
+               } else {
+                  maxAge = null;
+                  minAge = null;
+               }
+            } catch(NumberFormatException e) {
                maxAge = null;
                minAge = null;
             }
