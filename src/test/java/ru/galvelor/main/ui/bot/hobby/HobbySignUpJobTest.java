@@ -139,6 +139,9 @@ public class HobbySignUpJobTest {
         // An adult is not added: the form stays closed to sending.
         type(form, R.id.birthday_input, "15.05.1990");
         assertFalse(form.findViewById(R.id.child_application).isEnabled());
+        // Nor is an impossible date, which must not roll over into 01.02.2019.
+        type(form, R.id.birthday_input, "32.01.2019");
+        assertFalse(form.findViewById(R.id.child_application).isEnabled());
         type(form, R.id.birthday_input, "15.05.2019");
         Jobs.tap(form.findViewById(R.id.child_application));
         Jobs.await(() -> form.isFinishing() ? form : null);

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.hobby.childrens.persentation
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,9 +17,10 @@ suspend fun FlowCollector<Any>.checkInputData(
     contactNumber: String,
     viewModel: ChildApplicationPresenter,
 ) {
-    // SimpleDateFormat is lenient by default, so a day like 32.01.2010 rolls over into February
-    // instead of failing.
+    // SimpleDateFormat is lenient by default, so leniency is turned off to make a day like
+    // 32.01.2010 fail instead of rolling over into February.
     val format = SimpleDateFormat("dd.MM.yyyy")
+    format.isLenient = false
     // Only a complete date (profile.MM.yyyy) is checked.
     if (dateOfBirth.length != 10) {
         emit(
@@ -28,7 +30,14 @@ suspend fun FlowCollector<Any>.checkInputData(
         )
         return
     }
-    val dateBirth = format.parse(dateOfBirth)
+    val dateBirth = format.parse(dateOfBirth, ParsePosition(0)) ?: run {
+        emit(
+            viewModel.state.value.copy(
+                isEnableSendBtn = false
+            )
+        )
+        return
+    }
     val yearDelta: Int = TimeUtils.yearsBetween(dateBirth)
 
     val cal = Calendar.getInstance()
