@@ -168,8 +168,8 @@ public interface ChildApplicationSideEffect extends Payload.PlainPayload {
 
         @Override
         public final int hashCode() {
-            // evtaLorInfo has no null check here, so a null value reaches hashCode directly.
-            return this.message.hashCode() + (this.evtaLorInfo.hashCode() * 31);
+            // evtaLorInfo may be null; a null value contributes 0 to the hash.
+            return this.message.hashCode() + ((this.evtaLorInfo == null ? 0 : this.evtaLorInfo.hashCode()) * 31);
         }
 
         @Override
