@@ -2,6 +2,7 @@ package ru.galvelor.main.ui.bot.hobby.childrens.update_application.persentation
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.utils.TimeUtils
+import java.text.ParseException
 import java.text.SimpleDateFormat
 
 internal suspend fun FlowCollector<Any>.handleWishStep9(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
@@ -17,7 +18,11 @@ internal suspend fun FlowCollector<Any>.handleWishStep9(viewModel : UpdateChildA
 
         // A full date such as "05.03.2000" is exactly 10 characters, so shorter partial input
         // never reaches the parser.
-        val dateee = SimpleDateFormat("dd.MM.yyyy").parse(dateStr)
+        val dateee = try {
+            SimpleDateFormat("dd.MM.yyyy").parse(dateStr)
+        } catch (e: ParseException) {
+            return
+        }
         val yearsBetween = TimeUtils.yearsBetween(dateee)
         // Eighteen or more whole years is treated as an adult. The state was already emitted, so
         // the date stays in the form and only a toast is shown.
