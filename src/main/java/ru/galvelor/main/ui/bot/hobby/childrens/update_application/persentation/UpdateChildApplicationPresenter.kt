@@ -32,7 +32,7 @@ class UpdateChildApplicationPresenter(
         if (state.birthday.length != 10) {
             return false
         }
-        val birthday = runCatching { SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).parse(state.birthday) }
+        val birthday = runCatching { SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).apply { isLenient = false }.parse(state.birthday) }
             .getOrNull() ?: return false
         val years = TimeUtils.yearsBetween(birthday)
         return years in 0..17
