@@ -194,7 +194,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
         (sdkInt >= 30 ? new D0_2(window2, decorViewHelper) : sdkInt >= 26 ? new x0_2(window2, decorViewHelper) : new w0_2(window2, decorViewHelper)).setAppearanceLightStatusBars(false);
         // 512 is FLAG_LAYOUT_NO_LIMITS, so content is drawn under the status bar.
         window.setFlags(512, 512);
-        window.setStatusBarColor(-1);
+        window.setStatusBarColor(0);
         // The binding is first inflated here, on the main thread.
         setContentView(getBinding().rootView);
         getBinding().backButton.setOnClickListener(new NavigationClickListener(8, this));

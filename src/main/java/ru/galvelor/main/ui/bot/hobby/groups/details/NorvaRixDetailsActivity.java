@@ -175,8 +175,8 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
                                                 // Flag value 512 set with mask 512 lets the layout
                                                 // extend beyond the window limits.
                                                 window.setFlags(512, 512);
-                                                // -1 is the ARGB int for opaque white.
-                                                window.setStatusBarColor(-1);
+                                                // 0 is the ARGB int for transparent, so the light icons show over the content.
+                                                window.setStatusBarColor(0);
                                                 MotionScreenBinding binding_x2 =   this.binding;
                                                 Intrinsics.checkNotNull(binding_x2);
                                                 this.setContentView((MotionLayout) binding_x2.rootView);

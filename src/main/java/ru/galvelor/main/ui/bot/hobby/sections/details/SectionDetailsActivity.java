@@ -112,7 +112,7 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
                                                 // the system bars, so the cover image can reach the
                                                 // top edge.
                                                 window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-                                                window.setStatusBarColor(android.graphics.Color.WHITE);
+                                                window.setStatusBarColor(android.graphics.Color.TRANSPARENT);
 
                                                 setContentView(binding.root);
 
