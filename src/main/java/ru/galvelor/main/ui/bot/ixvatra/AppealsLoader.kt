@@ -6,6 +6,7 @@ import app.cards2.FilterCardModel
 import app.cards2.FilterType
 import ru.galvelor.design.chatbotview.ChatView
 import ru.galvelor.main.R
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class AppealsLoader(
     private val filterCard: FilterCardModel,
@@ -40,6 +41,7 @@ internal class AppealsLoader(
                 presenter.renderState(ItemGroup.ExtendedPairGroup.INSTANCE)
             }
         } catch (th: Throwable) {
+            if (th is CancellationException) throw th
             presenter.view?.onRetry()
             val messageModel = MessageModel(
                 R.drawable.icon_emoji_sign,
