@@ -238,6 +238,10 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
                     // gallery picks still in the list are processed too.
                     T4.b_2.i(IxvatraChatBotPresenterImpl.scope, new PhotoErrorHandler(IxvatraChatBotPresenterImpl), null, new GalleryImageHandler(list, IxvatraChatBotPresenterImpl), 2);
                 } else {
+                    // Drop the URI of the empty file that openCamera added for this capture.
+                    if (!activity.selectedPhotoUris.isEmpty()) {
+                        activity.selectedPhotoUris.remove(activity.selectedPhotoUris.size() - 1);
+                    }
                     String string = activity.getString(2131952671);
                     int defaultOffset = SlideMessageView.DEFAULT_OFFSET;
                     // Fallback text is used if the string resource lookup returns null.
