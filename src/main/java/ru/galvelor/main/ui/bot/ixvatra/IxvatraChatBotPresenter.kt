@@ -16,7 +16,7 @@ import app.cards2.FilterCardModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import og.Logger
@@ -44,7 +44,7 @@ class IxvatraChatBotPresenter(
 
     // Main-thread scope; uncaught exceptions of its coroutines are ignored
     @JvmField
-    val scope = CoroutineScope(Dispatchers.Main + NonCancellable + CoroutineExceptionHandler { _, _ -> })
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
 
     @JvmField
     var chatState: ItemGroup? = null
