@@ -546,8 +546,8 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 Bundle extras = new Bundle();
                                                                                                 Boolean photoRequired = null;
                                                                                                 // A null result intent leaves both extras null.
-                                                                                                // Neither branch below then runs, but the
-                                                                                                // photo-required logic still does.
+                                                                                                // Neither branch below then runs, and the
+                                                                                                // photo-required logic is skipped as well.
                                                                                                 extras.putParcelable("KEY_CHOOSE_CATEGORY",
                                                                                                         data != null
                                                                                                         ? data.getParcelableExtra("KEY_CHOOSE_CATEGORY")
@@ -669,6 +669,8 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 CategoryModel chosen = (CategoryModel) extras.getParcelable("KEY_CHOOSE_CATEGORY");
                                                                                                 if (chosen != null) {
                                                                                                 photoRequired = chosen.photoRequired;
+                                                                                                } else {
+                                                                                                return;
                                                                                                 }
                                                                                                 // With photos already passed in and a photo pack
                                                                                                 // given (not -1), photo handling is skipped
@@ -791,9 +793,9 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 if (l_2.b(field.title,
                                                                                                         "\u041b\u0435\u0447\u0435\u0431\u043d\u043e-\u043f\u0440\u043e\u0444\u0438\u043b\u0430\u043a\u0442\u0438\u0447\u0435\u0441\u043a\u043e\u0435 \u0443\u0447\u0440\u0435\u0436\u0434\u0435\u043d\u0438\u0435")) {
                                                                                                 updated = AdditionalFieldModel.copy(field, presenter.lpuName, null, 175);
-                                                                                                // Unlike the dictionary and policy paths, earlier
-                                                                                                // LPU entries are not removed first, so repeated
-                                                                                                // picks add more entries.
+                                                                                                // As in the dictionary and policy paths, earlier
+                                                                                                // LPU entries are removed first.
+                                                                                                z7.p_2.m(fieldDtos, new ResultLambda(0, field.name));
                                                                                                 fieldDtos.add(new FieldDto(field.name, lpuId));
                                                                                                 }
                                                                                                 }
@@ -833,6 +835,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 if (l_2.b(field.title,
                                                                                                         "\u041d\u043e\u043c\u0435\u0440 \u0438 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430")) {
                                                                                                 updated = AdditionalFieldModel.copy(field, presenter.routeName, null, 175);
+                                                                                                z7.p_2.m(fieldDtos, new ResultLambda(0, field.name));
                                                                                                 fieldDtos.add(new FieldDto(field.name, routeId));
                                                                                                 }
                                                                                                 }
@@ -854,6 +857,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 if (l_2.b(field.title,
                                                                                                         "\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u043e\u0447\u043d\u044b\u0439 \u043f\u0443\u043d\u043a\u0442")) {
                                                                                                 updated = AdditionalFieldModel.copy(field, presenter.stopPointName, null, 175);
+                                                                                                z7.p_2.m(fieldDtos, new ResultLambda(0, field.name));
                                                                                                 fieldDtos.add(new FieldDto(field.name, stopPointId));
                                                                                                 }
                                                                                                 }
@@ -899,6 +903,11 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // again.
                                                                                                 presenter.onGalleryImageReceived(uris);
                                                                                                 } else {
+                                                                                                // The URI of the file the camera never wrote is
+                                                                                                // dropped from the list.
+                                                                                                if (!activity.photoUris.isEmpty()) {
+                                                                                                activity.photoUris.remove(activity.photoUris.size() - 1);
+                                                                                                }
                                                                                                 activity.showError(activity.getString(2131952671));
                                                                                                 }
                                                                                                 }
@@ -1136,8 +1145,11 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                 if (currentAddress != null) {
                                     String currentDistrict = currentAddress.districtId;
                                     if (currentDistrict != null) {
-                                        // parseInt throws on a district ID that is not numeric.
-                                        districtId = Integer.parseInt(currentDistrict);
+                                        try {
+                                            districtId = Integer.parseInt(currentDistrict);
+                                        } catch (NumberFormatException e) {
+                                            districtId = null;
+                                        }
                                     }
                                 }
                             }
@@ -1164,9 +1176,13 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                             if (address != null) {
                                 String districtText = address.districtId;
                                 if (districtText != null) {
-                                    // Unlike the LPU case, an empty district ID reaches parseInt
-                                    // here and throws.
-                                    districtId = Integer.parseInt(districtText);
+                                    // An empty or non-numeric district ID leaves districtId null,
+                                    // which shows the district error below.
+                                    try {
+                                        districtId = Integer.parseInt(districtText);
+                                    } catch (NumberFormatException e) {
+                                        districtId = null;
+                                    }
                                 }
                             }
                         }
@@ -1275,8 +1291,8 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                 continue;
             }
             updated = AdditionalFieldModel.copy(field, dateTextValue, null, 175);
-            // Earlier date entries are not removed, so each pick adds another entry for each date
-            // field.
+            // Earlier entries for each date field are removed before the new one is added.
+            z7.p_2.m(presenter.fieldDtos, new ResultLambda(0, field.name));
             presenter.fieldDtos.add(new FieldDto(field.name, dateTextValue));
         }
         if (updated != null) {
