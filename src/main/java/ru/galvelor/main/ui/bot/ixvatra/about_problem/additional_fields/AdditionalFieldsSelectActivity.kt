@@ -174,9 +174,8 @@ class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableIt
         // become able to return a result.
         binding.actionButton.isEnabled = true
         mPresenter.lpuItems.forEach {
-            // Selection is matched by title, not id, so every item sharing the chosen title is
-            // marked selected.
-            it.isSelected = model.category == it.category
+            // Selection is matched by id, so only the chosen item is marked selected.
+            it.isSelected = model.id == it.id
         }
         // The selector is rebuilt from the full lpuItems list, so an active search filter is
         // dropped after a pick.
@@ -257,7 +256,7 @@ class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableIt
                 editText.afterTextChangeEvents()
                     .skipInitialValue()
                     .debounce(300, TimeUnit.MILLISECONDS)
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { textViewAfterTextChangeEvent ->
                         // Show all items for an empty query, otherwise only those whose title contains it
