@@ -90,7 +90,7 @@ class SelectDistrictActivity : AppCompatActivity(), DistrictSelectView {
             .textChanges()
             .skipInitialValue()
             .debounce(300L, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { charSequence -> presenter.filterItems(charSequence.toString()) }
     }

@@ -167,7 +167,7 @@ class AddressActivity : AppCompatActivity(), AddressSearchView {
             .afterTextChangeEvents()
             .skipInitialValue()
             .debounce(500, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 ActionLambda(3, this).invoke(it)
