@@ -45,6 +45,7 @@ public final class BuildingPresenter extends BasePresenter<IxvatraBuildingClaimV
     public final y_2<HashSet<MapObject2>> selectedItems = pendingRemovals;
     public final ObjectCardDelegate cardDelegate;
     public final CompositeDisposable disposables = new CompositeDisposable();
+    private final CompositeDisposable loadDisposables = new CompositeDisposable();
 
     public BuildingPresenter(AuthRepository authRepository, BuildingsApi buildingRepository) {
         super(authRepository);
@@ -64,9 +65,9 @@ public final class BuildingPresenter extends BasePresenter<IxvatraBuildingClaimV
 
     /** Loads the three kinds of favourites together; the list shows once all three are in. */
     public final void loadFavorites() {
-        disposables.clear();
+        loadDisposables.clear();
         showState(UiState.LOADING);
-        disposables.add(Single.zip(buildingRepository.getFavoriteOksBuildings(),
+        loadDisposables.add(Single.zip(buildingRepository.getFavoriteOksBuildings(),
                         buildingRepository.getFavoriteIllegalBuildings(),
                         buildingRepository.getFavoriteEmergencyBuildings(),
                         (oks, illegal, emergency) -> {
@@ -153,5 +154,6 @@ public final class BuildingPresenter extends BasePresenter<IxvatraBuildingClaimV
     @Override
     public final void onViewDetached() {
         disposables.clear();
+        loadDisposables.clear();
     }
 }
