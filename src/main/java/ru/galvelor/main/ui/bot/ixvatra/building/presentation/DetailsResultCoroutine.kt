@@ -11,10 +11,13 @@ class DetailsResultCoroutine(
     private val result: OksBuildingDetailsModel
 ) {
     suspend fun invokeSuspend(scope: CoroutineScope){
-        // Runs only while the activity is at least STARTED; the inner repeatOnLifecycle re-applies
-        // the same result each time the activity returns to STARTED after being stopped.
+        // Runs only while the activity is at least STARTED; the inner repeatOnLifecycle applies
+        // the result once, the first time the activity reaches STARTED.
+        var applied = false
         activity.lifecycle.whenStarted {
             activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED){
+                if (applied) return@repeatOnLifecycle
+                applied = true
                 activity.presenter.oksBuilding = result
                 activity.presenter.pendingModel?.favorite = result.favorite
                 // A null favorite flag counts as inactive, not only an explicit false.
