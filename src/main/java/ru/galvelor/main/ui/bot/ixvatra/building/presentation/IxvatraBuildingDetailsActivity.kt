@@ -555,6 +555,11 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
         return super.onPrepareOptionsMenu(menu)
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Saves the most complete model first: a loaded OKS model beats its pending list model,
