@@ -106,6 +106,9 @@ class IxvatraBuildingSearchActivity : AppCompatActivity(), IxvatraBuildingSearch
             val filterData = bundle.getParcelable<OksFiltersDataModel>("filterData")
 
             presenter.updateFilter(filter = filter, filterData = filterData)
+            binding.filterButton.setImageResource(
+                if (presenter.filter.isEmpty()) R.drawable.ic_filter else R.drawable.ic_filter_check
+            )
         }
 
         setContentView(binding.root)
