@@ -80,6 +80,8 @@ class IxvatraBuildingsArActivity : AppCompatActivity(), ArScreen {
 
     private val markerTapListener = ArMapObjectTapListener(this)
 
+    private var dismissRunnable: Runnable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -167,7 +169,10 @@ class IxvatraBuildingsArActivity : AppCompatActivity(), ArScreen {
         popupWindow = window
         window.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
         // The popup closes by itself after a while.
-        binding.root.postDelayed(DismissPopupRunnable(this), 5000L)
+        dismissRunnable?.let { binding.root.removeCallbacks(it) }
+        val dismiss = DismissPopupRunnable(this)
+        dismissRunnable = dismiss
+        binding.root.postDelayed(dismiss, 5000L)
     }
 
     override fun showAddress(str: String) {
