@@ -56,7 +56,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
     override fun openUrl(url: String) {
         startActivity(
             Intent.createChooser(
-                Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/info")), null
+                Intent(Intent.ACTION_VIEW, Uri.parse(url)), null
             )
         )
     }
