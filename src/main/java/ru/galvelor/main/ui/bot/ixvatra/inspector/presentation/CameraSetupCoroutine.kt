@@ -73,8 +73,8 @@ internal suspend fun cameraSetupCoroutine(
                         .filter { it in capabilities }
                 cameras.add(CameraState(selector, facing, caps, flash))
             }
-            // Evaluated after each lens, so once the back camera qualifies it is chosen again on
-            // the front pass and binding is launched a second time.
+            // Evaluated after each lens; once a camera qualifies, binding is launched and the
+            // remaining lenses are skipped.
             val cameraState = cameras.firstOrNull { it.capabilities.isNotEmpty() }
 
             if (cameraState != null) {
@@ -82,6 +82,7 @@ internal suspend fun cameraSetupCoroutine(
                 activity.lifecycleScope.launch {
                     bindUseCasesCoroutine(presenter, previewView, activity, true)
                 }
+                break
             } else presenter.setRecordingState(RecordingState.NO_CAMERAS)
         } catch (e: Exception) {
             Logger.log("Camera Face $selector is not supported")
