@@ -37,6 +37,7 @@ import ru.galvelor.main.ui.bot.ixvatra.ItemGroup
 import ru.galvelor.main.ui.bot.ixvatra.IxvatraMenuItem
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity
 import app.sheet.SlideMessageView
+import java.io.InputStream
 import java.util.Date
 
 class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
@@ -100,7 +101,8 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
                         // the block ends, whichever branch runs.
                         context.contentResolver.openInputStream(uri).use { inputStream ->
                             // Видео больше 50 МБ не принимается
-                            if (inputStream != null && inputStream.available() <= 50000000L) {
+                            val size = inputStream?.let { stream -> streamSize(stream) }
+                            if (size != null && size <= 50000000L) {
                                 presenter.postMessage(
                                     InspectorPresenter.createBotMessage(
                                         context.getString(2131952514),
@@ -108,9 +110,9 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
                                     ),
                                     ChatView.MessageType.USER
                                 )
-                                // The size passed on is the stream's available() count read inside
+                                // The size passed on is the byte count read from the stream inside
                                 // the use block, before the stream is closed.
-                                presenter.loadVideoCard(uri, inputStream.available())
+                                presenter.loadVideoCard(uri, size.toInt())
                             } else {
                                 presenter.postMessage(
                                     InspectorPresenter.createBotMessage(
@@ -467,6 +469,16 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         // Закрываем диалог при уходе с экрана
         currentDialog?.dismiss()
         currentDialog = null
+    }
+
+    private fun streamSize(stream: InputStream): Long {
+        val buffer = ByteArray(8192)
+        var total = 0L
+        while (true) {
+            val read = stream.read(buffer)
+            if (read < 0) return total
+            total += read
+        }
     }
 
     companion object {
