@@ -181,7 +181,7 @@ class IxvatraViolationCategoryActivity : AppCompatActivity(), ViolationView {
     }
 
     override fun setLoading(show: Boolean) {
-        getBinding().btnAccept.isEnabled = show
+        getBinding().btnAccept.isEnabled = !show
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
