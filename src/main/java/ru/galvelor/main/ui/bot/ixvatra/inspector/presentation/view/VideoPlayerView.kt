@@ -120,6 +120,7 @@ internal class VideoPlayerView(context: Context, attrs: AttributeSet?) :
     }
 
     private inner class VideoGestureListener : GestureDetector.SimpleOnGestureListener() {
+        override fun onDown(e: MotionEvent): Boolean = true
         /**
          * A tap only starts playback; it never pauses.
          */
@@ -172,6 +173,7 @@ internal class VideoPlayerView(context: Context, attrs: AttributeSet?) :
         // is reset instead of keeping the player.
         if (isAttachedToWindow) {
             mediaPlayer = mp
+            seekBar.max = mp.duration
             prepared = true
             applyVolume()
         } else {
