@@ -69,6 +69,11 @@ class IxvatraMessagesActivity : AppCompatActivity(), MvpView {
             .also { presenter.disposables.add(it) }
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
