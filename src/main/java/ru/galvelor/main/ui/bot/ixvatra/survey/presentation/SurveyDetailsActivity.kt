@@ -92,6 +92,13 @@ class SurveyDetailsActivity : AppCompatActivity(), SurveyDetailsView {
         // With no saved state this starts as false, so a fresh screen never claims the results
         // were viewed.
         resultsWatched = savedInstanceState?.getBoolean("resultsWatched", false) ?: false
+        if (resultsWatched) {
+            setResult(
+                Activity.RESULT_OK,
+                Intent()
+                    .putExtra("resultsWatched", resultsWatched)
+            )
+        }
 
         setSupportActionBar(binding.toolbar.toolbar)
         supportActionBar?.apply {
@@ -219,6 +226,11 @@ class SurveyDetailsActivity : AppCompatActivity(), SurveyDetailsView {
                 )
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("resultsWatched", resultsWatched)
     }
 
     override fun onDestroy() {
