@@ -150,7 +150,7 @@ class VoteDetailsActivity : AppCompatActivity(), VoteDetailsView {
             ?: intent.getParcelableExtra<VoteSummary>("summary")!!
         binding.run {
             title.text = vote.title
-            subtitle.text = vote.title
+            subtitle.text = vote.description
 
             shareButton.setOnClickListener {
                 vote.description.share()

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,6 +35,8 @@ public class VotesTest {
         Jobs.tap(votes, "Выбираем проект благоустройства набережной");
         Activity details = Jobs.follow();
         Jobs.text(details, "Администрация г. Галвелор");
+        // Under the vote's title stands its description, not the title again.
+        assertEquals("Голосование жителей города", ((TextView) details.findViewById(R.id.subtitle)).getText().toString());
         Jobs.tap(details.findViewById(R.id.btn_action));
         Activity districts = Jobs.follow();
         // The loaded districts show with their button and no empty-state text before any is tapped.
