@@ -110,9 +110,11 @@ public final class ZendaRexDetailsActivity extends BaseActivity implements Kinde
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The binding is released, but the presenter keeps this activity as its view because no
-        // detach is done here.
+        // The binding is released, and the presenter no longer keeps this activity as its view.
         this.binding = null;
+        if (this.presenter.view == this) {
+            this.presenter.view = null;
+        }
     }
 
     @Override
