@@ -131,8 +131,9 @@ public final class ChooseDaldaRenActivity extends BaseActivity implements DaldaR
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Cleared so the views are not kept after destroy; any view callback that arrives after
-        // this point will hit a null binding.
+        // The presenter is detached first, which cancels its pending request, so no view callback
+        // arrives after the binding is cleared.
+        presenter.detachView();
         binding = null;
     }
 
