@@ -50,7 +50,7 @@ public interface AssessmentEffect extends Payload.PlainPayload {
         }
 
         @Override
-        public final int hashCode() { throw null; }
+        public final int hashCode() { return 0; }
 
         @Override
         public final String toString() {

@@ -18,8 +18,7 @@ public interface ObriVexDetailsSideEffect extends Payload.PlainPayload {
 	}
 
 	/**
-	 * Any two ShowErrorToast instances are equal. hashCode always throws, so an instance must
-	 * never be put in a hash-based collection.
+	 * Any two ShowErrorToast instances are equal and share one fixed hash.
 	 */
 	final class ShowErrorToast implements ObriVexDetailsSideEffect {
 		@Override
@@ -33,7 +32,7 @@ public interface ObriVexDetailsSideEffect extends Payload.PlainPayload {
 
 		@Override
 		public final int hashCode() {
-			throw null;
+			return 0;
 		}
 
 		@Override
@@ -43,7 +42,7 @@ public interface ObriVexDetailsSideEffect extends Payload.PlainPayload {
 	}
 
 	/**
-	 * Same equality as ShowErrorToast: all instances are equal, and hashCode always throws.
+	 * Same equality as ShowErrorToast: all instances are equal and share one fixed hash.
 	 */
 	final class ShowWarnToast implements ObriVexDetailsSideEffect {
 		@Override
@@ -57,7 +56,7 @@ public interface ObriVexDetailsSideEffect extends Payload.PlainPayload {
 
 		@Override
 		public final int hashCode() {
-			throw null;
+			return 0;
 		}
 
 		@Override

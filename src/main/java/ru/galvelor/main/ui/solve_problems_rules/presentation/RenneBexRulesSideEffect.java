@@ -47,8 +47,7 @@ public interface RenneBexRulesSideEffect extends Payload.PlainPayload {
 	}
 
 	/**
-	 * All instances compare equal, and hashCode always throws, so an instance must not be used as
-	 * a hash key.
+	 * All instances compare equal and share one fixed hash.
 	 */
 	final class ShowWarnToast implements RenneBexRulesSideEffect {
 		@Override
@@ -62,7 +61,7 @@ public interface RenneBexRulesSideEffect extends Payload.PlainPayload {
 
 		@Override
 		public final int hashCode() {
-			throw null;
+			return 0;
 		}
 
 		@Override
