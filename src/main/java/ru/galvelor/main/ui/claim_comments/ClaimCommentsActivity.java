@@ -106,9 +106,8 @@ public final class ClaimCommentsActivity extends BaseActivity {
             if (list != null) {
                 FeedAdapter feedAdapter = new FeedAdapter(list);
                 Collection<ClaimStatusModel> collection = list;
-                // pendingList is a field, so each onResume appends the history again to the same
-                // ItemList before resubmitting it.
-                ItemList itemList = this.pendingList;
+                // A fresh ItemList is built on each onResume so the history is submitted once.
+                ItemList itemList = new ItemList();
                 itemList.addItems(collection, feedAdapter);
                 adapter.submitItems(itemList);
             }
