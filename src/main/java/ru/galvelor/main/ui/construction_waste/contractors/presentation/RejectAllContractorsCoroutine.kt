@@ -9,7 +9,7 @@ suspend fun FlowCollector<Any>.rejectAllContractorsCoroutine(
     actor: ContractorActor,
 ) {
     val claimId = actor.state.value.claimId
-    // Loading is set before the request; on failure only the error toast follows.
+    // Loading is set before the request; on failure it is cleared before the error toast.
     emit(ScreenState.copy(actor.state.value, true, null, 16))
     val model = RejectAllContractorStatus(
         claimId = claimId,
@@ -18,6 +18,7 @@ suspend fun FlowCollector<Any>.rejectAllContractorsCoroutine(
     )
     val result = actor.effectHandler.rejectAllRequest(model)
     if (!result.isSuccessful) {
+        emit(ScreenState.copy(actor.state.value, false, null, 16))
         emit(
             ContractorSideEffect.ErrorToastEffect(
                 "Ошибка при отправке данных",
