@@ -12,7 +12,7 @@ suspend fun FlowCollector<Any>.submitSelectedContractorCoroutine(
     // order is sent.
     val selected = actor.state.value.contractors.first { it.selected }
     val claimId = actor.state.value.claimId
-    // Loading is emitted before the request; on failure only the error toast follows.
+    // Loading is emitted before the request; on failure it is cleared and the error toast follows.
     emit(ScreenState.copy(actor.state.value, true, null, 16))
     val model = SelectedContractorStatus(
         claimId = claimId,
@@ -22,6 +22,7 @@ suspend fun FlowCollector<Any>.submitSelectedContractorCoroutine(
     )
     val result = actor.effectHandler.submitSelectedRequest(model)
     if (!result.isSuccessful) {
+        emit(ScreenState.copy(actor.state.value, false, null, 16))
         emit(
             ContractorSideEffect.ErrorToastEffect(
                 "Ошибка при выборе исполнителя",
