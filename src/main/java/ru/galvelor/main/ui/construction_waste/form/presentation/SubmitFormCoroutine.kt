@@ -160,8 +160,10 @@ class SubmitFormCoroutine(
 
         if (newClaim != null)
             collector.emit(FormEffect.ShowClaimDetails(newClaim))
-        else
+        else {
+            collector.emit(FormState.copy(viewModel.state.value, null, null, false, null, null, 108))
             collector.emit(FormEffect.ShowErrorToast(0))
+        }
     }
 
     /**
