@@ -360,7 +360,7 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
             // Arrow position as a fraction of the usable top edge, after padding and corner radii
             // are subtracted; it is clamped to 0 or more when the anchor lies left of the usable
             // edge.
-            float fMax = Math.max(0.0f, (width2 - min - iDpToPx - fDpToPxFloat2) / (measuredWidth2 - iDpToPx * 2.0f - 2.0f * fDpToPxFloat2));
+            float fMax = Math.max(0.0f, (width2 - min - iDpToPx - fDpToPxFloat2) / (measuredWidth - iDpToPx * 2.0f - 2.0f * fDpToPxFloat2));
             ShapeAppearanceModel.Builder shapeModelBuilder1 = new ShapeAppearanceModel.Builder();
             shapeModelBuilder1.setAllCornerSizes(fDpToPxFloat2);
             shapeModelBuilder1.setTopEdge(new ArrowEdgeTreatment(fDpToPxFloat, fMax));
