@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import X7.P_2
 import app.sydevan.FormLoader
 import app.form2.FormValueModel
@@ -177,9 +178,9 @@ class SydeVanFormViewModel(
     ): FormState {
         // Transform all fields
         val items = formState.formFields.map { item ->
-            if (item.title == field.title) {
-                // Fields are matched by label, not key, so every field sharing the label gets the
-                // new value. Types not listed here keep their value and their validation result.
+            if (item.key == field.key) {
+                // Fields are matched by key, so only the edited field gets the new value. Types
+                // not listed here keep their value and their validation result.
                 when (item) {
                     is FormTextFieldModel -> {
                         // Text fields keep their validation in uiValidationResult, while the other
@@ -222,10 +223,10 @@ class SydeVanFormViewModel(
 
         // Trigger-fields
         val triggerIncomeFields = state.value.fieldsLogic.filter { it.trigger.fieldKey == field.key }
-        // The edited field's label must exist in the form, or first() throws
-        // NoSuchElementException. The label survives the map above, so it is found whenever the
+        // The edited field's key must exist in the form, or first() throws
+        // NoSuchElementException. The key survives the map above, so it is found whenever the
         // field came from formState.
-        val triggerField = items.first { it.title == field.title }
+        val triggerField = items.first { it.key == field.key }
 
         // Apply new fields data
         val fieldsLogicAppliedItems = items.map { item ->
@@ -243,7 +244,7 @@ class SydeVanFormViewModel(
                             // action is applied when the value's string form equals the trigger
                             // value, and reverted otherwise, so dependent fields follow the
                             // trigger back and forth.
-                            if (isTriggered) action.apply(item) else action.revert(item)
+                            if (isTriggered) action.apply(itemFolding) else action.revert(itemFolding)
                         }
 
                         else -> {
@@ -322,8 +323,8 @@ class SydeVanFormViewModel(
     private fun handleLoadForm() = flow<Any> {
         emit(FormState.copy(state.value, null, null, true, null, null, 76))
         // The loading flag and cleared error are emitted first, so the screen shows progress even
-        // if loading fails at once. runCatching also catches cancellation, which then ends in the
-        // error state.
+        // if loading fails at once. runCatching also catches cancellation, which is rethrown
+        // rather than ending in the error state.
         runCatching { formLoader.loadForm(state.value.formId) }
             .onSuccess { form ->
                 emit(FormState.copy(state.value, form.items, form.logic, false, null, null, 96))
@@ -332,6 +333,7 @@ class SydeVanFormViewModel(
                 emit(FormEffect.Dismiss.INSTANCE)
             }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 og.a_2.d(error)
                 // The error state keeps the old fields; only isLoading and error change.
                 emit(
