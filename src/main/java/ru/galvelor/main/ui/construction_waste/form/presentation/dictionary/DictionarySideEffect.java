@@ -44,8 +44,8 @@ public interface DictionarySideEffect extends Payload.PlainPayload {
         }
 
         public int hashCode() {
-            // newValue is not null-checked in the constructor, so hashCode throws if it is null.
-            return this.field.hashCode() * 31 + this.newValue.hashCode();
+            // newValue is not null-checked in the constructor, so it may be null here.
+            return this.field.hashCode() * 31 + (this.newValue == null ? 0 : this.newValue.hashCode());
         }
 
         public String toString() {
