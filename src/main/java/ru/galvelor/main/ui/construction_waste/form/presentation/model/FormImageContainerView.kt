@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
+import android.net.Uri
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -29,6 +30,8 @@ import ru.galvelor.design.BindableView
 import ru.galvelor.design.splashprogressbar.SplashProgressBar
 
 import ui.binding.FormImageContainerBinding
+
+import java.io.IOException
 
 import kotlin.math.ceil
 
@@ -173,8 +176,8 @@ class FormImageContainerView(context: Context, attributeSet: AttributeSet) :
 
     /**
      * Sets up one photo tile according to the photo's load state. Every branch reads the image
-     * from the photo's content URI on the calling thread. If the stream cannot be opened, the !!
-     * throws. If the stream cannot be decoded, the image is cleared.
+     * from the photo's content URI on the calling thread. If the stream cannot be opened or
+     * decoded, the image is cleared.
      */
     fun bindThumbnail(
         deleteView: ImageButton,
@@ -206,12 +209,7 @@ class FormImageContainerView(context: Context, attributeSet: AttributeSet) :
                 addView.foreground = null
                 refreshView.visibility = View.GONE
                 deleteView.setImageResource(ui.R.drawable.ic_cross_n)
-                addView.setImageDrawable(
-                    BitmapFactory.decodeStream(
-                        context?.contentResolver?.openInputStream(
-                            uri
-                        )!!
-                    )?.let { BitmapDrawable(resources, it) })
+                addView.setImageDrawable(decodeThumbnail(uri))
             }
 
             FormImageContainer.PhotoLoadState.LOADING -> {
@@ -222,12 +220,7 @@ class FormImageContainerView(context: Context, attributeSet: AttributeSet) :
                 deleteView.setImageDrawable(null)
                 addView.foreground = filter
                 refreshView.visibility = View.GONE
-                addView.setImageDrawable(
-                    BitmapFactory.decodeStream(
-                        context?.contentResolver?.openInputStream(
-                            uri
-                        )!!
-                    )?.let { BitmapDrawable(resources, it) })
+                addView.setImageDrawable(decodeThumbnail(uri))
             }
 
             FormImageContainer.PhotoLoadState.ERROR -> {
@@ -236,12 +229,7 @@ class FormImageContainerView(context: Context, attributeSet: AttributeSet) :
                 page.setOnClickListener { onItemClick?.invoke(item) }
                 deleteView.setImageResource(ui.R.drawable.ic_reload_n)
                 progressView.visibility = View.GONE
-                addView.setImageDrawable(
-                    BitmapFactory.decodeStream(
-                        context?.contentResolver?.openInputStream(
-                            uri
-                        )!!
-                    )?.let { BitmapDrawable(resources, it) })
+                addView.setImageDrawable(decodeThumbnail(uri))
                 addView.foreground = filter
                 refreshView.visibility = View.VISIBLE
             }
@@ -317,6 +305,17 @@ class FormImageContainerView(context: Context, attributeSet: AttributeSet) :
             height = imageSize.toInt()
         }.also { page.layoutParams = it }
     }
+
+    private fun decodeThumbnail(uri: Uri?): BitmapDrawable? =
+        try {
+            uri?.let { context.contentResolver.openInputStream(it) }?.use { stream ->
+                BitmapFactory.decodeStream(stream)?.let { BitmapDrawable(resources, it) }
+            }
+        } catch (e: IOException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }
 
     companion object {
         // View id of the tile that adds a new photo
