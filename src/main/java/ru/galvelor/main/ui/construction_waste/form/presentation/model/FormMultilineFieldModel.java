@@ -102,7 +102,7 @@ public final class FormMultilineFieldModel implements ListItem, FormValueModel, 
 
     @Override
     public String getTitle() {
-        return itemId;
+        return name;
     }
 
     @Override
