@@ -63,8 +63,7 @@ public final class FormAddressFieldModel implements ListItem, FormValueModel {
 
     @Override
     public String getTitle() {
-        // Returns the same value as getId.
-        return this.itemId;
+        return this.name;
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class FormDateFieldModel implements FormValueModel {
 
     @Override
     public String getTitle() {
-        return this.itemId;
+        return this.name;
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class FormDictionaryFieldModel implements ListItem, FormValueModel 
 
     @Override
     public String getTitle() {
-        return itemId;
+        return name;
     }
 
     @Override

@@ -232,7 +232,7 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
 
     @Override
     public final String getTitle() {
-        return this.iid;
+        return this.name;
     }
 
     @Override
