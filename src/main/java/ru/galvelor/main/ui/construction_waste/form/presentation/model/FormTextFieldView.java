@@ -25,6 +25,7 @@ import items.ListItem;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
@@ -211,6 +212,13 @@ public final class FormTextFieldView extends LinearLayout implements BindableVie
             TextView et3 = input.getEt();
             if (et3 != null) {
                 et3.setKeyListener(DigitsKeyListener.getInstance("1234567890+-(). "));
+            }
+        } else {
+            TextView et4 = input.getEt();
+            if (et4 != null) {
+                // Restores an EditText's default multi-line text input, which also replaces the
+                // digits-only key listener.
+                et4.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             }
         }
         TextView editText = input.editText;
