@@ -392,6 +392,13 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
     }
 
     @Override
+    public final void onDestroy() {
+        // Detaching clears the presenter's disposables, so no late callback reaches this screen.
+        getPresenter().detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onCancelResult(boolean success) {
         // A successful result leaves the screen open. Only a failure sets the result and leaves.
         if (success) {
