@@ -312,9 +312,9 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     @Override
     public final void onStart() {
         super.onStart();
-        // The extra defaults to true when absent, and Launcher passes null, so normally the top
-        // back-stack entry is popped on every start.
-        if (getIntent().getBooleanExtra("SPECIALIZATION_KEY", true)) {
+        // The extra defaults to false when absent, and Launcher passes null, so normally the
+        // back stack is kept across starts.
+        if (getIntent().getBooleanExtra("SPECIALIZATION_KEY", false)) {
             if (!getSupportFragmentManager().getFragments().isEmpty()) {
                 getSupportFragmentManager().popBackStack();
             }
@@ -649,9 +649,8 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
             Doctor2 doctor;
             do {
                 if (!iterator.hasNext()) {
-                    // If no waiting doctor matches both name and address, this throws instead of
-                    // doing nothing.
-                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    // If no waiting doctor matches both name and address, the click is ignored.
+                    return;
                 }
                 doctor = (Doctor2) iterator.next();
             } while (!l_2.b(doctor.doctorName, baseCardModel.title) || !l_2.b(doctor.address, baseCardModel.fourthRowValue));
@@ -799,7 +798,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public static final class Launcher {
         public static void start(androidx.fragment.app.FragmentActivity activity) {
             int defaultValue = DoctorAppointmentChatActivity.DEFAULT_VALUE;
-            // Both extras are null, so onStart falls back to its default of true.
+            // Both extras are null, so onStart falls back to its default of false.
             activity.startActivity(new Intent(activity, DoctorAppointmentChatActivity.class)
                     .putExtra("DOCTORS_KEY", (Serializable) null).putExtra("SPECIALIZATION_KEY", (Serializable) null));
         }

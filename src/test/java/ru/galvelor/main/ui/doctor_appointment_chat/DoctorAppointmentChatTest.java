@@ -26,7 +26,9 @@ import com.yandex.mapkit.mapview.MapView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -206,5 +208,17 @@ public class DoctorAppointmentChatTest {
         assertNotNull(Jobs.await(() -> form.isFinishing() ? form : null));
         // The policy known already keeps what is stored of it.
         Jobs.text(chat(), "Полис ОМС");
+    }
+
+    /** The open booking panel stays when the chat comes back on screen (stopped and started again). */
+    @Test
+    public void bookingPanelKeptWhenTheChatStartsAgain() throws Exception {
+        ActivityController<DoctorAppointmentChatActivity> controller =
+                Robolectric.buildActivity(DoctorAppointmentChatActivity.class, chat().getIntent()).setup();
+        Activity chat = controller.get();
+        Jobs.tap(chat, "Записаться к врачу");
+        Jobs.text(chat, "Участковый терапевт");
+        controller.pause().stop().restart().start().resume();
+        Jobs.text(chat, "Участковый терапевт");
     }
 }
