@@ -63,6 +63,7 @@ import kotlin.collections.CollectionsKt;
 import schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Shows one hospital department on a map, using stored coordinates when it has them and an address
  * search when it does not.
@@ -112,14 +113,19 @@ public final class MapDetailActivity extends BaseActivity implements ChatEventsV
                 }
             } else {
                 // The hospital is loaded on the IO scheduler and delivered on the main thread;
-                // errors go to a handler that ignores them, so on failure no marker is ever shown.
+                // on error the view falls back to the address search by passing null coordinates.
                 Single observeOn = presenter.profileRepository.getHospital(code).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
                 FunctionConsumer resultMapper = new FunctionConsumer(4, ServerResultMapper2.INSTANCE);
                 // The mapper gives a single of the hospital (HospitalMapper.loadHospital), so it is flat-mapped.
                 Single single = new F6.k_2<>(observeOn, resultMapper);
                 CallbackDispatcher dispatcher = new CallbackDispatcher(3, presenter);
                 SuccessCallback successCallback = new SuccessCallback(5, dispatcher);
-                FunctionConsumer errorCallback = new FunctionConsumer(4, ErrorIgnoringHandler.INSTANCE);
+                Consumer<Throwable> errorCallback = error -> {
+                    ChatEventsView errorView = presenter.view;
+                    if (errorView != null) {
+                        errorView.showNavigation(null);
+                    }
+                };
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback);
                 single.subscribe(observer);
                 // The subscription is registered with the presenter's disposables so it can be
