@@ -8,6 +8,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.suspendCancellableCoroutine
 import og.Logger
 import app.result.toPager
 import ru.galvelor.core.models.medicine.choose_doctor.DoctorsResponseBody
@@ -29,14 +30,15 @@ class HandleWishDoctorsCoroutine(
         try {
             // The Rx request is bridged into the suspending call; its error is rethrown here and
             // caught below.
-            val body = suspendCoroutine<DoctorsResponseBody> { continuation ->
-                viewModel.navigator.getDoctorsByLpuAndSpecialization(
+            val body = suspendCancellableCoroutine<DoctorsResponseBody> { continuation ->
+                val disposable = viewModel.navigator.getDoctorsByLpuAndSpecialization(
                     viewModel.repository.lpu,
                     viewModel.repository.specialist.id
                 )
                     .subscribeOn(Schedulers.io())
                     .flatMap { it.toPager() }
-                    .subscribe(continuation::resume, continuation::resumeWithException)
+                    .subscribe({ continuation.resume(it) }, { continuation.resumeWithException(it) })
+                continuation.invokeOnCancellation { disposable.dispose() }
             }
             val doctor = viewModel.repository.specialist.doctor
             suspendCoroutineUninterceptedOrReturn<Any?> { SelectDoctorFeature.loadDoctors(viewModel, collector, body, doctor, it) }
