@@ -40,12 +40,11 @@ public abstract class SelectDoctorEffect implements Payload.PlainPayload {
         }
 
         /**
-         * Throws a NullPointerException when policyNumber is null, even though the constructor
-         * accepts null.
+         * A null policyNumber, which the constructor accepts, contributes zero to the hash.
          */
         @Override
         public int hashCode() {
-            return this.policyNumber.hashCode() + HashHelper.combine(this.doctor.hashCode() * 31, 31, this.policyBirth);
+            return (this.policyNumber == null ? 0 : this.policyNumber.hashCode()) + HashHelper.combine(this.doctor.hashCode() * 31, 31, this.policyBirth);
         }
 
         @Override
@@ -172,11 +171,11 @@ public abstract class SelectDoctorEffect implements Payload.PlainPayload {
         }
 
         /**
-         * Throws a NullPointerException when policyBirth is null, even though equals handles null.
+         * A null policyBirth contributes zero to the hash, matching the null handling in equals.
          */
         @Override
         public int hashCode() {
-            return this.policyBirth.hashCode() + (this.doctor.hashCode() * 31);
+            return (this.policyBirth == null ? 0 : this.policyBirth.hashCode()) + (this.doctor.hashCode() * 31);
         }
 
         @Override
