@@ -36,6 +36,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -164,9 +165,10 @@ public final class FamilyActivity extends BaseMvpActivity {
         this.getBinding().progress.setVisibility(familyState.loading ? 0 : 8);
 
         final List familyList = familyState.familyList;
-        // A null list is handled the same as an empty one. The adapter is left holding whatever
-        // items it had before, and the error view is never hidden again when data shows up later.
+        // A null list is handled the same as an empty one. The adapter is cleared in that case,
+        // and the error view is hidden again when data shows up later.
         if (familyList == null || familyList.isEmpty()) {
+            this.adapter.setItems(Collections.emptyList());
             this.getBinding().emptyText.setVisibility(8);
 
             this.getBinding().error.setData(
@@ -175,6 +177,7 @@ public final class FamilyActivity extends BaseMvpActivity {
             ViewUtils.show(this.getBinding().error);
 
         } else {
+            this.getBinding().error.setVisibility(8);
             this.adapter.setItems(familyList);
         }
     }
