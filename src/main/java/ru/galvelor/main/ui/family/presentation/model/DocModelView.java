@@ -65,8 +65,9 @@ public final class DocModelView extends FrameLayout implements BindableView {
             bindLabel(numberView, "Номер: ", String.valueOf(document.getNumber()));
         } else {
             // Unknown types get the same background as INN and no number label, so numberView
-            // keeps what it had before; a recycled view may show a previous number.
+            // is cleared of any number from a previous binding.
             container.setBackgroundColor(container.getContext().getColor(2131099820));
+            numberView.setText(null);
         }
     }
 
