@@ -850,7 +850,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         boolean verified = Boolean.TRUE.equals(policy.isVerified());
         Integer icon = verified ? 2131231506 : 2131231921;
         String id = "Policy" + (policy.getNumber() != null ? util.DpScale.format(policy.getNumber()) : null);
-        return new BaseCardModel(policy.getTitle() != null ? policy.getTitle() : "", "Номер: ", number, null, "Дата получения: ", birthDate, null, "OTHER",
+        return new BaseCardModel(policy.getTitle() != null ? policy.getTitle() : "", "Номер: ", number, null, "Дата рождения: ", birthDate, null, "OTHER",
                 null, null, null, null, null, null, null, null, null, icon, verified, true, Boolean.TRUE.equals(policy.getSubscriptionActive()),
                 null, null, null, EmpApplication.Companion.getAppResources().getString(2131952499), null, null, id, policy, false, 1310612296, 1);
     }

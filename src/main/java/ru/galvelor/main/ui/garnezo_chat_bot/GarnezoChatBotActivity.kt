@@ -211,6 +211,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, MessageAdapter.Mess
     }
 
     override fun showError(error: String?) {
+        error?.let { showMessage(it) }
     }
 
     override fun updateMessage(id: String?, message: BaseCardModel?) {
@@ -318,7 +319,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, MessageAdapter.Mess
             val doctor = payload as? Doctor
             if (doctor != null) {
                 val transaction = supportFragmentManager.beginTransaction()
-                val userBirthday = mPresenter.preferencesHelper.getBirthdayPolicyOms().toString()
+                val userBirthday = mPresenter.preferencesHelper.getBirthdayPolicyOms()
                 val fragment = AppointmentScheduleFragment()
                 fragment.arguments = bundleOf(
                     "KEY_DOCTOR" to doctor,
@@ -498,9 +499,8 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, MessageAdapter.Mess
         } else if (buttonText == getString(2131952145) || buttonText == "Изменить время записи") {
             if (id != null) {
                 val transaction = supportFragmentManager.beginTransaction()
-                // If no birthday is stored, toString() turns the null into the text "null", and
-                // that text is what the fragment receives.
-                val userBirthday = mPresenter.preferencesHelper.getBirthdayPolicyOms().toString()
+                // If no birthday is stored, the fragment receives no birthday.
+                val userBirthday = mPresenter.preferencesHelper.getBirthdayPolicyOms()
                 val fragment = AppointmentScheduleFragment()
                 fragment.arguments = bundleOf(
                     "KEY_ENTRY_ID" to id,
@@ -527,7 +527,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, MessageAdapter.Mess
             val doctor = message.entity as? Doctor
             if (doctor != null) {
                 val transaction = supportFragmentManager.beginTransaction()
-                val userBirthday = mPresenter.preferencesHelper.getBirthdayPolicyOms().toString()
+                val userBirthday = mPresenter.preferencesHelper.getBirthdayPolicyOms()
                 val fragment = AppointmentScheduleFragment()
                 fragment.arguments = bundleOf(
                     "KEY_DOCTOR" to doctor,
@@ -599,7 +599,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, MessageAdapter.Mess
                             title = title,
                             firstRowTitle = "Номер: ",
                             firstRowValue = number,
-                            secondRowTitle = "Дата получения: ",
+                            secondRowTitle = "Дата рождения: ",
                             secondRowValue = birthDate,
                             typeValue = "OTHER",
                             iconConfirmed = icon,
@@ -800,6 +800,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, MessageAdapter.Mess
                 bodyText.text = Html.fromHtml(getString(2131953019), Html.FROM_HTML_MODE_COMPACT)
                 bodyText.movementMethod = LinkMovementMethod.getInstance()
                 bodyText.setOnClickListener {
+                    dismiss()
                     supportFragmentManager.beginTransaction().apply {
                         replace(2131362288, MedicalDocumentsFragment())
                         addToBackStack(null)

@@ -42,6 +42,8 @@ public class GarnezoChatBotTest {
     public void policyCardAndMedicalDocuments() throws Exception {
         Activity chat = openChat();
         Jobs.text(chat, "Полис ОМС");
+        // The policy card's second row is the holder's date of birth.
+        Jobs.text(chat, "Дата рождения: ");
         Jobs.tap(chat, "Медицинские документы");
         Jobs.text(chat, "Протокол приёма");
     }
