@@ -35,6 +35,7 @@ class SubscriptionCallback(
         // ClassCastException.
         any as PolicySubscriptionResponse?
 
+        val wasSubscribed = mSubscription.element
         val state = any?.active ?: false
         // A missing response counts as inactive, so the stored status, the switch and the status
         // text all fall back to off together.
@@ -55,7 +56,7 @@ class SubscriptionCallback(
             // dialog rather than behind it.
             SlideMessageView.Factory.makeWithDefaultId(
                 activity,
-                if (mSubscription.element) activity.getString(R.string.medcardchatbot_error_subscribe) else
+                if (!wasSubscribed) activity.getString(R.string.medcardchatbot_error_subscribe) else
                     activity.getString(R.string.medcardchatbot_error_unsubscribe), ContextCompat.getDrawable(
                     activity,
                     R.drawable.ic_square_info
