@@ -272,9 +272,9 @@ public final class TaldeRioActivity extends BaseActivity implements TaldeRioView
         // Passes when either the brief text is non-empty or the detail is not blank.
         if (!(briefConclusion == null || briefConclusion.length() == 0) ||
                 !(detailConclusion == null || StringsKt.isBlank(detailConclusion))) {
-            // requireNonNull throws here if brief is non-empty while detail is null, because the
+            // A null detail is treated as unusable here when brief is non-empty, because the
             // condition above lets that case through.
-            if (Objects.requireNonNull(detailConclusion).length() >= 3) {
+            if (detailConclusion != null && detailConclusion.length() >= 3) {
                 // Shows the fact and the detail only when detail has at least 3 characters; e.g.
                 // "ok" (2 chars) falls through and the description block is hidden.
                 getBinding().conclusionView.setText(conclusion.conclusion);
