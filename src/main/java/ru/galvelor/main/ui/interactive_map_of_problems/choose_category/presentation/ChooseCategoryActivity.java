@@ -173,7 +173,7 @@ public final class ChooseCategoryActivity extends BaseMvpActivity {
             ViewUtils.showSnackbar(this, null, 0, 0L, 14);
         } else if (sideEffect instanceof ChooseCategorySideEffect.ShowWarnToast) {
             var error = (ChooseCategorySideEffect.ShowWarnToast) sideEffect;
-            ViewUtils.showSuccessSnackbar(this, "Ошибка получения категорий", 0L, 14);
+            ViewUtils.showSnackbar(this, "Ошибка получения категорий", 0, 0L, 14);
         } else if (sideEffect instanceof ChooseCategorySideEffect.BackWithChosenCategory) {
             var resultModel = (ChooseCategorySideEffect.BackWithChosenCategory) sideEffect;
             var resultIntent = new Intent();
