@@ -72,8 +72,8 @@ public interface ChooseCategorySideEffect extends Payload.PlainPayload {
 
         @Override
         public final int hashCode() {
-            // Hashing this type always throws, so it must not be used as a map key or set element.
-            throw null;
+            // No message is carried, so every instance shares the hash of a null message.
+            return 0;
         }
 
         @Override
