@@ -133,7 +133,7 @@ class PeltaNorActivity :
           imageProvider
         ).also {
           binding.mvPeltaNor.postDelayed(
-            { claimsCollection.remove(it) },
+            { binding.mvPeltaNor.map.mapObjects.remove(it) },
             600
           )
         }
