@@ -7,6 +7,7 @@ import app.model4.ClaimDetails
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import app.model.parcelable.TitledAction
+import android.util.Log
 
 internal suspend fun FlowCollector<Any>.handleWishLoadClaimDetails(
     store: PeltaNorStore,
@@ -28,6 +29,7 @@ internal suspend fun FlowCollector<Any>.handleWishLoadClaimDetails(
         // The effect follows the state, so details are already set when it is handled.
         emit(PeltaNorEffect.ShowClaimDetails(action.claimId))
     }.onFailure {
+        Log.e("PeltaNorStore", "Failed to load claim details for ${action.claimId}", it)
         // Every failure reads as "not found" for this id, and its button sends the init action
         // again.
         emit(
