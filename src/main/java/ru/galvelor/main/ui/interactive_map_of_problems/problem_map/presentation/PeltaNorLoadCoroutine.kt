@@ -21,8 +21,9 @@ internal suspend fun FlowCollector<Any>.loadClaims(store: PeltaNorStore) {
         store.state.value.chosenStatuses.joinToString(",") + ",50"
     }
 
-    // Without a visible region this returns with loading still true.
+    // Without a visible region this clears loading and returns.
     if (visibleRegion == null) {
+        emit(store.state.value.copy(loading = false))
         return
     }
 
