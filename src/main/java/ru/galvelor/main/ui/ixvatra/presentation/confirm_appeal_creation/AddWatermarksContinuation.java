@@ -30,13 +30,22 @@ public final class AddWatermarksContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells the suspend method it is resuming this continuation, not
         // starting a new call. Its real label is the remaining bits.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders. On resume the method reads its inputs back from
         // this continuation's fields.
-        return owner.renderWatermarkedFile(this, (CalvoNixCreationContract.PhotoAttachment.Watermark) null, (File) null, (Bitmap) null);
+        try {
+            return owner.renderWatermarkedFile(this, (CalvoNixCreationContract.PhotoAttachment.Watermark) null, (File) null, (Bitmap) null);
+        } catch (Exception e) {
+            throw AddWatermarksContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
