@@ -257,6 +257,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
     }
 
     override fun onDestroy() {
+        compositeDisposable.clear()
         presenter.detachView()
         MapKitFactory.getInstance().onStop()
         super.onDestroy()
