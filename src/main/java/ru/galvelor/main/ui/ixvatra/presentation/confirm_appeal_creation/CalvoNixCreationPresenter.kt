@@ -107,7 +107,7 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
             // The card is shown in LOADING before the upload and shown again after it, with the
             // slot in newImages already replaced by uploadPhoto.
             state = photoCardModel.copy(photos = newImages).also { activity?.showDescribeProblemState(it) }
-            uploadPhoto(newImages, itemPosition, image)
+            withContext(Dispatchers.IO) { uploadPhoto(newImages, itemPosition, image) }
             state = photoCardModel.copy(photos = newImages).also { activity?.showDescribeProblemState(it) }
         }
     }
@@ -299,8 +299,8 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
             }
 
             val cachePath = file.copyUriToCache(time)
-            // Applying the watermark here and again before upload in uploadPhoto means an upload
-            // from a geotagged photo sends a file that carries the mark twice.
+            // The watermarked copy is shown on the card; the unmarked cache file is kept for upload,
+            // where uploadPhoto applies the watermark once.
             val watermaked = applyWatermark(application, cachePath, location)
             Logger.d("file upload: исходный файл: ${cachePath.name} ${cachePath.formatSizeInMb()}")
             PhotoAttachment(
@@ -310,7 +310,7 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
                 name = time,
                 imageId = null,
                 packId = null,
-                file = watermaked,
+                file = cachePath,
                 size = watermaked.length(),
                 location = location
             )
