@@ -24,7 +24,7 @@ public final class ProcessFileContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object data) throws IOException {
+    public final Object invokeSuspend(Object data) {
         this.result = data;
         // The high bit flags a resume so applyWatermark continues from this continuation instead
         // of starting over.
