@@ -111,10 +111,10 @@ class PhotoCategoryActivity : BaseMvpActivity<PhotoCategoryWish,
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // для api больше 25 перекрашиваем иконки
             window.decorView.systemUiVisibility =
-                    (WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+                    (window.decorView.systemUiVisibility
                             or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
         } else {
-            window.decorView.systemUiVisibility = WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+            window.decorView.systemUiVisibility = window.decorView.systemUiVisibility
         }
 
         // The listener pads the root by the system bar insets because the window draws edge to
