@@ -421,6 +421,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
     override fun onDestroyView() {
         // The binding is cleared before detaching so that no stale view is held after the view is
         // destroyed; presenter callbacks arriving after this point would hit binding!! and throw.
+        binding?.list?.adapter = null
         binding = null
         presenter.detachView()
         super.onDestroyView()

@@ -231,6 +231,7 @@ class CurrentAssessmentsFragment : Fragment(), MvpView {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.rvAssessments?.adapter = null
         binding = null
         presenter.detachView()
     }

@@ -64,6 +64,7 @@ class SchoolsScheduleFragment : Fragment(), MvpView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.recyclerView?.adapter = null
         binding = null
         // The presenter is attached in onViewCreated, so detaching here keeps its view set only
         // while a view exists.
