@@ -3,6 +3,7 @@ package ru.galvelor.main.ui.mash_service.geo.presentation
 import app.model.parcelable.TitledAction
 import app.history.FavoritePlaceCardViewModel
 import com.google.gson.JsonParseException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.design.screen_error.ErrorData
@@ -11,7 +12,7 @@ import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoFavoritesPresent
 
 /**
  * Loads the person's favorite places and moves the screen to EMPTY, CONTENT or ERROR; every path
- * ends in exactly one setState call.
+ * ends in exactly one setState call, except cancellation, which is rethrown.
  */
 internal suspend fun MashGeoFavoritesPresenter.loadFavorites() {
         val api = api
@@ -34,8 +35,9 @@ internal suspend fun MashGeoFavoritesPresenter.loadFavorites() {
                 setState(MashGeoFavoritesState.CONTENT)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // HTTP, JSON parsing and server errors get the data-retrieval message; any other
-            // throwable is treated as a lost connection.
+            // non-cancellation throwable is treated as a lost connection.
             if (e is HttpException || e is JsonParseException || e is ServerException) {
                 view?.let { view ->
                     view.showError(ErrorData.ClickableErrorData(

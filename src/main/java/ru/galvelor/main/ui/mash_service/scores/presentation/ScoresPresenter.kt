@@ -10,6 +10,7 @@ import app.response.AuthRepository
 import app.response.runRequest
 import diary.ChildModel
 import diary.FullInfoResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -67,6 +68,7 @@ class ScoresPresenter(
                 showChildren()
                 view?.showDetails(UiState.CONTENT)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Logger.log(e)
                 view?.showErrorScreen(
                     ErrorData.ClickableErrorData(
