@@ -9,6 +9,7 @@ import android.view.animation.LinearInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.view.doOnLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
@@ -142,11 +143,13 @@ class MashGeoMapActivity : AppCompatActivity(), MashGeoMapView {
         val left = 16.dpToPx().toFloat()
         val top = 16.dpToPx().toFloat()
         // The focus rect keeps a 16 dp margin on every side, so camera moves that fit a geometry
-        // leave it inset from the edges; it uses the window size at the moment onCreate runs.
-        mapWindowHolder.focusRect = ScreenRect(
-            ScreenPoint(left, top),
-            ScreenPoint(mapWindowHolder.width() - left, mapWindowHolder.height() - top)
-        )
+        // leave it inset from the edges; it uses the window size once the map view is laid out.
+        binding.mapView.doOnLayout {
+            mapWindowHolder.focusRect = ScreenRect(
+                ScreenPoint(left, top),
+                ScreenPoint(mapWindowHolder.width() - left, mapWindowHolder.height() - top)
+            )
+        }
 
         binding.rvChildren.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvChildren.adapter = childrenAdapter
@@ -158,8 +161,8 @@ class MashGeoMapActivity : AppCompatActivity(), MashGeoMapView {
         bottomSheetBehavior.apply {
             isFitToContents = true
             isDraggable = false
-            state = BottomSheetBehavior.STATE_HIDDEN
             isHideable = true
+            state = BottomSheetBehavior.STATE_HIDDEN
             skipCollapsed = true
             // The ratio must stay below 1, so this is the closest value to a fully expanded half
             // state.
