@@ -8,7 +8,9 @@ import java.time.OffsetTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.stream.Collectors;
 
 import org.junit.Rule;
@@ -22,6 +24,7 @@ import app.model.GeoZoneInfoModel;
 import com.google.gson.Gson;
 
 import ru.galvelor.main.R;
+import ru.galvelor.main.ui.mash_service.geo.presentation.view.HistoryCalendarDatesCardView;
 import testing.Jobs;
 
 /**
@@ -60,6 +63,15 @@ public class ChildGeolocationJobTest {
         Activity places = Jobs.follow();
         Jobs.text(places, "Школа");
         Jobs.text(places, "пр. Мира, д. 41");
+    }
+
+    /** The history's dates card across a spring clock change has a page for every day, the last one too. */
+    @Test
+    public void theDatesAcrossASpringClockChangeAreAllShown() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        Date from = Date.from(LocalDate.of(2026, 3, 28).atStartOfDay(ZoneId.systemDefault()).toInstant());
+        Date to = Date.from(LocalDate.of(2026, 3, 30).atStartOfDay(ZoneId.systemDefault()).toInstant());
+        assertEquals(3, new HistoryCalendarDatesCardView.DateAdapter(from, to).getItemCount());
     }
 
     /** An arrival time with a seven-digit fraction of a second is that time, not minutes later. */

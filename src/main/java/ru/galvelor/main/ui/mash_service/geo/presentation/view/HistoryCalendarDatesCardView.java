@@ -153,7 +153,7 @@ public final class HistoryCalendarDatesCardView extends MaterialCardView {
             instance1.add(6, 1);
             DateUtilsKt.clearTime(instance1);
             // One page per day from minDate to maxDate inclusive
-            this.itemCount = (int) unit.toDays(instance1.getTimeInMillis() - this.calendar.getTimeInMillis());
+            this.itemCount = (int) unit.toDays((instance1.getTimeInMillis() + instance1.get(Calendar.ZONE_OFFSET) + instance1.get(Calendar.DST_OFFSET)) - (this.calendar.getTimeInMillis() + this.calendar.get(Calendar.ZONE_OFFSET) + this.calendar.get(Calendar.DST_OFFSET)));
         }
 
         @Override
