@@ -29,7 +29,7 @@ import ru.galvelor.main.R
 class AssessmentDateView(
     context: Context,
     attrs: AttributeSet
-) : CardView(ContextThemeWrapper(context, R.style.MainCardTheme), attrs, R.style.MainCardTheme), BindableView<ListItem> {
+) : CardView(ContextThemeWrapper(context, R.style.MainCardTheme), attrs), BindableView<ListItem> {
 
     var itemClickAction: ((AssessmentModel) -> Unit)? = null
         set(value) {
