@@ -189,6 +189,7 @@ class CurrentAssessmentsActivity : BaseActivity(), MvpView {
         // Clearing before setting the listener keeps the reset from reaching
         // FilterCheckedListener; the check afterwards does reach it.
         with(binding.tabGroup) {
+            setOnCheckedChangeListener(null)
             clearCheck()
             setOnCheckedChangeListener(FilterCheckedListener(this@CurrentAssessmentsActivity))
             check(index)
