@@ -81,7 +81,7 @@ class CurrentAssessmentsFragment : Fragment(), MvpView {
     fun submitAssessments(assessments: List<di.BindableItem>) {
         // Scrolling runs in the commit callback, after the diff is applied, so the list lands on
         // the first item of the new data rather than the old.
-        adapter.submitList(assessments) { binding!!.rvAssessments.scrollToPosition(INITIAL_INDEX) }
+        adapter.submitList(assessments) { binding?.rvAssessments?.scrollToPosition(INITIAL_INDEX) }
     }
 
     /**
@@ -118,11 +118,11 @@ class CurrentAssessmentsFragment : Fragment(), MvpView {
                 baseUrl("https://services.example/api/v1/")
                 // The call factory wraps the app's shared HTTP client with one extra interceptor
                 // added, so this service's calls get it without changing the shared client.
-                callFactory(HttpClient(
+                callFactory(
                     appComponent.httpClient().newBuilder().also { builder ->
                         builder.addInterceptor(RequestInterceptor())
-                    },
-                ))
+                    }.build(),
+                )
             }.build().create(DiaryService::class.java),
         )
         presenter = CurrentAssessmentsPresenter(
