@@ -86,15 +86,15 @@ public final class DesignationView extends FrameLayout implements BindableView<C
             gradientDrawable2.setCornerRadius(DimenUtils.dpToPx(((ContentElement.TextElement) item).cornerRadius));
             int parseColor = ((ContentElement.TextElement) item).color;
             // The background is the text color with its alpha replaced by 0x1A
-            String hexString = Integer.toHexString(parseColor);
+            String hexString = String.format("%08x", parseColor);
             Intrinsics.checkNotNullExpressionValue(hexString, "toHexString(item.color)");
             // Drops the first two hex digits, the alpha of a full 8-digit ARGB string. For
             // 0xFF00FF00, "ff00ff00" becomes "00ff00", and the background becomes "#1A00ff00".
             String substring = hexString.substring(2);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             int length = substring.length();
-            // Any length other than 6 or 8 throws. For example, a color with alpha below 0x10
-            // prints as 7 digits and leaves 5.
+            // Any length other than 6 or 8 throws. The hex string is zero-padded to 8 digits, so a
+            // color with alpha below 0x10 also leaves 6.
             if (length != 6) {
                 if (length == 8) {
                     String substring2 = substring.substring(2);
