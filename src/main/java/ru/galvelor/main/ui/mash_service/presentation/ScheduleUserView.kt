@@ -40,10 +40,10 @@ class ScheduleUserView(context: Context, attributeSet: AttributeSet) : CardView(
         // actually changes.
         if (item == model) return
 
-        // The expand step runs only on a change of state; a null previous model counts as a change
-        // in either direction, so the first bind always builds or clears the rows.
-        if (item.isExpanded && model?.isExpanded != true) updateExpanded(item, true)
-        if (!item.isExpanded && model?.isExpanded != false) updateExpanded(item, false)
+        // The expand step runs for every new model; rows left by an expanded previous model are
+        // cleared first, and on the first bind the rows are built or cleared.
+        if (item.isExpanded && model?.isExpanded == true) clearItems()
+        updateExpanded(item, item.isExpanded)
 
         // The dropdown arrow keeps its place even when there is nothing to expand
         binding.ivDropdown.isInvisible = item.items.size <= 1
