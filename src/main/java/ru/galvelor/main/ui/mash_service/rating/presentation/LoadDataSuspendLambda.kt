@@ -10,6 +10,7 @@ import ru.galvelor.main.R
 import app.grades.SubjectAverageMark
 import app.assessment.SubjectItem
 import app.util.toSubjectItems
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads averages for the subject dates and the other dates in one request, then the child's marks
@@ -40,6 +41,7 @@ internal suspend fun MashSubjectRatingPresenter.loadData() = try {
     updateViews()
     this@loadData.view?.showFilter(MashSubjectRatingPresenter.LoadState.CONTENT)
 } catch (ex: Throwable) {
+    if (ex is CancellationException) throw ex
     ex.printStackTrace()
     when (ex) {
         is HttpException, is JsonParseException, is ServerException, is NullPointerException -> {
