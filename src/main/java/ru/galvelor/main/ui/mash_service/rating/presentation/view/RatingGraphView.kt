@@ -72,6 +72,7 @@ class RatingGraphView(context: Context, attrs: AttributeSet?) : View(context, at
                     path.lineTo(x(index), y(mark))
                 } else {
                     path.moveTo(x(index), y(mark))
+                    if (entries.getOrNull(index + 1)?.let(value) == null) canvas.drawCircle(x(index), y(mark), paint.strokeWidth, paint)
                     drawing = true
                 }
             }
