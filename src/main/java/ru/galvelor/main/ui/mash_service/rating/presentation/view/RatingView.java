@@ -592,6 +592,7 @@ public final class RatingView extends View {
         // requested because the measured height depends on the item count.
         list.addAll(data);
         RatingView.this.requestLayout();
+        RatingView.this.invalidate();
     }
     
     static {
