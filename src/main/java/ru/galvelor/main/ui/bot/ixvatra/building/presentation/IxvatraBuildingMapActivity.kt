@@ -22,6 +22,7 @@ import androidx.annotation.StyleRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.core.view.iterator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bot.filter.MapTapDetector
@@ -315,63 +316,64 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         // handler.
         clusterizedCollection().clear()
         placeMarks.clear()
-        // addPlacemarks returns placemarks in input order, and each index is paired with the same
-        // index of the source list to build the placemark-to-object map used on tap.
-        clusterizedCollection().addPlacemarks(mapData.redObjects.mapNotNull { it.point }, mapMarkerRepository.redMarker, objectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.redObjects[index]
+        // addPlacemarks returns placemarks in input order, and each is paired with the source
+        // object at the same position among the objects that have a point, to build the
+        // placemark-to-object map used on tap.
+        clusterizedCollection().addPlacemarks(mapData.redObjects.mapNotNull { it.point }, mapMarkerRepository.redMarker, objectIconStyle).zip(mapData.redObjects.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.yellowObjects.mapNotNull { it.point }, mapMarkerRepository.yellowMarker, objectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.yellowObjects[index]
+        clusterizedCollection().addPlacemarks(mapData.yellowObjects.mapNotNull { it.point }, mapMarkerRepository.yellowMarker, objectIconStyle).zip(mapData.yellowObjects.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.greenObjects.mapNotNull { it.point }, mapMarkerRepository.greenMarker, objectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.greenObjects[index]
+        clusterizedCollection().addPlacemarks(mapData.greenObjects.mapNotNull { it.point }, mapMarkerRepository.greenMarker, objectIconStyle).zip(mapData.greenObjects.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.blueObjects.mapNotNull { it.point }, mapMarkerRepository.blueMarker, objectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.blueObjects[index]
+        clusterizedCollection().addPlacemarks(mapData.blueObjects.mapNotNull { it.point }, mapMarkerRepository.blueMarker, objectIconStyle).zip(mapData.blueObjects.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
         // OKS and the later groups use oksObjectIconStyle, which anchors the icon at its bottom
         // centre. The four colour groups above use the default style.
-        clusterizedCollection().addPlacemarks(mapData.redOksHouses.mapNotNull { it.point }, mapMarkerRepository.redOksHouseMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.redOksHouses[index]
+        clusterizedCollection().addPlacemarks(mapData.redOksHouses.mapNotNull { it.point }, mapMarkerRepository.redOksHouseMarker, oksObjectIconStyle).zip(mapData.redOksHouses.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.yellowOksHouses.mapNotNull { it.point }, mapMarkerRepository.yellowOksHouseMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.yellowOksHouses[index]
+        clusterizedCollection().addPlacemarks(mapData.yellowOksHouses.mapNotNull { it.point }, mapMarkerRepository.yellowOksHouseMarker, oksObjectIconStyle).zip(mapData.yellowOksHouses.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.greenOksHouses.mapNotNull { it.point }, mapMarkerRepository.greenOksHouseMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.greenOksHouses[index]
+        clusterizedCollection().addPlacemarks(mapData.greenOksHouses.mapNotNull { it.point }, mapMarkerRepository.greenOksHouseMarker, oksObjectIconStyle).zip(mapData.greenOksHouses.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.blueOksHouses.mapNotNull { it.point }, mapMarkerRepository.blueOksHouseMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.blueOksHouses[index]
+        clusterizedCollection().addPlacemarks(mapData.blueOksHouses.mapNotNull { it.point }, mapMarkerRepository.blueOksHouseMarker, oksObjectIconStyle).zip(mapData.blueOksHouses.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.redOksAdmin.mapNotNull { it.point }, mapMarkerRepository.redOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.redOksAdmin[index]
+        clusterizedCollection().addPlacemarks(mapData.redOksAdmin.mapNotNull { it.point }, mapMarkerRepository.redOksAdminMarker, oksObjectIconStyle).zip(mapData.redOksAdmin.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.yellowOksAdmin.mapNotNull { it.point }, mapMarkerRepository.yellowOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.yellowOksAdmin[index]
+        clusterizedCollection().addPlacemarks(mapData.yellowOksAdmin.mapNotNull { it.point }, mapMarkerRepository.yellowOksAdminMarker, oksObjectIconStyle).zip(mapData.yellowOksAdmin.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.greenOksAdmin.mapNotNull { it.point }, mapMarkerRepository.greenOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.greenOksAdmin[index]
+        clusterizedCollection().addPlacemarks(mapData.greenOksAdmin.mapNotNull { it.point }, mapMarkerRepository.greenOksAdminMarker, oksObjectIconStyle).zip(mapData.greenOksAdmin.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.blueOksAdmin.mapNotNull { it.point }, mapMarkerRepository.blueOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.blueOksAdmin[index]
+        clusterizedCollection().addPlacemarks(mapData.blueOksAdmin.mapNotNull { it.point }, mapMarkerRepository.blueOksAdminMarker, oksObjectIconStyle).zip(mapData.blueOksAdmin.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.redOksSocial.mapNotNull { it.point }, mapMarkerRepository.redOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.redOksSocial[index]
+        clusterizedCollection().addPlacemarks(mapData.redOksSocial.mapNotNull { it.point }, mapMarkerRepository.redOksSocialMarker, oksObjectIconStyle).zip(mapData.redOksSocial.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.yellowOksSocial.mapNotNull { it.point }, mapMarkerRepository.yellowOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.yellowOksSocial[index]
+        clusterizedCollection().addPlacemarks(mapData.yellowOksSocial.mapNotNull { it.point }, mapMarkerRepository.yellowOksSocialMarker, oksObjectIconStyle).zip(mapData.yellowOksSocial.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.greenOksSocial.mapNotNull { it.point }, mapMarkerRepository.greenOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.greenOksSocial[index]
+        clusterizedCollection().addPlacemarks(mapData.greenOksSocial.mapNotNull { it.point }, mapMarkerRepository.greenOksSocialMarker, oksObjectIconStyle).zip(mapData.greenOksSocial.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.blueOksSocial.mapNotNull { it.point }, mapMarkerRepository.blueOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.blueOksSocial[index]
+        clusterizedCollection().addPlacemarks(mapData.blueOksSocial.mapNotNull { it.point }, mapMarkerRepository.blueOksSocialMarker, oksObjectIconStyle).zip(mapData.blueOksSocial.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.illegalObjects.mapNotNull { it.point }, mapMarkerRepository.illegalMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.illegalObjects[index]
+        clusterizedCollection().addPlacemarks(mapData.illegalObjects.mapNotNull { it.point }, mapMarkerRepository.illegalMarker, oksObjectIconStyle).zip(mapData.illegalObjects.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
-        clusterizedCollection().addPlacemarks(mapData.emergencyObjects.mapNotNull { it.point }, mapMarkerRepository.emergencyMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.emergencyObjects[index]
+        clusterizedCollection().addPlacemarks(mapData.emergencyObjects.mapNotNull { it.point }, mapMarkerRepository.emergencyMarker, oksObjectIconStyle).zip(mapData.emergencyObjects.filter { it.point != null }).forEach { (placeMark, mapObject) ->
+            placeMarks[placeMark] = mapObject
         }
         // Every placemark is hidden after adding. Their visibility is left to the clustering step
         // and to the cluster listener, and the tap handler ignores hidden placemarks.
@@ -580,12 +582,14 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         val cmxFixc = dpToPx(40).toFloat()
 
         // The focus rect insets the map by 16 dp on the left, top and right and by 40 dp at the
-        // bottom. It is computed from the window size at onCreate time.
-        mapWindow().focusRect = ScreenRect(
-            ScreenPoint(cmxFixa, cmxFixb),
-            ScreenPoint(
-                mapWindow().width() - cmxFixa,
-                mapWindow().height() - cmxFixc))
+        // bottom. It is computed from the window size once the map view is laid out.
+        binding().mapView.doOnLayout {
+            mapWindow().focusRect = ScreenRect(
+                ScreenPoint(cmxFixa, cmxFixb),
+                ScreenPoint(
+                    mapWindow().width() - cmxFixa,
+                    mapWindow().height() - cmxFixc))
+        }
 
         yandexMap().addInputListener(inputListener)
         yandexMap().addCameraListener(cameraListener)

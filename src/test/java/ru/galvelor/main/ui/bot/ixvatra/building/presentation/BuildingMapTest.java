@@ -16,7 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.TreeSet;
+
+import app.ixvatra.building.IllegalBuildingModel;
+import app.ixvatra.building.LocationModel;
+import app.ixvatra.building.MapData;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
@@ -77,6 +82,19 @@ public class BuildingMapTest {
         Activity inspections = Jobs.follow();
         Jobs.text(inspections, "2026-11-20");
         assertEquals("[]", Jobs.overlaps(inspections).toString());
+    }
+
+    /** A site without a place gets no marker, and the marker after it stands for its own site. */
+    @Test
+    public void aMarkerStandsForItsOwnSite() throws Exception {
+        Jobs.signIn();
+        IxvatraBuildingMapActivity map = (IxvatraBuildingMapActivity) tile(4);
+        Jobs.await(() -> map.placeMarks.size() == 3 ? true : null);
+        MapData data = new MapData();
+        data.addObject(new IllegalBuildingModel(701, null, "Без места", null, null, null, null, new ArrayList(), null, null));
+        data.addObject(new IllegalBuildingModel(702, new LocationModel(55.78, 37.62), "Сарай", null, null, null, null, new ArrayList(), null, null));
+        map.showMapData(data);
+        assertEquals("[702]", ids(map));
     }
 
     private static String ids(IxvatraBuildingMapActivity map) {
