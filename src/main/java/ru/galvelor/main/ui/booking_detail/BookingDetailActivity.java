@@ -225,9 +225,12 @@ public final class BookingDetailActivity extends BaseActivity implements Progres
     @Override
     public final void onResume() {
         super.onResume();
-        // A new marker collection is added on every resume, so earlier placemarks remain in their
-        // own older collections.
-        this.bookingMarkers = getBinding().mapView.getMap().getMapObjects().addCollection();
+        // The marker collection is added on the first resume and emptied on later ones, before the
+        // booking's placemark is added again.
+        if (this.bookingMarkers == null) {
+            this.bookingMarkers = getBinding().mapView.getMap().getMapObjects().addCollection();
+        }
+        this.bookingMarkers.clear();
         // The booking is re-read from the intent on each resume; if the extra is absent, the
         // screen is not filled.
         getPresenter().profileRepository = (Booking) getIntent().getParcelableExtra("KEY_BOOKING_DETAIL");

@@ -170,9 +170,11 @@ public final class MapDetailActivity extends BaseActivity implements ChatEventsV
     @Override
     public void onResume() {
         super.onResume();
-        // A fresh marker collection is added on every resume, and showNavigation places markers
-        // into whichever collection is current.
-        mapObjects = binding.mapView.getMap().getMapObjects().addCollection();
+        // The marker collection is added on the first resume and kept after that; showNavigation
+        // places markers into it.
+        if (mapObjects == null) {
+            mapObjects = binding.mapView.getMap().getMapObjects().addCollection();
+        }
     }
         @Override
         public void onStart() {

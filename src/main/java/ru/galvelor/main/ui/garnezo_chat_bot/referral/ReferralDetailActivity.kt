@@ -337,9 +337,10 @@ class ReferralDetailActivity : BaseActivity(), HospitalView {
 
     override fun onResume() {
         super.onResume()
-        // A new collection is added on every resume. Placemarks added later go into the latest
-        // one.
-        mapObjects = binding.mapView.map.mapObjects.addCollection()
+        // The collection is added on the first resume and kept after that.
+        if (mapObjects == null) {
+            mapObjects = binding.mapView.map.mapObjects.addCollection()
+        }
     }
 
 

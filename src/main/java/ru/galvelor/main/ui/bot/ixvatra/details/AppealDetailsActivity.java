@@ -511,9 +511,11 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         super.onResume();
         IxvatraClaimBinding ixvatraClaimBinding = this.binding;
         Intrinsics.checkNotNull(ixvatraClaimBinding);
-        // A new map object collection is added on every resume and replaces the reference held in
-        // mapObjects.
-        this.mapObjects = ixvatraClaimBinding.mapView.getMap().getMapObjects().addCollection();
+        // The map object collection is added on the first resume and kept in mapObjects after
+        // that.
+        if (this.mapObjects == null) {
+            this.mapObjects = ixvatraClaimBinding.mapView.getMap().getMapObjects().addCollection();
+        }
     }
 
     @Override
@@ -644,7 +646,9 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         VisitsAdapter visitsAdapter = this.commentsAdapter;
         if (visitsAdapter != null) {
             recyclerView.setAdapter(visitsAdapter);
-            recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(12), 0));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(12), 0));
+            }
             this.userCommentsAdapter = new VisitsAdapter();
             IxvatraClaimBinding ixvatraClaimBinding2 = this.binding;
             Intrinsics.checkNotNull(ixvatraClaimBinding2);
@@ -655,7 +659,9 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
             VisitsAdapter visitsAdapter2 = this.userCommentsAdapter;
             if (visitsAdapter2 != null) {
                 recyclerView2.setAdapter(visitsAdapter2);
-                recyclerView2.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(12), 0));
+                if (recyclerView2.getItemDecorationCount() == 0) {
+                    recyclerView2.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(12), 0));
+                }
                 this.clarificationMsgAdapter = new VisitsAdapter();
                 IxvatraClaimBinding ixvatraClaimBinding3 = this.binding;
                 Intrinsics.checkNotNull(ixvatraClaimBinding3);
@@ -664,7 +670,9 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
                 VisitsAdapter visitsAdapter3 = this.clarificationMsgAdapter;
                 if (visitsAdapter3 != null) {
                     recyclerView3.setAdapter(visitsAdapter3);
-                    recyclerView3.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(12), 0));
+                    if (recyclerView3.getItemDecorationCount() == 0) {
+                        recyclerView3.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(12), 0));
+                    }
                     IxvatraClaimBinding ixvatraClaimBinding4 = this.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding4);
                     ixvatraClaimBinding4.rateButton.setOnClickListener(new app.callbacks.ActionClickListener(5, this));
