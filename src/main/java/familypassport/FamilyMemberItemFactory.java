@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import app.ui2.DocumentFieldDto;
 import app.util2.DateFormats;
+import profile.social.presenter.PassportResultRenderer;
 import ru.galvelor.core.models.profile.SocialPassport;
 import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
 
@@ -17,16 +18,8 @@ public final class FamilyMemberItemFactory {
 
     public static DocumentDto create(SocialPassport.FamilyMember member, String role, String gender) {
         ArrayList<DocumentFieldDto> fields = new ArrayList<>();
-        StringBuilder name = new StringBuilder();
-        for (String part : new String[]{member.getSurname(), member.getName(), member.getSecondName()}) {
-            if (part != null && !part.isEmpty()) {
-                if (name.length() > 0) {
-                    name.append(' ');
-                }
-                name.append(part);
-            }
-        }
-        fields.add(new DocumentFieldDto(0, 28, "ФИО", name.length() > 0 ? name.toString() : "-", null));
+        String name = PassportResultRenderer.joinNameParts(member.getSurname(), member.getName(), member.getSecondName());
+        fields.add(new DocumentFieldDto(0, 28, "ФИО", name.length() > 0 ? name : "-", null));
         String birthDate = DateFormats.format(member.getBirthDate());
         fields.add(new DocumentFieldDto(0, 28, "Дата рождения", birthDate != null ? birthDate : "-", null));
         if (gender != null) {

@@ -221,7 +221,8 @@ public final class PassportResultRenderer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static String joinNameParts(String... parts) {
+    /** The name parts that are set, joined by single spaces. */
+    public static String joinNameParts(String... parts) {
         StringBuilder sb = new StringBuilder();
         for (String part : parts) {
             if (part != null && !part.isEmpty()) {
