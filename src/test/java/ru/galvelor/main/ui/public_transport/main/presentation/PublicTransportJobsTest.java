@@ -27,8 +27,12 @@ import com.yandex.mapkit.mapview.MapView;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,6 +56,11 @@ public class PublicTransportJobsTest {
 
     /** The map, moved over the park stop as the user drags it there, with its stops and vehicles placed. */
     private static PublicTransportActivity map() throws Exception {
+        // Today's 23:40 departure shows as a time while it is more than half an hour away: in the day's last hour the
+        // device's zone moves an hour back, to the same date as the stand-in's data.
+        if (LocalTime.now().getHour() == 23) {
+            TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(ZonedDateTime.now().getOffset().getTotalSeconds() - 3600)));
+        }
         Jobs.signIn();
         PublicTransportActivity activity = Jobs.start(PublicTransportActivity.class);
         activity.getBinding().mapView.getMap().move(new CameraPosition(new Point(55.7611, 37.6302), 15f, 0f, 0f),
