@@ -79,7 +79,9 @@ public final class NotificationsAdapter extends BaseItemDelegate {
             // Keeps one page on each side laid out, so the peeking neighbours are drawn.
             pager.setOffscreenPageLimit(1);
             androidx.viewpager2.widget.MarginPageTransformer pageTransformer = new androidx.viewpager2.widget.MarginPageTransformer(ViewUtils.dpToPx(16));
-            pager.setPadding(iA, 0, iA2, 0);
+            // The padding goes on the pager's inner list, which draws its neighbours into it.
+            ((ViewGroup) pager.getChildAt(0)).setClipToPadding(false);
+            ((ViewGroup) pager.getChildAt(0)).setPadding(iA, 0, iA2, 0);
             pager.setPageTransformer(pageTransformer);
         }
     }

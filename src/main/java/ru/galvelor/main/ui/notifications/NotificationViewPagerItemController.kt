@@ -52,7 +52,9 @@ class NotificationViewPagerItemController(val notificationsClickListener: Notifi
             // Keeps one page on each side built, so the partly visible neighbour is already laid
             // out.
             binding.viewPager.offscreenPageLimit = 1
-            binding.viewPager.setPadding(startOffsetPx, 0, endOffsetPx, 0)
+            // The padding goes on the pager's inner list, which draws its neighbours into it.
+            (binding.viewPager.getChildAt(0) as ViewGroup).clipToPadding = false
+            (binding.viewPager.getChildAt(0) as ViewGroup).setPadding(startOffsetPx, 0, endOffsetPx, 0)
             // Adds a 16dp gap between pages while scrolling, separate from the padding above.
             binding.viewPager.setPageTransformer(MarginPageTransformer(DensityUtils.dpToPx(16)))
         }
