@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback
 
 import dagger.android.support.DaggerAppCompatActivity
+import javax.inject.Inject
 
 import analytics.Analytics
 import cards.CardItem
@@ -61,6 +62,7 @@ class NotificationsActivity : DaggerAppCompatActivity(), BaseView, ThemesDialog.
         }
     }
 
+    @Inject
     lateinit var presenter: NotificationsPresenter
 
     private var actionModeTitleBinding: ActionModeTitleBinding? = null
@@ -220,9 +222,9 @@ class NotificationsActivity : DaggerAppCompatActivity(), BaseView, ThemesDialog.
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // This can fire on every scroll event while the list sits at its end, so
-                // presenter.loadNextPage may be asked several times. blockPaging is set here and
+                // blockPaging keeps presenter.loadNextPage from being asked again. blockPaging is set here and
                 // cleared only once showPageContent submits a new list.
-                if (recyclerView.isScrolledToEnd()) {
+                if (!blockPaging && recyclerView.isScrolledToEnd()) {
                     blockPaging = true
                     presenter.loadNextPage()
                 }
