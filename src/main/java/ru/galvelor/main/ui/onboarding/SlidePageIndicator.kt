@@ -83,9 +83,9 @@ class SlidePageIndicator(context: Context, attributeSet: AttributeSet) : LinearL
 
     fun setPosition(newPos: Int) {
         if (newPos == selection) return
-        // Looks up by view id, while the current dot is looked up by tag; the dots are created
-        // without ids, so the lookup depends on matching ids being present.
-        val v = findViewById<View>(newPos) ?: return
+        // Looks up by tag, like the current dot; the dots are created without ids, so each one is
+        // found by the index stored as its tag.
+        val v = findViewWithTag<View>(newPos) ?: return
         val cv = findViewWithTag<View>(selection)
 
         // With a scale factor of 1f both animators run from 1 to 1, so no visible scaling happens
