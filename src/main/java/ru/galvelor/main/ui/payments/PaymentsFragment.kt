@@ -118,6 +118,7 @@ class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
     override fun onDestroyView() {
         // The binding is cleared before detaching the presenter, so any presenter callback
         // arriving after this point would hit the binding!! calls and throw.
+        binding!!.recyclerView.setAdapter(null)
         binding = null
         presenter.detachView()
         super.onDestroyView()
