@@ -59,6 +59,7 @@ public final class ProxyFrameLayout extends FrameLayout {
           // Once the parent takes the scroll, ancestors are kept from stealing the gesture.
           requestDisallowInterceptTouchEvent(true);
         }
+        lastTouchY = eventY;
         break;
       case MotionEvent.ACTION_CANCEL:
         stopNestedScroll();
