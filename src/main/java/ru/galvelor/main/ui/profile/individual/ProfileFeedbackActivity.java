@@ -51,7 +51,6 @@ import mainthread.MainSchedulers;
 import app.sheet.SlideMessageView;
 import app.ui.inject.MvpView;
 import resources.ColorResolver;
-import schedulers.SchedulerPool;
 import app.textevents.RxTextWatcher;
 import R5.InitialValueObservable;
 import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
@@ -386,9 +385,9 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         getBinding().agreementBox.setOnCheckedChangeListener(new AgreementCheckListener(this));
         // Skip drops the first value the text watcher emits, so the initial text, including the
         // text set later from the intent, does not count as a user edit. The stream is subscribed
-        // on the io scheduler and observed on the main thread.
+        // and observed on the main thread.
         InitialValueObservable<TextViewAfterTextChangeEvent> changes = RxTextWatcher.observe(getBinding().questionInput.getInputEt());
-        Observable observableU = new InitialValueObservable.Skipped<>(changes).subscribeOn(SchedulerPool.io);
+        Observable observableU = new InitialValueObservable.Skipped<>(changes).subscribeOn(MainSchedulers.mainThread());
         Observable observableR = observableU.observeOn(MainSchedulers.mainThread());
         ConsumerObserver consumerObserver = new ConsumerObserver(new ResultDispatcher(3, new SwitchActionLambda(1, this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         observableR.subscribe(consumerObserver);
