@@ -3,6 +3,7 @@ package ru.galvelor.main.ui.profile.individual.docs
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
@@ -52,7 +53,7 @@ class ProfileDocumentsActivity : AppCompatActivity(), DocumentsView {
         if (isNotificationOpened) {
             binding.imageView.setOnClickListener {
                 // Tapping the image opens the system app details settings screen.
-                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS))
+                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
             }
         } else {
             binding.cardView.visibility = View.GONE
