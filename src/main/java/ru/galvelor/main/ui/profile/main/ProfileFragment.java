@@ -302,7 +302,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
                 FragmentProfileBinding headerBinding = this.binding;
                 M7.l_2.d(headerBinding);
                 // 8 is View.GONE, so the header takes no space in the anonymous layout. The
-                // authorized branch never sets it visible again.
+                // authorized branch sets it visible again.
                 headerBinding.headerLayout.setVisibility(8);
                 return;
             case 1:
@@ -317,6 +317,8 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
                 individualList.addItems(individualSections, clickAdapter);
                 adapter.submitItems(individualList);
                 setContentVisible(true);
+                // 0 is View.VISIBLE, so the header shows in the authorized layout.
+                individualBinding.headerLayout.setVisibility(0);
                 return;
             case 2:
                 throw new RuntimeException("Undefined screen state ".concat(profileState.toString()));
