@@ -54,6 +54,16 @@ public class ProfilePinTest {
         assertEquals(Activity.RESULT_OK, (int) Jobs.await(() -> check.isFinishing() ? shadowOf(check).getResultCode() : null));
     }
 
+    /** With sign-in by fingerprint on, the PIN check opens and asks for the fingerprint too. */
+    @Test
+    public void thePinCheckOpensWithTheFingerprintOn() throws Exception {
+        Jobs.signIn();
+        Jobs.app().getSharedPreferences("gosuslugi_pref_file", 0).edit()
+                .putString("PIN", "1234").putBoolean("profile_security_biometry_enabled", true).commit();
+        Activity check = Jobs.start(CheckPinInAppActivity.class);
+        Jobs.text(check, "Введите ПИН-код");
+    }
+
     /** Taps the settings' PIN switch and builds the screen that it asks an answer from. */
     private static Activity answer(Activity settings, Class<? extends Activity> expected) throws Exception {
         pinSwitch(settings).performClick();

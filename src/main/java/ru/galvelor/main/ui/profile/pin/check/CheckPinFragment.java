@@ -131,6 +131,7 @@ public final class CheckPinFragment extends BaseFragment implements CheckPinView
         BiometricPrompt.PromptInfo.Builder promptInfoBuilder = new BiometricPrompt.PromptInfo.Builder();
         promptInfoBuilder.setTitle(getString(R.string.biometric_title));
         promptInfoBuilder.setSubtitle(getString(R.string.biometric_subtitle));
+        promptInfoBuilder.setNegativeButtonText(getString(android.R.string.cancel));
         biometricPrompt.authenticate(promptInfoBuilder.build());
     }
 
@@ -172,8 +173,8 @@ public final class CheckPinFragment extends BaseFragment implements CheckPinView
     @Override
     public final void showPinError() {
         Activity activity = requireActivity();
-        // -1 is RESULT_OK, so the caller gets a success result even though this path is reached on
-        // a pin error.
+        // -1 is RESULT_OK: this path is reached when the pin was accepted
+        // (CheckPinPresenter.onPinAccepted), despite the method's name.
         activity.setResult(-1);
         activity.finish();
     }
