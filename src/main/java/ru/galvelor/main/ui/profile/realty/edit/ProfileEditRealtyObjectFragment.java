@@ -270,7 +270,9 @@ public final class ProfileEditRealtyObjectFragment extends BaseFragment implemen
         RecyclerView countersRecyclerView = binding.countersRecyclerView;
         countersRecyclerView.setAdapter(visitsAdapter);
         // dpToPx(4) gives 4 dp spacing; on a 2.0 density screen that is 8 px.
-        countersRecyclerView.addItemDecoration(new SpacingItemDecoration(DimenUtils.dpToPx(4), DimenUtils.dpToPx(4), DimenUtils.dpToPx(4), 0));
+        if (countersRecyclerView.getItemDecorationCount() == 0) {
+            countersRecyclerView.addItemDecoration(new SpacingItemDecoration(DimenUtils.dpToPx(4), DimenUtils.dpToPx(4), DimenUtils.dpToPx(4), 0));
+        }
         ItemList itemList = new ItemList();
         final class CounterClickHandler extends Lambda implements Function1 {
             @Override
