@@ -3,6 +3,7 @@ package ru.galvelor.main.ui.public_transport.favorites.presentation
 import android.app.Application
 import app.screen.state.ScreenState
 import favoriteroute.FavoriteRouteModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import og.Logger
 import transport.RouteType
@@ -40,6 +41,7 @@ internal class HandleWishLoadLambda(
             val error = if (routes.isEmpty()) RoutesFavoriteViewModel.buildEmptyState(application) else null
             collector.emit(ScreenState.copy(viewModel.state.value, ArrayList(routes), error, false, 0))
         }.onFailure {
+            if (it is CancellationException) throw it
             Logger.d(it)
             collector.emit(ScreenState.copy(viewModel.state.value, null, RoutesFavoriteViewModel.buildEmptyState(application), false, 2))
             collector.emit(RoutesFavoriteSideEffect.ShowErrorToast("Ошибка получения избранных маршрутов, попробуйте повторить позднее"))

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.public_transport.favorites.presentation
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import og.Logger
 import app.screen.MetricsReporter
@@ -12,8 +13,8 @@ internal object HandleWishRemoveLambda {
         action: RoutesFavoriteAction.RemoveFromFavorites,
         collector: FlowCollector<Any>
     ) {
-        // runCatching turns any thrown error, including coroutine cancellation, into the failure
-        // branch.
+        // runCatching turns any thrown error into the failure branch, which rethrows coroutine
+        // cancellation.
         runCatching {
             viewModel.repository.removeRoute(
                 uuid = action.routeUuid
@@ -37,6 +38,7 @@ internal object HandleWishRemoveLambda {
                     MetricsReporter.actionNames.tapped
                 )
             }.onFailure {
+                if (it is CancellationException) throw it
                 Logger.d(it)
                 // On failure the list is left unchanged and a toast is requested instead.
                 collector.emit(RoutesFavoriteSideEffect.ShowErrorToast("Ошибка удаления маршрута из избранного"))
