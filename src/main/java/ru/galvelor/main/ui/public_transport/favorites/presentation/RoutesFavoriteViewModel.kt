@@ -25,11 +25,11 @@ class RoutesFavoriteViewModel(
         // The progress flag is raised before the request so the UI shows loading while the call
         // runs; both outcomes below clear it.
         set { state.copy(isProgress = true) }
-        // The type mapping runs inside this block's onSuccess, so an unknown transport type thrown
-        // there is not caught here and leaves isProgress set.
+        // The type mapping runs inside this block's mapCatching, so an unknown transport type thrown
+        // there is caught and handled by onFailure below.
         runCatching {
             repository.FavoriteRoutesBlock()
-        }.onSuccess { routes ->
+        }.mapCatching { routes ->
             set {
                 state.copy(
                     items = routes.map { dto ->
