@@ -466,10 +466,14 @@ class PublicTransportActivity :
                     val rightLongitude = map.visibleRegion.bottomRight.longitude
                     val minLongitude = min(leftLongitude, rightLongitude)
                     val maxLongitude = max(leftLongitude, rightLongitude)
-                    // Below zoom 12.5 every vehicle placemark is removed, and its job, animator
-                    // and index entry go with it. Otherwise those maps would keep entries for
-                    // removed placemarks.
-                    if (!(position.zoom >= 12.5f)) {
+                    val geometry = placemarkMapObject.geometry
+                    val inBounds = geometry.latitude in minLatitude..maxLatitude &&
+                        geometry.longitude in minLongitude..maxLongitude
+                    val hasNumberFilter = currentState?.routeNumberFilters?.isNullOrEmpty() == false
+                    // A vehicle placemark outside the visible bounds, or below zoom 12.5 without a
+                    // route number filter, is removed, and its job, animator and index entry go
+                    // with it. Otherwise those maps would keep entries for removed placemarks.
+                    if (!inBounds || (position.zoom < 12.5f && !hasNumberFilter)) {
                         pendingPlacemarkJobs[placemarkMapObject]?.cancel()
                         pendingPlacemarkJobs.remove(placemarkMapObject)
                         pendingRequests[placemarkMapObject]?.cancel()
@@ -783,9 +787,9 @@ class PublicTransportActivity :
                 binding.bsVehicleRoute.progress.gone()
 
                 state.selectedVehicleRouteState.model.run {
-                    // This branch runs only when items is not empty, so the isEmpty check inside
-                    // it never hides the list.
-                    if (this.stopPoints.isNotEmpty()) {
+                    // This block runs for every route, so the isEmpty check inside it hides the
+                    // list when there are no stops.
+                    run {
                         binding.bsVehicleRoute.ivTransport.setImageDrawable(
                             ContextCompat.getDrawable(
                                 this@PublicTransportActivity, when (this.transportCategory) {
@@ -822,7 +826,7 @@ class PublicTransportActivity :
                         binding.bsVehicleRoute.ivFavorite.setOnClickListener(FavoriteClickListener(listener, 1, this))
                         binding.bsVehicleRoute.tvFavorite.setOnClickListener(OnClickAction(listener, this, 1))
 
-                        binding.bsVehicleRoute.tvRouteEnds.text =
+                        binding.bsVehicleRoute.tvRouteEnds.text = if (this.stopPoints.isEmpty()) "" else
                             "${this.stopPoints.firstOrNull()?.vehicleRouteStopName} —\n${this.stopPoints.lastOrNull()?.vehicleRouteStopName}"
 
                         if (this.stopPoints.isEmpty()) {
@@ -837,8 +841,8 @@ class PublicTransportActivity :
                 state.selectedVehicleRouteState.model.run {
                     if (routeGeometry.isNotEmpty()) {
                         val routePoints = routeGeometry.map { MapPoints.toPoint(it) }
-                        // The camera is fitted to the route only when routeGeometry is null.
-                        if (routeGeometry == null) {
+                        // The camera is fitted to the route only when a different route is selected.
+                        if (!isPrevSelectedRoute) {
                             val latitudes = routePoints.map { it.latitude }
                             val longitudes = routePoints.map { it.longitude }
 

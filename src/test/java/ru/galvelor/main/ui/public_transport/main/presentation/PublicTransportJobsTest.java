@@ -163,6 +163,20 @@ public class PublicTransportJobsTest {
     }
 
     @Test
+    public void aChosenRouteIsFittedAndKeepsItsVehicleZoomedOut() throws Exception {
+        PublicTransportActivity activity = map();
+        PlacemarkMapObject bus = placemarks(activity.vehicleCollection).get(0);
+        activity.getBinding().mapView.getMap().move(new CameraPosition(bus.getGeometry(), 15f, 0f, 0f));
+        tapMap(activity, bus.getGeometry());
+        Jobs.text(activity.getBinding().bsVehicleRoute.getRoot(), "Вокзал —");
+        // The camera moves from the bus to route 14's box, which leaves room below for the sheet.
+        assertEquals(55.7637, activity.getBinding().mapView.getMap().getCameraPosition().getTarget().getLatitude(), 0.001);
+        // Below zoom 12.5 the filtered route's vehicle stays on the map.
+        activity.getBinding().mapView.getMap().move(new CameraPosition(bus.getGeometry(), 12f, 0f, 0f));
+        assertTrue(placemarks(activity.vehicleCollection).contains(bus));
+    }
+
+    @Test
     public void searchFindsARouteAndShowsIt() throws Exception {
         PublicTransportActivity activity = map();
         Jobs.tap(activity.getBinding().fab1);
