@@ -17,6 +17,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -52,11 +53,11 @@ class PublicTransportViewModel(
   internal val responseCache = mutableMapOf<String, Deferred<Any?>>()
 
   /**
-   * Release is launched in viewModelScope, which is being cancelled as part of clearing, so it may
-   * not run to completion.
+   * Release is launched in viewModelScope with NonCancellable, so it still runs although the scope
+   * is cancelled as part of clearing.
    */
   override fun onCleared() {
-    viewModelScope.launch {
+    viewModelScope.launch(NonCancellable) {
       settingsStore.observeState()
     }
   }
