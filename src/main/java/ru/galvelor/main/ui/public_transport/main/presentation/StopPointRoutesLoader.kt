@@ -60,8 +60,8 @@ internal class StopPointRoutesLoader(
       // Routes without a known arrival time are skipped
       val processedStopRoutes: List<StopPointRouteModel> = stopRoutesResp.mapNotNullTo(mutableListOf()) { routeResp ->
         val nearestArrival = routeResp.planTime.firstOrNull() ?: return@mapNotNullTo null
-        // Entries whose first planned time is missing or does not convert are dropped, so items
-        // can be empty even when the response was not.
+        // Entries whose first planned time is missing or does not convert are dropped; if none
+        // remain, the empty-schedule message is shown.
         val arrivalTime = nearestArrival.toDateTime(date) ?: return@mapNotNullTo null
         StopPointRouteModel(
           routeResp.uuid,
@@ -83,7 +83,7 @@ internal class StopPointRoutesLoader(
           selectedStopPointState = stopPointRoutesState.copy(
             items = processedStopRoutes,
             isProgress = false,
-            error = if (stopRoutesResp.isEmpty()) ErrorData.ClickableErrorData(EMPTY_STOP_ROUTES_MSG,
+            error = if (processedStopRoutes.isEmpty()) ErrorData.ClickableErrorData(EMPTY_STOP_ROUTES_MSG,
               null, R.drawable.ic_empty_stub, null, false, 58, 0) else null
           )
         )
