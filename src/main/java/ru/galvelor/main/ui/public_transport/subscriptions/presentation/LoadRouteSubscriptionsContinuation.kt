@@ -60,9 +60,9 @@ suspend fun FlowCollector<Any>.loadRouteSubscriptions(viewModel: SubscriptionsAc
                 )
             }
 
-        // Emptiness is checked on the raw response, so a non-empty response whose entries all lack
-        // a uuid yields an empty list with no error shown.
-        val error: ErrorData.ClickableErrorData? = if (server.isEmpty()) {
+        // Emptiness is checked on the filtered list, so a response whose entries all lack
+        // a uuid also shows the empty state.
+        val error: ErrorData.ClickableErrorData? = if (items.isEmpty()) {
             ErrorData.ClickableErrorData(
                 "У вас пока нет подписок на уведомления",
                 "Здесь можно настроить получение push-уведомлений об изменении расписания маршрутов транспортных средств",
