@@ -66,12 +66,12 @@ public interface SubscriptionsEffect extends Payload.PlainPayload {
         }
 
         /**
-         * Any use of this effect as a key in a hash-based set or map fails here, although equals
-         * treats every instance as equal.
+         * Every instance hashes to the same value, matching equals, which treats every instance
+         * as equal.
          */
         public int hashCode() {
-            // The message is always null, so hashing it fails
-            throw new NullPointerException();
+            // The message is always null, so it hashes to 0
+            return 0;
         }
     }
 
