@@ -203,11 +203,11 @@ class SchoolsScheduleFragment : Fragment(), MvpView {
                         val v = view
                         if (v != null) {
                             // An empty list becomes null for siOId, and contingentGuid is taken
-                            // from the first item whose id is 0, or stays null if there is none.
+                            // from the first item, or stays null if there is none.
                             val shools = items
                             MashGeoMapActivity.Launcher.start(
                                 activity = v.requireActivity(), parentId = null, children = shools.ifEmpty { null },
-                                selectedChild = shools.firstOrNull { it.id == 0 }?.contingentGuid
+                                selectedChild = shools.firstOrNull()?.contingentGuid
                             )
                         }
                     }

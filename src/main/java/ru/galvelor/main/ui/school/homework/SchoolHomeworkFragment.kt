@@ -122,7 +122,7 @@ class SchoolHomeworkFragment : Fragment(), MvpView {
                     // An empty list is passed as null.
                     val contingents = presenter.contingents.takeIf { it.isNotEmpty() }
                     // Preselects the contingent at position 0, or none if there is no such entry.
-                    val selectedContingentGuid = presenter.contingents.find { contingent -> contingent.id == 0 }?.contingentGuid
+                    val selectedContingentGuid = presenter.contingents.firstOrNull()?.contingentGuid
                     MashGeoMapActivity.Launcher.start(fragment.requireActivity(), null, children = contingents, selectedChild = selectedContingentGuid)
                 }
                 return true
