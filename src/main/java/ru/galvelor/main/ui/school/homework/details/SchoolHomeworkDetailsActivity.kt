@@ -105,7 +105,7 @@ class SchoolHomeworkDetailsActivity : BaseActivity(), MvpView {
                             }
 
                             // Extension without the leading dot
-                            val fileExtension = fileName.indexOf('.')
+                            val fileExtension = fileName.lastIndexOf('.')
                                 .takeIf { it != -1 }
                                 ?.let { fileName.substring(it + 1) }
                                 ?.lowercase()
