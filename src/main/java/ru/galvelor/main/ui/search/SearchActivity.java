@@ -254,7 +254,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
         MaterialContainerTransform sharedElementTransition = new MaterialContainerTransform();
         sharedElementTransition.addTarget(2131362224);
         // Both transitions animate the same container; enter runs for 300 ms with direction 0,
-        // return runs for 250 ms with direction 1.
+        // return runs for 250 ms with direction 2.
         sharedElementTransition.setDuration(300);
         sharedElementTransition.setTransitionDirection(0);
         window.setSharedElementEnterTransition(sharedElementTransition);
@@ -262,7 +262,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
         MaterialContainerTransform sharedElementTransition2 = new MaterialContainerTransform();
         sharedElementTransition2.addTarget(2131362224);
         sharedElementTransition2.setDuration(250);
-        sharedElementTransition2.setTransitionDirection(1);
+        sharedElementTransition2.setTransitionDirection(2);
         window2.setSharedElementReturnTransition(sharedElementTransition2);
         super.onCreate(bundle);
         getBinding().etSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
