@@ -57,12 +57,10 @@ public final class FilterClickHandler extends FunctionReferenceImpl implements F
                     arrayList2 = arrayList3;
                 }
             }
-            if (arrayList2 == null) {
-                // Returns early while services is still null, so the filter row is not refreshed
-                // either and the new selection stays hidden.
-                return Unit.INSTANCE;
+            if (arrayList2 != null) {
+                // Skipped while services is still null; the filter row below is still refreshed.
+                favoritesActivity.setItems(arrayList2);
             }
-            favoritesActivity.setItems(arrayList2);
         }
         FavoritesActivity favoritesActivity2 = favoritesPresenter.view;
         if (favoritesActivity2 != null) {
