@@ -89,8 +89,9 @@ class AppointmentDetailActivity : BaseActivity(), MvpView, Refreshable {
             } == true
         }
 
-        // A new map object collection is added on each resume, and the reference to the previous
-        // one is dropped.
+        // A new map object collection is added on each resume, after the previous one is removed
+        // from the map.
+        placemarkCollection?.let { binding.mapView.map.mapObjects.remove(it) }
         placemarkCollection = binding.mapView.map.mapObjects.addCollection()
         healthSummary?.also { detail ->
 
@@ -102,9 +103,9 @@ class AppointmentDetailActivity : BaseActivity(), MvpView, Refreshable {
                 // The record the date change (openEntryDetails) works on.
                 presenter.selectedEntry = detail
             } else {
-                // Goes through the presenter's attached view; with an empty string the message
-                // shows the empty text, since only null falls back to the default message.
-                presenter.view?.showError("")
+                // Goes through the presenter's attached view; null falls back to the default
+                // message.
+                presenter.view?.showError(null)
             }
 
             setSupportActionBar(binding.toolbarBinding.toolbar)
