@@ -34,10 +34,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 
+import app.card2.MyAppointmentCardModel;
+
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation.ErrorScreenActivity;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
+import ru.galvelor.main.ui.tordetor.appointment.list.presentation.AppointmentCardView;
 import testing.Jobs;
 
 /**
@@ -156,6 +159,18 @@ public class DoctorAppointmentChatTest {
             Jobs.idle();
             assertNull(Jobs.find(after, "22 декабря 2026"));
         }
+    }
+
+    /** A card of 'Мои записи' reused from an appointment for the waiting list shows no room or date of the appointment. */
+    @Test
+    public void reusedCardShowsOnlyItsOwnRows() {
+        AppointmentCardView card = new AppointmentCardView(Robolectric.setupActivity(Activity.class), null);
+        card.bind(new MyAppointmentCardModel("1", "Петрова Ольга Николаевна", "Терапевт", null, null, "TYPE_DOCTOR_APPOINTMENT",
+                "Кабинет: ", "201", "Дата и время записи: ", "15 декабря 2026, 10:30", "", null));
+        card.bind(new MyAppointmentCardModel("2", "Ким Елена Андреевна", "Офтальмолог", "Медучреждение: ", "Офтальмолог",
+                "TYPE_DOCTOR_WAITING_LIST", null, null, null, null, "", null));
+        assertEquals(View.GONE, card.binding.llRoom.getVisibility());
+        assertEquals(View.GONE, card.binding.llDateRecord.getVisibility());
     }
 
     @Test

@@ -159,19 +159,26 @@ public final class AppointmentCardView extends CardView implements BindableView
         bnd.clContent.setOnClickListener(new ClickActionListener(this, 1, card));
 
         TextView tvUser = bnd.tvDoctorName;
-        // Visibility is only ever raised to VISIBLE here, never lowered, so a recycled card keeps
-        // the doctor row visible even when the new name is empty.
+        // The doctor row is shown for a non-empty name and hidden otherwise, so a recycled card
+        // never keeps an empty row visible.
         tvUser.setText(card.doctorName);
         if(!"".equals(card.doctorName)){
             tvUser.setVisibility(VISIBLE);
             bnd.llDoctor.setVisibility(VISIBLE);
+        } else {
+            tvUser.setVisibility(GONE);
+            bnd.llDoctor.setVisibility(GONE);
         }
 
-        // A row is bound only when both its title and value are non-null; otherwise its visibility
-        // and text stay as they were from an earlier bind.
+        // A row is bound only when both its title and value are non-null; otherwise the row is
+        // hidden.
         if(card.specializationTitle != null && card.specializationValue != null)
         {
             bindRow(bnd.llSpecialization, bnd.tvSpecialization, card.specializationTitle, card.specializationValue, card.specializationValueColor);
+        }
+        else
+        {
+            bnd.llSpecialization.setVisibility(View.GONE);
         }
 
         if(card.dateRecordTitle != null && card.dateRecordValue != null)
@@ -179,10 +186,18 @@ public final class AppointmentCardView extends CardView implements BindableView
             // The date row ignores any model colour and always uses the link colour.
             bindRow(bnd.llDateRecord, bnd.tvDateRecord, card.dateRecordTitle, card.dateRecordValue, getResources().getColor(R.color.additional_color_link, null));
         }
+        else
+        {
+            bnd.llDateRecord.setVisibility(View.GONE);
+        }
 
         if(card.roomTitle != null && card.roomValue != null)
         {
             bindRow(bnd.llRoom, bnd.tvRoom, card.roomTitle, card.roomValue, card.roomValueColor);
+        }
+        else
+        {
+            bnd.llRoom.setVisibility(View.GONE);
         }
 
         ShapeableImageView iv = bnd.ivAvatar;
