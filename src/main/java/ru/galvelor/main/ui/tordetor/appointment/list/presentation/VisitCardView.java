@@ -144,12 +144,15 @@ public final class VisitCardView extends CardView implements BindableView
         bnd.clContent.setOnClickListener(listener);
         TextView tvUser = bnd.tvDoctorName;
         tvUser.setText(cardModel.doctorName);
-        // Only shows the doctor row and never hides it, so an earlier visible state survives
-        // rebinding with an empty name.
+        // Shows the doctor row for a non-empty name and hides it for an empty one.
         if(!"".equals(cardModel.doctorName))
         {
             tvUser.setVisibility(VISIBLE);
             bnd.llDoctor.setVisibility(VISIBLE);
+        }
+        else
+        {
+            bnd.llDoctor.setVisibility(GONE);
         }
 
         // The specialization row is always rebound, with nulls turned into empty strings, so a
@@ -162,8 +165,8 @@ public final class VisitCardView extends CardView implements BindableView
                 cardModel.specializationValueColor
         );
 
-        // The address row is bound only when both title and value are non-null; otherwise it keeps
-        // its previous state.
+        // The address row is bound only when both title and value are non-null; otherwise it is
+        // hidden.
         if(cardModel.addressTitle != null && cardModel.addressValue != null)
         {
             bindRow(
@@ -173,6 +176,10 @@ public final class VisitCardView extends CardView implements BindableView
                     cardModel.addressValue,
                     cardModel.addressValueColor
             );
+        }
+        else
+        {
+            bnd.llAddress.setVisibility(GONE);
         }
 
         ShapeableImageView iv = bnd.ivAvatar;
