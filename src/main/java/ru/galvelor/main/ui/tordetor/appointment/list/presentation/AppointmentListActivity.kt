@@ -58,7 +58,7 @@ class AppointmentListActivity : AppCompatActivity(), AppointmentListView, Progre
                 })))
 
     override fun showAppointment(model: MyAppointmentCardModel) {
-        // When the model has no entity the launcher is still called, with a null intent.
+        // When the model has no entity nothing is launched.
         var intent: Intent? = null
         if (model.entity != null) {
             intent = Intent(this, AppointmentDetailActivity::class.java).apply {
@@ -68,7 +68,7 @@ class AppointmentListActivity : AppCompatActivity(), AppointmentListView, Progre
                 putExtra("KEY_SCHEDULE_ENTERED", false)
             }
         }
-        activityLauncher.launch(intent)
+        intent?.let { activityLauncher.launch(it) }
     }
 
     override fun showHomeVisit(model: MyDoctorVisitCardModel) {
@@ -78,7 +78,7 @@ class AppointmentListActivity : AppCompatActivity(), AppointmentListView, Progre
                 this.putExtra("KEY_HEALTH_DETAIL", model.entity)
             }
         }
-        activityLauncher.launch(intent)
+        intent?.let { activityLauncher.launch(it) }
     }
 
     /**

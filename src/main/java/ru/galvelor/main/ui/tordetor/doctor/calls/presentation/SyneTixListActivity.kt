@@ -69,7 +69,7 @@ class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
     private lateinit var activityLauncher: ActivityResultLauncher<Intent?>
 
     override fun showAppointment(model: MyAppointmentCardModel) {
-        // Stays null when the model has no entity, and launch is still called with that null.
+        // Stays null when the model has no entity, and then nothing is launched.
         var intent: Intent? = null
         model.entity?.let { entity ->
             intent = Intent(this, SyneTixDetailsActivity::class.java)
@@ -77,7 +77,7 @@ class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
         }
 
         // Details screen result goes to ResultCallback with request code 1, set up in onCreate.
-        activityLauncher.launch(intent)
+        intent?.let { activityLauncher.launch(it) }
     }
 
     override fun showVisit(model: MyDoctorVisitCardModel) {
@@ -87,7 +87,7 @@ class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
             intent?.putExtra("KEY_HEALTH_DETAIL", entity)
         }
 
-        activityLauncher.launch(intent)
+        intent?.let { activityLauncher.launch(it) }
     }
 
     /**
