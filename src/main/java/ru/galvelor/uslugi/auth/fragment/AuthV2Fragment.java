@@ -104,7 +104,7 @@ public class AuthV2Fragment extends BaseFragment implements AuthV2View {
                 requestParams.authEndpoint, "CLIENT_ID_PLACEHOLDER", requestParams.redirectUri, "mobileapp",
                 requestParams.state).build();
         presenter.view.showAuthUrl(request.toUrl().toString());
-        presenter.view.showError();
+        presenter.view.showLoading();
     }
 
     @Override
