@@ -145,10 +145,10 @@ public final class STTSocketEngine extends VoiceEngine {
                     chunk -> this.handler.obtainMessage(12345, chunk).sendToTarget());
             parser.maxRetries = 20;
             parser.timeoutMillis = 2000;
-            recorder.startRecording();
             // 320 bytes is 160 16-bit samples, 10 ms at 16000 Hz.
             byte[] buffer = new byte[320];
             try {
+                recorder.startRecording();
                 while (!this.stopped) {
                     int offset = 0;
                     int remaining = 320;
@@ -172,7 +172,9 @@ public final class STTSocketEngine extends VoiceEngine {
                     }
                 }
             } finally {
-                recorder.stop();
+                if (recorder.getState() == AudioRecord.STATE_INITIALIZED) {
+                    recorder.stop();
+                }
                 recorder.release();
                 parser.close();
             }
