@@ -25,6 +25,7 @@ public final class SystemSttEngine extends VoiceEngine {
     public final Listener listener;
     public boolean listening;
     public SpeechRecognizer recognizer = null;
+    public Intent recognizerIntent = null;
     public final LambdaAdapter fallback;
 
     /**
@@ -60,6 +61,7 @@ public final class SystemSttEngine extends VoiceEngine {
             // Recognition language is fixed to Russian.
             recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ru-RU");
             recognizerIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, activity.getPackageName());
+            this.recognizerIntent = recognizerIntent;
 
             this.available = true;
         }
