@@ -37,7 +37,7 @@ import pt.ItemPresenterHost;
  */
 public final class DayTimesController extends tt.b_2 {
 
-    public final ItemPresenter host;
+    public final ItemPresenterHost host;
     public final TimeButtonController timeButtonController;
 
     public final ShapeAppearanceModel shapeFirst;
