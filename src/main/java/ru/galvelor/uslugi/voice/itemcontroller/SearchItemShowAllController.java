@@ -97,6 +97,7 @@ public final class SearchItemShowAllController extends
         public void bind(Double id, ShowAllState showAllState) {
             // The id is kept here so the click listener can read it.
             this.itemId = id;
+            titleView.setText(showAllState.text);
             titleView.setClickable(showAllState.enabled);
             titleView.setEnabled(showAllState.enabled);
             contentCard.setEnabled(showAllState.enabled);
