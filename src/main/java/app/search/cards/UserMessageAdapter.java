@@ -56,7 +56,8 @@ public final class UserMessageAdapter extends BaseItemDelegate {
     public Object getText(Object object) {
         TrackerEventUser user = (TrackerEventUser) object;
         // The key appends the status name to the text, so a status change alone gives a different
-        // key. Unlike getTimestamp, a null item is not handled here and fails on user.text.
+        // key. A null item gives "", as in getTimestamp.
+        if (user == null) return "";
         String text = (user.text != null) ? user.text : "";
         SendingStatus status;
 

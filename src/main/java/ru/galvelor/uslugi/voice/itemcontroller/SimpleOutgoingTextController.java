@@ -43,6 +43,7 @@ public final class SimpleOutgoingTextController extends BaseController
     public Object getItemHash(Object data)
     {
         TrackerEventUser item = (TrackerEventUser) data;
+        if (item == null) return "";
         String text = item.text == null ? "" : item.text;
         // The status name is appended so that a move such as SENDING to SENT changes the hash and
         // the row is rebound.
