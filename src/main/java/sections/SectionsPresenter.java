@@ -58,8 +58,8 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
          this.loadState = e_2.READY;
          int previousPage = this.page;
          boolean isFirstPage = true;
-         // Advances the page before the request, so a failed page is skipped on the next call
-         // rather than retried.
+         // Advances the page before the request; a failed request steps it back, so the next call
+         // retries that page.
          if ((this.page = previousPage + 1) != 0) {
             isFirstPage = false;
          }
@@ -132,6 +132,7 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
                e_2 state = e_2.ERROR;
                SectionsPresenter presenter = SectionsPresenter.this;
                presenter.loadState = state;
+               presenter.page = previousPage;
                Intrinsics.f(error, "it");
                if (error instanceof ErrorEntity) {
                   ErrorEntity entity = (ErrorEntity) error;
