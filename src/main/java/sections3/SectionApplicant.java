@@ -62,9 +62,8 @@ public final class SectionApplicant {
             return false;
         }
         SectionApplicant sectionApplicant = (SectionApplicant) obj;
-        // address is compared with equals on this instance, so a null address throws here instead
-        // of returning false.
-        if (!Intrinsics.b(this.firstName, sectionApplicant.firstName) || !Intrinsics.b(this.lastName, sectionApplicant.lastName) || !Intrinsics.b(this.middleName, sectionApplicant.middleName) || !Intrinsics.b(this.dbirth, sectionApplicant.dbirth) || !Intrinsics.b(this.email, sectionApplicant.email) || !Intrinsics.b(this.phone, sectionApplicant.phone) || !Intrinsics.b(this.serial, sectionApplicant.serial) || !Intrinsics.b(this.number, sectionApplicant.number) || !this.address.equals(sectionApplicant.address)) {
+        // address may be null and is compared the same way as the other fields.
+        if (!Intrinsics.b(this.firstName, sectionApplicant.firstName) || !Intrinsics.b(this.lastName, sectionApplicant.lastName) || !Intrinsics.b(this.middleName, sectionApplicant.middleName) || !Intrinsics.b(this.dbirth, sectionApplicant.dbirth) || !Intrinsics.b(this.email, sectionApplicant.email) || !Intrinsics.b(this.phone, sectionApplicant.phone) || !Intrinsics.b(this.serial, sectionApplicant.serial) || !Intrinsics.b(this.number, sectionApplicant.number) || !Intrinsics.b(this.address, sectionApplicant.address)) {
             return false;
         }
         return true;
@@ -73,7 +72,7 @@ public final class SectionApplicant {
     @Override
     public final int hashCode() {
         // -1766667277 is the hash code of the fixed document name "Паспорт РФ"
-        return this.address.hashCode() + HashHelper.combine(HashHelper.combine(((this.phone.hashCode() + HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(this.firstName.hashCode() * 31, 31, this.lastName), 31, this.middleName), 31, this.dbirth), 31, this.email)) * 31 - 1766667277) * 31, 31, this.serial), 31, this.number);
+        return (this.address == null ? 0 : this.address.hashCode()) + HashHelper.combine(HashHelper.combine(((this.phone.hashCode() + HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(this.firstName.hashCode() * 31, 31, this.lastName), 31, this.middleName), 31, this.dbirth), 31, this.email)) * 31 - 1766667277) * 31, 31, this.serial), 31, this.number);
     }
 
     @Override
