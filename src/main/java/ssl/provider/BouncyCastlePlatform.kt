@@ -11,10 +11,10 @@ import org.bouncycastle.jsse.BCSSLSocket
 class BouncyCastlePlatform : SocketAdapter {
 
   /**
-   * Always false, so configureTls never touches the socket's parameters and no ALPN names are set
-   * through this adapter.
+   * Matches BouncyCastle provider sockets, whose parameters carry the ALPN names set through this
+   * adapter.
    */
-  override fun matchesSocket(socket: SSLSocket): Boolean = false
+  override fun matchesSocket(socket: SSLSocket): Boolean = socket is BCSSLSocket
 
   override fun isSupported(): Boolean = BouncyCastleTls.isSupported
 
@@ -40,9 +40,8 @@ class BouncyCastlePlatform : SocketAdapter {
   companion object {
     val FACTORY: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
       override fun matchesSocket(socket: SSLSocket): Boolean {
-        // The support flag is still read, but no socket is ever matched.
-        BouncyCastleTls.isSupported
-        return false
+        // Matches provider sockets only when the provider is supported.
+        return BouncyCastleTls.isSupported && socket is BCSSLSocket
       }
       override fun create(socket: SSLSocket): SocketAdapter = BouncyCastlePlatform()
     }
