@@ -36,9 +36,9 @@ public final class SubcategoriesDto {
     }
 
     public final int hashCode() {
-        // Throws NullPointerException when the content list was absent from the JSON, although
-        // equals handles null.
-        return this.subcategories.hashCode();
+        // Returns 0 when the content list was absent from the JSON, matching how equals handles
+        // null.
+        return this.subcategories == null ? 0 : this.subcategories.hashCode();
     }
 
     public final String toString() {
