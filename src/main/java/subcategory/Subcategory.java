@@ -104,9 +104,8 @@ public final class Subcategory {
         int withCarNumber = (baseHash + (this.needCarNumber ? 1 : 0)) * 31;
         int withVideo = (withCarNumber + (this.needVideo ? 1 : 0)) * 31;
         int withPhoto = (withVideo + (this.photoRequired ? 1 : 0)) * 31;
-        // routeBitmask is dereferenced without a null check, so hashing a subcategory parsed
-        // without that key throws.
-        return this.routeBitmask.hashCode() + withPhoto;
+        // A missing routeBitmask adds 0, so a subcategory parsed without that key still hashes.
+        return (this.routeBitmask == null ? 0 : this.routeBitmask.hashCode()) + withPhoto;
     }
 
     public final String toString() {
