@@ -237,8 +237,8 @@ public final class IxvatraClaimsPresenter extends BasePresenter<ClaimsView> {
                     if(claimsView != null) {
                         claimsView.hideLoading();
                     }
-                    // Takes the author from one element of the list; an empty page may throw here.
-                    AuthorDto author = ((ContentDto) z7.r_2.u(list)).getAuthor();
+                    // Takes the author from one element of the list; an empty page has no author.
+                    AuthorDto author = list.isEmpty() ? null : ((ContentDto) z7.r_2.u(list)).getAuthor();
                     if(author != null) {
                         claimsView = view;
                         if(claimsView != null) {

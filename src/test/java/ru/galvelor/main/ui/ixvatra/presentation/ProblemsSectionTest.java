@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import org.junit.Rule;
@@ -13,9 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import ru.galvelor.core.models.ixvatra.dobrodels.IxvatraPearson;
 import ru.galvelor.main.R;
+import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.ixvatra_detail.IxvatraDetailActivity;
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
+import ru.surfstudio.android.easyadapter.pagination.PaginationState;
 import testing.Jobs;
 
 /** The problems section from the home tab's card: its tiles, and the district chosen for it. */
@@ -52,5 +56,16 @@ public class ProblemsSectionTest {
         Jobs.await(() -> picker.isFinishing() ? true : null);
         Jobs.back(picker, home);
         Jobs.text(home, "Южный район");
+    }
+
+    /** A good-deeds user with no claims yet: his page takes the empty page of claims without an error. */
+    @Test
+    public void aGoodDeedsUserWithNoClaimsShowsNoError() throws Exception {
+        Jobs.signIn();
+        IxvatraDetailActivity detail = Jobs.start(IxvatraDetailActivity.class, new Intent(Jobs.app(), IxvatraDetailActivity.class)
+                .putExtra("KEY_IXVATRA", new IxvatraPearson(1005, "Иван Орлов", 1, 60, 0, 0, null)));
+        Jobs.await(() -> detail.presenter.loadState == PaginationState.COMPLETE ? true : null);
+        Jobs.idle();
+        assertNull(Jobs.find(detail.getWindow().getDecorView(), "Не удалось загрузить информацию"));
     }
 }
