@@ -48,14 +48,17 @@ public abstract class BaseLoaderDrawable extends Drawable implements Animatable 
 
     @Override
     public final int getOpacity() {
-        // Reports opaque no matter what alpha or colour is set.
-        return PixelFormat.OPAQUE;
+        // Reports translucent, since the circles are drawn with varying alpha over an empty background.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
     public final boolean isRunning() {
-        // Reports only the first animator's state. It throws if start() has never assigned the
-        // list.
+        // Reports only the first animator's state. It reports false if start() has never assigned
+        // the list.
+        if (animators == null) {
+            return false;
+        }
         for (ValueAnimator animator : animators) {
             return animator.isRunning();
         }
@@ -160,7 +163,7 @@ public abstract class BaseLoaderDrawable extends Drawable implements Animatable 
             float translationY = (float) (offsetY + (distance * Math.sin(angle)));
             canvas.translate(translationX, translationY);
             canvas.scale(drawable.scales[row], drawable.scales[row]);
-            paint.setAlpha(drawable.alphas[row]);
+            paint.setAlpha(drawable.alphas[row] * alpha / 255);
             canvas.drawCircle(0, 0, radius, paint);
             canvas.restore();
         }
