@@ -10,13 +10,13 @@ internal class InputMethodProvider(@JvmField val view: View) {
     var inputMethodManager: Any? = null
 
     /**
-     * The Lazy is discarded without being read, so getSystemService is never called and
-     * inputMethodManager stays null.
+     * The Lazy is read once here, so getSystemService is called and
+     * inputMethodManager holds the InputMethodManager.
      */
     init {
-        // The lazy instance is created but not kept.
-        lazy(LazyThreadSafetyMode.NONE) {
+        // The lazy value is read and kept.
+        inputMethodManager = lazy(LazyThreadSafetyMode.NONE) {
             view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        }
+        }.value
     }
 }
