@@ -60,6 +60,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
     public io.reactivex.rxjava3.disposables.CompositeDisposable sendDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final rxdisposables.CompositeDisposable permissionDisposables = new rxdisposables.CompositeDisposable();
     public io.reactivex.rxjava3.disposables.Disposable connectivityDisposable = null;
+    private observers.SimpleLambdaObserver trackerObserver = null;
     /**
      * Guards against overlapping sends. sendMessage sets it and returns early while it is true.
      */
@@ -317,6 +318,9 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
             loadSession();
             this.engine.setState(SttTextSink.State.IDLE);
             DisposeUtils.dispose(this.connectivityDisposable);
+            if (this.trackerObserver != null) {
+                this.trackerObserver.dispose();
+            }
         } else {
             TrackerEventUser pending = this.conversation.pendingUserEvent;
             if ((pending == null || pending.sendingStatus != SendingStatus.SENDING) && !this.isSending) {
@@ -435,7 +439,11 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         io.reactivex.rxjava3.core.Observable tracked = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally<>(retrying, onFinish);
         ResultDispatcher onNext = new ResultDispatcher(9, this);
         ErrorConsumer onError = new ErrorConsumer();
-        tracked.subscribe(new observers.SimpleLambdaObserver<>(onNext, onError, emptyAction));
+        if (this.trackerObserver != null) {
+            this.trackerObserver.dispose();
+        }
+        this.trackerObserver = new observers.SimpleLambdaObserver<>(onNext, onError, emptyAction);
+        tracked.subscribe(this.trackerObserver);
     }
 
     /**
