@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.bot.ui.ViewClickDispatcher;
 import app.ui.inject.MvpView;
 
 import dagger.android.DispatchingAndroidInjector;
@@ -60,6 +61,7 @@ public final class WaitListDialogFragment extends DialogFragment implements MvpV
         LinearLayout root = (LinearLayout) inflater.inflate(R.layout.wait_list, container, false);
         binding = new WaitListBinding(root, (TextView) root.findViewById(R.id.text_view),
                 (TextView) root.findViewById(R.id.toggle_button), (ImageView) root.findViewById(R.id.arrow_image));
+        binding.toggleButton.setOnClickListener(new ViewClickDispatcher(1, this));
         return root;
     }
 
