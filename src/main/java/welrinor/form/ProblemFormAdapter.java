@@ -1,6 +1,7 @@
 package welrinor.form;
 
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,6 +85,7 @@ public final class ProblemFormAdapter extends ListAdapter<AdditionalFieldModel, 
 
     public final class DateViewHolder extends RecyclerView.ViewHolder {
         public final DateItemBinding binding;
+        private TextWatcher dateWatcher;
 
         public DateViewHolder(DateItemBinding dateItemBinding) {
             super(dateItemBinding.root);
@@ -115,6 +117,7 @@ public final class ProblemFormAdapter extends ListAdapter<AdditionalFieldModel, 
 
     public final class InputViewHolder extends RecyclerView.ViewHolder {
         public final InputItemBinding binding;
+        private TextWatcher inputWatcher;
 
         public InputViewHolder(InputItemBinding inputItemBinding) {
             super(inputItemBinding.root);
@@ -221,9 +224,11 @@ public final class ProblemFormAdapter extends ListAdapter<AdditionalFieldModel, 
                 }
             }
             // Added before setText1, so the value restored below is also sent back to the activity
-            // through addFieldValue. Listeners are added on every bind and never removed, so a
-            // recycled row keeps the ones from earlier items.
-            inputView.addTextChangeListener(new TextInputLambda(this, item));
+            // through addFieldValue. The listener from the previous bind is removed first.
+            if (inputViewHolder.inputWatcher != null) {
+                inputView.removeTextWatcher(inputViewHolder.inputWatcher);
+            }
+            inputViewHolder.inputWatcher = inputView.addTextChangeListener(new TextInputLambda(this, item));
             // Same view as inputView; required and title are applied again after the listener is
             // attached, then the stored value is written.
             CustomInputView inputView2 = binding.inputView;
@@ -263,9 +268,13 @@ public final class ProblemFormAdapter extends ListAdapter<AdditionalFieldModel, 
             }
             TextView dateInput = binding.dateInput;
             // The watcher is added before setText, so showing the placeholder or value also
-            // reports it to addFieldValue, placeholder text included. Watchers pile up on recycled
-            // rows.
-            dateInput.addTextChangedListener(new ProblemTextWatcher(this, item));
+            // reports it to addFieldValue, placeholder text included. The watcher from the
+            // previous bind is removed first.
+            if (dateViewHolder.dateWatcher != null) {
+                dateInput.removeTextChangedListener(dateViewHolder.dateWatcher);
+            }
+            dateViewHolder.dateWatcher = new ProblemTextWatcher(this, item);
+            dateInput.addTextChangedListener(dateViewHolder.dateWatcher);
             String textValue = item.textValue;
             boolean blank = StringUtils.isBlank(textValue);
             String placeholderText = item.placeholderText;

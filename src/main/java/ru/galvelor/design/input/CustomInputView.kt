@@ -100,9 +100,8 @@ class CustomInputView : RelativeLayout {
         notifyTextChanged()
     }
 
-    fun addTextChangeListener(callback: (Editable?) -> Unit) {
-        et?.addTextChangedListener(TextChangeWatcher(callback))
-    }
+    fun addTextChangeListener(callback: (Editable?) -> Unit): TextWatcher =
+        TextChangeWatcher(callback).also { et?.addTextChangedListener(it) }
 
     private class TextChangeWatcher(private val callback: (Editable?) -> Unit) : TextWatcher {
 
