@@ -22,6 +22,6 @@ public final class AddNewPhotoCardContinuation extends E7.c_2 {
         // Setting the sign bit marks this as a resumed call so the callee reuses this state
         // instead of starting over.
         this.labelState |= Integer.MIN_VALUE;
-        return WelriNorPresenter.createPhotoModel(this.presenter, null, this);
+        return WelriNorPresenter.addNewPhotoCard(this.presenter, null, this);
     }
 }
