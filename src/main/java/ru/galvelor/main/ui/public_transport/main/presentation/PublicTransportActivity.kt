@@ -450,8 +450,9 @@ class PublicTransportActivity :
         // Stops are shown only from zoom 12.5 up. Below that, vehicles stay visible only while a
         // route number filter is set.
         stopPointsCollection.isVisible = zoom >= 12.5f
+        val hasNumberFilter = currentState?.routeNumberFilters?.isNullOrEmpty() == false
         vehicleCollection.isVisible =
-            if (zoom < 12.5f) currentState?.routeNumberFilters?.isNullOrEmpty() == false else true
+            if (zoom < 12.5f) hasNumberFilter else true
 
         if (isFinished) {
             vehicleCollection.traverse(object : PlacemarkVisitorAdapter() {
@@ -469,7 +470,6 @@ class PublicTransportActivity :
                     val geometry = placemarkMapObject.geometry
                     val inBounds = geometry.latitude in minLatitude..maxLatitude &&
                         geometry.longitude in minLongitude..maxLongitude
-                    val hasNumberFilter = currentState?.routeNumberFilters?.isNullOrEmpty() == false
                     // A vehicle placemark outside the visible bounds, or below zoom 12.5 without a
                     // route number filter, is removed, and its job, animator and index entry go
                     // with it. Otherwise those maps would keep entries for removed placemarks.
