@@ -1,7 +1,7 @@
 package futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import checks.Checks;
+import androidx.core.util.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
@@ -35,8 +35,8 @@ public class ChainedFuture<V> implements ListenableFuture<V> {
             @Override
             public final String attachCompleter(CallbackToFutureAdapter.Completer<V> completer) {
                 // The completer may be attached only once. A second attach fails this check.
-                Checks.checkState("The result can only set once!",
-                        ChainedFuture.this.completer == null);
+                Preconditions.checkState(ChainedFuture.this.completer == null,
+                        "The result can only set once!");
                 ChainedFuture.this.completer = completer;
                 return "FutureChain[" + ChainedFuture.this + "]";
             }

@@ -3,7 +3,7 @@ package app.di;
 import di.AppComponent;
 import di.ApplicationComponent;
 import app.response.AuthRepository;
-import checks.Checks;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -31,7 +31,7 @@ public final class DelegatingProviderSwitch implements Provider {
             default:
                 AuthRepository result = ((AppComponent) this.owner).authRepository();
                 // Rejects a null AuthRepository instead of returning it to the caller.
-                Checks.requireNotNull(result);
+                Preconditions.checkNotNull(result);
                 return result;
         }
     }

@@ -6,6 +6,7 @@ import remote.NotificationRepository
 import network.requireService
 import ru.galvelor.core.features.AuthFeatureApi
 import ru.galvelor.core.features.FeatureProviders
+import dagger.internal.Preconditions
 
 class ServiceApiProvider(val component: AppComponent) {
     /**
@@ -26,7 +27,7 @@ class ServiceApiProvider(val component: AppComponent) {
         retrofitBuilder.client(clientBuilder.addInterceptor(interceptor).build())
         val api = retrofitBuilder.requireService(NotificationsApi::class.java)
         val authRepository = component.authRepository()
-        J7.a_2.c(authRepository)
+        Preconditions.checkNotNull(authRepository)
         return NotificationRepository(api, authRepository)
     }
 }

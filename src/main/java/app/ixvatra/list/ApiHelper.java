@@ -1,6 +1,6 @@
 package app.ixvatra.list;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
 import app.response.AuthGuard;
 import app.response.AuthRepository;
@@ -11,7 +11,7 @@ public final class ApiHelper {
      * repository.
      */
     public static AuthGuard createRepositoryCall(AuthRepository authRepository) {
-        Checks.checkNotNull(authRepository);
+        Preconditions.checkNotNull(authRepository);
         return new AuthGuard();
     }
 

@@ -16,7 +16,7 @@ import app.ui.code.SheetShowListener
 import app.ui.main.ClickDispatcher
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
-import checks.Checks
+import dagger.internal.Preconditions
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.galvelor.main.application.EmpApplication
 import ui.binding.StatisticSheetBinding
@@ -42,7 +42,7 @@ internal class StatisticSheetFragment : BottomSheetDialogFragment(), StatisticsV
         super.onAttach(context)
         val appComponent = (requireActivity().application as EmpApplication).appComponent as AppComponent
         val authRepository = appComponent.authRepository()
-        Checks.checkNotNull(authRepository)
+        Preconditions.checkNotNull(authRepository)
         this.presenter = StatisticsPresenter(authRepository)
     }
 

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ixvatra.list.ApiHelper
-import checks.Checks
+import dagger.internal.Preconditions
 import dialogs.AlertDialogBuilder
 import ixvatra.ScrollRadioBinding
 import app.sylatix.IxvatraMainPresenter
@@ -70,7 +70,7 @@ class IxvatraMainActivity : AppCompatActivity(), IxvatraMainView {
         val appComponent = (application as EmpApplication).appComponent
 
         val authRepository = appComponent.authRepository()
-        Checks.check(authRepository)
+        Preconditions.checkNotNull(authRepository)
 
         val apiService = appComponent.apiService()
         val repositoryAuth = appComponent.authRepository()

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ixvatra.list.ApiHelper
-import checks.Checks
+import dagger.internal.Preconditions
 import com.google.android.material.appbar.MaterialToolbar
 import ixvatra.ScrollRadioBinding
 import app.sheet.SlideMessageView
@@ -43,7 +43,7 @@ class SelectDistrictActivity : AppCompatActivity(), IxvatraView {
 
         val application = appComponent.application
         val authRepository = appComponent.authRepository()
-        Checks.check(authRepository)
+        Preconditions.checkNotNull(authRepository)
 
         val apiService = appComponent.apiService()
         val repositoryAuth = appComponent.authRepository()

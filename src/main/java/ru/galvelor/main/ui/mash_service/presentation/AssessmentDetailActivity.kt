@@ -10,7 +10,7 @@ import app.assessment.AssessmentDetailPresenter
 import app.calendar.ViewFinder
 import app.mash.data.NavArgsBindingLazy
 import app.mash.data.SchoolApi
-import app.preconditions.Checks
+import dagger.internal.Preconditions
 import app.ui.inject.MvpView
 import chatbot2.ToolbarBinding
 import base.BaseActivity
@@ -83,9 +83,9 @@ class AssessmentDetailActivity : BaseActivity(), MvpView {
         val authRepository = appComponent.authRepository()
         // The activity fails fast if the component gives no repository, before anything is built
         // on top of it.
-        Checks.requireProvided(authRepository)
+        Preconditions.checkNotNull(authRepository)
         val diaryAuthRepository = appComponent.authRepository()
-        Checks.requireProvided(diaryAuthRepository)
+        Preconditions.checkNotNull(diaryAuthRepository)
         val retrofitBuilder = appComponent.retrofitBuilder()
         val httpClient = appComponent.okHttpClient()
         // newBuilder() gives a separate builder, so changes made here do not alter the shared

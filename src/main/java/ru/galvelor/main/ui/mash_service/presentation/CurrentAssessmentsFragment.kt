@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import preconditions.Checks as ComponentChecks
+import dagger.internal.Preconditions
 import di.BindableItem
 import ei.AssessmentsAdapter
 import ei.DelegateItem
@@ -110,7 +110,7 @@ class CurrentAssessmentsFragment : Fragment(), MvpView {
         val appComponent = app.appComponent() as EmpComponent
         val dbComponent = appComponent.dbComponent()
         // The database component must be present before the repository is built from it.
-        ComponentChecks.checkNotNull(dbComponent)
+        Preconditions.checkNotNull(dbComponent)
 
         val repository = DiaryRepository(
             dbComponent,

@@ -29,6 +29,7 @@ import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapActivity
 import ui.binding.HomeworkBinding
 import app.util2.ViewUtils
+import dagger.internal.Preconditions
 
 class SchoolHomeworkFragment : Fragment(), MvpView {
     lateinit var presenter: SchoolHomeworkPresenter
@@ -42,7 +43,7 @@ class SchoolHomeworkFragment : Fragment(), MvpView {
         val appComponent = requireActivity().application.let { it as EmpApplication }.appComponent as AppComponent
         val authRepository = appComponent.authRepository()
         // Fails if the component returned null
-        J7.a_2.c(authRepository)
+        Preconditions.checkNotNull(authRepository)
         presenter = SchoolHomeworkPresenter(
             authRepository,
             WishGateway(appComponent.uslugiGalvelorV1ApiService()),

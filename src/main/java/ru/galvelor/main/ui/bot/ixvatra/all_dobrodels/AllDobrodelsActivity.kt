@@ -12,7 +12,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
 import base.BaseActivity
-import checks.ComponentChecks
+import dagger.internal.Preconditions
 import databinding.ActivityAllDobrodelsBinding
 import di.AppComponent
 import app.visits.adapter.ItemList as ItemSection
@@ -42,7 +42,7 @@ class AllDobrodelsActivity : BaseActivity(), AllDobrodelsView {
         // Presenter wiring from the application component
         val appComponent = (application as EmpApplication).appComponent as AppComponent
         val preferencesHelper = appComponent.preferencesHelper()
-        ComponentChecks.checkProvided(preferencesHelper)
+        Preconditions.checkNotNull(preferencesHelper)
         val servicesRepository = appComponent.servicesRepository()
         presenter = AllDobrodelsPresenter(
             preferencesHelper,

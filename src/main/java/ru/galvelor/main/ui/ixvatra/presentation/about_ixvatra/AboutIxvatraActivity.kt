@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ixvatra.ui.IxvatraClickListener as CardClickListener
 import app.ui.callbacks.IxvatraClickListener
 import app.ui.callbacks.DispatchingClickListener as OnBackPressedListener
-import preconditions.Checks as NullChecks
+import dagger.internal.Preconditions
 import databinding.AboutDobrodelBinding
 import app.ixvatra.ui.AboutIxvatraPresenter
 import app.ui.callbacks.ScreenClickListener
@@ -27,7 +27,7 @@ class AboutIxvatraActivity : AppCompatActivity(), MvpView {
         val authRepository = (application as EmpApplication).appComponent.authRepository()
         // The repository comes from the application's component and is checked before the
         // presenter receives it, so a missing dependency fails here in onCreate.
-        NullChecks.checkNotNull(authRepository)
+        Preconditions.checkNotNull(authRepository)
         presenter = AboutIxvatraPresenter(authRepository)
         // The presenter is created and attached before the layout is set, so it already holds this
         // view when the content appears.

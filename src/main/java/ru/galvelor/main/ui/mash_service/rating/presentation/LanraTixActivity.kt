@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.binding.ErrorListBinding
-import checks.Checks
+import dagger.internal.Preconditions
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -108,9 +108,9 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
         val appComponent = app.appComponent as AppComponentImpl
         val empApplication = appComponent.application
         val presenterAuthRepository = appComponent.authRepository()
-        Checks.check(presenterAuthRepository)
+        Preconditions.checkNotNull(presenterAuthRepository)
         val repositoryAuthRepository = appComponent.authRepository()
-        Checks.check(repositoryAuthRepository)
+        Preconditions.checkNotNull(repositoryAuthRepository)
         val retrofitBuilder = appComponent.retrofitBuilder()
         val okHttpClient = appComponent.okHttpClient()
         // The diary service gets its own base URL and a client built from a copy of the shared

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
 import base.BaseActivity
-import checks.ComponentChecks
+import dagger.internal.Preconditions
 import com.google.android.material.appbar.MaterialToolbar
 import databinding.ActivityDobrodelDetailBinding
 import di.AppComponent
@@ -44,7 +44,7 @@ class IxvatraDetailActivity : BaseActivity(),
         // Presenter wiring from the application component
         val appComponent = (application as EmpApplication).appComponent as AppComponent
         val preferencesHelper = appComponent.preferencesHelper()
-        ComponentChecks.checkProvided(preferencesHelper)
+        Preconditions.checkNotNull(preferencesHelper)
         val servicesRepository = appComponent.servicesRepository()
         presenter = IxvatraDetailPresenter(appComponent.authRepository(), servicesRepository)
         endpointResolver = EndpointResolverImpl()

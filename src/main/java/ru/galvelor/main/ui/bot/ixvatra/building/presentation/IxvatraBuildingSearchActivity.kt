@@ -17,7 +17,7 @@ import app.ixvatra.building.MapObject2
 import app.ixvatra.building.OksFiltersDataModel
 import app.di2.ServiceProvider as BuildingsApiFactory
 import app.di2.LocationServiceProvider as BuildingsInteractorFactory
-import checks.Checks
+import dagger.internal.Preconditions
 import databinding.SearchBinding
 import di.AppComponent
 import di.AppComponent as AppComponentImpl
@@ -72,7 +72,7 @@ class IxvatraBuildingSearchActivity : AppCompatActivity(), IxvatraBuildingSearch
 
         val componentImpl = component as AppComponentImpl
         val authRepository = componentImpl.authRepository()
-        Checks.check(authRepository)
+        Preconditions.checkNotNull(authRepository)
 
         presenter = IxvatraBuildingSearchPresenter(
             app = componentImpl.application,

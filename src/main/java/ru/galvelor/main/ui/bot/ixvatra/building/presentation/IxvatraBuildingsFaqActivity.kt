@@ -15,7 +15,7 @@ import app.faq.FaqTopic
 import app.ui.rows.SectionItemDelegate
 import app.ui.rows.SpacerDelegate
 import app.ui.rows.SpannableTextDelegate
-import preconditions.Checks
+import dagger.internal.Preconditions
 import H1.ColorResolver
 import dimens.DimenUtils
 import app.visits.adapter.ItemList
@@ -74,7 +74,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
         val authRepository = component.authRepository()
         // Fails fast here if the component gives no auth repository, so the presenter is never
         // built with a null one.
-        Checks.checkNotNull(authRepository)
+        Preconditions.checkNotNull(authRepository)
         presenter = InfoPresenter(empApplication, authRepository)
         // The first access to binding.value inflates the layout. The toolbar and recycler lookups
         // below depend on this content view being set.

@@ -17,7 +17,7 @@ import app.ixvatra.building.FilterType
 import app.ixvatra.building.OksFiltersDataModel
 import app.di2.ServiceProvider as BuildingsApiFactory
 import app.di2.LocationServiceProvider as BuildingsInteractorFactory
-import checks.Checks
+import dagger.internal.Preconditions
 import databinding.SubFilterBinding
 import di.AppComponent
 import di.AppComponent as AppComponentImpl
@@ -68,7 +68,7 @@ class IxvatraBuildingsSubFilterActivity : AppCompatActivity(), FilterView2 {
         ScopedProvider.scope(ModuleSourceFactory(module, clientProvider, 1))
 
         val authRepository = (component as AppComponentImpl).authRepository()
-        Checks.check(authRepository)
+        Preconditions.checkNotNull(authRepository)
 
         presenter = BuildingFilterPresenter(
             authRepository,

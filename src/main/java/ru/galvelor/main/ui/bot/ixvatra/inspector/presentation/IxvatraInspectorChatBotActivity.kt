@@ -15,7 +15,7 @@ import app.card.CardModel
 import app.card.MessageModel
 import chatbot2.ChooseCategoryViewModel
 import chatbuttons.bindButtons
-import checks.Checks
+import dagger.internal.Preconditions
 import com.google.android.material.appbar.MaterialToolbar
 import di.AppComponent
 import dialogs.AlertDialogBuilder
@@ -71,7 +71,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         val authRepositoryInspector = appComponentLocal.authRepository()
         // Runs before the presenter is built, so the presenter is only created once this check has
         // passed for the auth repository.
-        Checks.requireAuth(authRepositoryInspector)
+        Preconditions.checkNotNull(authRepositoryInspector)
         presenter = InspectorPresenter(
             applicationScoped,
             authRepositoryInspector,

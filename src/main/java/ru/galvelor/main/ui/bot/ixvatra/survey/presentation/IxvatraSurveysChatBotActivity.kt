@@ -19,7 +19,7 @@ import app.cards2.VideoCard
 import app.chat.ui.ChatButtonItem
 import app.card.CardModel
 import app.card.MessageModel
-import checks.Checks
+import dagger.internal.Preconditions
 import com.google.android.material.appbar.MaterialToolbar
 import ui.binding.ChatBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -211,7 +211,7 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
         val empApplication = daggerComponent.application
         val authRepository = daggerComponent.provideAuthRepository()
         // Fail early if the auth repository is missing, before it is used to build the presenter.
-        Checks.checkNotNull(authRepository)
+        Preconditions.checkNotNull(authRepository)
         val uslugiService = daggerComponent.uslugiGalvelorV1ApiService()
         val remote = daggerComponent.provideAuthRepository()
         // The guard is built from the auth repository and bundled with the service into the pager

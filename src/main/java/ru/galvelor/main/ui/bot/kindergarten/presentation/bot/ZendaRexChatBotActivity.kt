@@ -5,7 +5,7 @@ import app.card.BaseCardModel
 import app.card.CardModel
 import app.card.MessageModel
 import chatbot2.ChatButtonsBinding
-import preconditions.Checks
+import dagger.internal.Preconditions
 import app.ui.inject.MvpView
 import chatbuttons.bindButtons
 import app.ixvatra.list.ApiHelper
@@ -121,7 +121,7 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
         // injected, so this must run before any call to getPresenter().
         val appComponent = (application as EmpApplication).appComponent as AppComponent
         val authRepository = appComponent.authRepository
-        Checks.checkNotNull(authRepository)
+        Preconditions.checkNotNull(authRepository)
         val repositoryAuthRepository = appComponent.authRepository
         val repository = ZendaRexRepositoryImpl(
             apiService = appComponent.uslugiGalvelorV1ApiService(),

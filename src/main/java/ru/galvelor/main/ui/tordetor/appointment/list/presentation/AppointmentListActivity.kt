@@ -12,7 +12,7 @@ import appointment.presenter.AppointmentListView
 import appointment.presenter.AppointmentResultListener
 import app.card2.MyAppointmentCardModel
 import app.card2.MyDoctorVisitCardModel
-import checks.Checks
+import dagger.internal.Preconditions
 import databinding.AppointmentListBinding
 import di.AppComponent
 import items.ListItem
@@ -155,7 +155,7 @@ class AppointmentListActivity : AppCompatActivity(), AppointmentListView, Progre
         // throws.
         val appComponent = (application as EmpApplication).appComponent as AppComponent
         val authRepository = appComponent.authRepository()
-        Checks.checkNotNull(authRepository)
+        Preconditions.checkNotNull(authRepository)
         val preferencesHelper = appComponent.preferencesHelper()
         val v1ApiService = appComponent.v1ApiService()
         val v1BearerService = appComponent.v1BearerService()

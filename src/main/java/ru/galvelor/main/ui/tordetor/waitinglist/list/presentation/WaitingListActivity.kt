@@ -23,6 +23,7 @@ import android.view.MenuItem
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import com.google.android.material.textfield.TextInputEditText
+import dagger.internal.Preconditions
 
 class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
 
@@ -119,12 +120,12 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
         val appComponent = (application as EmpApplication).appComponent()
         val presenterDoctor = doctor
         val preferencesHelper = appComponent.preferencesHelper()
-        J7.a_2.c(preferencesHelper)
+        Preconditions.checkNotNull(preferencesHelper)
         val v1ApiService = appComponent.uslugiGalvelorV1ApiService()
         val v1ApiBearerService = appComponent.uslugiGalvelorV1ApiBearerService()
         val v2ApiBearerService = appComponent.uslugiGalvelorV2ApiBearerService()
         val repositoryPreferences = appComponent.preferencesHelper()
-        J7.a_2.c(repositoryPreferences)
+        Preconditions.checkNotNull(repositoryPreferences)
         // This repository goes to the presenter directly; a second one with the same services is
         // built below for the interactor.
         val repository = MedicineRepository(
@@ -139,7 +140,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
         val interactorV1ApiBearerService = appComponent.uslugiGalvelorV1ApiBearerService()
         val interactorV2ApiBearerService = appComponent.uslugiGalvelorV2ApiBearerService()
         val interactorPreferences = appComponent.preferencesHelper()
-        J7.a_2.c(interactorPreferences)
+        Preconditions.checkNotNull(interactorPreferences)
         // A separate repository instance backs the interactor, so the presenter and the interactor
         // do not share it.
         val interactorRepository = MedicineRepository(

@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import app.ixvatra.list.ApiHelper
-import checks.Checks
+import dagger.internal.Preconditions
 import bot.ActionLambda
 import com.jakewharton.rxbinding3.widget.afterTextChangeEvents
 import app.address.ServiceContainer
@@ -79,7 +79,7 @@ class AddressActivity : AppCompatActivity(), AddressSearchView {
         binding = AddressBinding.inflate(layoutInflater)
         val appComponent = (application as EmpApplication).appComponent as AppComponent
         val authRepository = appComponent.authRepository()
-        Checks.checkNotNull(authRepository)
+        Preconditions.checkNotNull(authRepository)
         val v1ApiService = appComponent.v1ApiService()
         val errorHandler = ErrorHandlerImpl()
         val serviceAuthRepository = appComponent.authRepository()
