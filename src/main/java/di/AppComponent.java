@@ -255,6 +255,7 @@ import app.melterel.visits.VisitListFragment;
 import voice.ui.VoiceAssistantFragment;
 import voice.VoiceAssistantSettingsFragment;
 import waitlist.WaitListDialogFragment;
+import dagger.internal.DoubleCheck;
 
 /**
  * Application-wide dependency graph: network stack, repositories and the Android injector map.
@@ -623,18 +624,18 @@ public final class AppComponent implements ApplicationComponent {
         // The plain and authenticated clients share the same preferences and interceptor providers
         // but are built by separate providers.
         okHttpClientProvider = new OkHttpClientProvider(networkModule, preferencesHelperProvider, authInterceptorProvider, contextProvider);
-        gsonProvider = q6.a_2.a(new GsonProvider());
+        gsonProvider = DoubleCheck.provider(new GsonProvider());
         cacheProvider = gsonProvider;
         RetrofitProvider retrofitBuilderProvider = new RetrofitProvider(networkModule, okHttpClientProvider, gsonProvider);
         uslugiV1ApiProvider = new V1ApiProvider(dataModule, retrofitBuilderProvider);
         archiveApiProvider = new ReleaseApiProvider(dataModule, applicationProvider, preferencesHelperProvider, authInterceptorProvider);
-        realmManagerProvider = q6.a_2.a(RealmManagerProvider.SingletonHolder.instance);
+        realmManagerProvider = DoubleCheck.provider(RealmManagerProvider.SingletonHolder.instance);
         // The service repository depends on the archive API, the realm manager and the V1 API
         // provider, so all three must be assigned before this line.
-        serviceRepositoryProvider = q6.a_2.a(new ServiceRepositoryProvider(preferencesHelperProvider, archiveApiProvider, realmManagerProvider, uslugiV1ApiProvider));
+        serviceRepositoryProvider = DoubleCheck.provider(new ServiceRepositoryProvider(preferencesHelperProvider, archiveApiProvider, realmManagerProvider, uslugiV1ApiProvider));
         // The auth repository is built after the service repository because it takes that
         // repository's provider as an input.
-        authRepositoryProvider = q6.a_2.a(new DataManagerProvider(factoryModule, uslugiV1ApiProvider, serviceRepositoryProvider, preferencesHelperProvider));
+        authRepositoryProvider = DoubleCheck.provider(new DataManagerProvider(factoryModule, uslugiV1ApiProvider, serviceRepositoryProvider, preferencesHelperProvider));
         CoreServiceProvider authGuardProvider = new CoreServiceProvider(networkModule);
         RxDownloaderManagerFactory downloaderManagerFactory = new RxDownloaderManagerFactory(downloadModule, new ContextProvider(application), 0);
         // These local aliases point at the same provider objects held in the fields. They are not
@@ -656,9 +657,9 @@ public final class AppComponent implements ApplicationComponent {
         downloadJobFactory = new RepositoryProvider(fileDownloaderFactory);
         // The profile service must exist before the app-lock interactor, which in turn feeds the
         // lifecycle callbacks. These three lines have to stay in this order.
-        profileServiceProvider = q6.a_2.a(new AuthRepositoryProvider2(factoryModule, v1ApiProvider, preferencesFactory, authRepositoryProvider, errorHandlerFactory));
-        appLockInteractorProvider = q6.a_2.a(new ProfileRepositoryProvider(factoryModule, profileServiceProvider, preferencesHelperProvider));
-        appLockCallbacksProvider = q6.a_2.a(new AppLockCallbacksProvider(appLockInteractorProvider));
+        profileServiceProvider = DoubleCheck.provider(new AuthRepositoryProvider2(factoryModule, v1ApiProvider, preferencesFactory, authRepositoryProvider, errorHandlerFactory));
+        appLockInteractorProvider = DoubleCheck.provider(new ProfileRepositoryProvider(factoryModule, profileServiceProvider, preferencesHelperProvider));
+        appLockCallbacksProvider = DoubleCheck.provider(new AppLockCallbacksProvider(appLockInteractorProvider));
     }
 
     /**

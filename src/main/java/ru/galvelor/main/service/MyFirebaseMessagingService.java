@@ -5,7 +5,7 @@ import observers.Disposable;
 import com.google.firebase.messaging.RemoteMessage;
 
 
-import startup.FirebaseStarter;
+import dagger.android.AndroidInjection;
 
 import app.news.clicks.ServiceHelper;
 
@@ -123,7 +123,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Logger.info("onCreate");
         super.onCreate();
         // The service's repositories are injected before any channel is created or a message arrives.
-        FirebaseStarter.start(this);
+        AndroidInjection.inject(this);
         channelId = getString(R.string.default_notification_channel_id);
         notificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // Since android Oreo notification channel is needed.

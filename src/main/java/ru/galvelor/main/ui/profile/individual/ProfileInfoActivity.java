@@ -41,12 +41,13 @@ import ru.galvelor.core.models.profile.AdditionalFields;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.design.splashprogressbar.FormProgressBarFullScreen;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Screen showing the user's profile fields, with the phone field formatted by an input mask; the
  * presenter must be set before onCreate runs.
  */
-public final class ProfileInfoActivity extends p6.a_2 implements ProfileView {
+public final class ProfileInfoActivity extends DaggerAppCompatActivity implements ProfileView {
     public static final int DEFAULT_STATE;
 
     static {

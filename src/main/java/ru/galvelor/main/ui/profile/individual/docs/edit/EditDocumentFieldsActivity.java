@@ -45,12 +45,13 @@ import kotlin.jvm.internal.Lambda;
 import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.design.splashprogressbar.FormProgressBarFullScreen;
 import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Shows a document's fields as editable inputs; needs a DocumentDto under KEY_DOCUMENT_DTO in the
  * launch intent.
  */
-public final class EditDocumentFieldsActivity extends p6.a_2 implements EditDocumentView {
+public final class EditDocumentFieldsActivity extends DaggerAppCompatActivity implements EditDocumentView {
     public static final int DEFAULT_STATE;
 
     static {
