@@ -34,7 +34,7 @@ import androidx.fragment.app.FragmentManager;
 
 import appointment.booking.AppointmentScheduleFragment;
 
-import Q1.BundleKt;
+import androidx.core.os.BundleKt;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -239,7 +239,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                 AppointmentScheduleFragment appointmentScheduleFragment = new AppointmentScheduleFragment();
                 // Arguments give the fragment the entry id, formatted birthday and a flag
                 // selecting details mode.
-                appointmentScheduleFragment.setArguments(BundleKt.a(new Pair("KEY_ENTRY_ID", id), new Pair("KEY_USER_BIRTHDAY", formattedBirthday), new Pair("KEY_ENTRY_DETAILS", Boolean.TRUE)));
+                appointmentScheduleFragment.setArguments(BundleKt.bundleOf(new Pair("KEY_ENTRY_ID", id), new Pair("KEY_USER_BIRTHDAY", formattedBirthday), new Pair("KEY_ENTRY_DETAILS", Boolean.TRUE)));
                 // The activity receives the fragment's callbacks.
                 appointmentScheduleFragment.listener = appointmentDetailActivity;
                 FragmentManager fragmentManager = appointmentDetailActivity.getSupportFragmentManager();

@@ -2,7 +2,7 @@ package photos;
 
 import M7.Intrinsics;
 
-import Q1.BundleKt;
+import androidx.core.os.BundleKt;
 
 import android.net.Uri;
 
@@ -35,7 +35,7 @@ public final class PhotosPagerAdapter extends FragmentStateAdapter {
         Intrinsics.g(uri, "uri");
         PhotosFragment photoFragment = new PhotosFragment();
         // The fragment reads its image from the "KEY_URI" argument.
-        photoFragment.setArguments(BundleKt.a(new Pair("KEY_URI", uri)));
+        photoFragment.setArguments(BundleKt.bundleOf(new Pair("KEY_URI", uri)));
         return photoFragment;
     }
 

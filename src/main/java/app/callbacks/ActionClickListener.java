@@ -65,6 +65,7 @@ import kotlin.Unit;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import app.bot.filter.BuildingsFilterFragment;
+import androidx.core.os.BundleKt;
 
 /**
  * A single click listener whose action code picks both the owner's type and the behavior. The code
@@ -164,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         RatingDialogFragment ratingDialogFragment = new RatingDialogFragment();
                         // The dialog receives the appeal and the request key
                         // "REQUEST_KEY_RATE_APPEAL", and the result is delivered under that key.
-                        ratingDialogFragment.setArguments(Q1.d_2.a(new kotlin.Pair<>("KEY_APPEAL", appealCardModel), new kotlin.Pair<>("KEY_REQUEST", "REQUEST_KEY_RATE_APPEAL")));
+                        ratingDialogFragment.setArguments(BundleKt.bundleOf(new kotlin.Pair<>("KEY_APPEAL", appealCardModel), new kotlin.Pair<>("KEY_REQUEST", "REQUEST_KEY_RATE_APPEAL")));
                         ratingDialogFragment.show(appealDetailsActivity2.getSupportFragmentManager(), null);
                         return;
                     }

@@ -29,6 +29,7 @@ import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.SelectDi
 import ru.galvelor.main.ui.doctor_appointment_chat.TroubleWithAppointmentBanner;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 import ru.galvelor.main.ui.profile.about.AboutActivity;
+import androidx.core.os.BundleKt;
 
 /**
  * One listener class serves several screens; kind picks the branch and target must be the object
@@ -63,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilterDialogFragment filterDialogFragment = new FilterDialogFragment();
                 // The request key travels with the arguments so the result of the dialog can be
                 // matched to the filter request.
-                filterDialogFragment.setArguments(Q1.d_2.a(new kotlin.Pair("KEY_ARGS", arrayList), new kotlin.Pair("KEY_REQUEST", "KEY_REQUEST_FILTERS")));
+                filterDialogFragment.setArguments(BundleKt.bundleOf(new kotlin.Pair("KEY_ARGS", arrayList), new kotlin.Pair("KEY_REQUEST", "KEY_REQUEST_FILTERS")));
                 // The tag lets a later lookup find this dialog; a second click before dismissal
                 // adds another instance under the same tag.
                 filterDialogFragment.show(pharmaciesOnMapActivity.getSupportFragmentManager(), "FILTER_GROUPS_TAG");

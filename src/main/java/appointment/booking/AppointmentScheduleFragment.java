@@ -67,6 +67,7 @@ import appointment.AppointmentDetailPresenter;
 import healthdetail.Refreshable;
 import news.filter.ClickHandler;
 import preferences.PreferencesHelper;
+import androidx.core.os.BundleKt;
 
 /**
  * Date-and-time step of booking or rebooking. Results are sent back to whichever host activity
@@ -121,7 +122,7 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
         Intent intent = new Intent(requireActivity(), ErrorScreenActivity.class).putExtra("ERROR_KEY", error);
 
         startActivity(intent);
-        Bundle result = Q1.d_2.a(new Pair<>("ERROR_SCHEDULE_APPOINTMENT", error));
+        Bundle result = BundleKt.bundleOf(new Pair<>("ERROR_SCHEDULE_APPOINTMENT", error));
 
         B.d_2.c(result, this, "KEY_SCHEDULE_APPOINTMENT");
 

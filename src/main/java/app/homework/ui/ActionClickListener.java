@@ -50,6 +50,7 @@ import app.ixvatra.building.BuildingFilterModel;
 import android.os.BaseBundle;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
+import androidx.core.os.BundleKt;
 
 // Click listener shared by several screens; type selects the action and target is the owner.
 public final class ActionClickListener implements View.OnClickListener {
@@ -127,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("filter");
                             throw null;
                         }
-                        B.d_2.c(Q1.d_2.a(new Pair<>("filter", buildingFilterModel)), filterBottomSheet, request);
+                        B.d_2.c(BundleKt.bundleOf(new Pair<>("filter", buildingFilterModel)), filterBottomSheet, request);
                     }
                 }
                 filterBottomSheet.dismiss();

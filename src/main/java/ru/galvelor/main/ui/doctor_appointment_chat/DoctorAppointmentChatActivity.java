@@ -122,6 +122,7 @@ import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 import kotlin.Pair;
 
 import z7.p_2;
+import androidx.core.os.BundleKt;
 
 /**
  * Chat screen for doctor appointments and OMS policies. It renders policy cards, routes card
@@ -199,7 +200,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         Fragment specializationFragment = new SpecializationFragment();
         // Specialization is opened with a null LPU code, so the fragment starts without a
         // preselected clinic.
-        specializationFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_LPU_CODE", null)));
+        specializationFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_LPU_CODE", null)));
         FragmentManager fragmentManager = getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(2131362288, specializationFragment);
@@ -589,7 +590,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                     String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                     Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                    appointmentScheduleFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_ENTRY_ID", idModel), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
+                    appointmentScheduleFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_ENTRY_ID", idModel), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                     transaction.replace(2131362288, appointmentScheduleFragment);
                     transaction.addToBackStack(null);
                     transaction.commit();
@@ -611,7 +612,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                     String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                     Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                    appointmentScheduleFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_DOCTOR", doctor), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
+                    appointmentScheduleFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_DOCTOR", doctor), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                     transaction.replace(2131362288, appointmentScheduleFragment);
                     transaction.addToBackStack(null);
                     transaction.commit();
@@ -694,7 +695,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                 String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                 String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                 Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                appointmentScheduleFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_DOCTOR", doctor), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
+                appointmentScheduleFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_DOCTOR", doctor), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                 transaction.replace(2131362288, appointmentScheduleFragment);
                 transaction.addToBackStack(null);
                 transaction.commit();

@@ -45,6 +45,7 @@ import app.subscriptions.presentation.ScreenState;
 import chatbot2.ToolbarBinding;
 
 import extensions.ViewUtils;
+import androidx.core.os.BundleKt;
 
 public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 	public final kotlin.Lazy binding$delegate;
@@ -146,7 +147,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 				// The dialog receives the route, the optional stop point and the request key that
 				// the result listener in setUpViews is registered under. The two strings must
 				// match.
-				dialog.setArguments(Q1.d_2.a(new kotlin.Pair[]{
+				dialog.setArguments(BundleKt.bundleOf(new kotlin.Pair[]{
 					new kotlin.Pair<>("KEY_ROUTE", model),
 					new kotlin.Pair<>("KEY_STOP_POINT", confirmation.stopPointSubscriptionModel),
 					new kotlin.Pair<>("KEY_REQUEST", "REQUEST_CONFIRM_SUBSCRIPTION_REMOVAL")
