@@ -15,7 +15,7 @@ import app.cards2.AppealCardModel;
 import app.dispatch.ClickDispatcher;
 import app.dispatch.SwitchTextWatcher;
 import chatbot2.FooterBinding;
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import dialogs.BaseDialogFragment;
 import M7.Intrinsics;
 import ui.actions.ActionClickListener;
@@ -153,7 +153,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
                   extra.actionButton.setOnClickListener(new ClickDispatcher(5, this));
                   ((CircularProgressIndicator) extraBinding.footer).setVisibility(8);
                   extra.titleText.setText("Оставить комментарий");
-                  StartActivityForResultContract contract = new StartActivityForResultContract();
+                  StartActivityForResult contract = new StartActivityForResult();
                   // Registers the result launcher that finishWithResult relies on; that call
                   // throws if this step has not run.
                   this.addCommentFinishLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new ResultFinishListener(this));

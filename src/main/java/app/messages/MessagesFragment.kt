@@ -37,6 +37,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.fragment.MessageCardView
 import app.util2.ViewUtils
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 class MessagesFragment: Fragment(), MessagesView {
     private var binding: CommonBinding? = null
@@ -224,7 +225,7 @@ class MessagesFragment: Fragment(), MessagesView {
             getStore().refresh(filter)
         }
 
-        launcher = registerForActivityResult(c.g_2()) { result ->
+        launcher = registerForActivityResult(StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Only an OK result triggers a reload, with null parameters; a cancelled result
                 // leaves the list unchanged.

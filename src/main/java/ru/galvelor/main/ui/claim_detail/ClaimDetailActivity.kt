@@ -37,7 +37,7 @@ import app.vote2.ActionClickListener
 import base.BaseActivity
 import claims.ClaimModel
 import callbacks.FunctionConsumer
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import download.DownloadLambda
 import javax.inject.Inject
 import permissions.PermissionHelper
@@ -111,8 +111,8 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
 
         // Result launchers are registered in onCreate, before the activity is started, as the
         // activity result API requires.
-        chooseContractorLauncher = registerForActivityResult(StartActivityForResultContract(), RefreshOnResultCallback(this))
-        lanteRoLauncher = registerForActivityResult(StartActivityForResultContract(), ResultToastCallback(this))
+        chooseContractorLauncher = registerForActivityResult(StartActivityForResult(), RefreshOnResultCallback(this))
+        lanteRoLauncher = registerForActivityResult(StartActivityForResult(), ResultToastCallback(this))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -123,6 +123,7 @@ import kotlin.Pair;
 
 import z7.p_2;
 import androidx.core.os.BundleKt;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 /**
  * Chat screen for doctor appointments and OMS policies. It renders policy cards, routes card
@@ -283,7 +284,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         // Listens for the result of the delete-policy confirm dialog, which is shown under the
         // same key in onMessageSelected.
         getSupportFragmentManager().setFragmentResultListener("KEY_DELETE_POLICY_DIALOG", this, new ListenerDispatcher(8, this));
-        c.g_2 contract = new c.g_2();
+        StartActivityForResult contract = new StartActivityForResult();
         // Registers the launcher now, during onCreate. Registering after the activity is started
         // is not allowed by the activity result API.
         this.activityLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ActivityResultHandler(this));

@@ -38,7 +38,7 @@ import app.download.AuthPromptDialog;
 
 import app.download.SearchViewModel;
 
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import base.BaseActivity;
 import app.ui.inject.MvpView;
@@ -293,7 +293,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
         // The view is attached before the query stream is built below, which reads
         // searchPresenter.view.
         basePresenter.attachView(this);
-        StartActivityForResultContract startActivityForResultContract = new StartActivityForResultContract();
+        StartActivityForResult startActivityForResultContract = new StartActivityForResult();
         // Activity result registration must happen while the activity is being created, not later.
         registerForActivityResult(startActivityForResultContract, new ActivityResultCallback() {
             @Override

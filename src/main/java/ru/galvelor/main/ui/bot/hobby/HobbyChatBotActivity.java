@@ -131,6 +131,7 @@ import app.utils.TimeUtils;
 import app.sort.SortMode;
 
 import kotlin.Lazy;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 /**
  * Chat screen for finding hobby groups and sections. It shows the presenter's output as chat
@@ -846,7 +847,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             ConstraintLayout layout = (ConstraintLayout)view;
             this.binding = new HobbyChatBotBinding(layout, appBarBinding, chatView);
             this.setContentView(layout);
-            c.g_2 contract = new c.g_2();
+            StartActivityForResult contract = new StartActivityForResult();
             // The launcher must be registered here, during creation, before the activity starts.
             this.activityLauncher = (androidx.activity.result.ActivityResultLauncher)this.registerForActivityResult(contract, new ActivityResultHandler(this));
             HobbyChatBotBinding toolbarHost = this.binding;

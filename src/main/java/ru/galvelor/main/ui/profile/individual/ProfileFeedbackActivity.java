@@ -43,7 +43,7 @@ import ui.binding.ProfileFeedbackBinding;
 import databinding.ProgressBinding;
 
 import base.BaseActivity;
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import lang.Lazies;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -395,19 +395,19 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         getBinding().attachButton.setOnClickListener(new MiscActionClickListener(1, this));
         getBinding().submitButton.setOnClickListener(new MultiClickListener(0, this));
         getBinding().sendButton.setOnClickListener(new NavigationClickListener(0, this));
-        StartActivityForResultContract startActivityForResultContract = new StartActivityForResultContract();
+        StartActivityForResult startActivityForResultContract = new StartActivityForResult();
         this.resultPhotoLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(startActivityForResultContract, new SingleAttachResultCallback(this));
-        StartActivityForResultContract startActivityForResultContract2 = new StartActivityForResultContract();
+        StartActivityForResult startActivityForResultContract2 = new StartActivityForResult();
         this.resultGalleryLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(startActivityForResultContract2, new AttachmentsResultCallback(this));
-        StartActivityForResultContract startActivityForResultContract3 = new StartActivityForResultContract();
+        StartActivityForResult startActivityForResultContract3 = new StartActivityForResult();
         this.resultFileLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(startActivityForResultContract3, new AttachmentsResultCallback(this));
-        StartActivityForResultContract startActivityForResultContract4 = new StartActivityForResultContract();
+        StartActivityForResult startActivityForResultContract4 = new StartActivityForResult();
         this.resultCameraLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(startActivityForResultContract4, new SingleAttachResultCallback(this));
-        StartActivityForResultContract startActivityForResultContract5 = new StartActivityForResultContract();
+        StartActivityForResult startActivityForResultContract5 = new StartActivityForResult();
         this.resultVideoLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(startActivityForResultContract5, new SingleAttachResultCallback(this));
-        this.subjectLauncher = registerForActivityResult(new StartActivityForResultContract(), new app.ui.clicks.SubjectResultCallback(this));
-        this.melriTroLauncher = registerForActivityResult(new StartActivityForResultContract(), new ClaimNumberResultCallback(this));
-        this.feedbackFinishLauncher = registerForActivityResult(new StartActivityForResultContract(), new ResultFinishCallback(this));
+        this.subjectLauncher = registerForActivityResult(new StartActivityForResult(), new app.ui.clicks.SubjectResultCallback(this));
+        this.melriTroLauncher = registerForActivityResult(new StartActivityForResult(), new ClaimNumberResultCallback(this));
+        this.feedbackFinishLauncher = registerForActivityResult(new StartActivityForResult(), new ResultFinishCallback(this));
         getBinding().toolbar.toolbar.setTitle(getString(2131952697));
         getBinding().toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.get(this, 2131231421));
         // Any profile field that is null is shown as an empty string.

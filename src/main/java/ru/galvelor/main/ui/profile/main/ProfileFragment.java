@@ -662,7 +662,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
         M7.l_2.g(view, "view");
         ProfilePhotoPresenter presenter = getPresenter();
         presenter.attachView(this);
-        c.f_2 permissionContract = new c.f_2();
+        ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
         // Result launchers are registered here, inside the lifecycle window where registration is
         // allowed. The presenter uses them later for permission and gallery flows.
         presenter.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(permissionContract, new ResultDispatchListener(1, presenter));

@@ -44,7 +44,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import c.g_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -265,10 +265,10 @@ public final class ProfileSettingsActivity extends BaseActivity implements Setti
 
         // Result launchers are registered during onCreate, which the Activity Result API requires
         // before the activity is started.
-        pinSetupLauncher = (ActivityResultLauncher) registerForActivityResult(new g_2(), new RefreshResultListener(this));
-        biometryEnrollmentLauncher = (ActivityResultLauncher) registerForActivityResult(new g_2(), new ExitResultListener(this));
-        disablePinLauncher = (ActivityResultLauncher) registerForActivityResult(new g_2(), new SecurityResultListener(this));
-        disableBiometryLauncher = (ActivityResultLauncher) registerForActivityResult(new g_2(), new BiometricResultListener(this));
+        pinSetupLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new RefreshResultListener(this));
+        biometryEnrollmentLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new ExitResultListener(this));
+        disablePinLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new SecurityResultListener(this));
+        disableBiometryLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new BiometricResultListener(this));
 
         ProfileSettingsPresenter presenter = getPresenter();
         presenter.attachView(this);

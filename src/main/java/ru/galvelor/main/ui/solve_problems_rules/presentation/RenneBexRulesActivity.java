@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.g_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.ui.callbacks.DispatchingClickListener;
 
@@ -115,7 +115,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 	@Override
 	public final void initViews() {
 		setContentView(getBinding().root);
-		g_2 contract = new g_2();
+		StartActivityForResult contract = new StartActivityForResult();
 		// The result launcher is registered here, before any rule row can be clicked, so it exists
 		// by the time a click tries to use it.
 		resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ServiceErrorCallback(this));

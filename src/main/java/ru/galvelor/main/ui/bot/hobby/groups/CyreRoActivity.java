@@ -23,7 +23,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -262,7 +262,7 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
                         // arriving synchronously from the first page would hit the uninitialized
                         // check.
                         cyreRoPresenter.loadNextPage();
-                        StartActivityForResultContract contract = new StartActivityForResultContract();
+                        StartActivityForResult contract = new StartActivityForResult();
                         // Registered during onCreate, as activity result registration must happen
                         // before the activity is started.
                         this.activityLauncher = (ActivityResultLauncher<Intent>) this.registerForActivityResult(

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -152,7 +152,7 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
                         // search updates to a detached presenter.
                         searchView = searchObserver;
 
-                        StartActivityForResultContract contract = new StartActivityForResultContract();
+                        StartActivityForResult contract = new StartActivityForResult();
                         // The launcher must be registered during onCreate; registering it later,
                         // after the activity is started, throws.
                         activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(contract, new ActivityResultHandler(this, 1));

@@ -82,7 +82,7 @@ import app.bottomsheet.DispatchHandler;
 import consumers.ConsumerAdapter;
 import wrappers.ConsumerWrapper;
 
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.services.ThemeSubscriptionHandler;
 
@@ -532,7 +532,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 public final void beforeTextChanged(CharSequence sequence,
                                                                                                         int start, int count, int after) {}
                                                                                                 });
-                                                                                                StartActivityForResultContract categoryContract = new StartActivityForResultContract();
+                                                                                                StartActivityForResult categoryContract = new StartActivityForResult();
                                                                                                 // Handles the result of the category picker. The
                                                                                                 // same callback serves both "category" and
                                                                                                 // "subCategory" choices, told apart by the type
@@ -727,7 +727,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 l_2.d(binding);
                                                                                                 ClickListener subCategoryClickListener = new ClickListener(4, this);
                                                                                                 binding.subCategoryLayout.setOnClickListener(subCategoryClickListener);
-                                                                                                StartActivityForResultContract additionalContract = new StartActivityForResultContract();
+                                                                                                StartActivityForResult additionalContract = new StartActivityForResult();
                                                                                                 // Handles the result of an extra-field picker. It
                                                                                                 // acts only on RESULT_OK (-1) with extras present,
                                                                                                 // and dispatches on the field type that comes back.
@@ -887,7 +887,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 activity.validateFields();
                                                                                                 }
                                                                                                 });
-                                                                                                StartActivityForResultContract cameraContract = new StartActivityForResultContract();
+                                                                                                StartActivityForResult cameraContract = new StartActivityForResult();
                                                                                                 resultCameraLauncher = registerForActivityResult(cameraContract, new ActivityResultCallback() {
                                                                                                 @Override
                                                                                                 public final void onActivityResult(Object o) {

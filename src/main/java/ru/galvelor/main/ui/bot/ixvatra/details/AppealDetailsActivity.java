@@ -114,6 +114,7 @@ import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.ui.bot.ixvatra.details.photos.AppealPhotosActivity;
 import ru.galvelor.main.ui.ixvatra.view.IxvatraClaimStatusView;
 import ru.galvelor.uslugi.auth.AuthV2Activity;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 public final class AppealDetailsActivity extends BaseActivity implements AppealDetailsView {
     public static final int DEFAULT_STATE = 0;
@@ -417,15 +418,15 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
                                                                                                                                                                                         // Activity-result launchers are registered during
                                                                                                                                                                                         // onCreate because the Activity Result API rejects
                                                                                                                                                                                         // registration once the activity is started.
-                                                                                                                                                                                        c.g_2 contract = new c.g_2();
+                                                                                                                                                                                        StartActivityForResult contract = new StartActivityForResult();
                                                                                                                                                                                         // Result from the reject-solution screen goes to a refresh
                                                                                                                                                                                         // listener for this activity.
                                                                                                                                                                                         this.rejectAppealSolutionLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ResultRefreshListener(this));
 
-                                                                                                                                                                                        c.g_2 contract2 = new c.g_2();
+                                                                                                                                                                                        StartActivityForResult contract2 = new StartActivityForResult();
                                                                                                                                                                                         this.closeAppealLauncher = (ActivityResultLauncher) registerForActivityResult(contract2, new ActivityResultHandler(this, 0));
 
-                                                                                                                                                                                        c.g_2 contract3 = new c.g_2();
+                                                                                                                                                                                        StartActivityForResult contract3 = new StartActivityForResult();
                                                                                                                                                                                         this.clarificationLauncher = (ActivityResultLauncher) registerForActivityResult(contract3, new ClarificationResultHandler(this, 0));
 
                                                                                                                                                                                         // The rating dialog reports back through the

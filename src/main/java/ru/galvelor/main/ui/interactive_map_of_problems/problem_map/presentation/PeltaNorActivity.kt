@@ -27,7 +27,7 @@ import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.MapObjectTapListener
 import com.yandex.runtime.image.ImageProvider
-import contracts.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import databinding.ActivityProblemMapBinding
 import app.ui3.MapLifecycleHelper
 import app.download.MapUtils
@@ -252,17 +252,17 @@ class PeltaNorActivity :
     }
 
     permissionLauncher = registerForActivityResult(
-      StartActivityForResultContract(),
+      StartActivityForResult(),
       PeltaNorCategoryResultListener(this)
     )
 
     pickImageLauncher = registerForActivityResult(
-      StartActivityForResultContract(),
+      StartActivityForResult(),
       PeltaNorDistrictResultListener(this)
     )
 
     chooseStatusActivityLauncher = registerForActivityResult(
-      StartActivityForResultContract(),
+      StartActivityForResult(),
       PeltaNorStatusResultListener(this)
     )
 

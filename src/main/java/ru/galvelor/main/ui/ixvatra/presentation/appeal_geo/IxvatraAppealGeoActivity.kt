@@ -56,6 +56,7 @@ import app.response.AuthGuard
 import app.response.ServicesRepository
 import app.ui.listeners.ShareClickListener
 import app.sheet.SlideMessageView
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 
 class IxvatraAppealGeoActivity : AppCompatActivity(), MvpView, SuggestSession.SuggestListener {
 
@@ -149,7 +150,7 @@ class IxvatraAppealGeoActivity : AppCompatActivity(), MvpView, SuggestSession.Su
 
         binding.addressInput.et?.imeOptions = EditorInfo.IME_ACTION_DONE
         mapObjects = binding.mapView.map.mapObjects.addCollection()
-        locationPermissionLauncher = registerForActivityResult(c.e_2(), AppealGeoResultCallback(0, this) as ActivityResultCallback<Map<String, Boolean>>)
+        locationPermissionLauncher = registerForActivityResult(RequestMultiplePermissions(), AppealGeoResultCallback(0, this) as ActivityResultCallback<Map<String, Boolean>>)
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView, InsetsListener(5, this))
         // The field never takes focus from a tap; clicks go to the click listener, and
         // updateFocusableState turns focus back on when typing is wanted.

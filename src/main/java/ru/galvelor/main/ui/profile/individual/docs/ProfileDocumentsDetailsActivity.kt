@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import contracts.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import base.BaseActivity
 import app.visits.adapter.VisitsAdapter
 import app.response.AuthGuard
@@ -160,7 +160,7 @@ class ProfileDocumentsDetailsActivity : BaseActivity(), ProgressDisplay {
 
         // Registered in onCreate because result launchers have to be registered before the
         // activity is started.
-        shareLauncher = registerForActivityResult(StartActivityForResultContract()) {
+        shareLauncher = registerForActivityResult(StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 // Only on API 32 and below is the snackbar shown, since newer Android versions
                 // show their own clipboard confirmation.

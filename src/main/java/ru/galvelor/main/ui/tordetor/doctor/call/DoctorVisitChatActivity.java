@@ -90,6 +90,7 @@ import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixListActivit
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 
 import app.ui.utils.ViewUtils;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 /**
  * Screen listing the user's OMS policies; the presenter drives it through the PolicyView
@@ -223,7 +224,7 @@ public final class DoctorVisitChatActivity extends base.BaseActivity implements 
         // The delete confirmation dialog answers under this key, which must match the one passed
         // in DeletePolicyClickHandler.
         getSupportFragmentManager().setFragmentResultListener("KEY_DELETE_POLICY_DIALOG", this, new CallbackAdapter(15, this));
-        c.g_2 contract = new c.g_2();
+        StartActivityForResult contract = new StartActivityForResult();
         // Registered in onCreate because result launchers must be registered before the activity
         // is started; showProgress relies on this field being set.
         this.activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(contract, new PolicyResultCallback(this));

@@ -31,7 +31,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -180,7 +180,7 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
                                                 MotionScreenBinding binding_x2 =   this.binding;
                                                 Intrinsics.checkNotNull(binding_x2);
                                                 this.setContentView((MotionLayout) binding_x2.rootView);
-                                                StartActivityForResultContract contract = new StartActivityForResultContract();
+                                                StartActivityForResult contract = new StartActivityForResult();
                                                 ResultCallback resultCallback = new ResultCallback(2, this);
                                                 // Registered before attachView so presenter
                                                 // callbacks that launch the schedule find the

@@ -79,7 +79,7 @@ import compat.ColorResolver;
 
 import app.sheet.SlideMessageView;
 
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
@@ -329,7 +329,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
         calendarView.setMaximumDate(maxDate);
         // Registered during onCreate, as activity result registration requires. signUpForHobby
         // uses this launcher later.
-        this.activityLauncher = registerForActivityResult(new StartActivityForResultContract(), new SignUpResultHandler(this));
+        this.activityLauncher = registerForActivityResult(new StartActivityForResult(), new SignUpResultHandler(this));
         CalendarScreenBinding calendarScreenBinding2 = this.binding;
         Intrinsics.checkNotNull(calendarScreenBinding2);
         VisitsAdapter visitsAdapter = this.adapter;

@@ -33,7 +33,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import sections2.SectionDetailsPresenter;
 import sections2.SectionDetailsResultCallback;
@@ -120,7 +120,7 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
                                                 // read below; otherwise showSectionInfo would be
                                                 // skipped.
                                                 getPresenter().attachView(this);
-                                                activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new StartActivityForResultContract(), new SectionDetailsResultCallback(this));
+                                                activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new SectionDetailsResultCallback(this));
 
                                                 binding.secondButton.setOnClickListener(new HomeworkDetailsClickListener(7, this));
 

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -224,7 +224,7 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
 
         // The launcher is registered during onCreate, before the activity is started, as the
         // result API requires.
-        activityLauncher = registerForActivityResult(new StartActivityForResultContract(), new SignUpResultHandler(this));
+        activityLauncher = registerForActivityResult(new StartActivityForResult(), new SignUpResultHandler(this));
         binding.rvSchedule.setAdapter(adapter);
         setSupportActionBar((MaterialToolbar) binding.headerBinding.toolbar);
         ViewUtils.hide((ConstraintLayout) binding.headerBinding.contentView);

@@ -20,7 +20,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import items.ListItem
-import contracts.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import base.BaseActivity
 import tordetor.appointments.AppointmentsView
 import tordetor.appointments.ProfilePresenter
@@ -203,7 +203,7 @@ class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
         // below would hit an uninitialized lateinit.
         presenter.loadCalls(policyNumber, birthday)
 
-        val contract = StartActivityForResultContract()
+        val contract = StartActivityForResult()
         // The cast narrows the contract's launcher type so a null Intent can be passed to launch.
         activityLauncher = registerForActivityResult(contract, ResultCallback(1, this) as ActivityResultCallback<ActivityResult>) as ActivityResultLauncher<Intent?>
     }

@@ -24,6 +24,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import com.google.android.material.textfield.TextInputEditText
 import dagger.internal.Preconditions
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
 
@@ -224,7 +225,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
 
         // Each change of the checkbox state is forwarded to the presenter as it happens.
         binding.checkBox.setOnCheckedChangeListener { _, isChecked -> presenter.onCheckDataChanged(isChecked) }
-        val contract = c.g_2()
+        val contract = StartActivityForResult()
         // Registered during onCreate, as result launchers must be registered before the activity
         // is started.
         activityLauncher = registerForActivityResult(contract, WaitingDetailsResultCallback(this)) as ActivityResultLauncher<Intent>
