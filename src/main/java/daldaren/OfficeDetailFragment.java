@@ -1,7 +1,7 @@
 package daldaren;
 
-import Q2.m_2;
-import Q2.u_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import V7.o_2;
 
@@ -35,6 +35,8 @@ import ru.galvelor.main.R;
 import ui.binding.OfficeDetailBinding;
 
 import items.ItemIds;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.MultiTransformation;
 
 /**
  * Dialog showing an office director's name and photo, with two buttons. The binding exists only
@@ -81,7 +83,7 @@ public final class OfficeDetailFragment extends DialogFragment {
             String str2 = "https://portal.example/pgu/images".concat(strSubstringBefore);
             // Two chained transformations are applied to the image, and a placeholder drawable is
             // shown while it loads or on failure.
-            RequestBuilder<Drawable> imageRequestLoad = (RequestBuilder) requestManager.load(str2).apply(new Z2.h_2().t(new H2.f_2<>(new u_2(), new m_2()), true)).placeholder(2131231439);
+            RequestBuilder<Drawable> imageRequestLoad = (RequestBuilder) requestManager.load(str2).apply(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new CircleCrop()))).placeholder(2131231439);
             OfficeDetailBinding photoBinding = this.binding;
             Intrinsics.checkNotNull(photoBinding);
             imageRequestLoad.into((ImageView) photoBinding.photoView);

@@ -1,8 +1,8 @@
 package visiting;
 
-import Q2.u_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import Z2.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -50,6 +50,9 @@ import ru.galvelor.main.ui.visiting.AboutVisitingDetailActivity;
 import app.assessment.ScheduleListCallbacks;
 
 import items.ItemIds;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Fills the visit detail screen once the hospital and its documents arrive; the Pair must hold the
@@ -254,8 +257,8 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                     || (photoUrl = ScheduleListCallbacks.concat("https://services.example/api/v1/emias/photo/doc/", id, ".png")) == null) {
                 photoUrl = 2131231925;
             }
-            RequestBuilder<Drawable> request = com.bumptech.glide.b_2.c(activity).get(activity).load(photoUrl)
-                    .apply(new h_2().t(new H2.f_2<>(new u_2(), new Q2.m_2()), true));
+            RequestBuilder<Drawable> request = Glide.with(activity).load(photoUrl)
+                    .apply(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new CircleCrop())));
             binding = activity.binding;
             Intrinsics.checkNotNull(binding);
             request.into(binding.imageView);

@@ -23,6 +23,10 @@ import com.bumptech.glide.Glide
 import dimens.DimenUtils
 import ru.galvelor.design.statusview.Status
 import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.ActivityModelPair
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Binds a BaseCardModel into a ChatCardBinding; one instance serves many cards, so each call must
@@ -122,7 +126,7 @@ class MessageBinder {
                 Glide.with(binding.iconUser.context).load(
                     messageItem.iconUser ?: R.drawable.main_super_senior_loader
                 ).apply(
-                    Z2.h_2().t(H2.f_2(Q2.u_2(), Q2.m_2()), true)
+                    RequestOptions().transform(MultiTransformation(CenterCrop(), CircleCrop()))
                 ).into(binding.iconUser)
             }
             binding.iconUser.visibility = View.VISIBLE

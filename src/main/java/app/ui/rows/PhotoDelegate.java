@@ -30,6 +30,7 @@ import ru.galvelor.design.view.RoundCornersView;
 import util.HashCombiner;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Photo gallery rows showing a page counter, a date, and a close button.
@@ -160,7 +161,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
         @Override
         public void bind(PhotoItem item) {
             PhotoPageBinding binding = this.binding;
-            com.bumptech.glide.RequestManager rm = com.bumptech.glide.b_2.e((ImageView) binding.photo);
+            com.bumptech.glide.RequestManager rm = Glide.with((ImageView) binding.photo);
             ImageView photoView = (ImageView) binding.photo;
             rm.getClass();
             // Clears any pending load on the recycled view before anything else, so an old image
@@ -201,7 +202,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
             PhotoPageBinding binding = this.binding;
             ImageView photoView = (ImageView) binding.photo;
 
-            com.bumptech.glide.RequestManager rm = com.bumptech.glide.b_2.e(photoView);
+            com.bumptech.glide.RequestManager rm = Glide.with(photoView);
             ImageView imageView = (ImageView) binding.photo;
             rm.getClass();
             rm.clear(imageView);
@@ -216,7 +217,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
             ImageView closeButton = (ImageView) binding.closeButton;
             closeButton.setVisibility(8);
 
-            com.bumptech.glide.RequestManager rm2 = com.bumptech.glide.b_2.e(photoView);
+            com.bumptech.glide.RequestManager rm2 = Glide.with(photoView);
             PhotoItem loadedItem = this.item;
 
             // loadImage requires a bound item. Calling it before bind throws.

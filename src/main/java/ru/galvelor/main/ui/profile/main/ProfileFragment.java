@@ -8,7 +8,7 @@ import F6.q_2;
 
 import M7.m_2;
 
-import Z2.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
@@ -122,6 +122,7 @@ import app.download.AuthPromptDialog;
 import app.download.ToolbarAnimator;
 
 import extensions.ViewUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Profile screen. It shows a grid of sections for the anonymous or authorized state, loads the
@@ -369,10 +370,10 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
         loadingDrawable.size = size;
         FragmentActivity activity = requireActivity();
         RequestBuilder request = Glide.with(activity).as(Drawable.class).load(loadingDrawable);
-        J2.l_2 diskCacheStrategy = J2.l_2.a;
+        DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.ALL;
         // Applies the disk cache strategy and then the trailing option call before the request is
         // bound to the avatar view.
-        RequestBuilder cachedRequest = (RequestBuilder) request.apply((h_2) new h_2().e(diskCacheStrategy)).circleCrop();
+        RequestBuilder cachedRequest = (RequestBuilder) request.apply(new RequestOptions().diskCacheStrategy(diskCacheStrategy)).circleCrop();
         FragmentProfileBinding avatarBinding = this.binding;
         M7.l_2.d(avatarBinding);
         cachedRequest.into(avatarBinding.avatar);

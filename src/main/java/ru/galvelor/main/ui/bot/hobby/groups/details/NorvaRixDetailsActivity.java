@@ -11,9 +11,9 @@ import U1.H_2;
 
 import ui.binding.MotionScreenBinding;
 
-import requestoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import Q2.u_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -75,7 +75,7 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
             RequestBuilder<Drawable> requestBuilder_x =
                     Glide.with(this)
                     .load(groupImageUrl)
-                    .apply(new RequestOptions().transform(new u_2(), true));
+                    .apply(new RequestOptions().transform(new CenterCrop()));
             binding_x2 =   this.binding;
             Intrinsics.checkNotNull(binding_x2);
             requestBuilder_x.into(binding_x2.iconImage);

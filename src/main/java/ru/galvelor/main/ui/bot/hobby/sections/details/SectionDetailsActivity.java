@@ -4,7 +4,7 @@ import app.homework.ui.ActionClickListener2;
 
 import homework.HomeworkDetailsClickListener;
 
-import Q2.u_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import U1.x0_2;
 import U1.D0_2;
@@ -15,7 +15,7 @@ import V5.ViewFinder;
 
 import V9.SectionDetailsBinding;
 
-import Z2.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.bot.filter.SectionClickListener;
 
@@ -44,6 +44,7 @@ import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.ui.bot.hobby.sections.schedule.SectionScheduleActivity;
 
 import base.BaseActivity;
+import com.bumptech.glide.Glide;
 
 public final class SectionDetailsActivity extends BaseActivity implements SectionDetailsView {
     public static final int defaultValue = 0;
@@ -184,9 +185,9 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
         // The image is loaded only when a cover URL exists; otherwise the image view keeps its
         // default content.
         if (string2 != null) {
-            com.bumptech.glide.b_2.c(this).get(this)
+            Glide.with(this)
                     .load(string2)
-                    .apply(new RequestOptions().t(new u_2(), true))
+                    .apply(new RequestOptions().transform(new CenterCrop()))
                     .into(binding.coverImage);
         }
 

@@ -1,16 +1,16 @@
 package ru.galvelor.main.ui.tordetor.appointment.list.presentation;
 
-import H2.f_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 import kotlin.jvm.functions.Function1;
 
-import Q2.u_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import V7.k_2;
 
 import ui.binding.AppointmentCardBinding;
 
-import Z2.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.card2.MyAppointmentCardModel;
 
@@ -41,6 +41,8 @@ import ru.galvelor.design.BindableView;
 import ru.galvelor.main.R;
 
 import kotlin.Unit;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Компонент списка запись в больницу
@@ -218,14 +220,13 @@ public final class AppointmentCardView extends CardView implements BindableView
 
             // Loads either the model's icon or the default drawable through Glide with a two-part
             // transformation applied to the image.
-            com.bumptech.glide.b_2.d(iv.getContext())
+            Glide.with(iv.getContext())
                     .load(item1)
-                    .apply(new h_2()
-                            .t(new f_2<>(
-                                    new u_2(),
-                                    new Q2.m_2()
-                        ),
-                    true))
+                    .apply(new RequestOptions()
+                            .transform(new MultiTransformation<>(
+                                    new CenterCrop(),
+                                    new CircleCrop()
+                        )))
                     .into(iv);
 
             iv.setVisibility(View.VISIBLE);

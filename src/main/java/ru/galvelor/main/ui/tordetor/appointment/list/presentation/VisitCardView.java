@@ -1,16 +1,16 @@
 package ru.galvelor.main.ui.tordetor.appointment.list.presentation;
 
-import H2.f_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 import kotlin.jvm.functions.Function1;
 
-import Q2.u_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import V7.k_2;
 
 import ui.binding.VisitCardBinding;
 
-import Z2.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.claims.MultiClickListener;
 
@@ -41,6 +41,8 @@ import ru.galvelor.design.BindableView;
 import ru.galvelor.main.R;
 
 import kotlin.Unit;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Компонент для отображения визита на дом
@@ -198,12 +200,11 @@ public final class VisitCardView extends CardView implements BindableView
                 item1 = R.drawable.user;
             }
 
-            com.bumptech.glide.b_2.d(iv.getContext())
+            Glide.with(iv.getContext())
                     .load(item1)
-                    .apply(new h_2().t(new f_2<>(
-                                    new u_2(),
-                                    new Q2.m_2()),
-                            true))
+                    .apply(new RequestOptions().transform(new MultiTransformation<>(
+                                    new CenterCrop(),
+                                    new CircleCrop())))
                     .into(iv);
 
             iv.setVisibility(VISIBLE);
