@@ -1,13 +1,13 @@
 package app.ui.rows;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Observer;
 
 import app.ixvatra.building.BuildingFilterModel;
 
 /**
  * Forwards each selectedType value to its holder.
  */
-public final class ItemObserver implements z_2 {
+public final class ItemObserver implements Observer {
    public final CheckableItemDelegate.CheckableHolder holder;
 
    public ItemObserver(CheckableItemDelegate.CheckableHolder holder) {
@@ -15,7 +15,7 @@ public final class ItemObserver implements z_2 {
    }
 
    @Override
-   public final void b(Object value) {
+   public final void onChanged(Object value) {
       // Passes visible=true, as opposed to the false passed by bind.
       this.holder.updateCheckState((BuildingFilterModel)value, true);
    }

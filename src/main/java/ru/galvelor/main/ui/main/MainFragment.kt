@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -69,7 +69,7 @@ import ru.galvelor.main.webview.WebViewParams
 import ru.galvelor.uslugi.auth.AuthV2Activity
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity
 
-class MainFragment : ToolbarListener(), s_2, MainView {
+class MainFragment : ToolbarListener(), LifecycleObserver, MainView {
 
     lateinit var presenter: HomePresenter
 

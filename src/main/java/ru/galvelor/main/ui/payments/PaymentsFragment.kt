@@ -17,7 +17,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.widgets.ImageViewBindingsKt
 import app.download.AuthPromptDialog
@@ -38,7 +38,7 @@ import app.adapters.PaymentTabsConfigurator
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
 
-class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
+class PaymentsFragment : ToolbarListener(), LifecycleObserver, ResultContract {
 
     lateinit var presenter: DocumentsPresenter
     private var binding: MainTabsBinding? = null
