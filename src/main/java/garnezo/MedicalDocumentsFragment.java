@@ -70,6 +70,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen listing medical document types with a debounced search field; results are handed back to
@@ -170,7 +171,7 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
             Context context = getContext();
             // The icon is passed only when a context exists; the color lookup uses requireContext
             // and throws if detached.
-            SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, message, context != null ? H1.a_2.c_2.b(context, 2131231933) : null, H1.a_2.d_2.a(requireContext(), 2131099835), 0, 48), null, true, 0L, 5);
+            SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, message, context != null ? ContextCompat.getDrawable(context, 2131231933) : null, ContextCompat.getColor(requireContext(), 2131099835), 0, 48), null, true, 0L, 5);
         }
     }
 

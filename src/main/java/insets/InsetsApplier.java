@@ -19,6 +19,7 @@ import java.util.List;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds the children's cards of the geolocation map; the host is the Application.
@@ -40,7 +41,7 @@ public final class InsetsApplier {
         Intrinsics.checkNotNullParameter(checked, "checked");
         Intrinsics.checkNotNullParameter(devices, "devices");
         Intrinsics.checkNotNullParameter(lastClickedUuid, "lastClicked");
-        List colors = z7.l_2.g(new Integer[]{H1.a_2.d_2.a(((Application) this.host), 2131100193), H1.a_2.d_2.a(((Application) this.host), 2131100477), H1.a_2.d_2.a(((Application) this.host), 2131100192), H1.a_2.d_2.a(((Application) this.host), 2131100195), H1.a_2.d_2.a(((Application) this.host), 2131100196), H1.a_2.d_2.a(((Application) this.host), 2131100194)});
+        List colors = z7.l_2.g(new Integer[]{ContextCompat.getColor(((Application) this.host), 2131100193), ContextCompat.getColor(((Application) this.host), 2131100477), ContextCompat.getColor(((Application) this.host), 2131100192), ContextCompat.getColor(((Application) this.host), 2131100195), ContextCompat.getColor(((Application) this.host), 2131100196), ContextCompat.getColor(((Application) this.host), 2131100194)});
         Iterable iterable = children;
         ArrayList items = new ArrayList(z7.m_2.j(iterable, 10));
         int i = 0;

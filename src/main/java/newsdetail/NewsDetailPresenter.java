@@ -29,6 +29,7 @@ import textitem.HeaderStyle;
 import textitem.TextItemAdapter;
 
 import u6.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Presenter for the news detail screen; it owns the adapters and delegates that build its list.
@@ -55,7 +56,7 @@ public final class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
         // Starts empty rather than null.
         this.title = "";
         this.textStyle = new TextItemAdapter(HeaderStyle.REGULAR_14,
-                H1.a_2.d_2.a(newsDetailActivity, R.color.grey_04));
+                ContextCompat.getColor(newsDetailActivity, R.color.grey_04));
         // These four values go in unconverted, while contentPadding below converts its values with
         // dpToPx.
         this.headerPadding = new DividerDelegate(16, 0, 16, 16);

@@ -12,6 +12,7 @@ import ru.galvelor.main.ui.bot.hobby.sections.details.SectionDetailsActivity;
 import ru.galvelor.main.ui.bot.hobby.sections.schedule.SectionScheduleActivity;
 
 import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 
 public final class SectionDetailsResultCallback implements ActivityResultCallback {
     public final SectionDetailsActivity sectionDetailsActivity;
@@ -33,7 +34,7 @@ public final class SectionDetailsResultCallback implements ActivityResultCallbac
                 if (o_2.v(stringExtra, "Ошибка", false)) {
                     activity.getClass();
                     // The final argument 48 is the Gravity.TOP flag.
-                    SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, stringExtra, H1.a_2.c_2.b(activity, R.drawable.ic_snack_bar_error), activity.getResources().getColor(R.color.errorSnackBar), 0, 48), null, true, 0L, 5);
+                    SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, stringExtra, ContextCompat.getDrawable(activity, R.drawable.ic_snack_bar_error), activity.getResources().getColor(R.color.errorSnackBar), 0, 48), null, true, 0L, 5);
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("KEY_SIGNUP_SUBMIT_SECTION", stringExtra);
                     Unit unit = Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.buildings;
 
 import ru.galvelor.main.R;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -308,12 +308,12 @@ public final class ClusterIconFactory {
         this.markerSize = DimenUtils.dpToPx(32);
         // Colours are resolved once here. A later theme or configuration change is not reflected
         // in this instance.
-        this.redColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.RED.getColor());
-        this.yellowColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.YELLOW.getColor());
-        this.greenColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.GREEN.getColor());
-        this.blueColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.BLUE.getColor());
-        this.illegalColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.ILLEGAL.getColor());
-        this.emergencyColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.EMERGENCY.getColor());
+        this.redColor = ContextCompat.getColor(context, MapMarkerStyle.RED.getColor());
+        this.yellowColor = ContextCompat.getColor(context, MapMarkerStyle.YELLOW.getColor());
+        this.greenColor = ContextCompat.getColor(context, MapMarkerStyle.GREEN.getColor());
+        this.blueColor = ContextCompat.getColor(context, MapMarkerStyle.BLUE.getColor());
+        this.illegalColor = ContextCompat.getColor(context, MapMarkerStyle.ILLEGAL.getColor());
+        this.emergencyColor = ContextCompat.getColor(context, MapMarkerStyle.EMERGENCY.getColor());
         // Flag 1 is ANTI_ALIAS_FLAG. Colour -1 is opaque white, used for the cluster disc
         // background.
         Paint paint = new Paint(1);
@@ -332,7 +332,7 @@ public final class ClusterIconFactory {
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTypeface(ResourcesCompat.getFont(context, R.font.font_family_large));
         textPaint.setTextSize(DimenUtils.dpToPx(14));
-        textPaint.setColor(ColorResolver.Colors.getColor(context, R.color.white));
+        textPaint.setColor(ContextCompat.getColor(context, R.color.white));
         this.textPaint = textPaint;
     }
 
@@ -365,7 +365,7 @@ public final class ClusterIconFactory {
     // Marker drawable tinted with the given colour, rendered as a size x size bitmap.
     public static final Bitmap createTintedIcon(ClusterIconFactory clusterIconFactory, int color, int size) {
         Context context = clusterIconFactory.context;
-        Drawable drawable = ColorResolver.Drawables.getDrawable(context, R.drawable.ic_mapkit_marker);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_mapkit_marker);
         Drawable mutated = drawable.mutate();
         mutated.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         return DrawableKt.toBitmap(mutated, size, size, null);
@@ -374,7 +374,7 @@ public final class ClusterIconFactory {
     // The given drawable resource rendered as-is into a size x size bitmap.
     public static final Bitmap createIcon(ClusterIconFactory clusterIconFactory, int iconRes, int size) {
         Context context = clusterIconFactory.context;
-        Drawable drawable = ColorResolver.Drawables.getDrawable(context, iconRes);
+        Drawable drawable = ContextCompat.getDrawable(context, iconRes);
         Drawable mutated = drawable.mutate();
         return DrawableKt.toBitmap(mutated, size, size, null);
     }

@@ -66,6 +66,7 @@ import kotlin.Unit;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import app.bot.filter.BuildingsFilterFragment;
 import androidx.core.os.BundleKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * A single click listener whose action code picks both the owner's type and the behavior. The code
@@ -271,7 +272,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // Audio is turned on only when the permission is granted. If a second
                             // check then reports it as denied, this throws SecurityException
                             // instead of recording silently.
-                            if (H1.a_2.a(presenter4.context, "android.permission.RECORD_AUDIO") == 0) {
+                            if (ContextCompat.checkSelfPermission(presenter4.context, "android.permission.RECORD_AUDIO") == 0) {
                                 if (F9.a_2.b(appContext, "android.permission.RECORD_AUDIO") == -1) {
                                     throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
                                 }

@@ -43,6 +43,7 @@ import ru.galvelor.main.service.UpdateDbService;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Same multiplexing scheme as MultiCallback: type chooses which target cast each interface method
@@ -166,7 +167,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2 {
                         if (ixvatraAppealGeoActivity != null) {
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                             spannableStringBuilder.append("\u041d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u0430 \u044d\u043b\u0435\u043a\u0442\u0440\u043e\u043d\u043d\u0430\u044f \u043f\u043e\u0447\u0442\u0430 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044f. \u041d\u0435\u043e\u0431\u0445\u043e\u0434\u0438\u043c\u043e \u043f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u043d\u0430 ");
-                            UrlSpan urlSpan = new UrlSpan("https://www.gosuslugi.ru/", H1.a_2.d_2.a(application, 2131099812), new ResultHandler(0, ixvatraAppealGeoPresenter));
+                            UrlSpan urlSpan = new UrlSpan("https://www.gosuslugi.ru/", ContextCompat.getColor(application, 2131099812), new ResultHandler(0, ixvatraAppealGeoPresenter));
                             // The start offset is taken before appending the link text, so the
                             // span covers exactly that appended text.
                             int length = spannableStringBuilder.length();
@@ -205,7 +206,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2 {
                         }
                         // Location is requested only when both fine and coarse permissions are
                         // granted (0 is PERMISSION_GRANTED); otherwise both are requested.
-                        if (H1.a_2.a(application, "android.permission.ACCESS_FINE_LOCATION") == 0 && H1.a_2.a(application, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        if (ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                             Logger.log("GEO_TAG initLocation ACCESS_FINE_LOCATION + ACCESS_COARSE_LOCATION");
                             if (locationClient.getEnabledProvider() == null) {
                                 Logger.log("GEO_TAG initLocation GPS_PROVIDER");

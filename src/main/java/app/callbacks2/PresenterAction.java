@@ -7,6 +7,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 import app.cyrero.CyreRoPresenter;
 import app.health.HealthPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
+import androidx.core.content.ContextCompat;
 
 public final class PresenterAction extends Lambda implements Function0 {
     public final int kind;
@@ -36,7 +37,7 @@ public final class PresenterAction extends Lambda implements Function0 {
             default:
                 // Any kind other than 0 to 2 lands here, so an unexpected kind casts the presenter
                 // to the video capturing type.
-                return H1.a_2.c(((IxvatraViolationVideoCapturingPresenter) this.presenter).context);
+                return ContextCompat.getMainExecutor(((IxvatraViolationVideoCapturingPresenter) this.presenter).context);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.calvonix;
 
 import android.content.DialogInterface;
 
-import H1.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class AddPhotoDialogListener implements DialogInterface.OnClickList
             if (which == 1) {
                 // A result other than 0 (granted) means the camera permission is missing, so it is
                 // requested and the camera opens from the granted callback instead.
-                if (ColorResolver.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
                     d_2 permissionHelper = new d_2(activity);
                     b_2 permissionSingle = permissionHelper.c("android.permission.CAMERA");
                     T6.d_2 permissionRequest = new T6.d_2<>(new CalvoNixCreationActivity.PermissionGrantedCallback<>(activity), CalvoNixCreationActivity.ErrorLogCallback.INSTANCE);

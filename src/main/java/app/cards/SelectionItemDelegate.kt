@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import H1.ColorResolver
+import androidx.core.content.ContextCompat
 import ui.binding.CardWithImageBinding
 import delegates.BaseItemDelegate
 import holders.BaseViewHolder
@@ -77,7 +77,7 @@ class SelectionItemDelegate(
         val insetSpec = ShadowSpec(
             DimenUtils.dpFloat(3f),
             DimenUtils.dpFloat(6f),
-            ColorResolver.ColorCompat.getColor(itemView.context, R.color.colorSurface)
+            ContextCompat.getColor(itemView.context, R.color.colorSurface)
         )
 
         // Each background is built once per holder on first use and reused after that; its mask is
@@ -86,7 +86,7 @@ class SelectionItemDelegate(
         val topBackground by lazy {
             val cornerRadius = CornerRadius(insetSize)
             val shadowDrawable = BubbleDrawables.create(cornerRadius, insetSpec, Sides.BOTH_TOP)
-            val maskDrawable = ColorResolver.DrawableCompat.getDrawable(itemView.context, R.drawable.input_list_item)
+            val maskDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.input_list_item)
             val insetRect = insetSpec.toRect()
             // The shadow layer lies underneath and the inset mask is drawn above it.
             LayerDrawable(arrayOf(shadowDrawable, InsetDrawable(maskDrawable, insetRect.left, insetRect.top, insetRect.right, 0)))
@@ -94,21 +94,21 @@ class SelectionItemDelegate(
         val middleBackground by lazy {
             val cornerRadius = CornerRadius(insetSize)
             val shadowDrawable = BubbleDrawables.create(cornerRadius, insetSpec, Sides.VERTICAL)
-            val maskDrawable = ColorResolver.DrawableCompat.getDrawable(itemView.context, R.drawable.input_list_item_middle)
+            val maskDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.input_list_item_middle)
             val insetRect = insetSpec.toRect()
             LayerDrawable(arrayOf(shadowDrawable, InsetDrawable(maskDrawable, insetRect.left, 0, insetRect.right, 0)))
         }
         val bottomBackground by lazy {
             val cornerRadius = CornerRadius(insetSize)
             val shadowDrawable = BubbleDrawables.create(cornerRadius, insetSpec, Sides.BOTH_BOTTOM)
-            val maskDrawable = ColorResolver.DrawableCompat.getDrawable(itemView.context, R.drawable.input_list_item_bottom)
+            val maskDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.input_list_item_bottom)
             val insetRect = insetSpec.toRect()
             LayerDrawable(arrayOf(shadowDrawable, InsetDrawable(maskDrawable, insetRect.left, 0, insetRect.right, insetRect.bottom)))
         }
         val singleBackground by lazy {
             val cornerRadius = CornerRadius(insetSize)
             val shadowDrawable = BubbleDrawables.create(cornerRadius, insetSpec, Sides.ALL)
-            val maskDrawable = ColorResolver.DrawableCompat.getDrawable(itemView.context, R.drawable.input_list_item_single)
+            val maskDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.input_list_item_single)
             val insetRect = insetSpec.toRect()
             LayerDrawable(
                 arrayOf(
@@ -141,7 +141,7 @@ class SelectionItemDelegate(
                         onTextChanged.invoke(it)
                     }
                 }
-                setTitleColor(ColorResolver.ColorCompat.getColor(itemView.context, R.color.content_secondary))
+                setTitleColor(ContextCompat.getColor(itemView.context, R.color.content_secondary))
                 inputEt.gravity = Gravity.TOP
                 val envelope = findViewById<View?>(R.id.envelope)
                 if (envelope != null) {

@@ -25,7 +25,7 @@ import app.ixvatra.list.IxvatraClickListener;
 import chatbot2.MapBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import items.ItemIds;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -168,7 +168,7 @@ public final class MapDelegate extends BaseItemDelegate {
             map2.getMap().setZoomGesturesEnabled(false);
             Point point1 = new Point(point.latitude, point.longitude);
             View view = new View(itemView.getContext());
-            view.setBackground(ColorResolver.DrawableCompat.getDrawable(itemView.getContext(),
+            view.setBackground(ContextCompat.getDrawable(itemView.getContext(),
                     R.drawable.ic_marker__location_notification_active));
             // Clearing before adding keeps a recycled holder from showing the previous point's
             // marker.

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.design.splashprogressbar.SplashProgressBar;
 import ru.galvelor.design.view.RoundCornersView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Delegate for photo items that track upload progress; the two click callbacks are left null until
@@ -126,7 +127,7 @@ public final class PhotoItemDelegate extends BaseItemDelegate {
                             ivRefresh.setVisibility(8);
                             return;
                         case UPLOADING:
-                            binding2.ivPhoto.setForeground(new ColorDrawable(H1.a_2.d_2.a(binding2.root.getContext(), R.color.color_item_photo_foreground)));
+                            binding2.ivPhoto.setForeground(new ColorDrawable(ContextCompat.getColor(binding2.root.getContext(), R.color.color_item_photo_foreground)));
                             View pbProgress2 = binding2.pbProgress;
                             Intrinsics.checkNotNullExpressionValue(pbProgress2, "binding.pbProgress");
                             pbProgress2.setVisibility(0);
@@ -136,7 +137,7 @@ public final class PhotoItemDelegate extends BaseItemDelegate {
                             return;
                         // ERROR keeps the dim foreground but swaps the spinner for the retry icon.
                         case ERROR:
-                            binding2.ivPhoto.setForeground(new ColorDrawable(H1.a_2.d_2.a(binding2.root.getContext(), R.color.color_item_photo_foreground)));
+                            binding2.ivPhoto.setForeground(new ColorDrawable(ContextCompat.getColor(binding2.root.getContext(), R.color.color_item_photo_foreground)));
                             View pbProgress3 = binding2.pbProgress;
                             Intrinsics.checkNotNullExpressionValue(pbProgress3, "binding.pbProgress");
                             pbProgress3.setVisibility(8);

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotActivity;
 import ru.galvelor.main.ui.bot.ixvatra.CameraPermissionCallback;
 import errors.ErrorConsumer;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles the photo source dialog: item 0 opens the photo picker, item 1 opens the camera, and any
@@ -31,7 +32,7 @@ public final class CameraPermissionListener implements DialogInterface.OnClickLi
             if (which == 1) {
                 // With camera permission already granted, the camera opens at once and no request
                 // is made.
-                if (H1.a_2.a(ixvatraChatBotActivity, "android.permission.CAMERA") == 0){
+                if (ContextCompat.checkSelfPermission(ixvatraChatBotActivity, "android.permission.CAMERA") == 0){
                     ixvatraChatBotActivity.openCamera();
                     return;
                 }

@@ -45,6 +45,7 @@ import ru.galvelor.core.models.history.HistoryServerResponse;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.details.clarification.ClarificationActivity;
 import ru.galvelor.main.ui.profile.main.ProfileFragment;
+import androidx.core.content.ContextCompat;
 
 /**
  * Implements several callback interfaces at once; kind and target decide which one a given
@@ -221,7 +222,7 @@ public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvide
         profilePhotoPresenter.uploadInProgress = false;
         ProfileFragment profileFragment = profilePhotoPresenter.view;
         if (profileFragment != null) {
-            Drawable drawable = H1.a_2.c_2.b(profileFragment.requireContext(), R.drawable.ic_no_photo);
+            Drawable drawable = ContextCompat.getDrawable(profileFragment.requireContext(), R.drawable.ic_no_photo);
             if (drawable != null) {
                 profileFragment.setAvatarDrawable(drawable);
             }

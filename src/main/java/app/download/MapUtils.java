@@ -13,7 +13,7 @@ import com.yandex.mapkit.map.Map;
 import com.yandex.mapkit.search.SuggestOptions;
 import com.yandex.mapkit.search.SuggestType;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MapUtils {
@@ -35,7 +35,7 @@ public final class MapUtils {
 
     public static final Bitmap loadDrawableAsBitmap(Context context, int resId) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        Drawable drawable = ColorResolver.DrawableLoader.getDrawable(context, resId);
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
         Bitmap bitmap;
         if (drawable != null) {
             bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);

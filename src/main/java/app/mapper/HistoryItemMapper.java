@@ -9,7 +9,7 @@ import java.util.List;
 import app.history.ChildSettingsCardViewModel;
 import collections.CollectionUtils;
 import collections.ListFactory;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import diary.ChildModel;
 import nullsafety.NullChecks;
 
@@ -29,12 +29,12 @@ public final class HistoryItemMapper {
         NullChecks.checkParameterNotNull(children, "children");
         Application context = this.application;
         List colors = ListFactory.listOf(new Integer[]{
-                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100193)),
-                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100477)),
-                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100192)),
-                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100195)),
-                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100196)),
-                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100194))});
+                Integer.valueOf(ContextCompat.getColor(context, 2131100193)),
+                Integer.valueOf(ContextCompat.getColor(context, 2131100477)),
+                Integer.valueOf(ContextCompat.getColor(context, 2131100192)),
+                Integer.valueOf(ContextCompat.getColor(context, 2131100195)),
+                Integer.valueOf(ContextCompat.getColor(context, 2131100196)),
+                Integer.valueOf(ContextCompat.getColor(context, 2131100194))});
         // The initial capacity comes from the children collection, with 10 as the fallback.
         ArrayList<ChildSettingsCardViewModel> result = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
         int position = 0;

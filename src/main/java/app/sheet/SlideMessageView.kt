@@ -22,6 +22,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 
 import kotlin.math.abs
+import androidx.core.content.ContextCompat
 
 class SlideMessageView : AppCompatTextView {
 
@@ -55,8 +56,8 @@ class SlideMessageView : AppCompatTextView {
         gestureDetector = GestureDetector(activity, SheetGestureListener(this))
         // The resource ids and the text style are fixed numbers for the background, text color and
         // style.
-        background = H1.a_2.c_2.b(activity, 2131231248)
-        setTextColor(H1.a_2.d_2.a(activity, 2131099842))
+        background = ContextCompat.getDrawable(activity, 2131231248)
+        setTextColor(ContextCompat.getColor(activity, 2131099842))
         setTextAppearance(activity, 2132017547)
         val horizontalPadding: Int = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,

@@ -26,7 +26,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import app.vote2.ActionClickListener;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import databinding.SummaryItemBinding;
 import inflation.BindingUtils;
 import delegates.BaseItemDelegate;
@@ -53,13 +53,13 @@ public final class SummaryDelegate extends BaseItemDelegate {
             // card background so the card sits inside the shadow.
             float fDpToPx = dpToPx(3);
             float fDpToPx2 = dpToPx(6);
-            int shadowColor = ColorResolver.Colors.getColor(binding.root.getContext(), 2131100409);
+            int shadowColor = ContextCompat.getColor(binding.root.getContext(), 2131100409);
             ShadowSpec shadowSpec = new ShadowSpec(fDpToPx, fDpToPx2, shadowColor);
             Rect rectToRect = shadowSpec.toRect();
             // Corner radius is 16dp rounded to whole pixels, e.g. 48 px at density 3.
             int cornerRadius = DensityRounding.round(dpToPx(16));
             InsetDrawable drawableA = BubbleDrawables.create(new CornerRadius(cornerRadius), shadowSpec, Sides.ALL);
-            Drawable drawableB = ColorResolver.Drawables.getDrawable(binding.root.getContext(), 2131231311);
+            Drawable drawableB = ContextCompat.getDrawable(binding.root.getContext(), 2131231311);
             int i3 = rectToRect.left;
             int i5 = rectToRect.top;
             int i8 = rectToRect.right;
@@ -90,14 +90,14 @@ public final class SummaryDelegate extends BaseItemDelegate {
                 // Positive deltas get an explicit plus sign, e.g. value 1200 and delta 35 give
                 // "1,200 (+35)" with the locale's separator.
                 str = ScheduleListCallbacks.concat(" (+", decimalFormat.format(num), ")");
-                iA = ColorResolver.Colors.getColor(textView.getContext(), 2131100362);
+                iA = ContextCompat.getColor(textView.getContext(), 2131100362);
             } else if (num.intValue() < 0) {
                 // Negative deltas carry their own minus sign from the formatter, so no sign is
                 // added here.
                 str = ScheduleListCallbacks.concat(" (", decimalFormat.format(num), ")");
-                iA = ColorResolver.Colors.getColor(textView.getContext(), 2131100363);
+                iA = ContextCompat.getColor(textView.getContext(), 2131100363);
             } else {
-                iA = ColorResolver.Colors.getColor(textView.getContext(), 2131099858);
+                iA = ContextCompat.getColor(textView.getContext(), 2131099858);
                 str = " (0)";
             }
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(decimalFormat.format(Integer.valueOf(i3)));

@@ -10,7 +10,7 @@ import app.assessment.EventCardModel;
 import app.assessment.EventCardWithTimeModel;
 import app.news.clicks.TextFormatter;
 import strings.TextJoiner;
-import app.ui.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import diary.ActivityDto;
 import diary.LessonDto;
@@ -86,7 +86,7 @@ public final class ServiceCardMapper {
         if ((markDto != null ? markDto.getValue() : null) != null && !lesson.isMissedLesson()) {
             String value = markDto.getValue();
             boolean isExam = markDto.isExam();
-            int resolvedColor = ColorResolver.Compat.resolve(context, 2131100363);
+            int resolvedColor = ContextCompat.getColor(context, 2131100363);
             ContentElement.Size size = new ContentElement.Size(24, 24);
             int color = context.getColor(2131100362);
             ContentElement.TextElement textElement = new ContentElement.TextElement("", value, 0, color, isExam ? 1 : 0, resolvedColor, 0, size, null, 324);

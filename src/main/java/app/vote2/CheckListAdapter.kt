@@ -17,8 +17,7 @@ import java.util.HashSet
 import dimens.dpToPx
 import extensions.setVisible
 import dimens.DimenUtils
-import app.ui.utils.ColorResolver
-import app.ui.utils.DrawableResolver
+import androidx.core.content.ContextCompat
 import shadow.BubbleDrawables
 import shadow.Sides
 import shadow.CornerRadius
@@ -79,7 +78,7 @@ class CheckListAdapter(val callback: ItemClickListener) : BaseItemDelegate<Any, 
 
             DimenUtils.dpToPx(6f).toFloat(),
 
-            ColorResolver.resolve(
+            ContextCompat.getColor(
                 itemView.context,
                 2131100409
             )
@@ -107,7 +106,7 @@ class CheckListAdapter(val callback: ItemClickListener) : BaseItemDelegate<Any, 
 
                     InsetDrawable(
 
-                        DrawableResolver.get(
+                        ContextCompat.getDrawable(
                             itemView.context,
                             R.drawable.recycler_outline_background_top_inset
                         ),
@@ -137,7 +136,7 @@ class CheckListAdapter(val callback: ItemClickListener) : BaseItemDelegate<Any, 
 
                     InsetDrawable(
 
-                        DrawableResolver.get(
+                        ContextCompat.getDrawable(
                             itemView.context,
                             R.drawable.recycler_outline_background_middle_inset
                         ),
@@ -167,7 +166,7 @@ class CheckListAdapter(val callback: ItemClickListener) : BaseItemDelegate<Any, 
 
                     InsetDrawable(
 
-                        DrawableResolver.get(
+                        ContextCompat.getDrawable(
                             itemView.context,
                             R.drawable.recycler_outline_background_bottom_inset
                         ),
@@ -197,7 +196,7 @@ class CheckListAdapter(val callback: ItemClickListener) : BaseItemDelegate<Any, 
 
                     InsetDrawable(
 
-                        DrawableResolver.get(
+                        ContextCompat.getDrawable(
                             itemView.context,
                             R.drawable.recycler_outline_background_all_inset
                         ),

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.TextAreaBinding;
 import app.bot.ui.VoteAnswerChangeCallback;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import delegates.BaseItemDelegate;
 import kotlin.jvm.functions.Function1;
 import holders.BaseViewHolder;
@@ -69,7 +69,7 @@ public final class VoteAnswerTextAdapter extends BaseItemDelegate {
             TextChangedCallback textChangedCallback = new TextChangedCallback();
             MoeTextArea moeTextArea = textAreaBinding.textArea;
             moeTextArea.addTextChangedCallback(textChangedCallback);
-            moeTextArea.setTitleColor(ResourceCompat.Colors.getColor(textAreaBinding.root.getContext(), 2131099842));
+            moeTextArea.setTitleColor(ContextCompat.getColor(textAreaBinding.root.getContext(), 2131099842));
             // Gravity 48 places the text at the top of a multi-line input.
             moeTextArea.getInputEt().setGravity(48);
             View findViewById = moeTextArea.findViewById(2131362695);

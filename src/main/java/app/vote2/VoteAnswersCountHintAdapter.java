@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.PaymentTabsConfigurator;
 import ui.binding.VoteAnswersCountHintBinding;
 import hashing.HashCombiner;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import rounding.DensityRounding;
@@ -121,7 +121,7 @@ public final class VoteAnswersCountHintAdapter extends BaseItemDelegate {
             this.binding = voteAnswersCountHintBinding;
             // Shadow offsets of 3 dp and 6 dp scale with screen density, so on a density of 2.0
             // they become 6 px and 12 px.
-            ShadowSpec shadowSpec = new ShadowSpec(dpToPx(3), dpToPx(6), ResourceCompat.Colors.getColor(voteAnswersCountHintBinding.root.getContext(), 2131100409));
+            ShadowSpec shadowSpec = new ShadowSpec(dpToPx(3), dpToPx(6), ContextCompat.getColor(voteAnswersCountHintBinding.root.getContext(), 2131100409));
             // The 12 dp corner radius is rounded to whole pixels, e.g. 36 px at density 3.0.
             InsetDrawable drawable = BubbleDrawables.create(new CornerRadius(DensityRounding.roundToInt(dpToPx(12))), shadowSpec, Sides.ALL);
             voteAnswersCountHintBinding.container.setBackground(drawable);

@@ -1,7 +1,7 @@
 package app.vote2;
 
 import app.bot.ui.VoteSelectionAction;
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import delegates.BaseItemDelegate;
 import app.form2.ActionClickListener;
 import holders.BaseViewHolder;
@@ -229,8 +229,8 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
             Context updatedContext = baseContext.createConfigurationContext(config);
             localizedContext = new ContextWrapper(updatedContext);
 
-            colorUnselected = ContextColors.ColorResolver.getColor(localizedContext, R.color.baseDefault);
-            colorSelected = ContextColors.ColorResolver.getColor(localizedContext, R.color.blue500);
+            colorUnselected = ContextCompat.getColor(localizedContext, R.color.baseDefault);
+            colorSelected = ContextCompat.getColor(localizedContext, R.color.blue500);
             // 12dp is converted to pixels, for example 12 × 2.0 density gives 24 px. This uses the
             // base context's metrics, not the localized one.
             padding = DensityRounding.roundToInt(

@@ -68,6 +68,7 @@ import healthdetail.Refreshable;
 import news.filter.ClickHandler;
 import preferences.PreferencesHelper;
 import androidx.core.os.BundleKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Date-and-time step of booking or rebooking. Results are sent back to whichever host activity
@@ -199,7 +200,7 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
             Context context = getContext();
 
             SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(host, message,
-                    context != null ? H1.a_2.c_2.b(context, R.drawable.ic_warning) : null,
+                    context != null ? ContextCompat.getDrawable(context, R.drawable.ic_warning) : null,
                     Color.parseColor("#FFFBE6"), 0, 48), null, true, 0L, 5);
         }
     }

@@ -34,6 +34,7 @@ import app.ui.listeners.ShareClickListener;
 import app.ui.listeners.NavClickListener;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Schedule screen with two lists: slotsAdapter receives showEntry items and timesAdapter receives
@@ -105,7 +106,7 @@ public final class DoctorSlotsFragment extends BaseFragment implements Appointme
         // The warning icon is omitted, not failed on, when there is no context. The remaining
         // arguments match the identical call in AppointmentScheduleFragment.
         SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(host, message,
-                context != null ? H1.a_2.c_2.b(context, R.drawable.ic_warning) : null,
+                context != null ? ContextCompat.getDrawable(context, R.drawable.ic_warning) : null,
                 Color.parseColor("#FFFBE6"), 0, 48), null, true, 0L, 5);
     }
 

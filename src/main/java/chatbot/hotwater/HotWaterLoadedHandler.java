@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.galvelor.core.models.ixvatra.hotwater.HotWaterResponse;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles the loaded schedule list: rebuilds the set of subscribed ids and shows one card per
@@ -59,7 +60,7 @@ public final class HotWaterLoadedHandler extends Lambda implements Function1 {
 				statusNoData,
 				"context.getString(R.string.status_no_data)"
 				);
-		final int uiColor = H1.a_2.d_2.a( context, 2131100362 );
+		final int uiColor = ContextCompat.getColor( context, 2131100362 );
 		// Taken once so every record is compared against the same moment.
 		final Date currentDate = new Date();
 		ArrayList<BaseCardModel> cards;

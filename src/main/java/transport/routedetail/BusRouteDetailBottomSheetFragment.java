@@ -44,6 +44,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet that shows one route's stops for a chosen stop point; it renders RouteDetailState
@@ -208,7 +209,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
         }
         UiRouteDetailBinding binding = this.binding;
         Intrinsics.d(binding);
-        binding.ivTransportCategory.setImageDrawable(H1.a_2.c_2.b(requireActivity(), icon));
+        binding.ivTransportCategory.setImageDrawable(ContextCompat.getDrawable(requireActivity(), icon));
         UiRouteDetailBinding binding2 = this.binding;
         Intrinsics.d(binding2);
         binding2.tvRouteNumber.setText(state.routeNumber);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.mvvm.BaseMvpActivity;
@@ -48,7 +48,7 @@ public final class SydeVanPhotoDialogListener implements DialogInterface.OnClick
             if (n != 1) return;
             // Without camera permission, the code asks for it first. The granted handler continues
             // the capture for this field, and errors go to the error logger.
-            if (ColorResolver.checkSelfPermission(baseMvpActivity, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(baseMvpActivity, "android.permission.CAMERA") != 0) {
                 // The subscription is added to the activity's disposables so it is released with
                 // the activity; a missing container throws before the request starts.
                 CompositeDisposable compositeDisposable = ((SydeVanFormActivity) baseMvpActivity).compositeDisposable;

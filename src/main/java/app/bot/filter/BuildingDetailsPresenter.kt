@@ -26,7 +26,7 @@ import app.ui.rows.MapCardDelegate
 import app.ui.rows.RoundCornersDelegate
 import app.ui.rows.SpannableTextDelegate
 import app.visits.adapter.ItemList
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import dimens.DimenUtils
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
@@ -83,7 +83,7 @@ class BuildingDetailsPresenter(
     val contactController = MapCardDelegate()
     val actionButtonController = ButtonWithProgressDelegate(::onActionButtonClick)
 
-    private val highlightSpan = ForegroundColorSpan(ColorResolver.getColor(application, 2131099841))
+    private val highlightSpan = ForegroundColorSpan(ContextCompat.getColor(application, 2131099841))
 
     /**
      * Button ids are fixed by the screens: 1 is added only for OKS buildings, 2 only for illegal
@@ -143,7 +143,7 @@ class BuildingDetailsPresenter(
         val stepName = building.stepName
         val application = application
         if (stepName != null && !stepName.isBlank()) {
-            val color = ColorResolver.getColor(application, building.category.getColor())
+            val color = ContextCompat.getColor(application, building.category.getColor())
             val item = EscrowDelegate.EscrowItem(null, null, color, stepName)
             items.addItem(item, addressController)
         }
@@ -200,7 +200,7 @@ class BuildingDetailsPresenter(
         // then falls back to an empty string.
         if (status != null && !status.isBlank() || dduStatus != null) {
             val completionDate = status ?: ""
-            val statusColor = ColorResolver.getColor(application, building.category.getColor())
+            val statusColor = ContextCompat.getColor(application, building.category.getColor())
             // The escrow and DDU titles are shown only when isNonResidential() is true, whatever
             // the DDU code is.
             val dduTitle = if (building.isNonResidential()) dduStatus?.dduTitle else null
@@ -452,7 +452,7 @@ class BuildingDetailsPresenter(
                 override fun updateDrawState(ds: TextPaint) {
                     // The link color is read each time the span is drawn, not stored when the link
                     // is created.
-                    val color = ColorResolver.getColor(application, 2131099712)
+                    val color = ContextCompat.getColor(application, 2131099712)
                     ds.color = color
                     ds.isUnderlineText = true
                 }
@@ -479,7 +479,7 @@ class BuildingDetailsPresenter(
         val stepName = building.stepName
         if (stepName != null && !stepName.isBlank()) {
             val titleRes = building.category.getColor()
-            val color = ColorResolver.getColor(application, titleRes)
+            val color = ContextCompat.getColor(application, titleRes)
             val item = EscrowDelegate.EscrowItem(null, null, color, stepName)
             items.addItem(item, addressController)
         }

@@ -22,6 +22,7 @@ import databinding.VoteDetailsBottomSheetBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.design.view.RoundCornersView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet showing one VoteComment, passed as a Parcelable under the key "keyItems".
@@ -102,7 +103,7 @@ public final class VoteDetailsBottomSheet extends BottomSheetDialogFragment {
         ((TextView) voteDetailsBottomSheetBinding.likes).setText(likes);
         String date = voteComment != null ? voteComment.date : null;
         ((TextView) voteDetailsBottomSheetBinding.date).setText(date);
-        int color = H1.a_2.d_2.a(requireContext(), 2131099841);
+        int color = ContextCompat.getColor(requireContext(), 2131099841);
         ((ImageView) voteDetailsBottomSheetBinding.icon).setColorFilter(color);
         // The dialog can be null here, in which case no show listener is set.
         Dialog dialog = getDialog();

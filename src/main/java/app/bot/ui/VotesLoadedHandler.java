@@ -19,6 +19,7 @@ import app.vote.VoteSummary;
 
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Turns the cached summaries into cards for one tab: status id 2 when active, otherwise status ids
@@ -44,7 +45,7 @@ public final class VotesLoadedHandler extends Lambda implements Function1 {
             String header = context.getString(2131951713);
             Intrinsics.checkNotNullExpressionValue(header, "context.getString(design…tn_chat_bot_actual_votes)");
 
-            final int organizationColor = H1.a_2.d_2.a(context, 2131100362);
+            final int organizationColor = ContextCompat.getColor(context, 2131100362);
             String defaultString = context.getString(2131952899);
             Intrinsics.checkNotNullExpressionValue(defaultString, "context.getString(R.string.status_no_data)");
 
@@ -108,7 +109,7 @@ public final class VotesLoadedHandler extends Lambda implements Function1 {
             String header = context.getString(2131951729);
             Intrinsics.checkNotNullExpressionValue(header, "context.getString(design…chat_bot_completed_votes)");
 
-            final int organizationColor = H1.a_2.d_2.a(context, 2131100362);
+            final int organizationColor = ContextCompat.getColor(context, 2131100362);
             String defaultString = context.getString(2131952899);
             Intrinsics.checkNotNullExpressionValue(defaultString, "context.getString(R.string.status_no_data)");
 

@@ -52,6 +52,7 @@ import r6.j_2;
 import r6.o_2;
 
 import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the list of specializations for one clinic, given by the KEY_LPU_CODE argument, with a
@@ -217,7 +218,7 @@ public final class SpecializationFragment extends BaseFragment implements Specia
             Context context = getContext();
             // The message is shown only while attached to an activity; the icon is dropped if no
             // context is available.
-            SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, str, context != null ? H1.a_2.c_2.b(context, 2131231933) : null, Color.parseColor("#FFFBE6"), 0, 48), null, true, 0L, 5);
+            SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, str, context != null ? ContextCompat.getDrawable(context, 2131231933) : null, Color.parseColor("#FFFBE6"), 0, 48), null, true, 0L, 5);
         }
     }
 

@@ -38,6 +38,7 @@ import ru.galvelor.core.models.ixvatra.geocoder.MetaDataProperty;
 import ru.galvelor.core.models.ixvatra.geocoder.YandexGeo;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Presenter for picking an appeal location: reverse and forward geocoding plus current-location
@@ -102,7 +103,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
     public final void requestCurrentLocation() {
         // Both fine and coarse permissions must be granted; if either is missing the camera moves
         // to the default point instead of asking for location.
-        if (H1.a_2.a(this.application, "android.permission.ACCESS_FINE_LOCATION") == 0 && H1.a_2.a(this.application, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this.application, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this.application, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             LocationClient locationClient = this.locationClient;
             if (locationClient == null) {
                 // locationClient must be assigned before this call; otherwise this throws.

@@ -15,6 +15,7 @@ import app.sheet.SlideMessageView;
 import ru.galvelor.main.ui.bot.hobby.groups.details.NorvaRixDetailsActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
 import ru.galvelor.main.ui.events.EventsFragment;
+import androidx.core.content.ContextCompat;
 
 /**
  * One callback type for several screens: kind picks the branch, and target must be the matching
@@ -70,7 +71,7 @@ public final class ResultCallback implements ActivityResultCallback {
                         boolean isError = V7.o_2.v(message, "Ошибка", false);
                         NorvaRixDetailsActivity activity = (NorvaRixDetailsActivity) target;
                         if (isError) {
-                            SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, message, H1.a_2.c_2.b(activity, 2131231804),
+                            SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, message, ContextCompat.getDrawable(activity, 2131231804),
                                     activity.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
                             Intent intent = new Intent();
                             intent.putExtra("KEY_SIGNUP_SUBMIT_HOBBY", message);

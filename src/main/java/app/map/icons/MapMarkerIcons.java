@@ -22,6 +22,7 @@ import com.yandex.runtime.image.ImageProvider;
 import java.util.HashMap;
 
 import ru.galvelor.main.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds marker icons and caches them by colour, one cache per marker style, so each colour is
@@ -98,7 +99,7 @@ public final class MapMarkerIcons {
             imageProvider = imageProvider2;
         } else {
             // mutate() keeps the colour filter from spreading to other users of the same drawable.
-            Drawable thisDrawable = H1.a_2.c_2.b(this.application, R.drawable.svg_ic_marker_2);
+            Drawable thisDrawable = ContextCompat.getDrawable(this.application, R.drawable.svg_ic_marker_2);
             Intrinsics.d(thisDrawable);
             Drawable mutate = thisDrawable.mutate();
             mutate.setColorFilter(new PorterDuffColorFilter(markerColor, PorterDuff.Mode.SRC_IN));

@@ -42,6 +42,7 @@ import search.SearchType;
 import app.sheet.SlideMessageView;
 import voice.ui.ResendCallback;
 import voice.ui.VoiceView;
+import androidx.core.content.ContextCompat;
 
 // Shared click listener for several screens; kind selects the handler, target is the screen object.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -137,7 +138,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (activity.rateTo == 0 || activity.rateFrom == 0 || activity.rateStep == 0 || activity.rateCount == 0) {
                     // R.string.msg_to_rate_visit
                     String message = activity.getResources().getString(2131952532);
-                    SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, message, H1.a_2.c_2.b(activity, 2131231933),
+                    SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, message, ContextCompat.getDrawable(activity, 2131231933),
                             activity.getResources().getColor(2131099835), 0, 48), null, true, 0L, 5);
                 }
                 return;

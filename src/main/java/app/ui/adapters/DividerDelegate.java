@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Delegate for a full-width divider line, 1 dp high, with margins.
@@ -37,7 +38,7 @@ public final class DividerDelegate extends EmptyFactory {
         layoutParams.setMargins(marginLeft, marginTop, marginRight, marginBottom);
         ImageView imageView = new ImageView(parent.getContext());
         imageView.setLayoutParams(layoutParams);
-        imageView.setBackgroundColor(H1.a_2.d_2.a(imageView.getContext(), 2131099845));
+        imageView.setBackgroundColor(ContextCompat.getColor(imageView.getContext(), 2131099845));
         return new DividerViewHolder(imageView);
     }
 

@@ -15,7 +15,7 @@ import app.bot.filter.DialogClickListener;
 import app.bot.filter.SectionClickListener;
 import app.category.AppealComment.Attachment2;
 import app.category.AppealComment.Attachment2.AttachmentType;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import com.bumptech.glide.Glide;
@@ -111,7 +111,7 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
                 shapeableImage.setScaleType(ImageView.ScaleType.CENTER);
                 Context context = shapeableImage.getContext();
                 Glide.with(context).clear(shapeableImage);
-                shapeableImage.setImageDrawable(ContextHelper.DrawableAccess.getDrawable(context, iconImage));
+                shapeableImage.setImageDrawable(ContextCompat.getDrawable(context, iconImage));
             } else {
                 bindImage(attachment);
             }

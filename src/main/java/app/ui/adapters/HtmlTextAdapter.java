@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row delegate for Instruction entries whose description is HTML with links.
@@ -68,7 +69,7 @@ public final class HtmlTextAdapter extends BaseItemDelegate {
             // Copies the text into a mutable SpannableString so the link spans can be restyled.
             final SpannableString spannableString = new SpannableString(textView.getText());
 
-            final int resolveColor = H1.a_2.d_2.a(textView.getContext(), 2131099812);
+            final int resolveColor = ContextCompat.getColor(textView.getContext(), 2131099812);
 
             // Each URLSpan gets a ColoredUrlSpan over the same range with the same URL, giving
             // links the resolved color.

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row delegate for BaseAddress entries: an icon and a description in a card.
@@ -57,7 +58,7 @@ public final class IconTextAdapter extends BaseItemDelegate {
 
                 Context context = (icon).getContext();
 
-                icon.setBackground(H1.a_2.c_2.b(context, 2131231644));
+                icon.setBackground(ContextCompat.getDrawable(context, 2131231644));
             } else {
                 icon.setBackground(null);
             }

@@ -1,7 +1,7 @@
 package app.ui.adapters;
 
 import app.booking.TimeSlot;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -41,7 +41,7 @@ import android.widget.TextView;
                     Intrinsics.checkNotNullParameter(textView, "$textView");
                     android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(url));
                     Context context = textView.getContext();
-                    ContextHelper.ActivityAccess.startActivity(context, intent, null);
+                    ContextCompat.startActivity(context, intent, null);
                     break;
             }
         }

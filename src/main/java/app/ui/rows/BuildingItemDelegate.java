@@ -39,7 +39,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.design.view.RoundCornersView;
 import ru.galvelor.main.R;
 import ui.binding.BuildingItemBinding;
-import ui.colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import V5.ViewFinder;
 
 /**
@@ -90,7 +90,7 @@ public final class BuildingItemDelegate extends BaseItemDelegate {
                 // The status label is coloured with the accent colour, followed by two spaces and
                 // the address. The span covers only the label: inclusive start, exclusive end.
                 if (address != null && !StringsKt.isBlank(address)) {
-                    final int colorAccent = ColorResolver.Compat.resolve(this.itemView.getContext(), R.color.coreUiCommonAccent500);
+                    final int colorAccent = ContextCompat.getColor(this.itemView.getContext(), R.color.coreUiCommonAccent500);
 
                     final ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(colorAccent);
                     final SpannableStringBuilder style = new SpannableStringBuilder();
@@ -106,7 +106,7 @@ public final class BuildingItemDelegate extends BaseItemDelegate {
                 final String description = item.getDescription();
                 // A missing category throws here; the category title resource is resolved as a
                 // colour.
-                final int color = ColorResolver.Compat.resolve(this.itemView.getContext(), item.getCategory().getColor());
+                final int color = ContextCompat.getColor(this.itemView.getContext(), item.getCategory().getColor());
 
                 binding.status.setText(description);
                 binding.status.setTextColor(color);

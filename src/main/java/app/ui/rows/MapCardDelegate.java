@@ -24,7 +24,7 @@ import com.yandex.mapkit.mapview.MapView;
 import com.yandex.runtime.image.ImageProvider;
 
 import app.adapters.PaymentTabsConfigurator;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import databinding.MapCardBinding;
 import delegates.BaseItemDelegate;
 import dimens.DimenUtils;
@@ -135,7 +135,7 @@ public final class MapCardDelegate extends BaseItemDelegate {
             super(mapCardBinding.rootView);
             this.binding = mapCardBinding;
             Context context = mapCardBinding.rootView.getContext();
-            this.addressSpan = new ForegroundColorSpan(ColorResolver.ColorApi.getColor(context, 2131099841));
+            this.addressSpan = new ForegroundColorSpan(ContextCompat.getColor(context, 2131099841));
             Context context2 = mapCardBinding.rootView.getContext();
             // MapKit must be initialised before the map is used; this runs for every new holder.
             MapKitFactory.initialize(context2);
@@ -164,7 +164,7 @@ public final class MapCardDelegate extends BaseItemDelegate {
             window.setRotateGesturesEnabled(false);
             window.setZoomGesturesEnabled(false);
             Context context3 = mapCardBinding.rootView.getContext();
-            Drawable drawable = ColorResolver.DrawableApi.getDrawable(context3, 2131231580);
+            Drawable drawable = ContextCompat.getDrawable(context3, 2131231580);
             Intrinsics.checkNotNull(drawable);
             // The marker drawable is turned into a 20dp square bitmap once per holder and reused
             // on each bind.
@@ -172,7 +172,7 @@ public final class MapCardDelegate extends BaseItemDelegate {
             ImageProvider imageProvider = ImageProvider.fromBitmap(bitmap);
             Intrinsics.checkNotNullExpressionValue(imageProvider, "fromBitmap(\n            \u2026, 20.dp2px)\n            )");
             this.placemarkIcon = imageProvider;
-            ShadowSpec shadowSpec = new ShadowSpec(DimenUtils.dpToPx(3), DimenUtils.dpToPx(8), ColorResolver.ColorApi.getColor(itemView.getContext(), 2131099696));
+            ShadowSpec shadowSpec = new ShadowSpec(DimenUtils.dpToPx(3), DimenUtils.dpToPx(8), ContextCompat.getColor(itemView.getContext(), 2131099696));
             InsetDrawable insetDrawableCreate = BubbleDrawables.create(new CornerRadius(DimenUtils.dpToPx(12)), shadowSpec, Sides.ALL);
             ConstraintLayout constraintLayout = (ConstraintLayout) mapCardBinding.container;
             constraintLayout.setBackground(insetDrawableCreate);

@@ -20,7 +20,7 @@ import app.building.ui.BuildingSwipeView;
 import strings.StringUtils;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import app.ui.util.ColorResolver;
+import androidx.core.content.ContextCompat;
 import dimens.DimenUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -219,7 +219,7 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
             String address = item.getAddress();
             if (address != null && !StringUtils.isBlank(address)) {
                 binding.binding.tvSubtitle.setVisibility(0);
-                int addrColor = ColorResolver.resolve(binding.getContext(), 2131099841);
+                int addrColor = ContextCompat.getColor(binding.getContext(), 2131099841);
                 ForegroundColorSpan span = new ForegroundColorSpan(addrColor);
                 SpannableStringBuilder sb = new SpannableStringBuilder();
                 int start = sb.length();
@@ -236,7 +236,7 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
             String desc = item.getDescription();
             // getCategory is dereferenced without a check, so an item with no category throws
             // here.
-            int descColor = ColorResolver.resolve(binding.getContext(), item.getCategory().getColor());
+            int descColor = ContextCompat.getColor(binding.getContext(), item.getCategory().getColor());
             TextView descView = binding.binding.tvDescription;
             descView.setText((CharSequence)desc);
             descView.setTextColor(descColor);

@@ -26,7 +26,7 @@ import shadow.CornerRadius;
 import shadow.ShadowSpec;
 import shadow.Sides;
 import ui.binding.SectionItemBinding;
-import ui.colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import dimens.DimenUtils;
 import V5.ViewFinder;
 
@@ -97,7 +97,7 @@ public final class SectionItemDelegate extends BaseItemDelegate {
             cornerStyle = new ShadowSpec(
                     DimenUtils.dpToPx(4),
                     DimenUtils.dpToPx(12),
-                    ColorResolver.Compat.resolve(binding.root.getContext(), R.color.shadow_color));
+                    ContextCompat.getColor(binding.root.getContext(), R.color.shadow_color));
         }
 
         public static void setTextOrHide(TextView textView, CharSequence text) {

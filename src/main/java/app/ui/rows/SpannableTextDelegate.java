@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import delegates.BaseItemDelegate;
 import dimens.DimenUtils;
 import holders.BaseViewHolder;
@@ -100,7 +100,7 @@ public final class SpannableTextDelegate extends BaseItemDelegate {
             // it has no parent params of its own.
             this.textView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,
                     RecyclerView.LayoutParams.WRAP_CONTENT));
-            this.textView.setTextColor(ColorResolver.Compat.resolve(this.textView.getContext(), 2131099842));
+            this.textView.setTextColor(ContextCompat.getColor(this.textView.getContext(), 2131099842));
         }
 
         @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
+import androidx.core.content.ContextCompat;
 
 /**
  * Puts an inflated ShimmerLayout in the source view's slot in its parent, and can put the source
@@ -60,11 +61,11 @@ public final class ShimmerSwap {
             // layoutResId starts at 0 and must be set before build(), because it is inflated
             // there.
             this.shimmerAngle = 20;
-            this.shimmerColor = H1.a_2.d_2.a(v.getContext(), 2131100406);
+            this.shimmerColor = ContextCompat.getColor(v.getContext(), 2131100406);
         }
 
         public final void resetColor() {
-            this.shimmerColor = H1.a_2.d_2.a(sourceView.getContext(), 2131099838);
+            this.shimmerColor = ContextCompat.getColor(sourceView.getContext(), 2131099838);
         }
 
         public final ShimmerSwap build() {

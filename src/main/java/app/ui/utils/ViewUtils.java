@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import images.ImageTransform;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import dimens.DimenUtils;
 
@@ -38,7 +38,7 @@ import base.BaseActivity;
 public final class ViewUtils {
     public static final void setImageResourceId(ImageView imageView, Integer num) {
         int resId = num.intValue();
-        imageView.setImageDrawable(ColorResolver.DrawableCompat.getDrawable(imageView.getContext(), resId));
+        imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), resId));
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ViewUtils {
         RequestBuilder<Drawable> request = (RequestBuilder) Glide
                 .with(imageView)
                 .load(str)
-                .placeholder(ColorResolver.DrawableCompat.getDrawable(imageView.getContext(), placeholder));
+                .placeholder(ContextCompat.getDrawable(imageView.getContext(), placeholder));
 
         RequestOptions q_size = new RequestOptions();
         q_size.transition(new ImageTransform());
@@ -98,7 +98,7 @@ public final class ViewUtils {
         SlideMessageView progressIcon = SlideMessageView.Factory.makeWithDefaultId
                 (activity,
                         message,
-                        ColorResolver.DrawableCompat.getDrawable(activity, 2131231804),
+                        ContextCompat.getDrawable(activity, 2131231804),
                         activity.getColor(2131100388),
                         messageId,
                         32
@@ -118,7 +118,7 @@ public final class ViewUtils {
                 (
                         fragment.requireActivity(),
                         message,
-                        ColorResolver.DrawableCompat.getDrawable(fragment.requireActivity(), 2131231804),
+                        ContextCompat.getDrawable(fragment.requireActivity(), 2131231804),
                         fragment.requireContext().getColor(2131100388),
                         0,
                         48
@@ -137,7 +137,7 @@ public final class ViewUtils {
                 (
                         activity,
                         "В разработке",
-                        ColorResolver.DrawableCompat.getDrawable(activity, 2131231636),
+                        ContextCompat.getDrawable(activity, 2131231636),
                         activity.getResources().getColor(2131099690),
                         0,
                         48
@@ -154,7 +154,7 @@ public final class ViewUtils {
                 (
                         fragment.requireActivity(),
                         "В разработке",
-                        ColorResolver.DrawableCompat.getDrawable(fragment.requireActivity(), 2131231636),
+                        ContextCompat.getDrawable(fragment.requireActivity(), 2131231636),
                         fragment.requireContext().getColor(2131099690),
                         0,
                         48
@@ -183,7 +183,7 @@ public final class ViewUtils {
                 (
                     activity,
                     message,
-                    ColorResolver.DrawableCompat.getDrawable(activity, 2131231636),
+                    ContextCompat.getDrawable(activity, 2131231636),
                     activity.getResources().getColor(2131099690),
                     color,
                     size
@@ -216,7 +216,7 @@ public final class ViewUtils {
         (
                 activity,
                 message,
-                ColorResolver.DrawableCompat.getDrawable(activity, 2131231933),
+                ContextCompat.getDrawable(activity, 2131231933),
                 activity.getColor(2131099835),
                 25553213,
             32
@@ -235,7 +235,7 @@ public final class ViewUtils {
         (
                 baseActivity,
                 message,
-                ColorResolver.DrawableCompat.getDrawable(baseActivity, 2131231933),
+                ContextCompat.getDrawable(baseActivity, 2131231933),
                 baseActivity.getResources().getColor(2131100388),
                 25553213,
             32

@@ -6,9 +6,8 @@ import app.ui.clicks.DispatchingClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
-import drawables.DrawableResources;
 
 import app.model.parcelable.TitledAction;
 
@@ -112,7 +111,7 @@ public final class MoeError extends ConstraintLayout {
             }
             ImageView imageView = this.iconView;
             if (!(imageView == null)) {
-                imageView.setImageDrawable(ContextHelper.DrawableLoader.getDrawable(getContext(), errorData.getIconRes()));
+                imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), errorData.getIconRes()));
             }
         }
         // A colour of 0 means no swatch. Fully transparent black is also 0, so it hides the swatch
@@ -130,7 +129,7 @@ public final class MoeError extends ConstraintLayout {
             if (!(imageView2 == null)) {
                 imageView2.setVisibility(View.VISIBLE);
                 // The rounded swatch is tinted with the error's background colour
-                Drawable drawable = DrawableResources.getDrawable(getContext(), 2131231290);
+                Drawable drawable = ContextCompat.getDrawable(getContext(), 2131231290);
                 Drawable background = null;
                 if (drawable != null) {
                     // mutate() gives this view its own drawable state, so tinting the swatch does

@@ -1,6 +1,6 @@
 package ru.galvelor.design.splashprogressbar;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,6 +32,6 @@ public final class FormProgressBarFullScreen extends FrameLayout {
         progressBarLayoutParams.gravity = Gravity.CENTER;
 
         setBackgroundResource(R.color.bg_splash_progress_bar);
-        addView(new SplashProgressBar(context, ColorResolver.resolver.resolve(context, R.color.brand_tertiary)), progressBarLayoutParams);
+        addView(new SplashProgressBar(context, ContextCompat.getColor(context, R.color.brand_tertiary)), progressBarLayoutParams);
     }
 }

@@ -1,6 +1,6 @@
 package ru.galvelor.design.splashprogressbar;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +33,6 @@ public final class MapProgressBarFullScreen extends FrameLayout {
         progressBarLayoutParams.gravity = Gravity.CENTER;
 
         setBackgroundResource(R.color.map_splash_progress_bar_background);
-        addView(new SplashProgressBar(context, ColorResolver.resolver.resolve(context, R.color.brand_secondary)), progressBarLayoutParams);
+        addView(new SplashProgressBar(context, ContextCompat.getColor(context, R.color.brand_secondary)), progressBarLayoutParams);
     }
 }

@@ -1,6 +1,6 @@
 package ru.galvelor.design.splashprogressbar;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class SplashProgressBarFullScreen extends FrameLayout implements Bi
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
         progressBarLayoutParams.gravity = Gravity.CENTER;
-        addView(new SplashProgressBar(context, ColorResolver.resolver.resolve(context, R.color.brand_secondary)), progressBarLayoutParams);
+        addView(new SplashProgressBar(context, ContextCompat.getColor(context, R.color.brand_secondary)), progressBarLayoutParams);
     }
 
     @Override

@@ -124,6 +124,7 @@ import kotlin.Pair;
 import z7.p_2;
 import androidx.core.os.BundleKt;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.core.content.ContextCompat;
 
 /**
  * Chat screen for doctor appointments and OMS policies. It renders policy cards, routes card
@@ -237,7 +238,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public final void showMessage(String str) {
         int defaultDuration = SlideMessageView.DEFAULT_DURATION;
         SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, "Вы отменили запись к врачу c ".concat(str),
-                H1.a_2.c_2.b(this, 2131231933), getResources().getColor(2131099835), 0, 48), null, true, 0L, 5);
+                ContextCompat.getDrawable(this, 2131231933), getResources().getColor(2131099835), 0, 48), null, true, 0L, 5);
     }
 
     @Override

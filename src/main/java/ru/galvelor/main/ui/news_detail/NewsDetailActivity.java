@@ -67,6 +67,7 @@ import app.visits.adapter.VisitsAdapter;
 
 import app.ui.utils.ViewUtils;
 import com.bumptech.glide.Glide;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one news item passed in the intent under "KEY_NEWS", then its text and a list loaded from
@@ -162,7 +163,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
     public final void showNewsPreview(NewsModel newsItem) {
         try {
             ImageView imageView = getBinding().imageView;
-            Glide.with(imageView).load(newsItem.imageUrl).placeholder(H1.a_2.c_2.b(imageView.getContext(), 2131232011)).into(imageView);
+            Glide.with(imageView).load(newsItem.imageUrl).placeholder(ContextCompat.getDrawable(imageView.getContext(), 2131232011)).into(imageView);
             getBinding().titleView.setText(newsItem.title);
             getBinding().sourceView.setText(newsItem.category);
             TextView dateView = getBinding().dateView;

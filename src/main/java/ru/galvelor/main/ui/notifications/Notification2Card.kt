@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.notifications.Notification2Model
 import com.google.android.material.card.MaterialCardView
-import H1.ColorResolver as ThemeResources
+import androidx.core.content.ContextCompat
 import ru.galvelor.design.BindableView
 import ru.galvelor.uslugi.mobile.beta.R
 import dimens.DpScale as Dimens
@@ -100,11 +100,11 @@ class Notification2Card(context: Context, attributeSet: AttributeSet): MaterialC
      * */
     private fun setRead(isRead: Boolean){
         if (isRead){
-            tvTitle.setTextColor(ThemeResources.Colors.getColor(tvTitle.context, R.color.grey_5))
-            ivDot.background = ThemeResources.Drawables.getDrawable(ivDot.context, R.drawable.ic_ellipse_grey_5)
+            tvTitle.setTextColor(ContextCompat.getColor(tvTitle.context, R.color.grey_5))
+            ivDot.background = ContextCompat.getDrawable(ivDot.context, R.drawable.ic_ellipse_grey_5)
         } else {
-            tvTitle.setTextColor(ThemeResources.Colors.getColor(tvTitle.context, R.color.gray_6))
-            ivDot.background = ThemeResources.Drawables.getDrawable(ivDot.context, R.drawable.ic_ellipse_primary_color)
+            tvTitle.setTextColor(ContextCompat.getColor(tvTitle.context, R.color.gray_6))
+            ivDot.background = ContextCompat.getDrawable(ivDot.context, R.drawable.ic_ellipse_primary_color)
         }
     }
 

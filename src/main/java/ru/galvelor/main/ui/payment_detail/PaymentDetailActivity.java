@@ -42,6 +42,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.webview.WebViewIntentBuilder;
 import base.BaseActivity;
+import androidx.core.content.ContextCompat;
 
 /** Представление деталей записи об административном правонарушении */
 public final class PaymentDetailActivity extends BaseActivity implements PaymentDetailView {
@@ -152,7 +153,7 @@ public final class PaymentDetailActivity extends BaseActivity implements Payment
   public final void showError() {
     // Shown as a slide message using the app-wide error colour; the text is a fixed user-facing
     // message.
-    Drawable drawable = H1.a_2.c_2.b(this, R.drawable.ic_error_false);
+    Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_error_false);
     SlideMessageView.show(
         SlideMessageView.Factory.makeWithDefaultId(
             this,

@@ -48,7 +48,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Unit;
 import dialogs.AlertDialogBuilder;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableKt;
 import dimens.DimenUtils;
 import app.ui.widgets.ImageViewBindingsKt;
@@ -269,9 +269,9 @@ public final class SearchActivity extends BaseActivity implements MvpView {
         getBinding().imgLeftButton.setOnClickListener(new NavigationClickListener(0, this));
         TextInputEditText textInputEditText = getBinding().etSearch;
         // Both icons are required; checkNotNull fails fast if a drawable resource is missing.
-        Drawable primaryIcon = ContextHelper.Drawables.getDrawable(this, 2131231818);
+        Drawable primaryIcon = ContextCompat.getDrawable(this, 2131231818);
         Intrinsics.checkNotNull(primaryIcon);
-        Drawable secondaryIcon = ContextHelper.Drawables.getDrawable(this, 2131231509);
+        Drawable secondaryIcon = ContextCompat.getDrawable(this, 2131231509);
         Intrinsics.checkNotNull(secondaryIcon);
         ViewUtils.setIcons(textInputEditText, primaryIcon, secondaryIcon);
         View view = getBinding().etSearch;
@@ -325,7 +325,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
             public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        Drawable cursorLayers = ContextHelper.Drawables.getDrawable(this, 2131231585);
+        Drawable cursorLayers = ContextCompat.getDrawable(this, 2131231585);
         Intrinsics.checkNotNull(cursorLayers);
         // Rasterises the layered cursor drawable to 1×12 dp, for example 3×36 px at density 3.0.
         Bitmap cursorBitmap = DrawableKt.toBitmap((LayerDrawable) cursorLayers, DimenUtils.dpToPx(1), DimenUtils.dpToPx(12), null);

@@ -132,6 +132,7 @@ import app.sort.SortMode;
 
 import kotlin.Lazy;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.core.content.ContextCompat;
 
 /**
  * Chat screen for finding hobby groups and sections. It shows the presenter's output as chat
@@ -431,7 +432,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    public final void showMessage(String message) {
       int defaultStyle = SlideMessageView.DEFAULT_STYLE;
       // Slide message shown at the top (gravity 48). The default arguments are selected by mask 5.
-      SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, H1.a_2.c_2.b(this, 2131231933), this.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
+      SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, ContextCompat.getDrawable(this, 2131231933), this.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
    }
 
    @Override

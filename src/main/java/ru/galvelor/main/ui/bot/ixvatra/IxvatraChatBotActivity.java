@@ -54,7 +54,7 @@ import disposables.DisposableBag;
 
 import filepicker.MultipleFilesContract;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import ru.galvelor.main.ui.bot.ixvatra.ItemGroup.ExtendedGroup;
 import ru.galvelor.main.ui.bot.ixvatra.ItemGroup.SingleGroup;
 
@@ -248,7 +248,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
                     if (string == null) {
                         string = "Технические неполадки, повторите позже";
                     }
-                    SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, string, ColorResolver.Drawables.getDrawable(activity, 2131231933), activity.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
+                    SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, string, ContextCompat.getDrawable(activity, 2131231933), activity.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
                 }
             }
         });

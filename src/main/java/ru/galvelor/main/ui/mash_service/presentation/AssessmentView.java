@@ -22,6 +22,7 @@ import ru.galvelor.design.BindableView;
 import M7.Intrinsics;
 
 import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 
 public final class AssessmentView extends androidx.constraintlayout.widget.ConstraintLayout implements BindableView<AssessmentModel> {
 
@@ -91,7 +92,7 @@ public final class AssessmentView extends androidx.constraintlayout.widget.Const
         if (function1 != null) {
             TypedValue value = new TypedValue();
             getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);
-            drawable = H1.a_2.c_2.b(getContext(), value.resourceId);
+            drawable = ContextCompat.getDrawable(getContext(), value.resourceId);
         } else {
             drawable = null;
         }

@@ -29,6 +29,7 @@ import M7.Intrinsics;
 import kotlin.Unit;
 
 import items.ListItem;
+import androidx.core.content.ContextCompat;
 
 public final class CardWithImageView extends CardView implements BindableView {
 
@@ -147,7 +148,7 @@ public final class CardWithImageView extends CardView implements BindableView {
         if (function1 != null) {
             TypedValue value = new TypedValue();
             getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);
-            drawable = H1.a_2.c_2.b(getContext(), value.resourceId);
+            drawable = ContextCompat.getDrawable(getContext(), value.resourceId);
         } else {
             drawable = null;
         }

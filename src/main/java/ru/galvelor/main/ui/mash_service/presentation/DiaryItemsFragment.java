@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static legend screen listing diary tag icons and mark badges grouped under headers.
@@ -62,7 +63,7 @@ public final class DiaryItemsFragment extends Fragment {
         l_2.d(trimmingBinding);
         ((RecyclerView) trimmingBinding.first).setAdapter(this.adapter);
         HeaderModel headerModel = new HeaderModel("Тэги");
-        int iA = H1.a_2.d_2.a(requireContext(), 2131100363);
+        int iA = ContextCompat.getColor(requireContext(), 2131100363);
         ContentElement.Size size = new ContentElement.Size(24, 24);
         // Mask 369 leaves the id, stroke, corner radius and padding at their defaults, so null is
         // accepted for the id and padding. The stroke colour falls back to iA.
@@ -75,40 +76,40 @@ public final class DiaryItemsFragment extends Fragment {
         TagInfoItem tagInfoItem5 = new TagInfoItem(new CardBadge(new ContentElement.ImageElement(null, 2131231631, new ContentElement.Size(24, 24), 9), false, false, null, null, 125), "Домашнее задание задано");
         TagInfoItem tagInfoItem6 = new TagInfoItem(new CardBadge(new ContentElement.ImageElement(null, 2131231630, new ContentElement.Size(24, 24), 9), false, false, null, null, 125), "Домашнее задание не задано");
         TagInfoItem tagInfoItem7 = new TagInfoItem(new CardBadge(new ContentElement.ImageElement(null, 2131231632, new ContentElement.Size(24, 24), 9), false, false, null, null, 125), "Домашнее задание выполнено");
-        int iA2 = H1.a_2.d_2.a(requireContext(), 2131100477);
+        int iA2 = ContextCompat.getColor(requireContext(), 2131100477);
         ContentElement.Size size2 = new ContentElement.Size(24, 24);
         // Mask 353 does not include bit 16, so the stroke width of 1 given here is kept. The
         // stroke colour still follows the fill colour.
         TagInfoItem tagInfoItem8 = new TagInfoItem(new CardBadge(new ContentElement.TextElement(null, "3", 2132017459, iA2, 1, 0, 0, size2, null, 353), false, false, null, null, 125), "Материалы для изучения");
-        int iA3 = H1.a_2.d_2.a(requireContext(), 2131099836);
+        int iA3 = ContextCompat.getColor(requireContext(), 2131099836);
         ContentElement.Size size3 = new ContentElement.Size(24, 24);
         TagInfoItem tagInfoItem9 = new TagInfoItem(new CardBadge(new ContentElement.TextElement(null, "2", 2132017459, iA3, 1, 0, 0, size3, null, 353), false, false, null, null, 125), "Материалы для выполнения");
         HeaderModel headerModel3 = new HeaderModel("Результаты урока");
-        int iA4 = H1.a_2.d_2.a(requireContext(), 2131100362);
+        int iA4 = ContextCompat.getColor(requireContext(), 2131100362);
         ContentElement.Size size4 = new ContentElement.Size(40, 40);
         // Mask 305 does not include bit 64, so the explicit corner radius 12 is used instead of
         // the default 6. The badge is also larger, at 40 by 40.
         TagInfoItem tagInfoItem10 = new TagInfoItem(new CardBadge(new ContentElement.TextElement(null, "4", 2132017500, iA4, 0, 0, 12, size4, null, 305), false, false, null, null, 125), "Оценка");
-        int iA5 = H1.a_2.d_2.a(requireContext(), 2131100363);
+        int iA5 = ContextCompat.getColor(requireContext(), 2131100363);
         ContentElement.Size size5 = new ContentElement.Size(40, 40);
         TagInfoItem tagInfoItem11 = new TagInfoItem(new CardBadge(new ContentElement.TextElement(null, "4", 2132017500, iA5, 0, 0, 12, size5, null, 305), false, false, null, null, 125), "Плохая оценка");
-        int iA6 = H1.a_2.d_2.a(requireContext(), 2131100362);
+        int iA6 = ContextCompat.getColor(requireContext(), 2131100362);
         WorkResultSignModel workResultSignModel = new WorkResultSignModel(null, "4", 0, iA6, 0, false, false, null, "еще 1", 757, 0);
         TagInfoItem tagInfoItem12 = new TagInfoItem(workResultSignModel, "Больше одной оценки");
-        int iA7 = H1.a_2.d_2.a(requireContext(), 2131100362);
+        int iA7 = ContextCompat.getColor(requireContext(), 2131100362);
         WorkResultSignModel workResultSignModel2 = new WorkResultSignModel(null, "4", 0, iA7, 0, true, false, null, null, 981, 0);
         TagInfoItem tagInfoItem13 = new TagInfoItem(workResultSignModel2, "Комментарий к оценке");
-        int iA8 = H1.a_2.d_2.a(requireContext(), 2131100362);
+        int iA8 = ContextCompat.getColor(requireContext(), 2131100362);
         WorkResultSignModel workResultSignModel3 = new WorkResultSignModel(null, "4", 0, iA8, 0, false, false, "2", null, 885, 0);
         TagInfoItem tagInfoItem14 = new TagInfoItem(workResultSignModel3, "Вес оценки");
-        int iA9 = H1.a_2.d_2.a(requireContext(), 2131100362);
+        int iA9 = ContextCompat.getColor(requireContext(), 2131100362);
         WorkResultSignModel workResultSignModel4 = new WorkResultSignModel(null, "4", 0, iA9, 0, false, true, null, null, 949, 0);
         TagInfoItem tagInfoItem15 = new TagInfoItem(workResultSignModel4, "Эту оценку можно исправить");
-        int iA10 = H1.a_2.d_2.a(requireContext(), 2131100362);
-        int iA11 = H1.a_2.d_2.a(requireContext(), 2131100363);
+        int iA10 = ContextCompat.getColor(requireContext(), 2131100362);
+        int iA11 = ContextCompat.getColor(requireContext(), 2131100363);
         WorkResultSignModel workResultSignModel5 = new WorkResultSignModel(null, "4", 1, iA10, iA11, false, false, null, null, 993, 0);
         TagInfoItem tagInfoItem16 = new TagInfoItem(workResultSignModel5, "Оценка за контрольную работу");
-        int iA12 = H1.a_2.d_2.a(requireContext(), 2131100362);
+        int iA12 = ContextCompat.getColor(requireContext(), 2131100362);
         WorkResultSignModel workResultSignModel6 = new WorkResultSignModel(null, "Н", 0, iA12, 0, false, false, null, null, 1013, 0);
         // The list order sets the display order: each header is followed by the items of its
         // group.

@@ -50,7 +50,7 @@ import kotlin.Unit;
 import mainthread.MainSchedulers;
 import app.sheet.SlideMessageView;
 import app.ui.inject.MvpView;
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.textevents.RxTextWatcher;
 import R5.InitialValueObservable;
 import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
@@ -409,7 +409,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         this.melriTroLauncher = registerForActivityResult(new StartActivityForResult(), new ClaimNumberResultCallback(this));
         this.feedbackFinishLauncher = registerForActivityResult(new StartActivityForResult(), new ResultFinishCallback(this));
         getBinding().toolbar.toolbar.setTitle(getString(2131952697));
-        getBinding().toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.get(this, 2131231421));
+        getBinding().toolbar.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231421));
         // Any profile field that is null is shown as an empty string.
         Profile profile = this.profile;
         if (profile != null) {
@@ -465,8 +465,8 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
                 window3.setAttributes(layoutParams);
             }
         }
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ColorResolver.Colors.get(this, 2131099842));
-        ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ColorResolver.Colors.get(this, 2131100363));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, 2131099842));
+        ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ContextCompat.getColor(this, 2131100363));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         int length = spannableStringBuilder.length();
         spannableStringBuilder.append("Тема обращения");
@@ -489,7 +489,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
             FeedbackForm feedbackForm = presenter2.formState;
             feedbackForm.getClass();
             feedbackForm.issuedBy = str;
-            getBinding().subjectText.setTextColor(ColorResolver.Colors.get(this, 2131099842));
+            getBinding().subjectText.setTextColor(ContextCompat.getColor(this, 2131099842));
         }
         this.feedBackFilesAdapter = new FileAdapter(new ThemeSubscriptionHandler(3, this), new ThemeActionDispatcher(2, this));
         // A vertical list that is not reversed.
@@ -608,20 +608,20 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
     public final void showAttachmentMessage(String message, boolean warning) {
         if (warning) {
             int initFlag = SlideMessageView.FLAGS;
-            Drawable drawableB = ColorResolver.Drawables.get(this, 2131231933);
+            Drawable drawableB = ContextCompat.getDrawable(this, 2131231933);
             int iA = getResources().getColor(2131099835);
             SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, drawableB, iA, 0, 48), null, true, 0L, 5);
             return;
         }
         int initFlag2 = SlideMessageView.FLAGS;
-        Drawable drawableB2 = ColorResolver.Drawables.get(this, 2131231478);
+        Drawable drawableB2 = ContextCompat.getDrawable(this, 2131231478);
         if (drawableB2 != null) {
-            DrawableCompat.setTint(drawableB2, ColorResolver.Colors.get(getApplicationContext(), 2131099852));
+            DrawableCompat.setTint(drawableB2, ContextCompat.getColor(getApplicationContext(), 2131099852));
             Unit unit = Unit.INSTANCE;
         } else {
             drawableB2 = null;
         }
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, drawableB2, ColorResolver.Colors.get(this, 2131099849), 0, 48), null, true, 0L, 5);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, drawableB2, ContextCompat.getColor(this, 2131099849), 0, 48), null, true, 0L, 5);
     }
 
     public final ProfileFeedbackBinding getBinding() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import lang.Lazies;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import ui.binding.ActionItemBinding;
 
@@ -65,11 +65,11 @@ public final class ProfileFeedbackFinishActivity extends BaseActivity {
         // If the extra is absent, it is taken as false and the second set of icon and texts is
         // shown.
         if (getIntent().getBooleanExtra("FEEDBACK_FINISH_EXTRA", false)) {
-            getBinding().icon.setImageDrawable(ColorResolver.Drawables.get(this, 2131231605));
+            getBinding().icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231605));
             getBinding().subtitleView.setText(getString(2131952182));
             getBinding().titleView.setText(getString(2131952185));
         } else {
-            getBinding().icon.setImageDrawable(ColorResolver.Drawables.get(this, 2131231606));
+            getBinding().icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231606));
             getBinding().subtitleView.setText(getString(2131952181));
             getBinding().titleView.setText(getString(2131952179));
         }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import lang.Lazies;
 import kotlin.LazyThreadSafetyMode;
 import app.ui.inject.MvpView;
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import V5.ViewFinder;
 
 import android.os.Bundle;
@@ -124,7 +124,7 @@ public final class ProfileFeedbackSubjectActivity extends BaseActivity implement
         getBinding().toolbar.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         getBinding().actionButton.setOnClickListener(new ActionClickListener(1, this));
         getBinding().toolbar.toolbar.setTitle(getString(2131952188));
-        getBinding().toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.get(this, 2131231421));
+        getBinding().toolbar.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231421));
         SubjectPresenter subjectPresenter = this.presenter;
         if (subjectPresenter == null) {
             NullChecks.throwUninitialized("presenter");

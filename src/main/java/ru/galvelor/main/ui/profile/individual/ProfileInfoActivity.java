@@ -42,6 +42,7 @@ import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.design.splashprogressbar.FormProgressBarFullScreen;
 import dagger.android.support.DaggerAppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen showing the user's profile fields, with the phone field formatted by an input mask; the
@@ -199,7 +200,7 @@ public final class ProfileInfoActivity extends DaggerAppCompatActivity implement
             // the field gains focus.
             textInputEditText.setOnFocusChangeListener(maskListener);
             getBinding().toolbar.toolbar.setTitle(getString(2131952708));
-            Drawable drawable = H1.a_2.c_2.b(this, 2131231421);
+            Drawable drawable = ContextCompat.getDrawable(this, 2131231421);
             getBinding().toolbar.toolbar.setNavigationIcon(drawable);
             return;
         }

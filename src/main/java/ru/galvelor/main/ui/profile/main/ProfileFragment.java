@@ -123,6 +123,7 @@ import app.download.ToolbarAnimator;
 
 import extensions.ViewUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.core.content.ContextCompat;
 
 /**
  * Profile screen. It shows a grid of sections for the anonymous or authorized state, loads the
@@ -362,7 +363,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
      * out of 255.
      */
     public final void loadAvatar() {
-        int color = H1.a_2.d_2.a(requireContext(), 2131100374);
+        int color = ContextCompat.getColor(requireContext(), 2131100374);
         int size = ((Number) ((kotlin.Lazy) this.iconSize).getValue()).intValue();
         DotLoaderDrawable loadingDrawable = new DotLoaderDrawable(color, 0);
         loadingDrawable.scales = new float[]{1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F};

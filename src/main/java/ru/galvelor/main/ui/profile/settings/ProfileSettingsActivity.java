@@ -66,6 +66,7 @@ import java.util.concurrent.Executor;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.lock.CheckPinInAppActivity;
 import ru.galvelor.main.ui.profile.pin.ProfilePinActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Settings screen with push-notification switches and the security switches for PIN and biometry.
@@ -191,7 +192,7 @@ public final class ProfileSettingsActivity extends BaseActivity implements Setti
         } else {
             // Callbacks from the prompt run on the main executor so they can update the views
             // directly.
-            Executor executor = H1.a_2.c(this);
+            Executor executor = ContextCompat.getMainExecutor(this);
             Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(this)");
             BiometricCallback callback = new BiometricCallback(this);
             BiometricPrompt prompt = new BiometricPrompt(this, executor, callback);
@@ -301,7 +302,7 @@ public final class ProfileSettingsActivity extends BaseActivity implements Setti
         compositeDisposable2.c(pushSettings);
         getBinding().toolbarBinding.toolbar.setNavigationOnClickListener(new SwitchClickListener(5, this));
         getBinding().toolbarBinding.toolbar.setTitle(getString(2131952747));
-        getBinding().toolbarBinding.toolbar.setNavigationIcon(H1.a_2.c_2.b(this, 2131231421));
+        getBinding().toolbarBinding.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231421));
         PushSectionBinding binding1 = getBinding().pushSection;
         SwitchItemBinding binding2 = binding1.applicationRow;
         // Labels are set from resources and each push switch reports changes through its own

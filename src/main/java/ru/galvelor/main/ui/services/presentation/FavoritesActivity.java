@@ -68,6 +68,7 @@ import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.favorite_service.FavoriteServiceResponseBody;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen listing the user's favorite services with a row of filter chips above them; the presenter
@@ -227,7 +228,7 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
     public final void showMessage(String str) {
         int classInit = SlideMessageView.CLASS_INIT;
         // Shows a slide-in message, passing this screen's icon and color resources.
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, str, H1.a_2.c_2.b(this, 2131231481), getColor(2131099856), 0, 48),
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, str, ContextCompat.getDrawable(this, 2131231481), getColor(2131099856), 0, 48),
                 null, false, 0L, 7);
     }
 }

@@ -53,6 +53,7 @@ import android.view.MenuItem;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists the services of one theme, taken from the THEME_ID and THEME_TITLE intent extras, and
@@ -213,7 +214,7 @@ public final class ServicesByThemeActivity extends BaseActivity implements MvpVi
      */
     public final void showMessage(int offset, String str) {
         int classInit = SlideMessageView.CLASS_INIT;
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, str, H1.a_2.c_2.b(this, 2131231485), getColor(2131099856), offset, 32),
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, str, ContextCompat.getDrawable(this, 2131231485), getColor(2131099856), offset, 32),
                 null, false, 0L, 7);
     }
 }

@@ -34,7 +34,7 @@ import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.main.R;
 
 import V5.ViewFinder;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.sheet.SlideMessageView;
 import app.ui.listeners.ClickActionListener;
 import news.filter.ClickHandler;
@@ -520,6 +520,6 @@ public final class SignUpNorvaRixActivity extends BaseActivity implements Sectio
     public void showError(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         int i = SlideMessageView.DEFAULT_OFFSET;
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, error, ColorResolver.DrawableCompat.getDrawable(this, R.drawable.ic_error_slide), getResources().getColor(R.color.redLight), 0, 48), null, true, 0L, 5);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, error, ContextCompat.getDrawable(this, R.drawable.ic_error_slide), getResources().getColor(R.color.redLight), 0, 48), null, true, 0L, 5);
     }
 }

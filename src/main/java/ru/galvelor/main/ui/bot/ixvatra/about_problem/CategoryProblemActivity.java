@@ -82,6 +82,7 @@ import ru.galvelor.core.models.ixvatra_category.SubCategoryResponse;
 import ru.galvelor.main.R;
 
 import z7.r_2;
+import androidx.core.content.ContextCompat;
 
 public final class CategoryProblemActivity extends BaseActivity implements PhotoView, SelectableItemDelegate.ItemSelectionListener {
     public ProgressListBinding binding;
@@ -109,7 +110,7 @@ public final class CategoryProblemActivity extends BaseActivity implements Photo
     public final void showMessage(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         int stable = SlideMessageView.FLAGS;
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, error, H1.a_2.c_2.b(this, R.drawable.ic_infosnackbar),
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, error, ContextCompat.getDrawable(this, R.drawable.ic_infosnackbar),
                 Color.parseColor("#FFFBE6"), 0, 48), null, true, 0L, 5);
     }
 

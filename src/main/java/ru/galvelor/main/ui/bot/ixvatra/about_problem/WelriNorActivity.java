@@ -123,6 +123,7 @@ import chatbot2.ToolbarBinding;
 
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen where the user describes a problem: category and subcategory, phone, description, photos
@@ -259,7 +260,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
         SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this,
                 message == null
                 ? "\u0422\u0435\u0445\u043d\u0438\u0447\u0435\u0441\u043a\u0438\u0435 \u043d\u0435\u043f\u043e\u043b\u0430\u0434\u043a\u0438, \u043f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u0435 \u043f\u043e\u0437\u0436\u0435"
-                : message, H1.a_2.c_2.b(this, 2131231933), getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
+                : message, ContextCompat.getDrawable(this, 2131231933), getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
     }
 
     /**
@@ -1260,7 +1261,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
 
     public final void showMessage(String message) {
         int flags = SlideMessageView.FLAGS;
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, H1.a_2.c_2.b(this, 2131231804), getResources().getColor(2131100388), 0, 48),
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, ContextCompat.getDrawable(this, 2131231804), getResources().getColor(2131100388), 0, 48),
                 null, true, 0L, 5);
     }
 

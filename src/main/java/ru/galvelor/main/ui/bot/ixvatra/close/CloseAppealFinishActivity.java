@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import ui.binding.ActionItemBinding;
 
@@ -59,7 +59,7 @@ public final class CloseAppealFinishActivity extends BaseActivity {
         // when the inflater is ready.
         this.setContentView(this.getBinding().rootView);
         this.getBinding().actionButton.setText("Вернуться в начало");
-        this.getBinding().icon.setImageDrawable(ColorResolver.Drawables.getDrawable(this, 2131231610));
+        this.getBinding().icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231610));
         this.getBinding().subtitleView.setText("Внимание");
         this.getBinding().titleView.setText("На Ваш адрес электронной почты отправлено письмо, содержащее ссылку для подтверждения досрочного закрытия сообщения. Ссылка для закрытия сообщения активна в течение 24 часов.");
         this.getBinding().actionButton.setOnClickListener(new ScreenClickListener(7, this));

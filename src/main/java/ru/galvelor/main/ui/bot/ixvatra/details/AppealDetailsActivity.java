@@ -115,6 +115,7 @@ import ru.galvelor.main.ui.bot.ixvatra.details.photos.AppealPhotosActivity;
 import ru.galvelor.main.ui.ixvatra.view.IxvatraClaimStatusView;
 import ru.galvelor.uslugi.auth.AuthV2Activity;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.core.content.ContextCompat;
 
 public final class AppealDetailsActivity extends BaseActivity implements AppealDetailsView {
     public static final int DEFAULT_STATE = 0;
@@ -142,7 +143,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         } else {
             errorText = "Технические неполадки, повторите позже";
         }
-        Drawable errorIcon = H1.a_2.c_2.b(this, 2131231804);
+        Drawable errorIcon = ContextCompat.getDrawable(this, 2131231804);
         int errorColor = getColor(2131100388);
         // The banner stays for 5000 ms; 48 is Gravity.TOP, so it slides in at the top of the
         // screen.
@@ -779,7 +780,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
      */
     public final void showMessage(String message) {
         int i = SlideMessageView.DEFAULT_OFFSET;
-        Drawable tick = H1.a_2.c_2.b(this, 2131231235);
+        Drawable tick = ContextCompat.getDrawable(this, 2131231235);
         int color = getColor(2131099849);
         SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, tick, color, 0, 48), null, true, 5000L, 1);
     }

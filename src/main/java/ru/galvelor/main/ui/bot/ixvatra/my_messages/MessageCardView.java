@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dimens.DimenUtils;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Card for one message; bind is a no-op until the constructor has built the binding.
@@ -57,7 +57,7 @@ public final class MessageCardView extends CardView implements BindableView {
          String address = "Адрес проблемы: " + messageItem.address;
          SpannableString spannable = new SpannableString(address);
          Context context = this.getContext();
-         int color = ContextHelper.ColorResolver.getColor(context, R.color.gray_5);
+         int color = ContextCompat.getColor(context, R.color.gray_5);
          // grey colour for the "Адрес проблемы" label
          spannable.setSpan(new ForegroundColorSpan(color), 0, 14, 33);
          binding.tvAddress.setText(spannable);

@@ -109,6 +109,7 @@ import ru.galvelor.main.data.model.booking.api.Booking;
 import ru.galvelor.main.data.model.booking.api.BookingLockRequest;
 import ru.galvelor.main.data.model.booking.api.BookingReselectRequest;
 import ru.galvelor.main.data.model.booking.api.BookingSessionId;
+import androidx.core.content.ContextCompat;
 
 public final class MfcChatBotDateTimeActivity extends BaseActivity implements BookingView {
 
@@ -148,7 +149,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
         int stable = SlideMessageView.$stable;
         // A null message falls back to a fixed technical-failure text, so a message is always
         // shown.
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, errorMessage == null ? "Технические неполадки, повторите позже" : errorMessage, H1.a_2.c_2.b(this, 2131231933), getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, errorMessage == null ? "Технические неполадки, повторите позже" : errorMessage, ContextCompat.getDrawable(this, 2131231933), getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
     }
 
     @Override

@@ -41,6 +41,7 @@ import java.util.List;
 
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.data.model.booking.api.BookingOffice;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that lets the user pick an office from a searchable list and returns the chosen office to
@@ -183,11 +184,11 @@ public final class ChooseDaldaRenActivity extends BaseActivity implements DaldaR
     private void initSearch() {
         TextInputEditText editText = (TextInputEditText) binding.searchBinding.second;
         editText.addTextChangedListener(new OfficeSearchWatcher(this));
-        Drawable searchIcon = H1.a_2.c_2.b(this, 2131231818);
+        Drawable searchIcon = ContextCompat.getDrawable(this, 2131231818);
         // Fails at once if the drawable cannot be loaded, so a missing icon is caught here and not
         // later inside setupClearableInput.
         l_2.d(searchIcon);
-        Drawable clearIcon = H1.a_2.c_2.b(this, 2131231509);
+        Drawable clearIcon = ContextCompat.getDrawable(this, 2131231509);
         l_2.d(clearIcon);
         ViewUtils.setupClearableInput(editText, searchIcon, clearIcon);
     }
@@ -195,7 +196,7 @@ public final class ChooseDaldaRenActivity extends BaseActivity implements DaldaR
 
     private void initToolbar() {
         binding.toolbarBinding.toolbar.setTitle(getString(2131951903));
-        binding.toolbarBinding.toolbar.setNavigationIcon(H1.a_2.c_2.b(this, 2131231421));
+        binding.toolbarBinding.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231421));
         binding.toolbarBinding.toolbar.setNavigationOnClickListener(new NavigationClickListener(7, this));
         binding.btnRetry.setOnClickListener(new ClickListener(6, this));
     }

@@ -67,6 +67,7 @@ import u6.CompositeDisposable;
 import extensions.ViewUtils;
 
 import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 
 public final class ChooseMfcServiceActivity extends BaseActivity implements ServicesView {
     public ServicesPresenter presenter;
@@ -127,16 +128,16 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
                                 currentBinding.appBar.toolbar.setTitle(getString(R.string.choose_mfc_service_title));
                                 currentBinding = this.binding;
                                 Intrinsics.d(currentBinding);
-                                currentBinding.appBar.toolbar.setNavigationIcon(H1.a_2.c_2.b(this, R.drawable.drawable_back_arrow));
+                                currentBinding.appBar.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.drawable_back_arrow));
                                 currentBinding = this.binding;
                                 Intrinsics.d(currentBinding);
                                 TextInputEditText textInputEditText = (TextInputEditText) currentBinding.searchField.editText;
                                 textInputEditText.addTextChangedListener(new ServiceSearchWatcher(this));
-                                Drawable searchDrawable = H1.a_2.c_2.b(this, R.drawable.drawable_search);
+                                Drawable searchDrawable = ContextCompat.getDrawable(this, R.drawable.drawable_search);
                                 // Both icons must resolve before they are installed on the search
                                 // field. A missing drawable stops onCreate here.
                                 Intrinsics.d(searchDrawable);
-                                Drawable closeDrawable = H1.a_2.c_2.b(this, R.drawable.drawable_close);
+                                Drawable closeDrawable = ContextCompat.getDrawable(this, R.drawable.drawable_close);
                                 Intrinsics.d(closeDrawable);
                                 ViewUtils.setupIcons(textInputEditText, searchDrawable, closeDrawable);
                                 currentBinding = this.binding;

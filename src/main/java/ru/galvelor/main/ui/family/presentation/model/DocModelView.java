@@ -24,6 +24,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.galvelor.core.models.profile.Documents;
 import ru.galvelor.design.BindableView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Card that shows one document, with a background and number line chosen by document type.
@@ -76,8 +77,8 @@ public final class DocModelView extends FrameLayout implements BindableView {
      */
     public static void bindLabel(TextView view, String label, String text) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        ForegroundColorSpan labelSpan = new ForegroundColorSpan(H1.a_2.d_2.a(view.getContext(), 2131099841));
-        ForegroundColorSpan textSpan = new ForegroundColorSpan(H1.a_2.d_2.a(view.getContext(), 2131099842));
+        ForegroundColorSpan labelSpan = new ForegroundColorSpan(ContextCompat.getColor(view.getContext(), 2131099841));
+        ForegroundColorSpan textSpan = new ForegroundColorSpan(ContextCompat.getColor(view.getContext(), 2131099842));
         int start = builder.length();
         builder.append(label);
         // 17 is SPAN_INCLUSIVE_EXCLUSIVE.

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import ru.galvelor.design.BindableView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Card for one family member: full name, and a birthday line with a colored label.
@@ -48,8 +49,8 @@ public final class FamilyModelView extends FrameLayout implements BindableView {
         textView.setText(birthday);
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvBirthday");
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        ForegroundColorSpan labelSpan = new ForegroundColorSpan(H1.a_2.d_2.a(textView.getContext(), 2131099841));
-        ForegroundColorSpan valueSpan = new ForegroundColorSpan(H1.a_2.d_2.a(textView.getContext(), 2131099842));
+        ForegroundColorSpan labelSpan = new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), 2131099841));
+        ForegroundColorSpan valueSpan = new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), 2131099842));
         int start = builder.length();
         builder.append("Дата рождения: ");
         builder.setSpan(labelSpan, start, builder.length(), 17);

@@ -41,7 +41,7 @@ import prescription.MedicationPharmacyModel;
 import dimens.DimenUtils;
 import extensions.ViewUtils;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import retrofit2.Response;
 
@@ -181,7 +181,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
 
     public final void showMessage(String message) {
         int offset = SlideMessageView.DEFAULT_OFFSET_Y_PX;
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, ResourceCompat.Drawables.getDrawable(this, 2131231804),
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, ContextCompat.getDrawable(this, 2131231804),
                 getColor(2131100388), 0, 48), null, true, 5000L, 1);
     }
 
@@ -284,9 +284,9 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                             // The value 6 is EditorInfo.IME_ACTION_DONE.
                                             p2.setImeOptions(6);
                                             p2.addTextChangedListener(new SwitchTextWatcher(0, this));
-                                            final Drawable drawable2 = ResourceCompat.Drawables.getDrawable(this, 2131231818);
+                                            final Drawable drawable2 = ContextCompat.getDrawable(this, 2131231818);
                                             Intrinsics.d(drawable2);
-                                            final Drawable drawable = ResourceCompat.Drawables.getDrawable(this, 2131231509);
+                                            final Drawable drawable = ContextCompat.getDrawable(this, 2131231509);
                                             Intrinsics.d(drawable);
                                             ViewUtils.setSearchDrawables(p2, drawable2, drawable);
                                             MapScreenBinding binding3 = this.binding;

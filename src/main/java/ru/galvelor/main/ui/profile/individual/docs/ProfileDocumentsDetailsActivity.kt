@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.profile.individual.docs
 
 import dimens.DimenUtils
-import H1.ColorResolver
+import androidx.core.content.ContextCompat
 import app.decor.SpacingItemDecoration
 import app.ui.inject.ProgressDisplay
 import V9.ProfileDocumentsBinding
@@ -92,7 +92,7 @@ class ProfileDocumentsDetailsActivity : BaseActivity(), ProgressDisplay {
         binding.toolbarBinding.toolbar.title = document.title
         setSupportActionBar(binding.toolbarBinding.toolbar)
         binding.toolbarBinding.toolbar.navigationIcon =
-            ColorResolver.Compat.getDrawable(this, R.drawable.ic_navigation_back)
+            ContextCompat.getDrawable(this, R.drawable.ic_navigation_back)
         binding.toolbarBinding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }

@@ -25,7 +25,7 @@ import app.ui.inject.MvpView;
 
 import profile.social.presenter.SocialPassportPresenter;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import V5.ViewFinder;
 
@@ -116,7 +116,7 @@ public final class ProfileSocialPassportActivity extends BaseActivity implements
         // arriving after onCreate returns.
         socialPassportPresenter.loadPassport();
         getBinding().toolbar.toolbar.setTitle(getString(2131952717));
-        getBinding().toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.getDrawable(this, 2131231421));
+        getBinding().toolbar.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231421));
         RecyclerView recyclerView = getBinding().recycler;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Only the third spacing argument is non-zero, a 12 dp gap. The last argument, 239, is

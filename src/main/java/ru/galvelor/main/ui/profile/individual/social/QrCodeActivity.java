@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import V5.ViewFinder;
 
@@ -73,7 +73,7 @@ public final class QrCodeActivity extends AppCompatActivity {
         Object lazyBinding = this.bindingLazy;
         setContentView(((QrCodeBinding) ((Lazy) lazyBinding).getValue()).root);
         ((QrCodeBinding) ((Lazy) lazyBinding).getValue()).toolbar.toolbar.setTitle(getString(2131952717));
-        ((QrCodeBinding) ((Lazy) lazyBinding).getValue()).toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.getDrawable(this, 2131231421));
+        ((QrCodeBinding) ((Lazy) lazyBinding).getValue()).toolbar.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231421));
         String stringExtra = getIntent().getStringExtra("QR_CODE_KEY");
         // With no extra, the image is simply left empty and the screen still opens.
         if (stringExtra != null) {

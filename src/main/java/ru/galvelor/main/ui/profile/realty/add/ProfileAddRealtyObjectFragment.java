@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.sheet.SlideMessageView;
 
-import drawables.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import dimens.DimenUtils;
 
@@ -129,7 +129,7 @@ public final class ProfileAddRealtyObjectFragment extends BaseFragment implement
         int defaultId = SlideMessageView.defaultId;
         SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId
                 (requireContext(), ScheduleListCallbacks.concat("Адрес \"", text, "\" успешно добавлен"),
-                ColorResolver.DrawableLoader.getDrawable(requireContext(), 2131231477), getResources().getColor(2131099850), 0, 48), null, true, 0L, 5);
+                ContextCompat.getDrawable(requireContext(), 2131231477), getResources().getColor(2131099850), 0, 48), null, true, 0L, 5);
         // Leaving the screen is tied to the success message, so a success always closes the form.
         DimenUtils.findNavController(this).popBackStack();
     }
@@ -146,7 +146,7 @@ public final class ProfileAddRealtyObjectFragment extends BaseFragment implement
     public final void showError(String placement) {
         int defaultId = SlideMessageView.defaultId;
         // Unlike showMessage, the error path stays on the screen so the user can retry.
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(requireContext(), ScheduleListCallbacks.concat("Ошибка при добавлении адреса \"", placement, "\""), ColorResolver.DrawableLoader.getDrawable(requireContext(), 2131231477), this.getResources().getColor(2131099850), 0, 48), null, true, 0L, 5);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(requireContext(), ScheduleListCallbacks.concat("Ошибка при добавлении адреса \"", placement, "\""), ContextCompat.getDrawable(requireContext(), 2131231477), this.getResources().getColor(2131099850), 0, 48), null, true, 0L, 5);
     }
 
     @Override

@@ -84,6 +84,7 @@ import app.visits.adapter.ItemList;
 import V5.ViewFinder;
 
 import base.BaseFragment;
+import androidx.core.content.ContextCompat;
 
 /**
  * Edits or deletes one real estate object, identified by the objectId navigation argument, and
@@ -227,7 +228,7 @@ public final class ProfileEditRealtyObjectFragment extends BaseFragment implemen
     public final void showDeleted(RealEstateObject realEstateObject) {
         Intrinsics.checkNotNullParameter(realEstateObject, "realEstateObject");
         int defaultOffset = SlideMessageView.DEFAULT_OFFSET;
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(requireContext(), ScheduleListCallbacks.concat("Объект \"", realEstateObject.getObjectName(), "\" удален"), H1.a_2.c_2.b(requireContext(), 2131231803), getResources().getColor(2131100389), 0, 48), null, true, 0L, 5);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(requireContext(), ScheduleListCallbacks.concat("Объект \"", realEstateObject.getObjectName(), "\" удален"), ContextCompat.getDrawable(requireContext(), 2131231803), getResources().getColor(2131100389), 0, 48), null, true, 0L, 5);
         DimenUtils.findNavController(this).popBackStack();
     }
 
@@ -237,7 +238,7 @@ public final class ProfileEditRealtyObjectFragment extends BaseFragment implemen
     @Override
     public final void showUpdated(RealEstateObject object) {
         int defaultOffset = SlideMessageView.DEFAULT_OFFSET;
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(requireContext(), ScheduleListCallbacks.concat("Объект \"", object.getObjectName(), "\" изменен"), H1.a_2.c_2.b(requireContext(), 2131231477), getResources().getColor(2131099850), 0, 48), null, true, 0L, 5);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(requireContext(), ScheduleListCallbacks.concat("Объект \"", object.getObjectName(), "\" изменен"), ContextCompat.getDrawable(requireContext(), 2131231477), getResources().getColor(2131099850), 0, 48), null, true, 0L, 5);
         DimenUtils.findNavController(this).popBackStack();
     }
 
@@ -247,14 +248,14 @@ public final class ProfileEditRealtyObjectFragment extends BaseFragment implemen
     @Override
     public final void showLoadError(RealEstateObject realEstateObject) {
         int defaultOffset = SlideMessageView.DEFAULT_OFFSET;
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(requireContext(), ScheduleListCallbacks.concat("Ошибка при изменении объекта \"", realEstateObject.getObjectName(), "\""), H1.a_2.c_2.b(requireContext(), 2131231803), getResources().getColor(2131100389), 0, 48), null, true, 0L, 5);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(requireContext(), ScheduleListCallbacks.concat("Ошибка при изменении объекта \"", realEstateObject.getObjectName(), "\""), ContextCompat.getDrawable(requireContext(), 2131231803), getResources().getColor(2131100389), 0, 48), null, true, 0L, 5);
     }
 
     @Override
     public final void showDeleteError(RealEstateObject realEstateObject) {
         Intrinsics.checkNotNullParameter(realEstateObject, "realEstateObject");
         int defaultOffset = SlideMessageView.DEFAULT_OFFSET;
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(requireContext(), ScheduleListCallbacks.concat("Ошибка при удалении объекта \"", realEstateObject.getObjectName(), "\""), H1.a_2.c_2.b(requireContext(), 2131231803), getResources().getColor(2131100389), 0, 48), null, true, 0L, 5);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(requireContext(), ScheduleListCallbacks.concat("Ошибка при удалении объекта \"", realEstateObject.getObjectName(), "\""), ContextCompat.getDrawable(requireContext(), 2131231803), getResources().getColor(2131100389), 0, 48), null, true, 0L, 5);
     }
 
     @Override

@@ -75,7 +75,7 @@ import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 
 import extensions.ViewUtils;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.sheet.SlideMessageView;
 
@@ -495,7 +495,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
         // for the icon and color are not defined in this file.
         SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this,
                 LongParcelHelper.appendAndBuild(new StringBuilder("Вы не можете записаться. Возраст участника группы "),
-                        workshopSessionModel3.ages, " лет"), ColorResolver.DrawableLoader.getDrawable(this, 2131231804),
+                        workshopSessionModel3.ages, " лет"), ContextCompat.getDrawable(this, 2131231804),
                 getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
     }
 }

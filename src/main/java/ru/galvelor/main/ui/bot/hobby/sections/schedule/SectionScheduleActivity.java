@@ -52,7 +52,7 @@ import com.applandeo.materialcalendarview.CalendarView;
 import ru.galvelor.design.screen_error.ErrorData;
 import ru.galvelor.main.ui.bot.hobby.signup.SignUpNorvaRixActivity;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import extensions.ViewUtils;
 
@@ -339,7 +339,7 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
             // The message names the age range of the tapped session, which is why a session must
             // have been tapped before this runs.
             String message = LongParcelHelper.appendAndBuild(new StringBuilder("Вы не можете записаться. Возраст участника группы "), group.ages, " лет");
-            Drawable icon = ColorResolver.Drawables.getDrawable(this, 2131231804);
+            Drawable icon = ContextCompat.getDrawable(this, 2131231804);
             int color = getResources().getColor(2131100388);
             SlideMessageView messageView = SlideMessageView.Factory.makeWithDefaultId(this, message, icon, color, 0, 48);
             SlideMessageView.show(messageView, null, true, 0L, 5);

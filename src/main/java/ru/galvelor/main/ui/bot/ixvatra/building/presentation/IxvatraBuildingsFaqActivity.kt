@@ -16,7 +16,7 @@ import app.ui.rows.SectionItemDelegate
 import app.ui.rows.SpacerDelegate
 import app.ui.rows.SpannableTextDelegate
 import dagger.internal.Preconditions
-import H1.ColorResolver
+import androidx.core.content.ContextCompat
 import dimens.DimenUtils
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
@@ -110,7 +110,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
         // A new delegate is made for each call, so each topic title row gets its own delegate
         // rather than sharing the section delegate.
         val titleDelegate = SpannableTextDelegate()
-        val span = ForegroundColorSpan(ColorResolver.Compat.getColor(application, 2131099841))
+        val span = ForegroundColorSpan(ContextCompat.getColor(application, 2131099841))
         val builder = SpannableStringBuilder()
         // On a fresh builder start is 0, so the color span covers exactly the title text from its
         // first to its last character.

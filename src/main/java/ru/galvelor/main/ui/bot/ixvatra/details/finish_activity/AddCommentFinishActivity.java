@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import ui.binding.ActionItemBinding;
 
@@ -88,11 +88,11 @@ public final class AddCommentFinishActivity extends BaseActivity {
         // Always non-null here, so one of the two branches always runs.
         if (success != null) {
             if (success) {
-                this.getBinding().icon.setImageDrawable(ColorResolver.Drawables.getDrawable(this, 2131231605));
+                this.getBinding().icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231605));
                 this.getBinding().subtitleView.setText("Внимание");
                 this.getBinding().titleView.setText("Сообщение будет опубликовано после проверки модератором.");
             } else {
-                this.getBinding().icon.setImageDrawable(ColorResolver.Drawables.getDrawable(this, 2131231606));
+                this.getBinding().icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231606));
                 this.getBinding().subtitleView.setText("Ошибка");
                 this.getBinding().titleView.setText(this.errorText);
             }

@@ -12,7 +12,7 @@ import ui.binding.MessageCardBinding;
 
 import dimens.DimenUtils;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import items.ListItem;
 
@@ -120,7 +120,7 @@ public final class MessageCardView extends CardView implements BindableView {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             // Only the prefix gets the color span; the span covers from the current end of the
             // builder, which is zero here, through the appended prefix.
-            SpannableUtils.appendSpanned(spannableStringBuilder, "Выбранный городской округ: ", new ForegroundColorSpan(ColorResolver.ContextColors.resolve(getContext(), 2131099841)), spannableStringBuilder.length(), 17);
+            SpannableUtils.appendSpanned(spannableStringBuilder, "Выбранный городской округ: ", new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131099841)), spannableStringBuilder.length(), 17);
             // The address is appended after the span, so it keeps the TextView's default color.
             spannableStringBuilder.append(claimCardModel.address);
             // An immutable copy is passed so the shown text cannot change through the builder.

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.geo.presentation.view;
 
-import app.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.history.ChildGeoCardViewModel;
 
@@ -80,6 +80,6 @@ public final class ChildGeoCardView extends MaterialCardView implements Bindable
         childGeoCardBinding.editBattery.setText(str);
         setStrokeWidth(viewModel.strokeWidth);
         // Unselected cards always use the fixed resource color, whatever selectedColor is.
-        setStrokeColor(viewModel.checked ? viewModel.color : ColorResolver.Impl.getColor(getContext(), 2131099845));
+        setStrokeColor(viewModel.checked ? viewModel.color : ContextCompat.getColor(getContext(), 2131099845));
     }
 }

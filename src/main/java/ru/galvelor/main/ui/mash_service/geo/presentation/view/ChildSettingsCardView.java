@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.mash_service.geo.presentation.view;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.history.ChildSettingsCardViewModel;
 
@@ -77,7 +77,7 @@ public final class ChildSettingsCardView extends MaterialCardView implements Bin
         // is 0.
         setStrokeWidth(viewModel.checked ? DimenUtils.dpToPx(2) : 0);
         // The school text takes the child's color only when selected.
-        childSettingsCardBinding.editSchool.setTextColor(viewModel.checked ? viewModel.color : ColorResolver.Impl.getColor(getContext(), 2131099859));
+        childSettingsCardBinding.editSchool.setTextColor(viewModel.checked ? viewModel.color : ContextCompat.getColor(getContext(), 2131099859));
         childSettingsCardBinding.editSchool.setText(viewModel.subtitle);
         RequestManager requestManager = Glide.with(getContext());
         AppCompatImageView image = childSettingsCardBinding.image;

@@ -9,7 +9,7 @@ import app.history.FavoritePlaceCardViewModel;
 
 import dimens.DimenUtils;
 
-import app.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import strings.StringUtils;
 
@@ -92,16 +92,16 @@ public final class FavoritePlaceCardView extends MaterialCardView implements Bin
         if (str2 == null || StringUtils.isBlank(str2)) {
             GeoPositionModel geoPositionModel = favoritePlaceModel.position;
             if (geoPositionModel != null) {
-                addressView.setTextColor(ColorResolver.Impl.getColor(getContext(), 2131099841));
+                addressView.setTextColor(ContextCompat.getColor(getContext(), 2131099841));
                 // ENGLISH keeps a dot as the decimal separator; for example, 55.75 and 37.6 become
                 // "55.750000, 37.600000".
                 str2 = String.format(Locale.ENGLISH, "%1.6f, %1.6f", Arrays.copyOf(new Object[]{Double.valueOf(geoPositionModel.latitude), Double.valueOf(geoPositionModel.longitude)}, 2));
             } else {
-                addressView.setTextColor(ColorResolver.Impl.getColor(getContext(), 2131100362));
+                addressView.setTextColor(ContextCompat.getColor(getContext(), 2131100362));
                 str2 = getContext().getString(2131952388);
             }
         } else {
-            addressView.setTextColor(ColorResolver.Impl.getColor(getContext(), 2131099841));
+            addressView.setTextColor(ContextCompat.getColor(getContext(), 2131099841));
         }
         addressView.setText(str2);
     }

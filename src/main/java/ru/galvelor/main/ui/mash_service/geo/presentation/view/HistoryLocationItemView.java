@@ -37,6 +37,7 @@ import java.util.Locale;
 import ru.galvelor.design.BindableView;
 
 import items.ListItem;
+import androidx.core.content.ContextCompat;
 
 /**
  * Карточка с геолокацией в истории под календарем:
@@ -198,7 +199,7 @@ public final class HistoryLocationItemView extends MaterialCardView implements B
      */
     public final void applyCheckedState(boolean checked) {
         setStrokeWidth(checked ? DimenUtils.dpToPx(2) : 0);
-        int resolveColor = checked ? H1.a_2.d_2.a(getContext(), 2131100362) : H1.a_2.d_2.a(getContext(), 2131099841);
+        int resolveColor = checked ? ContextCompat.getColor(getContext(), 2131100362) : ContextCompat.getColor(getContext(), 2131099841);
 
         TextView textView1 = binding.tvAddress;
         textView1.setTextColor(resolveColor);

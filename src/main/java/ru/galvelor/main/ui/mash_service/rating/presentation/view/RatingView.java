@@ -16,7 +16,7 @@ import dimens.DimenUtils;
 
 import math.DensityRounding;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import util.HashCombiner;
 
@@ -226,7 +226,7 @@ public final class RatingView extends View {
         TextPaint paint = new TextPaint(1);
         paint.setTypeface(DictionaryWish.loadFont(context, 2131296260));
         paint.setTextSize(DimenUtils.dpFloat(14.0f));
-        paint.setColor(ColorResolver.Lookup.resolve(context, 2131099842));
+        paint.setColor(ContextCompat.getColor(context, 2131099842));
 
         this.paintNumbers = paint;
         // These layouts exist only so that replaceOrMake can reuse them while drawing, which saves
@@ -236,7 +236,7 @@ public final class RatingView extends View {
         TextPaint paint2 = new TextPaint(1);
         paint2.setTypeface(DictionaryWish.loadFont(context, 2131296259));
         paint2.setTextSize(DimenUtils.dpFloat(12.0f));
-        paint2.setColor(ColorResolver.Lookup.resolve(context, 2131099842));
+        paint2.setColor(ContextCompat.getColor(context, 2131099842));
         this.paintPlace = paint2;
 
         this.layoutPlace = BoringLayout.make("1", paint2, DensityRounding.roundToInt(paint2.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint2), false);
@@ -251,9 +251,9 @@ public final class RatingView extends View {
         this.items = new ArrayList();
         this.drawablesById = new HashMap<>();
         this.drawablesByUrl = new HashMap<>();
-        this.gridColor = ColorResolver.Lookup.resolve(context, 2131099838);
+        this.gridColor = ContextCompat.getColor(context, 2131099838);
         this.colorStroke = -1;
-        this.defaultImageColor = ColorResolver.Lookup.resolve(context, 2131100203);
+        this.defaultImageColor = ContextCompat.getColor(context, 2131100203);
         this.colorOuterCircle = -1;
         
         // a rounded square turned by 45 degrees into a diamond

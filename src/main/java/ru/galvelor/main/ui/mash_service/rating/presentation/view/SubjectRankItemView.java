@@ -8,7 +8,7 @@ import app.rating.items.SubjectRankItemViewModel;
 
 import app.ui5.ActionClickListener;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.calendar.ViewFinder;
 
@@ -120,7 +120,7 @@ public final class SubjectRankItemView extends LinearLayout implements BindableV
         if (function1 != null) {
             TypedValue typedValue = new TypedValue();
             getContext().getTheme().resolveAttribute(16843534, typedValue, true);
-            drawable = ColorResolver.DrawableLoader.getDrawable(getContext(), typedValue.resourceId);
+            drawable = ContextCompat.getDrawable(getContext(), typedValue.resourceId);
         } else {
             drawable = null;
         }

@@ -46,6 +46,7 @@ import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.design.splashprogressbar.FormProgressBarFullScreen;
 import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
 import dagger.android.support.DaggerAppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows a document's fields as editable inputs; needs a DocumentDto under KEY_DOCUMENT_DTO in the
@@ -181,7 +182,7 @@ public final class EditDocumentFieldsActivity extends DaggerAppCompatActivity im
             }
         }
         getBinding().toolbar.toolbar.setTitle(document.title);
-        getBinding().toolbar.toolbar.setNavigationIcon(H1.a_2.c_2.b(this, 2131231421));
+        getBinding().toolbar.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231421));
         ViewGroup container = getBinding().container;
         // Clears any views from an earlier pass, so recreating the screen does not add a second
         // set of inputs.

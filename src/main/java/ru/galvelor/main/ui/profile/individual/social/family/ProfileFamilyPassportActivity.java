@@ -47,7 +47,7 @@ import base.BaseActivity;
 
 import app.util2.DateFormats;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import dimens.DimenUtils;
 
@@ -198,7 +198,7 @@ public final class ProfileFamilyPassportActivity extends BaseActivity implements
             }
         }
         getBinding().toolbar.toolbar.setTitle(getString(2131952696));
-        getBinding().toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.getDrawable(this, 2131231421));
+        getBinding().toolbar.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231421));
         RecyclerView recyclerView = getBinding().recycler;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(12), 0));

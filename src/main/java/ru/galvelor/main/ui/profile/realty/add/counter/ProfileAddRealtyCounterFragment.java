@@ -58,7 +58,7 @@ import rating.ViewClickListener;
 
 import app.galmelio.ClickDispatcher;
 
-import drawables.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import dimens.DimenUtils;
 
@@ -94,7 +94,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
     public final void showCounterTypeDialog(RealEstateCounterType realEstateCounterType) {
         Intrinsics.checkNotNullParameter(realEstateCounterType, "realEstateCounterType");
         int defaultId = SlideMessageView.defaultId;
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(requireContext(), ScheduleListCallbacks.concat("Ошибка при добавлении счетчика \"", getString(RealEstateCounterTypeKt.getTitleRes(realEstateCounterType)), "\""), ColorResolver.DrawableLoader.getDrawable(requireContext(), 2131231803), getResources().getColor(2131100389), 0, 48), null, true, 0L, 5);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(requireContext(), ScheduleListCallbacks.concat("Ошибка при добавлении счетчика \"", getString(RealEstateCounterTypeKt.getTitleRes(realEstateCounterType)), "\""), ContextCompat.getDrawable(requireContext(), 2131231803), getResources().getColor(2131100389), 0, 48), null, true, 0L, 5);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
     public final void showCounterType(RealEstateCounterType realEstateCounterType) {
         Intrinsics.checkNotNullParameter(realEstateCounterType, "realEstateCounterType");
         int defaultId = SlideMessageView.defaultId;
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(requireContext(), ScheduleListCallbacks.concat("Счетчик \"", getString(RealEstateCounterTypeKt.getTitleRes(realEstateCounterType)), "\" успешно добавлен"), ColorResolver.DrawableLoader.getDrawable(requireContext(), 2131231477), getResources().getColor(2131099850), 0, 48), null, true, 0L, 5);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(requireContext(), ScheduleListCallbacks.concat("Счетчик \"", getString(RealEstateCounterTypeKt.getTitleRes(realEstateCounterType)), "\" успешно добавлен"), ContextCompat.getDrawable(requireContext(), 2131231477), getResources().getColor(2131099850), 0, 48), null, true, 0L, 5);
         // Success closes the form. Errors leave it open.
         DimenUtils.findNavController(this).popBackStack();
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.calendar.ViewFinder;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import favoriteroute.FavoriteRouteModel;
 
@@ -93,17 +93,17 @@ public final class RouteModelView extends FrameLayout implements BindableView {
             case 0:
                 icon = binding.transportIcon;
                 drawableId = 2131231920;
-                icon.setImageDrawable(ColorResolver.DrawableCompat.getDrawable(icon.getContext(), drawableId));
+                icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), drawableId));
                 break;
             case 1:
                 icon = binding.transportIcon;
                 drawableId = 2131231465;
-                icon.setImageDrawable(ColorResolver.DrawableCompat.getDrawable(icon.getContext(), drawableId));
+                icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), drawableId));
                 break;
             case 2:
                 icon = binding.transportIcon;
                 drawableId = 2131231879;
-                icon.setImageDrawable(ColorResolver.DrawableCompat.getDrawable(icon.getContext(), drawableId));
+                icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), drawableId));
             default:
         }
     }

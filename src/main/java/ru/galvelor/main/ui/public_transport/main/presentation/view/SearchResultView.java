@@ -18,6 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.transport.route.SearchResultModel;
 
 import ru.galvelor.design.BindableView;
+import androidx.core.content.ContextCompat;
 
 public final class SearchResultView extends LinearLayout implements BindableView {
 
@@ -49,7 +50,7 @@ public final class SearchResultView extends LinearLayout implements BindableView
 					TypedValue typedValue = new TypedValue();
 					context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
 
-					Drawable drawable = H1.a_2.c_2.b(context, typedValue.resourceId);
+					Drawable drawable = ContextCompat.getDrawable(context, typedValue.resourceId);
 					this.setBackground(drawable);
 					return;
 				}

@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.design.BindableView;
 import ru.galvelor.design.adapter.ClickDelegate;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one route subscription with its stop points grouped by direction in a nested list.
@@ -166,7 +167,7 @@ public final class RouteSubscriptionsView extends FrameLayout implements Bindabl
         if(!((Collection)collection3).isEmpty()) {
             items.add(new TextItem(2132017524,
                     Intrinsics.stringPlus("в сторону ", item.forwardDirectionName),
-                    H1.a_2.d_2.a(getContext(), 2131099841),
+                    ContextCompat.getColor(getContext(), 2131099841),
                     0,
                     0,
                     0,
@@ -179,7 +180,7 @@ public final class RouteSubscriptionsView extends FrameLayout implements Bindabl
         if(!((Collection)collection).isEmpty()) {
             items.add(new TextItem(2132017524,
                     Intrinsics.stringPlus("в сторону ", item.reverseDirectionName),
-                    H1.a_2.d_2.a(getContext(), 2131099841),
+                    ContextCompat.getColor(getContext(), 2131099841),
                     0,
                     0,
                     0,

@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.tordetor.doctor.calls.presentation
 
 import app.util2.ViewUtils
-import res.ColorResolver
+import androidx.core.content.ContextCompat
 import app.sheet.SlideMessageView
 import dagger.internal.Preconditions
 import profilephoto.ResultCallback
@@ -101,7 +101,7 @@ class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
         SlideMessageView.Factory.makeWithDefaultId(
             this@SyneTixListActivity,
             message ?: "Технические неполадки, повторите позже",
-            ColorResolver.getDrawable(this, R.drawable.ic_alec_cross_circle),
+            ContextCompat.getDrawable(this, R.drawable.ic_alec_cross_circle),
             resources.getColor(R.color.redGalvelor),
             0,
             48

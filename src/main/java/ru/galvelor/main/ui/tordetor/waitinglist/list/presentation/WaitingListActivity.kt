@@ -25,6 +25,7 @@ import androidx.activity.result.ActivityResultLauncher
 import com.google.android.material.textfield.TextInputEditText
 import dagger.internal.Preconditions
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.core.content.ContextCompat
 
 class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
 
@@ -94,7 +95,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
         SlideMessageView.Factory.makeWithDefaultId(
             this,
             "Вы успешно записались в лист ожидания",
-            H1.a_2.c_2.b(this, 2131231506),
+            ContextCompat.getDrawable(this, 2131231506),
             resources.getColor(2131099849)
         ).show(persistent = true)
     }
@@ -103,7 +104,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
         SlideMessageView.Factory.makeWithDefaultId(
             this,
              error  ?: "Технические неполадки, повторите позже",
-            H1.a_2.c_2.b(this, ru.galvelor.design.R.drawable.ic_alert_circle),
+            ContextCompat.getDrawable(this, ru.galvelor.design.R.drawable.ic_alert_circle),
             resources.getColor(ru.galvelor.design.R.color.sys_error)
         ).show(persistent = true)
     }

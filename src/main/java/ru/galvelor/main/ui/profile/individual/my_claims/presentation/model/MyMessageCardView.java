@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import dimens.DimenUtils;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import claimmodel.MyClaim;
 
@@ -119,7 +119,7 @@ public final class MyMessageCardView extends MaterialCardView implements Bindabl
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             // Only the label gets the colour span. Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE, so the
             // district appended next stays uncoloured.
-            SpannableUtils.appendSpanned(spannableStringBuilder, "Выбранный городской округ: ", new ForegroundColorSpan(ColorResolver.Colors.getColor(getContext(), 2131099841)), spannableStringBuilder.length(), 17);
+            SpannableUtils.appendSpanned(spannableStringBuilder, "Выбранный городской округ: ", new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131099841)), spannableStringBuilder.length(), 17);
             spannableStringBuilder.append(myClaim.district);
             SpannedString spannedString = new SpannedString(spannableStringBuilder);
             // Both branches set the stroke, because recycled cards keep the previous item's border

@@ -1,8 +1,0 @@
-// Stand-in for androidx.core.content.ContextCompat under the name app.ui.utils.ColorResolver: the same
-// stand-in as H1.ColorResolver, whose members it inherits.
-package app.ui.utils;
-
-public final class ColorResolver extends H1.ColorResolver {
-    private ColorResolver() {
-    }
-}
