@@ -4,7 +4,7 @@ import app.appeal.animation.AppealDetailsPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import og.Logger;
+import timber.log.Timber;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 
 /**
@@ -26,7 +26,7 @@ public final class ErrorAdapter implements w6.e_2, w6.g_2, Function1 {
             case 6: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "it");
-                Logger.e(error);
+                Timber.e(error);
                 AppealDetailsActivity view = ((AppealDetailsPresenter) this.target).view;
                 if (view != null) {
                     view.showError("Ошибка взаимодействия с Добродел");

@@ -1,6 +1,6 @@
 package analytics;
 
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * The app's user-event log: an event is an element (what was touched) and an action (what was
@@ -22,7 +22,7 @@ public final class Analytics {
     }
 
     public static void logEvent(String element, String action) {
-        Logger.log("event: %s, %s", element, action);
+        Timber.d("event: %s, %s", element, action);
     }
 
     public static void logEvent(Element element, Action action) {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import ru.galvelor.main.ui.lock.AppLockActivity;
 import ru.galvelor.main.ui.splash.SplashActivity;
+import timber.log.Timber;
 
 /**
  * Counts started activities to find app-level foreground and background transitions, and shows the
@@ -34,12 +35,12 @@ public final class AppLockLifecycleCallbacks implements Application.ActivityLife
         if (startedActivityCount == 1) {
             lockInteractor.onAppForegrounded();
         }
-        og.a_2.c.j("Activity started. Count = %d", new Object[]{startedActivityCount});
+        Timber.d("Activity started. Count = %d", new Object[]{startedActivityCount});
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        og.a_2.c.j("Activity resumed. Count = %d", new Object[]{startedActivityCount});
+        Timber.d("Activity resumed. Count = %d", new Object[]{startedActivityCount});
 
         // The check runs on every resume. The lock and splash screens are excluded so that opening
         // the lock screen does not start another one.
@@ -66,7 +67,7 @@ public final class AppLockLifecycleCallbacks implements Application.ActivityLife
             lockInteractor.onAppBackgrounded();
         }
 
-        og.a_2.c.j("Activity stopped. Count = %d", new Object[]{startedActivityCount});
+        Timber.d("Activity stopped. Count = %d", new Object[]{startedActivityCount});
     }
 
     @Override

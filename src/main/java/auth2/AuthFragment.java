@@ -20,6 +20,7 @@ import ru.galvelor.core.models.auth.AuthorizationRequest;
 import ru.galvelor.uslugi.auth.AuthV2Activity;
 
 import auth.AuthConfig;
+import timber.log.Timber;
 
 /**
  * Hosts the authorization web page and switches its flipper between children 0, 1 and 2 through
@@ -54,7 +55,7 @@ public class AuthFragment extends base.BaseFragment implements AuthView {
         webSettings.setBuiltInZoomControls(true);
         webSettings.setDisplayZoomControls(false);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        og.a_2.a("CACHE_MOD = " + webSettings.getCacheMode());
+        Timber.d("CACHE_MOD = " + webSettings.getCacheMode());
         webSettings.setTextSize(WebSettings.TextSize.SMALLER);
         // All stored cookies are removed on each start, so the page begins with none.
         CookieManager cookieManager = CookieManager.getInstance();
@@ -116,7 +117,7 @@ public class AuthFragment extends base.BaseFragment implements AuthView {
     @Override
     public void loadUrl2(String url) {
         log.append(url).append("\n--------\n");
-        og.a_2.g("webUrl-init").a(url);
+        Timber.tag("webUrl-init").d(url);
         ((WebView) binding.webView).loadUrl(url);
     }
 

@@ -13,6 +13,7 @@ import app.dispatch.CallbackDispatcher;
 import r6.o_2;
 
 import ru.galvelor.core.models.profile.AuthV2TokenParams;
+import timber.log.Timber;
 
 public final class AuthWebViewClient extends WebViewClient {
     public final AuthFragment fragment;
@@ -28,7 +29,7 @@ public final class AuthWebViewClient extends WebViewClient {
         AuthFragment authFragment = this.fragment;
         AuthPresenter presenter = authFragment.presenter;
         // Every finished URL is logged, whether or not it is the redirect.
-        og.a_2.g("webUrl").a(url);
+        Timber.tag("webUrl").d(url);
         // The redirect carries the authorization code that is exchanged for a token.
         if (url.contains(presenter.endpoints.gosuslugiUri.toString())) {
             Uri responseUri = Uri.parse(url);

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
-import og.Logger
+import timber.log.Timber
 import mainthread.MainSchedulers
 import observers.CallbackObserver
 import operators.MappedSingle
@@ -60,7 +60,7 @@ class ActionLambda(
 
                 YandexMetrica.reportError("BotCommonFuns", "Ошибка загрузки данных", e)
 
-                Logger.e(e, "Полисы ОМС не загружены")
+                Timber.e(e, "Полисы ОМС не загружены")
 
                 (receiver as ActionCallback).invoke("Ошибка загрузки данных")
 

@@ -12,7 +12,7 @@ import app.response.RetryAttemptPredicate;
 
 import garnezo.chatbot.PoliciesListHandler;
 
-import og.Logger;
+import timber.log.Timber;
 
 import ru.galvelor.core.models.profile.Profile;
 
@@ -71,7 +71,7 @@ public final class PoliciesLoader extends Lambda implements Function1 {
                 args[0] = bool;
                 String message = ItemIds.concat("retryWithDelay retry? %b, error #%d: ", error.getMessage());
                 args[1] = Integer.valueOf(attempt);
-                Logger.log(message, args);
+                Timber.d(message, args);
                 if (bool.booleanValue()) {
                     result = bool;
                     break;

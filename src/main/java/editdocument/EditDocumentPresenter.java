@@ -12,7 +12,7 @@ import schedulers.BackgroundSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import og.Logger;
+import timber.log.Timber;
 
 import consumers.SuccessConsumer;
 import errors.FailureConsumer;
@@ -132,7 +132,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
             public final Object invoke(Object obj) {
                 // On failure only the spinner is cleared. The view gets no success callback and no
                 // new card value.
-                Logger.error((Throwable) obj, "Failed to edit social card");
+                Timber.e((Throwable) obj, "Failed to edit social card");
                 EditDocumentView loadingView = (EditDocumentView) EditDocumentPresenter.this.view;
                 if (loadingView != null) {
                     loadingView.setLoading(false);

@@ -2,7 +2,7 @@ package errors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Rx error consumer. Made with a function, every kind hands the error to it; made without one
@@ -48,7 +48,7 @@ public final class ErrorConsumer implements w6.e_2, w6.g_2, io.reactivex.functio
     static final class LogError implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            Logger.e((Throwable) obj);
+            Timber.e((Throwable) obj);
             return Unit.INSTANCE;
         }
     }

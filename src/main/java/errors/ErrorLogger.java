@@ -2,7 +2,7 @@ package errors;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Writes an error to the app's log; as a consumer it is the error end of a stream that needs no
@@ -11,7 +11,7 @@ import og.Logger;
 public final class ErrorLogger implements Consumer<Throwable> {
 
     public static void logError(Throwable error) {
-        Logger.logError(error);
+        Timber.e(error);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.callbacks3.CallbackAdapter;
 import kotlin.jvm.functions.Function1;
 import disposables.DisposableHelper;
 import kotlin.Unit;
-import og.Logger;
+import timber.log.Timber;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observers.Disposable;
 import operators.MappedSingle;
@@ -80,7 +80,7 @@ public final class EventsPresenter extends BasePresenter<EventsView> {
                     }
                     else if (resultServer instanceof ResultServer.Error) {
                         final ErrorEntity error = ((ResultServer.Error)resultServer).getError();
-                        Logger.logError(error);
+                        Timber.e(error);
                         final EventsView eventsView2 = (EventsView)EventsPresenter.this.view;
                         if (eventsView2 != null) {
                             eventsView2.onVisibilityChanged(false);
@@ -94,7 +94,7 @@ public final class EventsPresenter extends BasePresenter<EventsView> {
                 public final Object invoke(final Object o) {
                     // Transport or mapping failures land here rather than in the success callback.
                     final Throwable t = (Throwable)o;
-                    Logger.logException(t);
+                    Timber.e(t);
                     final EventsView eventsView = (EventsView)EventsPresenter.this.view;
                     if (eventsView != null) {
                         eventsView.onVisibilityChanged(false);

@@ -3,7 +3,7 @@ package events;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import og.Logger;
+import timber.log.Timber;
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
@@ -22,7 +22,7 @@ public final class ResultLogger extends Lambda implements Function1 {
         final ResultServer resultServer = (ResultServer)o;
         // A null result fails here with an exception naming the "result" parameter.
         Intrinsics.checkNotNullParameter((Object)resultServer, "result");
-        Logger.log(resultServer.toString());
+        Timber.d(resultServer.toString());
         return resultServer;
     }
 }

@@ -2,7 +2,7 @@ package handlers;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import og.Logger;
+import timber.log.Timber;
 import ru.galvelor.uslugi.voice.engine.RecordingEngine;
 import ru.galvelor.uslugi.voice.engine.SttTextSink;
 
@@ -21,7 +21,7 @@ public final class FailureCallback implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Logger.e(error);
+        Timber.e(error);
         RecordingEngine engine = (RecordingEngine) this.target;
         if (engine.listener != null) {
             ((SttTextSink) engine.listener).onFailure();

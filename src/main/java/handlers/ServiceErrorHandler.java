@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import og.Logger;
+import timber.log.Timber;
 import ru.galvelor.core.models.voice.searchresult.SearchResultService;
 import voice.ui.ResendCallback;
 
@@ -25,7 +25,7 @@ public final class ServiceErrorHandler implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Logger.logException(error);
+        Timber.e(error);
         if (presenter.view != null) {
             presenter.view.getFragment().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/services/" + service.id)));
         }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Logs uncaught coroutine failures so they do not crash the app.
@@ -18,6 +18,6 @@ public final class CoroutineErrorLogger extends AbstractCoroutineContextElement 
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         // The exception is only logged; the failing coroutine is not retried.
-        Logger.e(exception);
+        Timber.e(exception);
     }
 }

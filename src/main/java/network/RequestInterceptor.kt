@@ -1,6 +1,6 @@
 package network
 
-import og.Logger
+import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -12,7 +12,7 @@ import okhttp3.Response
 class RequestInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        Logger.g("OkHttp").a("%s %s", request.method, request.url)
+        Timber.tag("OkHttp").d("%s %s", request.method, request.url)
         return chain.proceed(request)
     }
 }

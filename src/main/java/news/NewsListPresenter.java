@@ -38,6 +38,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 import ru.surfstudio.android.easyadapter.pagination.PaginationState;
 
 import app.themes.ThemeModel;
+import timber.log.Timber;
 
 /**
  * Presenter that loads news pages filtered by theme codes and rebuilds the whole adapter list
@@ -115,7 +116,7 @@ public final class NewsListPresenter extends BasePresenter<NewsListView> {
     public final void loadNews(ArrayList<String> themeCodes) {
         // Once the container is disposed no further loads are started; the call is only logged.
         if (this.disposables.isDisposed()) {
-            og.a_2.c.l("Can`t load news data", new Object[0]);
+            Timber.e("Can`t load news data", new Object[0]);
             return;
         }
 

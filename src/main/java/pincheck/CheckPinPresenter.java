@@ -24,7 +24,7 @@ import applock.AppLockInteractor;
 
 import b7.Schedulers;
 
-import og.Logger;
+import timber.log.Timber;
 
 import r6.Completable;
 import r6.Observable;
@@ -149,7 +149,7 @@ public final class CheckPinPresenter extends BasePresenter<CheckPinView> {
                 // Seconds left to show. With 5 remaining, tick 0 shows 5 and tick 3 shows 2. Tick
                 // 4 gives 1, which ends the countdown.
                 long elapsed = i2 - l;
-                Logger.debug("debug_delay: " + elapsed + " = " + i2 + " - " + l);
+                Timber.d("debug_delay: " + elapsed + " = " + i2 + " - " + l);
                 CheckPinView checkPinView = (CheckPinView) this.view;
                 if (elapsed <= 1) {
                     if (checkPinView != null) {

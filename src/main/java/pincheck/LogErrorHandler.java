@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import og.Logger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class LogErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Logger.error((Throwable) obj);
+        Timber.e((Throwable) obj);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import og.Logger;
+import timber.log.Timber;
 
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.view.VideoPlayerView;
 
@@ -39,12 +39,12 @@ public final class VideoPlayerSetupTask implements Function2<CoroutineScope, Con
                 duration = Long.parseLong(text);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Timber.e(e);
         } finally {
             try {
                 retriever.release();
             } catch (Exception e) {
-                Logger.logException(e);
+                Timber.e(e);
             }
         }
         final long max = duration;

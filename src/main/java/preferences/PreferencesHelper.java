@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import ru.galvelor.core.models.ixvatra.IxvatraDistrict;
 import ru.galvelor.core.models.ixvatra.IxvatraProfile;
 import ru.galvelor.core.models.profile.Profile;
+import timber.log.Timber;
 
 /**
  * Wraps the single private preferences file that holds tokens, the cached profile, OMS policy data
@@ -85,14 +86,14 @@ public final class PreferencesHelper {
     public Profile getProfile() {
         // Returns whatever the mapper gives for a missing key (null json) or for the "" left by
         // clearProfile.
-        og.a_2.a("Тянем профиль из кэша");
+        Timber.d("Тянем профиль из кэша");
         Gson gson = new Gson();
         String json = preferences.getString(KEY_PROFILE_V2, null);
         return gson.fromJson(json, Profile.class);
     }
 
     public void saveProfile(Profile profile) {
-        og.a_2.a("Сохраняем профиль в кэш");
+        Timber.d("Сохраняем профиль в кэш");
         Gson gson = new Gson();
         preferences.edit().putString(KEY_PROFILE_V2, gson.toJson(profile)).apply();
     }
@@ -101,7 +102,7 @@ public final class PreferencesHelper {
      * Stores empty strings rather than removing the keys, so later reads get "" instead of null.
      */
     public void clearProfile() {
-        og.a_2.a("Удаляем профиль из кэша");
+        Timber.d("Удаляем профиль из кэша");
         preferences.edit()
                 .putString(KEY_PROFILE_V2, "")
                 .putString(KEY_PROFILE_V2_ADDITIONAL_FIELDS, "").apply();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Logs a failed security settings refresh and returns Unit; a shared single instance.
@@ -22,7 +22,7 @@ public final class SecurityErrorLogger extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object error) {
         Throwable e = (Throwable) error;
-        Logger.e(e, "Failed to refresh security settings");
+        Timber.e(e, "Failed to refresh security settings");
 
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.card.CardModel;
 import app.chatbot2.HobbyChatView;
 import app.chatbot2.SectionMapperKt;
 import app.chatbot2.SectionsChatPresenter;
-import og.Logger;
+import timber.log.Timber;
 import garnezo.chatbot.RecipesLoadedHandler;
 import tordetor.appointments.ProfilePresenter;
 import tordetor.appointments.AppointmentsView;
@@ -68,12 +68,12 @@ public final class MultiResultHandler extends Lambda implements Function1 {
                         ViewUtils.showFragmentSnackbar(ratingDialogFragment,
                                 "\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u043f\u043e\u043f\u044b\u0442\u043a\u0435 \u0437\u0430\u043a\u0440\u044b\u0442\u0438\u044f \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u044f");
                     }
-                    Logger.d(th);
+                    Timber.e(th);
                     return unit;
                 }
             case 1:
                 {
-                    Logger.error((Throwable) obj, "Failed get update app data");
+                    Timber.e((Throwable) obj, "Failed get update app data");
                     UpdateAppView updateAppView = ((VersionPresenter) this.target).view;
                     if (updateAppView != null) {
                         updateAppView.showNoUpdate();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import og.Logger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class RefreshProfileErrorHandler extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a Throwable; anything else throws ClassCastException.
-        Logger.e((Throwable) obj, "Failed to refresh profile");
+        Timber.e((Throwable) obj, "Failed to refresh profile");
         return Unit.INSTANCE;
     }
 

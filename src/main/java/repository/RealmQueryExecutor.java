@@ -15,6 +15,7 @@ import java.util.HashMap;
 import app.model3.AlwaysEqual;
 
 import ru.galvelor.main.db.DbModule;
+import timber.log.Timber;
 
 /**
  * The constructor sets the default realm configuration, which later default-realm opens depend on.
@@ -32,7 +33,7 @@ public final class RealmQueryExecutor {
         builder.d = migrationHandler;
 
         Realm.setDefaultConfiguration(builder.b());
-        og.a_2.a("Set Realm Default Status %s", true);
+        Timber.d("Set Realm Default Status %s", true);
     }
 
     /**
@@ -42,7 +43,7 @@ public final class RealmQueryExecutor {
     public static ArrayList executeWithDefaultRealm(kotlin.jvm.functions.Function1 body) {
         io.realm.a_2 realm = Realm.getDefaultInstance();
 
-        og.a_2.a("executeWithDefaultRealm: start");
+        Timber.d("executeWithDefaultRealm: start");
 
         x_2 queryResult = (Q_2) body.invoke(realm);
         // Results are copied into unmanaged objects before the realm is closed
@@ -74,7 +75,7 @@ public final class RealmQueryExecutor {
         // Closed only on the normal path; if the query or a copy throws, this realm stays open.
         realm.close();
 
-        og.a_2.a("executeWithDefaultRealm: end");
+        Timber.d("executeWithDefaultRealm: end");
 
         return result;
     }

@@ -8,6 +8,7 @@ import preferences.PreferencesHelper;
 
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.data.model.db.scheme.Service;
+import timber.log.Timber;
 
 public final class ServiceRepository {
 
@@ -29,7 +30,7 @@ public final class ServiceRepository {
     }
 
     public C6.c_2 getService(int id) {
-        og.a_2.g("realm-appeal").a("getService id = %s", id);
+        Timber.tag("realm-appeal").d("getService id = %s", id);
         // Looks up the single Service whose id matches; query.d() gives null when there is none.
         RealmQuery query = realmManager.getRealm().where(Service.class);
         query.b(id, "id");

@@ -1,6 +1,6 @@
 package streaming;
 
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Hands the recorder's audio frames on to a consumer, one copy a frame, so the caller may refill
@@ -32,7 +32,7 @@ public final class StreamParser {
                 return;
             } catch (Throwable t) {
                 if (attempt >= tries || this.closed) {
-                    Logger.w(t);
+                    Timber.w(t);
                     return;
                 }
             }

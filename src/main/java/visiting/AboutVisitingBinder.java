@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.search.lambdas.NavigationClickListener;
 
-import og.Logger;
+import timber.log.Timber;
 
 import camera.MapCameraHelper;
 
@@ -145,7 +145,7 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                 String cost = item.getCost();
                 price = cost != null ? Float.valueOf(Float.parseFloat(cost)) : price;
             } catch (Exception exception) {
-                Logger.d(exception);
+                Timber.e(exception);
             }
             Object[] args = new Object[1];
             // An English locale forces a dot separator, so a cost of 1500.5 becomes "1500.50"
@@ -173,7 +173,7 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                 String formatted = new SimpleDateFormat("d MMMM yy").format(parser.parse(dateVisit));
                 statusText.setText(formatted == null ? activity.getString(2131952579) : formatted);
             } catch (Exception exception) {
-                Logger.d(exception);
+                Timber.e(exception);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.statusText.setText(activity.getString(2131952579));

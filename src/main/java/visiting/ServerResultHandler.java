@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import og.Logger;
+import timber.log.Timber;
 
 import app.mapper2.HospitalMapper;
 
@@ -131,7 +131,7 @@ public final class ServerResultHandler extends Lambda implements Function1 {
                 {
                     // The error is logged before the view is told, so it is recorded even when the
                     // view is already detached.
-                    Logger.e((Throwable) value, "Failed to load services");
+                    Timber.e((Throwable) value, "Failed to load services");
                     ServicesView view = ((ServicesPresenter) this.presenter).view;
                     if (view != null) {
                         view.showLoadError();

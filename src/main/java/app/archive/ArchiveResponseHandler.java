@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 import app.search.lambdas.IndexedSuccessHandler;
 
-import og.Logger;
+import timber.log.Timber;
 
 import observers.Disposable;
 import operators.MappedSingle;
@@ -47,13 +47,13 @@ public final class ArchiveResponseHandler implements Consumer {
         final UpdateDbService service = this.service;
         final long currentTimeMillis = System.currentTimeMillis();
         final long startTime = this.startTime;
-        Logger.tag("UpdateDbService").debug(ListAddConsumer.concat(currentTimeMillis - startTime, "End getArchive, "));
+        Timber.tag("UpdateDbService").d(ListAddConsumer.concat(currentTimeMillis - startTime, "End getArchive, "));
         // The header is stored as the temporary last-modified value before the body is checked, so
         // even empty and 304 responses overwrite it.
         final String header = result.raw().headers().get("last-modified");
         final PreferencesHelper preferencesHelper = service.repository.preferencesHelper;
         // An absent last-modified header is logged as "null".
-        Logger.debug("setArchiveModifiedDateTemp - ".concat(String.valueOf(header)));
+        Timber.d("setArchiveModifiedDateTemp - ".concat(String.valueOf(header)));
         final SharedPreferences.Editor edit = preferencesHelper.preferences.edit();
         edit.putString("KEY_LAST_MODIFIED_TEMP", header);
         edit.apply();
@@ -82,7 +82,7 @@ public final class ArchiveResponseHandler implements Consumer {
             else {
                 final ResponseBody responseBody = (ResponseBody) body;
                 final long currentTimeMillis2 = System.currentTimeMillis();
-                Logger.tag("UpdateDbService").debug("unzipStart!!!");
+                Timber.tag("UpdateDbService").d("unzipStart!!!");
                 // Drops any earlier unzip chain before starting a new one, so only one result
                 // reaches the service.
                 DisposableUtils.dispose(service.secondSubscription);
@@ -112,7 +112,7 @@ public final class ArchiveResponseHandler implements Consumer {
         else {
             // Any other response without a body fails every pending callback and stops the
             // service.
-            Logger.error(new Exception("\u0417\u0430\u043f\u0440\u043e\u0441 \u0432\u0435\u0440\u043d\u0443\u043b \u043f\u0443\u0441\u0442\u043e\u0439 \u043e\u0442\u0432\u0435\u0442"));
+            Timber.e(new Exception("\u0417\u0430\u043f\u0440\u043e\u0441 \u0432\u0435\u0440\u043d\u0443\u043b \u043f\u0443\u0441\u0442\u043e\u0439 \u043e\u0442\u0432\u0435\u0442"));
             final Iterator iterator4 = service.pendingRequests.iterator();
             while (iterator4.hasNext()) {
                 final UpdateDbService.Listener callback = (UpdateDbService.Listener) iterator4.next();

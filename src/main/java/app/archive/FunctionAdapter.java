@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import kotlin.jvm.functions.Function1;
-import og.Logger;
+import timber.log.Timber;
 
 import app.json.model.JsonModel;
 
@@ -100,7 +100,7 @@ public final class FunctionAdapter implements Action, BiFunction, Consumer, Func
     @Override
     public final void run() {
         // Ignores type and target, and only logs the number of models processed.
-        Logger.tag("UpdateDbService").debug("COUNT = " + JsonModel.counter);
+        Timber.tag("UpdateDbService").d("COUNT = " + JsonModel.counter);
     }
 
     @Override

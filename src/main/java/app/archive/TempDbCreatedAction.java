@@ -5,7 +5,7 @@ import app.news.clicks.ListAddConsumer;
 import io.reactivex.rxjava3.functions.Action;
 import java.util.Iterator;
 
-import og.Logger;
+import timber.log.Timber;
 
 import ru.galvelor.main.service.UpdateDbService;
 
@@ -23,7 +23,7 @@ public final class TempDbCreatedAction implements Action {
         final UpdateDbService service = this.service;
         final long currentTimeMillis = System.currentTimeMillis();
         final long startTime = this.startTime;
-        Logger.tag("UpdateDbService").debug(ListAddConsumer.concat(currentTimeMillis - startTime, "end createTempDb "));
+        Timber.tag("UpdateDbService").d(ListAddConsumer.concat(currentTimeMillis - startTime, "end createTempDb "));
         // Marks the archive as imported. A later cached response with the same archive then skips
         // the import.
         service.repository.preferencesHelper.preferences.edit().putBoolean("used_last_archive", true).apply();

@@ -8,7 +8,7 @@ import com.yandex.runtime.bindings.ClassHandler;
 import io.reactivex.rxjava3.functions.Consumer;
 import java.util.List;
 
-import og.Logger;
+import timber.log.Timber;
 
 public final class TokenResponseHandler implements Consumer {
 
@@ -47,9 +47,9 @@ public final class TokenResponseHandler implements Consumer {
         // Only HTTP 200 counts as receipt; any other code is logged as a warning and nothing else
         // happens.
         if (code == 200) {
-            Logger.debug("server received token");
+            Timber.d("server received token");
         } else {
-            Logger.warn("server did not receive a token. Code: %s", code);
+            Timber.w("server did not receive a token. Code: %s", code);
         }
     }
 

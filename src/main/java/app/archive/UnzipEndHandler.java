@@ -14,7 +14,7 @@ import disposables.DisposableUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import helpers.FunctionHelpers;
 
-import og.Logger;
+import timber.log.Timber;
 
 import maybes.FilterMaybe;
 
@@ -48,11 +48,11 @@ public final class UnzipEndHandler implements Consumer {
         final UpdateDbService service = this.service;
         final long currentTimeMillis = System.currentTimeMillis();
         final long startTime = this.startTime;
-        Logger.tag("UpdateDbService").debug(ListAddConsumer.concat(currentTimeMillis - startTime, "unzipEnd!!! "));
+        Timber.tag("UpdateDbService").d(ListAddConsumer.concat(currentTimeMillis - startTime, "unzipEnd!!! "));
         // Cancels any earlier import chain so that two imports never run at once.
         DisposableUtils.dispose(service.updateSubscription);
         final long currentTimeMillis2 = System.currentTimeMillis();
-        Logger.tag("UpdateDbService").debug("start createTempDb");
+        Timber.tag("UpdateDbService").d("start createTempDb");
         // The import runs on the computation scheduler, and its result comes back on the main
         // thread.
         final Single subscribed = Single.just(jsonObject).subscribeOn(Schedulers.COMPUTATION);

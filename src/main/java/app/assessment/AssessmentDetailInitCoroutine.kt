@@ -1,7 +1,7 @@
 package app.assessment
 
 import android.view.View
-import og.Logger
+import timber.log.Timber
 import app.model.parcelable.MoeErrorModel
 import app.model.parcelable.TitledAction
 import app.response.runRequest
@@ -44,7 +44,7 @@ internal suspend fun AssessmentDetailPresenter.initAssessmentDetail(
     view?.binding?.progressView?.visibility = View.GONE
   } catch (e: Throwable) {
     if (e is CancellationException) throw e
-    Logger.error(e)
+    Timber.e(e)
     view?.binding?.progressView?.visibility = View.GONE
     // A snackbar appears only for a ServerException that has a non-empty message.
     if (e is ServerException && !e.message.isNullOrEmpty()) {

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.core.models.profile.RealEstateCounter;
 import ru.galvelor.main.ui.base.BasePresenter;
+import timber.log.Timber;
 
 /**
  * One class serves two callbacks chosen by kind; target and payload change meaning with kind, so
@@ -46,7 +47,7 @@ public final class CounterActionLambda extends Lambda implements Function1 {
                 // Any other kind: target is the counter presenter and payload the
                 // RealEstateCounter that failed to add.
                 Throwable throwable = (Throwable) p1;
-                og.a_2.e(throwable, "Failed to add counter");
+                Timber.e(throwable, "Failed to add counter");
                 ProfileEditRealtyCounterPresenter presenter = (ProfileEditRealtyCounterPresenter) this.target;
                 BasePresenter basePresenter = presenter;
                 // The view is read again before each call because it is null once detached; both

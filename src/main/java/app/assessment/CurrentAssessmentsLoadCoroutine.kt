@@ -1,6 +1,6 @@
 package app.assessment
 
-import og.Logger
+import timber.log.Timber
 import app.model.parcelable.MoeErrorModel
 import app.model.parcelable.TitledAction
 import app.model2.ProgressItemModel
@@ -36,7 +36,7 @@ internal suspend fun AssessmentsPresenter.loadByDateFilter(
   } catch (e: Throwable) {
     if (e is CancellationException) throw e
     // On any failure the list is replaced with a single error item that carries a retry action.
-    Logger.error(e)
+    Timber.e(e)
     if (e is ServerException && !e.message.isNullOrEmpty()) {
       view?.let { ViewUtils.showSnackbar(it, e.message!!) }
     }

@@ -9,7 +9,7 @@ import app.response.AuthRepository
 import diary.FullInfoResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import og.Logger
+import timber.log.Timber
 import app.mash.data.CurrentAssessmentFullInfoCoroutine
 import app.model.parcelable.MoeErrorModel
 import app.model.parcelable.TitledAction
@@ -57,11 +57,11 @@ suspend fun AssessmentsPresenter.loadData() {
         view?.selectChild(checkedId)
     } catch (ex: Throwable) {
         if (ex is CancellationException) throw ex
-        Logger.log(ex)
+        Timber.e(ex)
         // The progress indicator is hidden on every failure path, including failures after the
         // content was bound.
         view?.binding?.progress?.visibility = View.GONE
-        Logger.log(ex)
+        Timber.e(ex)
         // A server 404 gets a "no data in the service" screen with the default description; any
         // other failure gets a generic error with a reload action.
         val errorData = if (ex is ServerException && ex.code == 404) ErrorData.ClickableErrorData(

@@ -9,7 +9,7 @@ import app.ui.utils.ViewUtils
 import items.ListItem
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import og.Logger
+import timber.log.Timber
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.design.screen_error.ErrorData
 
@@ -47,7 +47,7 @@ suspend fun AssessmentsPresenter.loadFilter(request: suspend () -> List<ListItem
         view?.showAssessments(request())
     } catch (ex: Throwable) {
         if (ex is CancellationException) throw ex
-        Logger.log(ex)
+        Timber.e(ex)
         // The server message is shown as a snackbar only when it is non-empty, so the force-unwrap
         // below cannot see null.
         if (ex is ServerException && !ex.message.isNullOrEmpty()) {

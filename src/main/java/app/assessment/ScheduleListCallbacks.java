@@ -6,6 +6,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import timber.log.Timber;
 
 /**
  * Shared callbacks for the schedule screen: an error-to-true mapper, an error logger and a tab
@@ -32,7 +33,7 @@ public final class ScheduleListCallbacks implements TabLayoutMediator.TabConfigu
 
     @Override
     public void d(Object value) {
-        og.a_2.d((Throwable) value);
+        Timber.e((Throwable) value);
     }
 
     @Override

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import og.Logger
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -104,9 +104,9 @@ class SchedulePresenter internal constructor(
                 val diary = currentDiary!!
                 fetchAndShowSchedule(currentSchedule, scheduleFragment, diary, selectedDate)
             } catch (e: Throwable) {
-                Logger.log(e)
+                Timber.e(e)
                 val fragment = view ?: return@launch
-                Logger.log(e)
+                Timber.e(e)
                 // Server failures get a subtitle and no reload action. Any other failure gets a
                 // "Перезагрузить" action instead.
                 val errorData = if (e is ServerException) {
@@ -193,7 +193,7 @@ class SchedulePresenter internal constructor(
             }
         } catch (e: Throwable) {
             var message: String? = null
-            Logger.log(e)
+            Timber.e(e)
             if (e is ServerException) {
                 message = e.message
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.bottomsheet.ActionClickListener
 import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
-import og.Logger
+import timber.log.Timber
 import app.news.clicks.ClickDispatcher
 import chatbot2.StatusFilterBinding
 import ru.galvelor.design.adapter.ClickDelegate
@@ -64,7 +64,7 @@ internal class StatusFilterFragment : Fragment() {
     try {
       statusesIdList = arguments?.getSerializable("KEY_STATUSES") as ArrayList<String>?
     } catch (cce: ClassCastException) { // аргумент другого типа -- фильтр считается пустым
-      Logger.warn(cce)
+      Timber.w(cce)
     }
     // если есть сохранённый фильтр -- отмечаем выбранные типы, иначе отмечаем все
     items = listOf(

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import og.Logger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class LockTimeErrorHandler extends Lambda implements Function1 {
         Throwable it = (Throwable) p1;
         StringBuilder sb = new StringBuilder("Failed to lock time ");
         sb.append(this.time);
-        Logger.logMessage(sb.toString());
+        Timber.d(sb.toString());
         BookingView bookingView = (BookingView) this.presenter.view;
         if (bookingView != null) {
             // A null message is passed; the view decides what text to show for it.

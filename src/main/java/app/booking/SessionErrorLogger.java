@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import og.Logger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class SessionErrorLogger extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
-        Logger.logError((Throwable) p1, "booking session error");
+        Timber.e((Throwable) p1, "booking session error");
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ import java.util.List;
 import items.HeaderItem;
 import items.ItemWrapper;
 
-import og.Logger;
+import timber.log.Timber;
 
 import prescription.MedicationPharmacyModel;
 
@@ -261,7 +261,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             ((VoiceView) presenter2.view).getFragment().startActivity(intent);
                             return;
                         } catch (Exception e) {
-                            Logger.logException(e);
+                            Timber.e(e);
                             return;
                         }
                     }

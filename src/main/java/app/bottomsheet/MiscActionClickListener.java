@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import og.Logger;
+import timber.log.Timber;
 
 import prescription.MedicationPharmacyModel;
 
@@ -79,7 +79,7 @@ public final class MiscActionClickListener implements View.OnClickListener {
                     }
                     return;
                 } catch (Exception unused) {
-                    Logger.log("failed to parse url ".concat(str));
+                    Timber.d("failed to parse url ".concat(str));
                     Unit unit2 = Unit.INSTANCE;
                     return;
                 }
@@ -139,7 +139,7 @@ public final class MiscActionClickListener implements View.OnClickListener {
                             return;
                         } catch (Exception e) {
                             // Ids that are not numbers are opened on the web portal instead
-                            Logger.logException(e);
+                            Timber.e(e);
                             // The fallback has its own guard, so a failure to open the page is
                             // logged too and the click is dropped.
                             try {
@@ -149,7 +149,7 @@ public final class MiscActionClickListener implements View.OnClickListener {
                                 ((VoiceView) presenter3.view).getFragment().startActivity(intent);
                                 return;
                             } catch (Exception e2) {
-                                Logger.logException(e2);
+                                Timber.e(e2);
                                 return;
                             }
                         }

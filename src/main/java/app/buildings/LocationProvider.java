@@ -17,7 +17,7 @@ import app.download.LocationChangedListener;
 import app.download.LocationClient;
 import app.download.ProviderLocationListener;
 
-import logging.Timber;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.hardware.GeomagneticField;
@@ -109,7 +109,7 @@ public final class LocationProvider {
                 try {
                     client.getFusedClient().requestLocationUpdates(client.getBalancedRequest(), listener, Looper.getMainLooper());
                 } catch (Throwable e) {
-                    Timber.d(e);
+                    Timber.e(e);
                     tracking = false;
                     client.stopUpdates();
                 }
@@ -122,7 +122,7 @@ public final class LocationProvider {
                     // The listener is recorded only after the request succeeds.
                     client.getPlatformListeners().add(locationListener);
                 } catch (Throwable e) {
-                    Timber.d(e);
+                    Timber.e(e);
                     tracking = false;
                     client.stopUpdates();
                 }

@@ -21,7 +21,7 @@ import app.search.lambdas.SearchResultsMapper;
 import visiting.ServerResultHandler;
 import ui.binding.AppealGeoBinding;
 import app.ui3.ActionLambda;
-import og.Logger;
+import timber.log.Timber;
 import app.util2.ViewVisibilityKt;
 
 import android.app.Application;
@@ -207,15 +207,15 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2 {
                         // Location is requested only when both fine and coarse permissions are
                         // granted (0 is PERMISSION_GRANTED); otherwise both are requested.
                         if (ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                            Logger.log("GEO_TAG initLocation ACCESS_FINE_LOCATION + ACCESS_COARSE_LOCATION");
+                            Timber.d("GEO_TAG initLocation ACCESS_FINE_LOCATION + ACCESS_COARSE_LOCATION");
                             if (locationClient.getEnabledProvider() == null) {
-                                Logger.log("GEO_TAG initLocation GPS_PROVIDER");
+                                Timber.d("GEO_TAG initLocation GPS_PROVIDER");
                                 IxvatraAppealGeoActivity ixvatraAppealGeoActivity2 = (IxvatraAppealGeoActivity) ixvatraAppealGeoPresenter.view;
                                 if (ixvatraAppealGeoActivity2 != null) {
                                     ixvatraAppealGeoActivity2.showLocationDisabledDialog();
                                 }
                             } else {
-                                Logger.log("GEO_TAG initLocation initMapPosition");
+                                Timber.d("GEO_TAG initLocation initMapPosition");
                                 // The provider is read a second time, so it may have become null
                                 // since the earlier check, which again shows the disabled dialog.
                                 String enabledProvider = locationClient.getEnabledProvider();
@@ -229,8 +229,8 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2 {
                                 }
                             }
                         } else {
-                            Logger.log("GEO_TAG initLocation getRequestPermissions");
-                            Logger.log("GEO_TAG initLocation handleLocationError");
+                            Timber.d("GEO_TAG initLocation getRequestPermissions");
+                            Timber.d("GEO_TAG initLocation handleLocationError");
                             IxvatraAppealGeoActivity ixvatraAppealGeoActivity4 = (IxvatraAppealGeoActivity) ixvatraAppealGeoPresenter.view;
                             if (ixvatraAppealGeoActivity4 != null) {
                                 ActivityResultLauncher activityResultLauncher = ixvatraAppealGeoActivity4.locationPermissionLauncher;

@@ -30,7 +30,7 @@ import androidx.fragment.app.M_2;
 
 import java.util.ArrayList;
 
-import og.Logger;
+import timber.log.Timber;
 
 import garnezo.chatbot.VerificationResultHandler;
 
@@ -68,7 +68,7 @@ public final class DispatchAdapter implements w6.e_2, w6.g_2, M_2 {
                 // itself.
                 Throwable error = (Throwable) value;
                 UpdateDbService service = (UpdateDbService) target;
-                Logger.e(error, "Parsing error");
+                Timber.e(error, "Parsing error");
                 for (UpdateDbService.Listener listener : (ArrayList<UpdateDbService.Listener>) service.pendingRequests) {
                     listener.showParsingError();
                     listener.unbindUpdateService();

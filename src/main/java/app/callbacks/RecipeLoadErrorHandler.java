@@ -9,6 +9,7 @@ import ui.binding.CommercialRecipeDetailsBinding;
 import ru.galvelor.main.ui.prescription.commercial.CommercialRecipeDetailsActivity;
 
 import app.util2.ViewVisibilityKt;
+import timber.log.Timber;
 
 /**
  * Failure callback for loading one recipe: logs the error with the recipe id and stops the
@@ -28,7 +29,7 @@ public final class RecipeLoadErrorHandler extends m_2 implements Function1 {
     public final Object invoke(Object obj) {
         // The recipe id is appended to the log text so failures for different recipes can be told
         // apart.
-        og.a_2.e((Throwable) obj, "failed to load recipe details ".concat(this.recipeId));
+        Timber.e((Throwable) obj, "failed to load recipe details ".concat(this.recipeId));
         CommercialRecipeDetailsActivity commercialRecipeDetailsActivity = this.presenter.view;
         // With no attached view only the log entry is written.
         if (commercialRecipeDetailsActivity != null) {

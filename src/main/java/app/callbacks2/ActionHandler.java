@@ -32,7 +32,7 @@ import app.appeal.reject.RejectAppealPresenter;
 import app.ui.utils.ViewUtils;
 import app.cards2.VideoCard;
 import app.summary.ContentPayload;
-import og.Logger;
+import timber.log.Timber;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -110,7 +110,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         ViewUtils.showSnackbar(view2, "Ошибка при попытке закрытия обращения", 0, 0L, 14);
                     }
                 }
-                Logger.log(e);
+                Timber.e(e);
                 return Unit.INSTANCE;
             case 2:
                 Dialog it = (Dialog) obj;

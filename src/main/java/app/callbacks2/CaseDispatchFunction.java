@@ -5,7 +5,7 @@ import app.card.BaseCardModel;
 import app.chatbot2.SectionsChatPresenter;
 import app.ixvatra.geo.IxvatraAppealGeoPresenter;
 import app.ixvatra.presenters.ViewUpdateLambda;
-import og.Logger;
+import timber.log.Timber;
 import app.mapper.VisibilityListener;
 import garnezo.chatbot.GarnezoChatBotPresenter;
 import util.DpScale;
@@ -40,7 +40,7 @@ public final class CaseDispatchFunction extends Lambda implements Function1 {
             case 0: {
                 Throwable it = (Throwable) obj;
                 BasePresenter presenter = (HomePresenter) this.$argument;
-                Logger.logError(it);
+                Timber.e(it);
                 // Same hiding behaviour as the error branch of ResultHandler, for a thrown error.
                 VisibilityListener mainView = (MainView) presenter.view;
                 if (mainView != null) {
@@ -62,7 +62,7 @@ public final class CaseDispatchFunction extends Lambda implements Function1 {
             case 2: {
                 Throwable it = (Throwable) obj;
                 YandexMetrica.reportError("BotCommonFuns", "Ошибка загрузки данных", it);
-                Logger.logException(it, "Полисы ОМС не загружены");
+                Timber.e(it, "Полисы ОМС не загружены");
                 ((ViewUpdateLambda) this.$argument).invoke("Ошибка загрузки данных");
                 return Unit.INSTANCE;
             }

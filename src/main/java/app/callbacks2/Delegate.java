@@ -18,7 +18,7 @@ import app.waitinglist.WaitListSubmitHandler;
 import app.notifications.NoOpLambda;
 import app.screen.MetricsReporter;
 import kotlin.jvm.functions.Function2;
-import og.Logger;
+import timber.log.Timber;
 import ui.ixvatra.ContentCombiner;
 import garnezo.chatbot.ExamsListCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +95,7 @@ public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, 
                 int i = UpdateDbService.DEFAULT_FLAG;
                 UpdateDbService updateDbService = (UpdateDbService) obj2;
                 updateDbService.getClass();
-                Logger.error(th, "Unzip error");
+                Timber.e(th, "Unzip error");
                 // Every pending listener is told about the unzip failure and unbound before the
                 // service stops, so none of them stays bound to a stopped service.
                 for (UpdateDbService.Listener updateListener : (ArrayList<UpdateDbService.Listener>) updateDbService.pendingRequests) {

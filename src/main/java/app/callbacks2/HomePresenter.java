@@ -52,7 +52,7 @@ import app.health.HealthAdapter;
 import app.health.HealthAdapter2;
 import app.health.model.HealthSummaryModel;
 import app.model.base.BaseAddress;
-import og.Logger;
+import timber.log.Timber;
 import callbacks.FunctionConsumer;
 import app.mapper.ClearSubscriptionTask;
 import app.mapper2.DateFormatType;
@@ -856,7 +856,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
             preferences.edit().putBoolean("key_onboarding_show", true).apply();
             wasShownBefore = stored;
         } catch (ClassCastException e) {
-            Logger.error(e);
+            Timber.e(e);
             preferences.edit().putBoolean("key_onboarding_show", true).apply();
         }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import og.Logger;
+import timber.log.Timber;
 import garnezo.chatbot.GarnezoChatBotPresenter;
 import policyadd.AddPolicyPresenter;
 import preferences.PreferencesHelper;
@@ -123,7 +123,7 @@ public final class MixedCaseLambda extends Lambda implements Function1 {
                     RealEstateObject object = (RealEstateObject) target;
                     // The object is put back in the view before the progress is hidden, so the
                     // list does not show it as removed after a failed delete.
-                    Logger.e(ex, "Failed to delete object " + object.getId());
+                    Timber.e(ex, "Failed to delete object " + object.getId());
                     BasePresenter presenter = (ProfileEditPresenter) this.argument;
                     ProfileEditView view = (ProfileEditView) presenter.view;
                     if (view != null) {

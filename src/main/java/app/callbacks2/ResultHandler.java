@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import og.Logger;
+import timber.log.Timber;
 import app.mapper.VisibilityListener;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ResultHandler extends Lambda implements Function1 {
             ErrorEntity error = ((ResultServer.Error) result).getError();
             // The error is logged before the view is hidden, so it is recorded even when no view
             // is attached.
-            Logger.logError(error);
+            Timber.e(error);
             VisibilityListener mainView = (MainView) presenter.view;
             if (mainView != null) {
                 mainView.onVisibilityChanged(false);

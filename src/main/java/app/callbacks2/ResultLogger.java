@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import og.Logger;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ResultLogger extends Lambda implements Function1 {
         // A value that is not a ResultServer fails here with a ClassCastException before anything
         // is logged.
         ResultServer result = (ResultServer) obj;
-        Logger.log(result.toString());
+        Timber.d(result.toString());
         return result;
     }
 }

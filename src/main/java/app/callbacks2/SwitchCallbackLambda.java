@@ -21,7 +21,7 @@ import appointment.booking.DoctorSchedulePresenter;
 import appointment.presenter.AppointmentListPresenter;
 import appointment.presenter.AppointmentListView;
 import app.card.BaseCardModel;
-import og.Logger;
+import timber.log.Timber;
 import daldaren.DaldaRenView;
 import daldaren.OfficePresenter;
 import pincheck.CheckPinPresenter;
@@ -57,7 +57,7 @@ public final class SwitchCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Throwable p2 = (Throwable) p;
-                Logger.error(p2, "Failed to load social profile");
+                Timber.e(p2, "Failed to load social profile");
                 SocialPassportPresenter.handleError((SocialPassportPresenter) this.target, p2);
                 return Unit.INSTANCE;
             case 2:
@@ -95,7 +95,7 @@ public final class SwitchCallbackLambda extends Lambda implements Function1 {
                 omsPolicyMapper.getClass();
                 ArrayList cards = new ArrayList<>();
                 for (PersonOmsResponseModel personOmsResponseModel : (List<PersonOmsResponseModel>) p) {
-                    Logger.log("OMS_TAG toUIModels serverItem.number serverItem.isVerified " + personOmsResponseModel.getNumber() + " " + personOmsResponseModel.isVerified());
+                    Timber.d("OMS_TAG toUIModels serverItem.number serverItem.isVerified " + personOmsResponseModel.getNumber() + " " + personOmsResponseModel.isVerified());
                     Boolean isVerified = personOmsResponseModel.isVerified();
                     // A null verification flag counts as not verified, which also picks the
                     // unverified status icon.

@@ -50,7 +50,7 @@ import camera.MapCameraHelper;
 import kotlin.Unit;
 import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.DistrictStatisticPresenter;
 
-import og.Logger;
+import timber.log.Timber;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -105,7 +105,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
             // detached view gets only the log entry.
             case 0:
                 Throwable th = (Throwable) obj;
-                Logger.d(th);
+                Timber.e(th);
                 ExaminationDetailView view = ((CityDistrictPresenter) this.receiver).view;
                 if (view != null) {
                     view.showError("Ошибка при отмене диспансеризации");
@@ -210,7 +210,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
             case 7:
                 Throwable th3 = (Throwable) obj;
                 String str3 = (String) this.receiver;
-                Logger.e(th3, "Failed to monitor object ".concat(str3));
+                Timber.e(th3, "Failed to monitor object ".concat(str3));
                 return Unit.INSTANCE;
             case 8:
                 Throwable th4 = (Throwable) obj;

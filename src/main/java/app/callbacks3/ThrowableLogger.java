@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import kotlin.jvm.functions.Function1;
 
-import og.Logger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class ThrowableLogger extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object error) {
-        Logger.d((Throwable) error);
+        Timber.e((Throwable) error);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Handler that only logs uncaught coroutine errors, so they show no UI.
@@ -17,6 +17,6 @@ public final class LoggingExceptionHandler extends AbstractCoroutineContextEleme
 
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
-        Logger.d(th);
+        Timber.e(th);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import og.Logger;
+import timber.log.Timber;
 
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationPresenter;
@@ -28,7 +28,7 @@ public final class PhotoUploadErrorHandler extends AbstractCoroutineContextEleme
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         // Logging happens first, so errors are recorded even when no view is attached.
-        Logger.d(th);
+        Timber.e(th);
         if (th instanceof PhotoThrowable) {
             PhotoThrowable photoThrowable = (PhotoThrowable) th;
             // The PhotoThrowable kinds are singletons, so equality selects the case.

@@ -2,7 +2,7 @@ package app.chatbot
 
 import app.cards2.WelriNorUiState
 import app.cards2.WelriNorUiState.PhotoAttachment
-import og.Logger
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ internal class ImageDeleteCoroutine(
         // The delete request runs on its own SupervisorJob, so a failure is only logged and does
         // not cancel the caller. The card below updates without waiting for it.
         scope.launch(
-            Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, throwable -> Logger.d(throwable) }
+            Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
         ) {
             val id = item.imageId
             val fileId = item.packId

@@ -4,6 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import timber.log.Timber;
 
 /**
  * Coroutine exception handler that only logs failures, so an uncaught error does not crash the
@@ -16,6 +17,6 @@ public final class LoggingExceptionHandler extends AbstractCoroutineContextEleme
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void handleException(CoroutineContext context, Throwable exception) {
-        og.a_2.d(exception);
+        Timber.e(exception);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Coroutine exception handler that only logs. An exception reaching it is recorded and not
@@ -22,6 +22,6 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
 
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
-        Logger.d(exception);
+        Timber.e(exception);
     }
 }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import og.Logger
+import timber.log.Timber
 import app.visits.adapter.ItemList
 import ru.galvelor.core.models.claim.ClaimPollsDto
 import ru.galvelor.core.models.claim.ClaimResponseContent
@@ -113,7 +113,7 @@ class ClaimDetailPresenter(
                     showClaim(claimModel)
 
                 }, {
-                    Logger.d(it)
+                    Timber.e(it)
                     showClaim(claimModel)
                 })
         )

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class ErrorLogConsumer<T> implements Q6.a_2 {
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer<>();
@@ -10,6 +11,6 @@ public final class ErrorLogConsumer<T> implements Q6.a_2 {
         // A null error throws before it is passed on.
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(error, "error");
-        og.a_2.d(error);
+        Timber.e(error);
     }
 }

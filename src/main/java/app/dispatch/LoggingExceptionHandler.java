@@ -3,6 +3,7 @@ package app.dispatch;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import timber.log.Timber;
 
 /**
  * Coroutine exception handler that only logs. Errors are not rethrown.
@@ -15,6 +16,6 @@ public final class LoggingExceptionHandler extends AbstractCoroutineContextEleme
 
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable throwable) {
-        og.a_2.d(throwable);
+        Timber.e(throwable);
     }
 }

@@ -15,6 +15,7 @@ import ru.galvelor.design.ListItem;
 import ru.galvelor.design.PageLoader;
 import ru.galvelor.design.adapter.ClickDelegate;
 import ru.galvelor.main.notifications.NotificationsActivity;
+import timber.log.Timber;
 
 /**
  * One callback type for many Rx chains; kind picks which role and target apply, and a mismatched
@@ -60,7 +61,7 @@ public final class NotificationsCallback implements w6.e_2, w6.g_2, ClickDelegat
                 // The error is logged with no format arguments and replaced by the cached profile,
                 // so the stream goes on instead of failing.
                 Object[] args = new Object[0];
-                og.a_2.c.m(error, "Failed to load profile", args);
+                Timber.e(error, "Failed to load profile", args);
                 return profileRepository.settings.getProfile();
             case 20:
                 return (ResultServer) ((kotlin.jvm.functions.Function1) this.target).invoke(obj);

@@ -6,7 +6,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
-import og.Logger
+import timber.log.Timber
 import androidx.annotation.Px
 import androidx.core.view.isVisible
 import app.filter.FilterGroup
@@ -54,7 +54,7 @@ class PharmaciesOnMapPresenter(
      * The handler logs every uncaught coroutine failure, and the failed launch ends there.
      */
     @JvmField val scope = CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, e ->
-        Logger.e(e, "Coroutine failed")
+        Timber.e(e, "Coroutine failed")
     })
 
     val resultCache = CompositeDisposable()

@@ -8,6 +8,7 @@ import prescription.CommercialRecipeModel;
 import databinding.MapScreenBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
+import timber.log.Timber;
 
 /**
  * Logs a failed pharmacy search with the recipe name and code, hides progress, and shows a
@@ -28,7 +29,7 @@ public final class PharmacyLoadErrorHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         CommercialRecipeModel params = searchParams;
-        og.a_2.e(
+        Timber.e(
                 throwable,
                 "failed to find pharmacies for " + params.prescriptionName + " " + params.medicationCode
         );

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import og.Logger;
+import timber.log.Timber;
 
 public final class ErrorHandler2 extends Lambda implements Function1 {
     public final Lambda onError;
@@ -40,7 +40,7 @@ public final class ErrorHandler2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(error, "e");
         String message = error.getMessage();
         Lambda onError = this.onError;
-        Logger.logError(error);
+        Timber.e(error);
         // A 403 from the downloader starts the download once more with the same callbacks, if a retry is allowed
         if (allowRetry && (error instanceof DownloadException ? ((DownloadException) error).isHttp403() : Boolean.FALSE)) {
             Lambda onStart = this.onStart;

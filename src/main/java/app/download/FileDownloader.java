@@ -31,7 +31,7 @@ import text.StringSearch;
 import text.StringUtils;
 import permissions.PermissionHelper;
 import schedulers.Schedulers;
-import og.Logger;
+import timber.log.Timber;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public final class FileDownloader {
     public final RepositoryDependencies dataManager;
@@ -82,7 +82,7 @@ public final class FileDownloader {
             );
             RxDownloaderManager downloaderManager = dataManager.downloaderManager;
             if (allowRetry && hasAccessToken) {
-                Logger.log(fileInfo.getFileUrl());
+                Timber.d(fileInfo.getFileUrl());
                 String fileUrlCopy = fileInfo.getFileUrl();
                 if (fileUrlCopy != null) {
                     boolean matchesGosuslugi = StringSearch.startsWith(fileUrlCopy, dataManager.endpointResolver.getGosuslugiUrl(), false);

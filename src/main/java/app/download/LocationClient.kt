@@ -6,7 +6,7 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
-import og.Logger
+import timber.log.Timber
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GoogleApiAvailabilityLight
@@ -98,7 +98,7 @@ class LocationClient(val context: Context) {
                         LocationTaskListener(onSuccess, onFailure, this, locationProvider)
                     )
             } catch (e: Throwable) {
-                Logger.d(e)
+                Timber.e(e)
                 onFailure?.invoke(e)
             }
         } else {

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import og.Logger;
+import timber.log.Timber;
 
 public final class LocationTaskListener implements OnCompleteListener<Location> {
     public final Function1 onSuccess;
@@ -36,7 +36,7 @@ public final class LocationTaskListener implements OnCompleteListener<Location> 
         } else {
             Exception exception = task.getException();
             if (exception != null) {
-                Logger.logError(exception);
+                Timber.e(exception);
             }
             outer.requestPlatformUpdates(provider, onSuccess, onFailure);
         }

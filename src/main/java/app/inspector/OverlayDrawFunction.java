@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
+import timber.log.Timber;
 
 // Draws the overlay bitmap into the top right corner of each frame's crop rect
 public final class OverlayDrawFunction implements androidx.arch.core.util.Function {
@@ -45,7 +46,7 @@ public final class OverlayDrawFunction implements androidx.arch.core.util.Functi
             overlayCanvas.drawBitmap(bitmap, (float) cropRect.right - bitmap.getWidth(), cropRect.top, null);
             bool = Boolean.TRUE;
         } catch (Exception e) {
-            og.a_2.d(e);
+            Timber.e(e);
             bool = Boolean.FALSE;
         }
         return bool;

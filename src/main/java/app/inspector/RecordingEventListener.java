@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import og.Logger;
+import timber.log.Timber;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
@@ -60,7 +60,7 @@ public final class RecordingEventListener implements Consumer {
             // size and duration limits still leave a usable recording
             if (!z || error == 2 || error == 9) {
                 RecordingStats recordingStats = outputEvent.getRecordingStats();
-                Logger.debug("Recorded " + (recordingStats.getNumBytesRecorded() / 1024) + " KB, in " + TimeUnit.NANOSECONDS.toSeconds(recordingStats.getRecordedDurationNanos()) + " seconds. File saved to: " + outputResults.getOutputUri());
+                Timber.d("Recorded " + (recordingStats.getNumBytesRecorded() / 1024) + " KB, in " + TimeUnit.NANOSECONDS.toSeconds(recordingStats.getRecordedDurationNanos()) + " seconds. File saved to: " + outputResults.getOutputUri());
                 fragment.videoUri = outputResults.getOutputUri();
                 // The torch is switched off once the recording is kept, and torch state then
                 // becomes NOT_AVAILABLE.
@@ -83,13 +83,13 @@ public final class RecordingEventListener implements Consumer {
                         metadataRetriever.setDataSource(appContext, fragment.videoUri);
                         bitmap = metadataRetriever.getFrameAtTime();
                     } catch (Exception ex) {
-                        Logger.error(ex);
+                        Timber.e(ex);
                     } finally {
                         if (metadataRetriever != null) {
                             try {
                                 metadataRetriever.release();
                             } catch (Exception releaseEx) {
-                                Logger.error(releaseEx);
+                                Timber.e(releaseEx);
                             }
                         }
                     }
@@ -118,7 +118,7 @@ public final class RecordingEventListener implements Consumer {
                     }
                 }
             } else {
-                Logger.debug("Error (" + error + ") record to: " + outputResults.getOutputUri());
+                Timber.d("Error (" + error + ") record to: " + outputResults.getOutputUri());
                 ViolationMediaView u5 = fragment.view;
                 if (u5 != null) {
                     String genericErrorString = appContext.getString(R.string.ixvatra_title_inspector_err_recording_video);
@@ -133,7 +133,7 @@ public final class RecordingEventListener implements Consumer {
                     UriKt.toFile(outputUri).delete();
                     fragment.videoUri = null;
                 } catch (Exception ex3) {
-                    Logger.error(ex3);
+                    Timber.e(ex3);
                 }
                 // The state returns to IDLE even when deletion threw.
                 fragment.setRecordingState(IxvatraViolationVideoCapturingPresenter.RecordingState.IDLE);

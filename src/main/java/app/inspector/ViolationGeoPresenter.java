@@ -30,6 +30,7 @@ import ru.galvelor.core.models.ixvatra.geocoder.GeoObject;
 import ru.galvelor.core.models.ixvatra.geocoder.GeocoderMetaData;
 import ru.galvelor.core.models.ixvatra.geocoder.MetaDataProperty;
 import ru.galvelor.main.ui.base.BasePresenter;
+import timber.log.Timber;
 
 /**
  * Presenter for picking a violation location: asks for fine location permission, gets a device fix
@@ -83,7 +84,7 @@ public final class ViolationGeoPresenter extends BasePresenter<GeoView> {
                 view.setButtonEnabled(!(view instanceof Activity) || !ActivityCompat.shouldShowRequestPermissionRationale((Activity) view, "android.permission.ACCESS_FINE_LOCATION"));
             }
         };
-        final Q6.a_2 onDenied = error -> og.a_2.d((Throwable) error);
+        final Q6.a_2 onDenied = error -> Timber.e((Throwable) error);
         T6.d_2 formTemplateList = new T6.d_2<>(onGranted, onDenied);
 
         single.b(formTemplateList);

@@ -13,7 +13,7 @@ import dialogs.AlertDialogBuilder;
 import app.ixvatra.building.EmergencyBuildingModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import og.Logger;
+import timber.log.Timber;
 import app.doctor.policy.PolicyListPresenter;
 import app.doctor.policy.PolicyView;
 import M7.Intrinsics;
@@ -183,7 +183,7 @@ public final class PresenterCallback extends Lambda implements Function1 {
             case 7:
                 Throwable loadError = (Throwable) obj;
                 YandexMetrica.reportError("DoctorAppointmentChatPr", "Ошибка загрузки данных", loadError);
-                Logger.e(loadError, "Полисы ОМС не загружены");
+                Timber.e(loadError, "Полисы ОМС не загружены");
                 PolicyListPresenter policyListPresenter = (PolicyListPresenter) receiver;
                 PolicyView policyView = policyListPresenter.view;
                 if (policyView != null) {

@@ -11,7 +11,7 @@ import l0.StateChange;
 import l0.StateResult;
 import l0.StateValue;
 
-import og.Logger;
+import timber.log.Timber;
 
 import r0.StateHolder;
 
@@ -42,7 +42,7 @@ public final class FinesStateHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 Throwable th = (Throwable) obj;
-                Logger.error(th);
+                Timber.e(th);
                 Intrinsics.checkNotNullExpressionValue(th, "error");
                 FinesChatPresenter finesChatPresenter = (FinesChatPresenter) this.owner;
                 FinesChatPresenter.showLoadError(finesChatPresenter, th);

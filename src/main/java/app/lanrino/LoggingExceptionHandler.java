@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Exception handler for the presenter's coroutine scope. It only logs uncaught failures, so they
@@ -18,6 +18,6 @@ public final class LoggingExceptionHandler extends AbstractCoroutineContextEleme
 
     @Override
     public final void handleException(CoroutineContext context, Throwable throwable) {
-        Logger.error(throwable);
+        Timber.e(throwable);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import og.Logger;
+import timber.log.Timber;
 
 import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
 
@@ -30,7 +30,7 @@ public final class LocationErrorCallbacks extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        Logger.log(error);
+        Timber.e(error);
         IxvatraAppealGeoPresenter presenter = (IxvatraAppealGeoPresenter) target;
         IxvatraAppealGeoActivity view = presenter.view;
         if (view != null) {

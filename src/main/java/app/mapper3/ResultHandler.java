@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import garnezo.chatbot.DocumentRequestFailureHandler;
 import garnezo.chatbot.DocumentRequestSuccessHandler;
 
-import og.Logger;
+import timber.log.Timber;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
@@ -33,7 +33,7 @@ public final class ResultHandler extends Lambda implements Function1 {
         if (result instanceof ResultServer.Success) {
             this.onSuccess.invoke();
         } else if (result instanceof ResultServer.Error) {
-            Logger.d(((ResultServer.Error) result).getError());
+            Timber.e(((ResultServer.Error) result).getError());
             String message = ((ResultServer.Error) result).getError().getMessage();
             this.onError.invoke(message);
         }

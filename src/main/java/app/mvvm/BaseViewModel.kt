@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import og.Logger
+import timber.log.Timber
 
 /**
  * Base for wish-driven view models: each accepted wish yields a flow whose plain payloads become
@@ -34,7 +34,7 @@ abstract class BaseViewModel<Wish: UiEvent, State: Payload.ParcelablePayload, Si
 
     fun accept(wish: Wish){
         this.viewModelScope.launch {
-            Logger.log(buildString {
+            Timber.d(buildString {
                 append(this@BaseViewModel::class.simpleName)
                 append("\n")
                 append(wish.toString())
@@ -69,7 +69,7 @@ abstract class BaseViewModel<Wish: UiEvent, State: Payload.ParcelablePayload, Si
                 wishes.send(value as SideEffect)
             else if(value is Payload.ParcelablePayload)
                 state.value = value as State
-            Logger.log(buildString {
+            Timber.d(buildString {
                 append(this@BaseViewModel::class.simpleName)
                 append("\n")
                 append(value.toString())

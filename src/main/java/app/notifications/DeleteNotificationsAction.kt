@@ -4,7 +4,7 @@ import ru.galvelor.main.R
 
 import androidx.core.content.ContextCompat
 import app.sheet.SlideMessageView
-import og.Logger
+import timber.log.Timber
 
 /**
  * Deletes on the server first; the local list is only changed after that succeeds, so a failed
@@ -20,7 +20,7 @@ suspend fun NotificationsPresenter.deleteNotifications(notifications: Collection
         setState(NotificationsPresenter.State.Normal)
 
     } catch (ex: Exception) {
-        Logger.d(ex)
+        Timber.e(ex)
         view?.also {
             SlideMessageView.Factory.makeWithDefaultId(
                 it,

@@ -1,7 +1,7 @@
 package app.notifications
 
 import category.NotificationCategoryModel
-import og.Logger
+import timber.log.Timber
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import ru.galvelor.main.notifications.NotificationsActivity
@@ -26,7 +26,7 @@ class LoadNotificationsCoroutine(private val presenter: NotificationsPresenter, 
             activity.showError(
                 ErrorData.ClickableErrorData("Сервис в настоящее время недоступен.\nПопробуйте позже.", null, R.drawable.ic_olive, null, false, 0x3a, 0)
             )
-            Logger.d(e)
+            Timber.e(e)
         }
     }
 

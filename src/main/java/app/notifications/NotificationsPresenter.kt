@@ -17,7 +17,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asPublisher
-import og.Logger
+import timber.log.Timber
 import mapping.NotificationMapper
 import paging.PageRequest
 import paging.PagedResult
@@ -119,7 +119,7 @@ class NotificationsPresenter(
             }
             if (stateStore.itemsCount() == 0) stateStore.refresh(filter)
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.e(e)
         }
     }
 

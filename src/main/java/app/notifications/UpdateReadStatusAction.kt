@@ -4,7 +4,7 @@ import ru.galvelor.main.R
 
 import android.graphics.Color
 import dto.ReadNotificationsBody
-import og.Logger
+import timber.log.Timber
 
 suspend fun NotificationsPresenter.updateReadStatus(
     notifications: Collection<SwipeNotificationModel<Notification2Model>>,
@@ -51,6 +51,6 @@ suspend fun NotificationsPresenter.updateReadStatus(
         setState(NotificationsPresenter.State.Normal)
 
     } catch (ex: Exception) {
-        Logger.d(ex)
+        Timber.e(ex)
     }
 }

@@ -3,7 +3,7 @@ package app.peltanor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import og.Logger;
+import timber.log.Timber;
 
 import ui.binding.ClaimIdBinding;
 
@@ -45,7 +45,7 @@ public final class ClaimIdTextWatcher implements TextWatcher {
         // currentState right after it, so asynchronous handling would show the flags from the
         // previous edit.
         PeltaNorActivity.viewModelOf(this.activity).accept(new PeltaNorAction.ValidateClaimId((String) claimId.element));
-        og.a_2.b_2 logger = Logger.tagged("data_test");
+        Timber.Tree logger = Timber.tag("data_test");
         PeltaNorState peltaNorState = this.activity.currentState;
         if (peltaNorState == null) {
             // An uninitialized currentState throws here, the same way a Kotlin lateinit property
@@ -53,7 +53,7 @@ public final class ClaimIdTextWatcher implements TextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("currentState");
             throw null;
         }
-        logger.log("currentState.hasClaimIdError et: " + peltaNorState.hasClaimIdError);
+        logger.d("currentState.hasClaimIdError et: " + peltaNorState.hasClaimIdError);
         // The error text is always the same; whether it is shown depends only on hasClaimIdError.
         this.binding.claimIdInput.setTextError("Неверный формат");
         CustomInputView customInputView = ClaimIdTextWatcher.this.binding.claimIdInput;

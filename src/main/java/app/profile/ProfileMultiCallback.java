@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import gestures.DeltaAccumulator;
 
-import og.Logger;
+import timber.log.Timber;
 
 import ru.galvelor.core.models.profile.RealEstateObject;
 
@@ -39,7 +39,7 @@ public final class ProfileMultiCallback extends Lambda implements Function1 {
                 if (profileEditView != null) {
                     profileEditView.showLoadError((RealEstateObject) this.callback);
                 }
-                Logger.e(th, "Failed to refresh profile");
+                Timber.e(th, "Failed to refresh profile");
                 ProfileEditView profileEditView2 = (ProfileEditView) ((ProfileEditPresenter) this.receiver).view;
                 if (profileEditView2 != null) {
                     // Progress is hidden only after the error is shown and logged.

@@ -8,7 +8,7 @@ import text.StringBuilders;
 
 import voice.messages.ResponseMerger;
 
-import og.Logger;
+import timber.log.Timber;
 
 import com.yandex.metrica.YandexMetrica;
 
@@ -62,7 +62,7 @@ public final class MetricsReporter {
      */
     public static void sendMetric(String data) {
         YandexMetrica.reportEvent("ЕМП", data);
-        Logger.a("Send metric to ЕМП: " + data);
+        Timber.d("Send metric to ЕМП: " + data);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.text.Editable;
 import app.model.parcelable.TitledAction;
 import functions.FunctionWrapper;
 import app.galmelio.PolicyListPresenter;
-import og.Logger;
+import timber.log.Timber;
 
 import app.appeal.animation.AppealDetailsPresenter;
 import app.chat.presenter.ActionDispatcher;
@@ -152,7 +152,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             default:
                 Throwable locationError = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(locationError, "e");
-                Logger.e(locationError, "failed to get location");
+                Timber.e(locationError, "failed to get location");
                 // The waiting location request resumes with no location.
                 ((kotlin.coroutines.Continuation) this.captured).resumeWith(null);
                 return Unit.INSTANCE;

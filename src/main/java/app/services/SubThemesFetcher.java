@@ -11,6 +11,7 @@ import repository.SubThemesByThemeQuery;
 
 import ru.galvelor.main.data.model.db.scheme.SubTheme;
 import ru.galvelor.main.data.model.db.scheme.SubTheme2Services;
+import timber.log.Timber;
 
 /**
  * Callable that collects the services of every subtheme of one theme into one flat list, in
@@ -30,7 +31,7 @@ public final class SubThemesFetcher implements Callable {
     public final Object call() {
         FavoritesController repository = this.repository;
         Intrinsics.checkNotNullParameter(repository, "this$0");
-        og.a_2.g("realm-appeal").a("getSubThemes");
+        Timber.tag("realm-appeal").d("getSubThemes");
         Iterable<SubTheme> subThemes = RealmQueryExecutor.executeWithDefaultRealm(new SubThemesByThemeQuery(this.themeId));
         ArrayList collection = new ArrayList();
         // One extra Realm query runs per subtheme, so the cost grows with the number of subthemes.
@@ -39,7 +40,7 @@ public final class SubThemesFetcher implements Callable {
             // A subtheme without an id fails here.
             Intrinsics.checkNotNullExpressionValue(id, "subTheme.id");
             int subThemeId = id.intValue();
-            og.a_2.g("realm-appeal").a("getSubTheme2Services");
+            Timber.tag("realm-appeal").d("getSubTheme2Services");
             Iterable<SubTheme2Services> sub2Services = RealmQueryExecutor.executeWithDefaultRealm(new ServicesBySubThemeQuery(subThemeId));
             ArrayList result = new ArrayList(z7.m_2.j(sub2Services, 10));
             for (SubTheme2Services subTheme2Services : sub2Services) {

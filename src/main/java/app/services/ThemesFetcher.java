@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import repository.RealmQueryExecutor;
 import repository.ThemesByMainPageQuery;
+import timber.log.Timber;
 
 /**
  * Callable that loads the themes for one main-page theme id from the default Realm when it is run.
@@ -25,7 +26,7 @@ public final class ThemesFetcher implements Callable {
         FavoritesController repository = this.repository;
         Intrinsics.checkNotNullParameter(repository, "this$0");
         // Logs the query name under the realm-appeal tag before the query runs.
-        og.a_2.g("realm-appeal").a("getThemes");
+        Timber.tag("realm-appeal").d("getThemes");
         return RealmQueryExecutor.executeWithDefaultRealm(new ThemesByMainPageQuery(this.themeId));
     }
 }

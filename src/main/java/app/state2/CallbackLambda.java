@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import og.Logger;
+import timber.log.Timber;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.ixvatra.claims.get.SharedAppealUserDto;
 import ru.galvelor.design.chatbotview.ChatEventListener;
@@ -143,7 +143,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 Throwable th = (Throwable) obj;
                 // The error is logged before the view is touched, so it is recorded even when no
                 // view is attached.
-                Logger.d(th);
+                Timber.e(th);
                 DoctorSchedulePresenter doctorSchedulePresenter = (DoctorSchedulePresenter) this.target;
                 AppointmentView appointmentView = (AppointmentView) doctorSchedulePresenter.view;
                 if (appointmentView != null) {

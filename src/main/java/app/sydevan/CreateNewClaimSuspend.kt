@@ -1,7 +1,7 @@
 package app.sydevan
 
 import kotlinx.coroutines.delay
-import og.Logger
+import timber.log.Timber
 import ru.galvelor.core.models.claim.ClaimResponseContent
 import ru.galvelor.core.models.claim.NewClaimRequest
 import app.mapper2.toClaimModel
@@ -11,7 +11,7 @@ suspend fun FormLoader.createNewClaimSuspend(newClaimRequest: NewClaimRequest): 
     val responseClaim = apiService.createClaim(newClaimRequest)
     // Without an id in the response nothing can be polled, so the call ends with null.
     val claimId = responseClaim.body()?.id ?: run {
-        Logger.log("claim id not found: ${responseClaim.body()}")
+        Timber.d("claim id not found: ${responseClaim.body()}")
         return null
     }
     // Polls at most three times, one second apart, so it waits about three seconds before giving
@@ -22,7 +22,7 @@ suspend fun FormLoader.createNewClaimSuspend(newClaimRequest: NewClaimRequest): 
         val response = runCatching { apiService.getClaim(claimId).body() }.getOrNull()
         (response as? ClaimResponseContent)?.let { claimContent ->
             return claimContent.toClaimModel()
-        } ?: Logger.tree.log("claim not found by id $claimId")
+        } ?: Timber.d("claim not found by id $claimId")
     }
     // Null means the claim never came back as claim content.
     return null

@@ -5,7 +5,7 @@ import app.form2.FormItemLogic
 import app.form2.FormItemLogic.FormAction
 import app.form2.FormItemModel
 import app.form2.FormModel
-import og.Logger
+import timber.log.Timber
 import app.response.AuthRepository
 import app.response.runRequest
 import app.utils.formatPhone
@@ -82,7 +82,7 @@ class FormLoader(
                                 append(']')
                             }
                         }
-                        Logger.log("DEBUG MASK $it => $result")
+                        Timber.d("DEBUG MASK $it => $result")
                         result
                     }
 

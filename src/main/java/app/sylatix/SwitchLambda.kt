@@ -9,7 +9,7 @@ import app.category.AppealComment
 import app.mapper3.ResultMapper
 import app.response.MedicineRepository
 import androidx.core.content.ContextCompat
-import og.Logger
+import timber.log.Timber
 import garnezo.chatbot.GarnezoChatBotPresenter
 import okhttp3.ResponseBody
 import operators.MappedSingle
@@ -51,7 +51,7 @@ class SwitchLambda(private val kind: Int, private val target: Any) : (Any?) -> A
                 // Clears the in-progress flag before anything else, so a later upload can start
                 // even if no view is attached.
                 target.uploadInProgress = false
-                Logger.e(exception, "Failed to refresh profile")
+                Timber.e(exception, "Failed to refresh profile")
                 target.view?.let { view ->
                     ContextCompat.getDrawable(view.requireContext(), 2131231439)?.let { drawable ->
                         view.setAvatarDrawable(drawable)

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.camera.core.impl.Observable;
 
 import buffers.BufferSource;
-import og.Logger;
+import timber.log.Timber;
 import ru.galvelor.core.models.voice.SocketResponseSTT;
 import ru.galvelor.uslugi.voice.engine.STTSocketEngine;
 import ru.galvelor.uslugi.voice.engine.SttTextSink;
@@ -35,7 +35,7 @@ public final class SpeechResultNotifier implements Runnable {
                 try {
                     socketResponseSTT = (SocketResponseSTT) sTTSocketEngine.gson.fromJson(str, sTTSocketEngine.responseType);
                 } catch (Exception e) {
-                    Logger.d(e);
+                    Timber.e(e);
                     return;
                 }
                 VoiceEngine.Listener listener = sTTSocketEngine.listener;
@@ -70,7 +70,7 @@ public final class SpeechResultNotifier implements Runnable {
                     }
                     return;
                 } catch (Exception e2) {
-                    Logger.d(e2);
+                    Timber.e(e2);
                     return;
                 }
         }

@@ -18,7 +18,7 @@ import app.inspector.ViolationGeoPresenter;
 import app.form.AdditionalFieldModel;
 import appeal.CloseAppealPresenter;
 import app.ui.utils.ViewUtils;
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Same shared-lambda layout as the other callbacks: caseId picks the branch, captured is that
@@ -67,7 +67,7 @@ public final class ErrorHandlerCallback extends Lambda implements Function1 {
                 if (view != null) {
                     ViewUtils.showSnackbar$default(view, "Ошибка при попытке закрытия обращения", 0, 0L, 14);
                 }
-                Logger.log(closeError);
+                Timber.e(closeError);
                 return Unit.INSTANCE;
             default:
                 Throwable throwable2 = (Throwable) obj;

@@ -44,7 +44,7 @@ import app.ui.utils.ViewUtils;
 
 import util.DpScale;
 
-import og.Logger;
+import timber.log.Timber;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -109,7 +109,7 @@ public final class PresenterCallback extends Lambda implements Function1 {
             case 2:
                 Throwable it2 = (Throwable) obj;
                 YandexMetrica.reportError("DoctorAppointmentChatPr", "Ошибка загрузки данных", it2);
-                Logger.error(it2, "Полисы ОМС не загружены");
+                Timber.e(it2, "Полисы ОМС не загружены");
                 PolicyListPresenter policyListPresenter = (PolicyListPresenter) this.presenter;
                 DoctorAppointmentChatView chatView = policyListPresenter.view;
                 if (chatView != null) {

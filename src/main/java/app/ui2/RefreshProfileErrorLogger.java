@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Stateless error logger; the shared INSTANCE is the one meant to be reused.
@@ -19,7 +19,7 @@ public final class RefreshProfileErrorLogger extends Lambda<Object> implements F
     @Override
     public final Object invoke(Object obj) {
         // The argument is cast to Throwable, so it must only be passed errors.
-        Logger.log((Throwable) obj, "Failed to refresh profile");
+        Timber.e((Throwable) obj, "Failed to refresh profile");
         return Unit.INSTANCE;
     }
 }

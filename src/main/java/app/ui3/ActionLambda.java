@@ -48,6 +48,7 @@ import app.option.SessionOptional;
 import text.StringBuilders;
 
 import lorralia.WaitingDetailsPresenter;
+import timber.log.Timber;
 
 public final class ActionLambda
   extends M7.m_2
@@ -108,9 +109,9 @@ public final class ActionLambda
       {
         StringBuilder builder = StringBuilders.of("OMS_TAG searchOtherPolicyRx policy.firstRowValue policy.isConfirmedStatus ", policy.firstRowValue, " ");
         boolean confirmed = policy.isConfirmedStatus;
-        og.a_2.f(builder.append(confirmed).toString());
+        Timber.i(builder.append(confirmed).toString());
         String type = policy.typeValue;
-        og.a_2.f("OMS_TAG searchOtherPolicyRx policy.typeValue " + type);
+        Timber.i("OMS_TAG searchOtherPolicyRx policy.typeValue " + type);
         String name;
         // Own policies show the profile's full name; others use the policy title and type.
         if (M7.l_2.b(type, "SELF"))

@@ -35,6 +35,7 @@ import ru.galvelor.core.models.profile.AuthV2Token;
 import ru.galvelor.main.data.model.fcm.NotificationRequest;
 import ru.galvelor.main.ui.booking_detail.BookingDetailActivity;
 import ru.galvelor.main.ui.bot.hobby.district.HobbyDistrictActivity;
+import timber.log.Timber;
 
 public final class DispatchLambda
   extends M7.m_2
@@ -98,7 +99,7 @@ public final class DispatchLambda
       return kotlin.Unit.INSTANCE;
     }
     case 3: 
-      og.a_2.e((Throwable)input, "Failed to monitor object ".concat((String)target));
+      Timber.e((Throwable)input, "Failed to monitor object ".concat((String)target));
       return kotlin.Unit.INSTANCE;
     case 4: 
       ((kotlin.jvm.functions.Function1)target).invoke(null);
@@ -138,14 +139,14 @@ public final class DispatchLambda
       SharedPreferences preferences = repository.storage.preferences;
       // The token is read here only for logging; it is read again below.
       args[0] = preferences.getString("fcm_token", "");
-      og.a_2.a("fcm token: %s", args);
+      Timber.d("fcm token: %s", args);
       String token = preferences.getString("fcm_token", "");
       r6.o_2 result;
       // With no stored token the upload is skipped and true is emitted, so the chain still
       // continues.
       if ((token != null) && (token.length() != 0))
       {
-        og.a_2.a("loading fcm token to server");
+        Timber.d("loading fcm token to server");
         ServiceRepository store = repository.store;
         NotificationRequest request = new NotificationRequest(store.preferencesHelper.preferences.getString("fcm_token", ""), Build.MODEL, Build.ID);
         r6.o_2 source = store.uslugiApi.subFcmToken(request);
@@ -156,7 +157,7 @@ public final class DispatchLambda
       }
       else
       {
-        og.a_2.a("fcm token is empty. Skip");
+        Timber.d("fcm token is empty. Skip");
         result = r6.o_2.g(Boolean.TRUE);
       }
       return result;

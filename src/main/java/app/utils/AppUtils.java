@@ -32,6 +32,7 @@ import l0.u0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import t0.i_2;
+import timber.log.Timber;
 
 public final class AppUtils implements ResponseItem
 {
@@ -160,7 +161,7 @@ public final class AppUtils implements ResponseItem
             l_2.f(birthDate, "parsePolicyDate(birthday)");
         }
         catch (ParseException exception) {
-            og.a_2.h(exception);
+            Timber.w(exception);
             return true;
         }
         // 18 years in milliseconds

@@ -55,6 +55,7 @@ import ru.galvelor.core.models.medicine.choose_doctor.Schedule;
 import ru.galvelor.core.models.medicine.choose_time.ScheduleTime;
 import ru.galvelor.core.models.medicine.entries.SingleEntryGetResponseBody;
 import ru.galvelor.main.ui.base.BasePresenter;
+import timber.log.Timber;
 
 /**
  * Presenter for picking a day and a time for an existing appointment entry. It resolves the
@@ -198,7 +199,7 @@ public final class DoctorSchedulePresenter extends BasePresenter<AppointmentView
 
         @Override
         public final Object invoke(Object error) {
-            og.a_2.d((Throwable) error);
+            Timber.e((Throwable) error);
             DoctorSchedulePresenter presenter = this.presenter;
             AppointmentView appointmentView = presenter.view;
             if (appointmentView != null) {
@@ -438,7 +439,7 @@ public final class DoctorSchedulePresenter extends BasePresenter<AppointmentView
             try {
                 parsedDate = new SimpleDateFormat(format, new Locale("ru")).parse(birthDate);
             } catch (ParseException e) {
-                og.a_2.c("Не удалось распарсить " + birthDate + " с форматом " + format);
+                Timber.e("Не удалось распарсить " + birthDate + " с форматом " + format);
             }
         }
 

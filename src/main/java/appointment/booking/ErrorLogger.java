@@ -1,6 +1,6 @@
 package appointment.booking;
 
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Shared error sink that logs any Throwable and returns the unit value.
@@ -14,7 +14,7 @@ public final class ErrorLogger extends M7.m_2 implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object obj) {
-        Logger.log((Throwable) obj);
+        Timber.e((Throwable) obj);
         return kotlin.Unit.INSTANCE;
     }
 }

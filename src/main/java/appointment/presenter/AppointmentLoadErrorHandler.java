@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Stateless error handler for the OMS policy load: reports to AppMetrica under "MyAppointment" and
@@ -19,7 +19,7 @@ public final class AppointmentLoadErrorHandler extends Lambda implements Functio
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         YandexMetrica.reportError("MyAppointment", "Ошибка загрузки данных", error);
-        Logger.error(error, "Полисы ОМС не загружены");
+        Timber.e(error, "Полисы ОМС не загружены");
         return Unit.INSTANCE;
     }
 

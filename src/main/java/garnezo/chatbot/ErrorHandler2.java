@@ -3,7 +3,7 @@ package garnezo.chatbot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import og.Logger;
+import timber.log.Timber;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.main.R;
 import resources.ResourceUtils;
@@ -22,7 +22,7 @@ public final class ErrorHandler2 extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Logger.logError(th);
+        Timber.e(th);
         // Each view step is skipped while no view is attached; setLoading(false) always runs.
         ChatEventListener chatEventListener = (ChatEventListener) this.presenter.view;
         if (chatEventListener != null) {

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import og.Logger;
+import timber.log.Timber;
 import resources.ResourceUtils;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.main.R;
@@ -26,7 +26,7 @@ public final class FetchErrorHandler3 extends Lambda implements Function1 {
      */
     public final Object invoke(Object obj) {
         Throwable e = (Throwable)obj;
-        Logger.logError(e);
+        Timber.e(e);
         ChatEventListener chatListener = presenter.view;
         if (chatListener != null) {
             chatListener.onRetry();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * One callback class with two behaviours, chosen by kind: 0 reports a failed policy load, and any
@@ -31,7 +31,7 @@ public final class PolicyLoadHandler extends Lambda implements Function1 {
                 // The error is sent to analytics under the presenter's class name and also written
                 // to the local log.
                 YandexMetrica.reportError(Reflection.getOrCreateKotlinClass(GarnezoChatBotPresenter.class).toString(), "Ошибка загрузки данных", throwable);
-                Logger.error(throwable, "Полисы ОМС не загружены");
+                Timber.e(throwable, "Полисы ОМС не загружены");
                 return Unit.INSTANCE;
             default:
                 // Formats the pair as quoted name, space, value, for example 'mode' on.

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import og.Logger;
+import timber.log.Timber;
 
 import app.model.parcelable.TitledAction;
 
@@ -122,7 +122,7 @@ public final class SectionSchedulePresenter
                                     WorkshopDate date = session.getDate();
                                     // Sessions without a date are skipped and appear under no day.
                                     if (date != null) {
-                                        Logger.log("sch_debug: date = " + date);
+                                        Timber.d("sch_debug: date = " + date);
                                         // Creates the date bucket on first use, so the map's order
                                         // follows the first time each date is seen.
                                         List<WorkshopSessionModel> dateWorkshops = sessionsByDate.get(date);
@@ -130,7 +130,7 @@ public final class SectionSchedulePresenter
                                             dateWorkshops = new ArrayList<>();
                                             sessionsByDate.put(date, dateWorkshops);
                                         }
-                                        Logger.log("sch_debug: date sessions = " + dateWorkshops);
+                                        Timber.d("sch_debug: date sessions = " + dateWorkshops);
                                         String sessionId = session.getId();
                                         // Missing section, instance or age texts are shown as "-".
                                         String sectionName = section.getName();

@@ -5,7 +5,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 
-import og.Logger;
+import timber.log.Timber;
 
 import preferences.PreferencesHelper;
 
@@ -28,7 +28,7 @@ public final class AccessTokenInterceptor implements Interceptor {
             // Reads "access_token" directly; an absent key yields an empty header value.
             String accessToken = preferencesHelper.preferences.getString("access_token", "");
             builder.header("Auth-Token", accessToken);
-            Logger.g("OkHttp").a("%s: %s", "Auth-Token", "***");
+            Timber.tag("OkHttp").d("%s: %s", "Auth-Token", "***");
         }
         return chain.proceed(builder.build());
     }

@@ -5,7 +5,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 
-import og.Logger;
+import timber.log.Timber;
 
 import preferences.PreferencesHelper;
 
@@ -22,7 +22,7 @@ public final class AuthorizationInterceptor implements Interceptor {
         if (preferencesHelper.hasAccessToken()) {
             String accessToken = preferencesHelper.getMobileAccessToken();
             builder.header("Authorization", accessToken);
-            Logger.g("OkHttp").a("%s: %s", "Authorization", "***");
+            Timber.tag("OkHttp").d("%s: %s", "Authorization", "***");
         }
         return chain.proceed(builder.build());
     }

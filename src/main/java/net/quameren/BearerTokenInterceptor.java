@@ -5,7 +5,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 
-import og.Logger;
+import timber.log.Timber;
 
 import preferences.PreferencesHelper;
 
@@ -29,7 +29,7 @@ public final class BearerTokenInterceptor implements Interceptor {
             authorizationHeader = str;
         }
         builder.header("Authorization", authorizationHeader);
-        Logger.g("OkHttp").a("%s: %s", "Auth-Token", "***");
+        Timber.tag("OkHttp").d("%s: %s", "Auth-Token", "***");
         return chain.proceed(builder.build());
     }
 }

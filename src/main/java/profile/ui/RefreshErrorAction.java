@@ -3,6 +3,7 @@ package profile.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Error callback for a refresh. It logs the throwable, clears loading and shows an error.
@@ -19,7 +20,7 @@ public final class RefreshErrorAction extends Lambda<Unit> implements Function1<
 
     @Override
     public final Unit invoke(Throwable th) {
-        og.a_2.e(th, "Failed to refresh profile");
+        Timber.e(th, "Failed to refresh profile");
         ProfilePresenter profilePresenter = this.presenter;
         String string = this.profileName;
         ProfileView profileView = (ProfileView) profilePresenter.view;

@@ -3,6 +3,7 @@ package tordetor.appointments;
 import M7.m_2;
 
 import com.yandex.metrica.YandexMetrica;
+import timber.log.Timber;
 
 /**
  * Reports a failed policy load both to analytics and to the log.
@@ -18,7 +19,7 @@ public final class ErrorReportingFunction extends m_2 implements kotlin.jvm.func
     public final Object invoke(Object p0) {
         Throwable th = (Throwable) p0;
         YandexMetrica.reportError("MyAppointment", "Ошибка загрузки данных", th);
-        og.a_2.e(th, "Полисы ОМС не загружены");
+        Timber.e(th, "Полисы ОМС не загружены");
         return kotlin.Unit.INSTANCE;
     }
 }

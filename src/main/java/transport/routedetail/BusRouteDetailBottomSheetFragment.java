@@ -18,7 +18,7 @@ import app.cyrero.ProducerLambda;
 import transport.RouteType;
 import h0.CreationExtrasLambda;
 import extensions.FragmentExtensions;
-import og.Logger;
+import timber.log.Timber;
 import app.compose.items.ItemAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -103,7 +103,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.g(layoutInflater, "inflater");
-        Logger.log("BUS_TAG BusRouteDetailBottomSheetFragment onCreateView ");
+        Timber.d("BUS_TAG BusRouteDetailBottomSheetFragment onCreateView ");
         // Each required child is looked up in turn and i tracks the one being checked, so a
         // missing view names its own resource in the exception.
         View viewInflate = getLayoutInflater().inflate(2131558643, viewGroup, false);
@@ -163,7 +163,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
 
     @Override
     public final void onViewsReady() {
-        Logger.log("BUS_TAG BusRouteDetailBottomSheetFragment initViews ");
+        Timber.d("BUS_TAG BusRouteDetailBottomSheetFragment initViews ");
         UiRouteDetailBinding binding = this.binding;
         Intrinsics.d(binding);
         binding.ivAction.setOnClickListener(new FragmentClickListener(7, this));
@@ -256,7 +256,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
     public final void applySideEffect(Payload.PlainPayload effect) {
         RouteDetailSideEffect sideEffect = (RouteDetailSideEffect) effect;
         Intrinsics.g(sideEffect, "sideEffect");
-        Logger.log("BUS_TAG BusRouteDetailBottomSheetFragment applySideEffect ");
+        Timber.d("BUS_TAG BusRouteDetailBottomSheetFragment applySideEffect ");
         if (sideEffect instanceof RouteDetailSideEffect.CloseSheet) {
             // Closing the sheet ends handling; no toast follows it.
             dismiss();

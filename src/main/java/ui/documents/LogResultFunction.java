@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
-import og.Logger;
+import timber.log.Timber;
 
 public final class LogResultFunction extends Lambda implements Function1 {
 
@@ -25,7 +25,7 @@ public final class LogResultFunction extends Lambda implements Function1 {
         ResultServer result2 = (ResultServer) result;
         Intrinsics.checkNotNullParameter(result2, "result");
         // The result is logged and handed back unchanged, so it can sit in a chain.
-        Logger.log(result2.toString());
+        Timber.d(result2.toString());
         return result;
     }
 }

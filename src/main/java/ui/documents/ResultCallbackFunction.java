@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.mapper.VisibilityListener;
-import og.Logger;
+import timber.log.Timber;
 import kotlin.Unit;
 
 import ru.galvelor.core.models.base_server.ResultServer;
@@ -31,7 +31,7 @@ public final class ResultCallbackFunction extends Lambda implements Function1 {
                 view.onVisibilityChanged((Boolean) ((ResultServer.Success) it).getData());
             }
         } else if (it instanceof ResultServer.Error) {
-            Logger.error(((ResultServer.Error) it).getError());
+            Timber.e(((ResultServer.Error) it).getError());
             VisibilityListener errorView = (ResultContract) presenter.view;
             if (errorView != null) {
                 errorView.onVisibilityChanged(false);

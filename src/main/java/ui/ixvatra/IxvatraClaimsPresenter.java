@@ -46,6 +46,7 @@ import ru.galvelor.core.models.ixvatra.claims.get.SyntheticGroupDto;
 import ru.galvelor.design.statusview.Status;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.surfstudio.android.easyadapter.pagination.PaginationState;
+import timber.log.Timber;
 
 /**
  * Loads Ixvatra claims page by page, maps them to card models and appends them to one list shown
@@ -166,7 +167,7 @@ public final class IxvatraClaimsPresenter extends BasePresenter<ClaimsView> {
                             } catch (Exception exception) {
                                 String logMessage = "failed to format date: ".concat(dateCreated);
                                 Object[] logArgs = new Object[0];
-                                og.a_2.c.l(logMessage, logArgs);
+                                Timber.e(logMessage, logArgs);
                                 dateCreated = "";
                             }
                         } else {

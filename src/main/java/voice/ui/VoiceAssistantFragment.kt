@@ -56,7 +56,7 @@ import app.ui.clicks.DispatchingClickListener
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
 import errors.ErrorLogger
 import app.download.DisposeUtils as DisposableUtils
-import og.Logger
+import timber.log.Timber
 import mainthread.MainSchedulers
 import ui.binding.DecorationRegistry
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity
@@ -115,7 +115,7 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
                     keyboardVisible = heightDiff > ViewUtils.dpToPx(200)
                 }
             } catch (e: Exception) {
-                Logger.d(e)
+                Timber.e(e)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.allerix.listeners;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Logs a received Throwable at debug level and does nothing else.
@@ -14,6 +14,6 @@ public final class ErrorLogAction<T> implements Consumer {
     public final void accept(Object it) {
         Throwable throwable = (Throwable) it;
         Intrinsics.checkNotNullParameter(throwable, "it");
-        Logger.d(throwable);
+        Timber.e(throwable);
     }
 }

@@ -1,7 +1,7 @@
 package app.allerix.listeners
 
 import app.sydevan.uploadWasteImageSuspend
-import og.Logger
+import timber.log.Timber
 import app.response.runRequest
 import kotlin.jvm.internal.Ref.ObjectRef
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -38,7 +38,7 @@ class UploadPhotoCoroutine(
             result.element = response
         } catch (exception: Exception) {
             // Errors from reading the file or the request are swallowed after logging.
-            Logger.d(exception)
+            Timber.e(exception)
         }
     }
 }

@@ -22,6 +22,7 @@ import news.NewsListPresenter;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.hotwater.data.model.HotWaterError;
+import timber.log.Timber;
 
 /**
  * One callback class shared by several presenters; caseIndex picks the branch and decides the real
@@ -106,7 +107,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                 if (t instanceof HotWaterError) {
                     HotWaterPresenter.Companion.showErrorMessage(presenter, (HotWaterError)t);
                 } else {
-                    og.a_2.d(t);
+                    Timber.e(t);
 
                     HotWaterView thisView = presenter.view;
                     if (thisView != null) {

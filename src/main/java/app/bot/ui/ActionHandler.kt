@@ -11,7 +11,7 @@ import app.sheet.SlideMessageView
 import app.vote.VoteRemoteData
 import chatbot.hotwater.HotWaterPresenter
 import chatbot.hotwater.HotWaterView
-import og.Logger
+import timber.log.Timber
 import garnezo.chatbot.GarnezoChatBotPresenter
 import garnezo.chatbot.NewOrderView
 import ru.galvelor.main.R
@@ -104,7 +104,7 @@ class ActionHandler(
                 if (e is HotWaterError) {
                     HotWaterPresenter.showErrorMessage(presenter, e)
                 } else {
-                    Logger.d(e)
+                    Timber.e(e)
                     presenter.view?.showMessage("Не удалось выполнить запрос")
                 }
             }

@@ -32,6 +32,7 @@ import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.IxvatraMenuItem;
+import timber.log.Timber;
 
 /**
  * Presenter for the vote chat bot: it loads vote summaries once, caches them in messages, and
@@ -155,7 +156,7 @@ public final class ChatBotPresenter extends BasePresenter<ChatView2> implements 
                 // On failure, the animation is stopped and a generic message is shown; the cache
                 // stays unchanged, so the next call tries the API again.
                 Throwable t = (Throwable) p1;
-                og.a_2.d(t);
+                Timber.e(t);
                 ChatEventListener eventListener = ChatBotPresenter.this.view;
 
                 if (eventListener != null) {

@@ -47,6 +47,7 @@ import io.socket.client.Socket;
 import kotlin.jvm.functions.Function1;
 
 import timers.TimeoutRunnable;
+import timber.log.Timber;
 
 /**
  * One class stands in for many callbacks. kind picks how target is cast and called, so each kind
@@ -173,7 +174,7 @@ public final class LoadScheduleContinuation implements w6.e_2, w6.g_2, Q6.a_2 {
                         // Any exception while building the socket is handled like a connect error
                         // after the partial connection is torn down.
                         socketEngine.stop();
-                        og.a_2.d(error);
+                        Timber.e(error);
                         socketEngine.onSocketError(new SocketIOException("Failed to create socket"));
                     }
                     Handler handler = sink.handler;
@@ -187,7 +188,7 @@ public final class LoadScheduleContinuation implements w6.e_2, w6.g_2, Q6.a_2 {
                 }
                 // When permission is denied no socket is opened. The sink goes back to IDLE and
                 // the controller remembers the denial.
-                og.a_2.a("Manifest.permission.RECORD_AUDIO not granted");
+                Timber.d("Manifest.permission.RECORD_AUDIO not granted");
                 sink.setState(SttTextSink.State.IDLE);
                 controller.permissionDenied = true;
                 return;

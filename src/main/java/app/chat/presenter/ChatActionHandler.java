@@ -29,7 +29,7 @@ import app.rx.operators.MapOperator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import og.Logger;
+import timber.log.Timber;
 
 import preferences.PreferencesHelper;
 
@@ -71,7 +71,7 @@ public final class ChatActionHandler extends Lambda implements Function1 {
             case 0:
                 // Survey request failure: logs the error, then calls onRetry and shows a fixed
                 // error text.
-                Logger.d((Throwable) obj);
+                Timber.e((Throwable) obj);
                 IxvatraSurveyPresenter surveyListPresenter = (IxvatraSurveyPresenter) this.target;
                 SurveyListView surveyListView = (SurveyListView) surveyListPresenter.view;
                 if (surveyListView != null) {

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 import schedulers.Schedulers;
 
 
-import og.Logger;
+import timber.log.Timber;
 
 import preferences.PreferencesHelper;
 
@@ -96,7 +96,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                Logger.d((Throwable) obj);
+                Timber.e((Throwable) obj);
                 IxvatraSurveyPresenter surveyListPresenter = (IxvatraSurveyPresenter) this.target;
                 SurveyListView surveyListView = (SurveyListView) surveyListPresenter.view;
                 if (surveyListView != null) {
@@ -181,7 +181,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                 // The visit id must not be null before the repository is asked to delete it.
                 Intrinsics.checkNotNullExpressionValue(str2, "it");
                 AppointmentDetailPresenter appointmentDetailPresenter = (AppointmentDetailPresenter) this.target;
-                appointmentDetailPresenter.disposables.add(appointmentDetailPresenter.appointmentApi.deleteVisit(str2).doOnError(error -> Logger.d(error)).onErrorComplete().subscribe());
+                appointmentDetailPresenter.disposables.add(appointmentDetailPresenter.appointmentApi.deleteVisit(str2).doOnError(error -> Timber.e(error)).onErrorComplete().subscribe());
                 return Unit.INSTANCE;
             case 9:
                 Disposable disposable = (Disposable) obj;

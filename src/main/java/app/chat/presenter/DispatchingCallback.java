@@ -19,7 +19,7 @@ import app.waitinglist.WaitingListPresenter;
 import app.waitinglist.WaitingListView;
 
 import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
-import og.Logger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
             case 0: {
                 // Kind 0 logs the error, clears the retry state, then shows a fixed error text on
                 // the survey list view.
-                Logger.logError((Throwable) obj);
+                Timber.e((Throwable) obj);
                 BasePresenter chatPresenter = (IxvatraSurveyPresenter) this.target;
                 ChatEventListener chatEventListener = (SurveyListView) chatPresenter.view;
                 if (chatEventListener != null) {

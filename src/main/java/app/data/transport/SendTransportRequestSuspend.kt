@@ -1,6 +1,6 @@
 package app.data.transport
 
-import og.Logger
+import timber.log.Timber
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import route.dto.CoordinatesRequest
@@ -23,9 +23,9 @@ suspend fun VehiclesRestLoader.sendTransportRequest(
                 }
             }
         }
-        result.exceptionOrNull()?.let { Logger.error(it, "transport load failed") }
+        result.exceptionOrNull()?.let { Timber.e(it, "transport load failed") }
         val transport = result.getOrNull()
-        Logger.debug(
+        Timber.d(
             "Tag vehicles from server " + transport?.map {
                 "Vehicle ${it.getRouteNumber()} " +
                         "Current point ${it.getLatitude()} ${it.getLongitude()} " +
@@ -40,7 +40,7 @@ suspend fun VehiclesRestLoader.sendTransportRequest(
             // Only advances if no newer response was published in between.
             responseCounter.compareAndSet(lastId, id)
         } else {
-            Logger.debug("wrong response order $id < $lastId")
+            Timber.d("wrong response order $id < $lastId")
         }
         // Polls roughly every 16 seconds, including after a failure.
         delay(16.seconds)

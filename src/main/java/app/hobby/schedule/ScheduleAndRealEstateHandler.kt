@@ -1,6 +1,6 @@
 package app.hobby.schedule
 
-import og.Logger
+import timber.log.Timber
 import retrofit2.Response as ApiResult
 import app.response.ProfileRepositoryImpl
 import app.visits.adapter.ItemList
@@ -43,12 +43,12 @@ class ScheduleAndRealEstateHandler(private val owner : Any?, private val kind : 
                             for (session in norvaRixScheduleGroupInstance.sessions) {
                                 val sessionDate = session.getDate()
                                 if (sessionDate != null) {
-                                    Logger.log("sch_debug: date = $sessionDate")
+                                    Timber.d("sch_debug: date = $sessionDate")
                                     // Groups sessions by date; sessions on the same date
                                     // accumulate into one list, and sessions without a date are
                                     // skipped.
                                     (presentor.sessionsById as MutableMap<WorkshopDate, MutableList<WorkshopSessionModel>>).getOrPut(sessionDate) { mutableListOf() }
-                                        .also { Logger.log("sch_debug: date sessions = $it") }
+                                        .also { Timber.d("sch_debug: date sessions = $it") }
                                         .add(
                                             WorkshopSessionModel(
                                                 session.id,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import viewstate.ViewKeys;
-import og.Logger;
+import timber.log.Timber;
 import ru.galvelor.core.models.hospital.HospitalResponseModel;
 import ru.galvelor.design.screen_error.ErrorData;
 import ru.galvelor.main.data.model.booking.api.BookingSessionId;
@@ -45,7 +45,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 Throwable th = (Throwable) obj;
                 // The error is logged first. The error screen's reload action is EmptyAction,
                 // which does nothing.
-                Logger.log(th);
+                Timber.e(th);
                 SchoolHomeworkFragment schoolHomeworkFragment = ((SchoolHomeworkPresenter) this.target).view;
                 if (schoolHomeworkFragment != null) {
                     schoolHomeworkFragment.showError(new ErrorData.ClickableErrorData("Ошибка получения данных", null, 2131231629, new TitledAction("Перезагрузить", EmptyAction.INSTANCE), false, 50, 0));

@@ -40,7 +40,7 @@ import app.ui.adapters.HomeworkAdapter;
 
 import daldaren.UrlSpan;
 
-import og.Logger;
+import timber.log.Timber;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -257,7 +257,7 @@ public final class SchoolHomeworkPresenter extends BasePresenter<SchoolHomeworkF
         @Override
         public final Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Logger.error(th);
+            Timber.e(th);
             BasePresenter presenter = SchoolHomeworkPresenter.this;
             SchoolHomeworkFragment fragment = (SchoolHomeworkFragment) presenter.view;
             if (fragment != null) {

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import profilephoto.ProfilePhotoPresenter;
+import timber.log.Timber;
 
 /**
  * One Function1 for several presenters; this$0 picks the branch and the type presenter must have.
@@ -62,7 +63,7 @@ public final class PresenterErrorHandler extends Lambda implements Function1 {
                 return new r1.i_2(C0.k_2.a(O7.a_2.b(holder.a.e()), 0));
             default:
                 // Logs the throwable before the view shows retry and the fixed message.
-                og.a_2.d((Throwable) obj);
+                Timber.e((Throwable) obj);
                 HotWaterPresenter hotWaterPresenter = (HotWaterPresenter) this.presenter;
                 HotWaterView hotWaterView = (HotWaterView) hotWaterPresenter.view;
                 if (hotWaterView != null) {

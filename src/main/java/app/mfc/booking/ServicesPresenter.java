@@ -18,6 +18,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.main.data.model.booking.api.BookingService;
 import ru.galvelor.main.ui.base.BasePresenter;
+import timber.log.Timber;
 
 /**
  * Keeps the last loaded service list so that search can filter it without another request.
@@ -97,7 +98,7 @@ public final class ServicesPresenter extends BasePresenter<ServicesView> {
      * Thrown failures are logged and shown the same way as server errors.
      */
     private static final Unit onServicesLoadFailed(ServicesPresenter servicesPresenter, Throwable throwable) {
-        og.a_2.e(throwable, "Failed to load services");
+        Timber.e(throwable, "Failed to load services");
         ServicesView servicesView = servicesPresenter.view;
         if (servicesView != null) {
             servicesView.showLoadError();

@@ -25,7 +25,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import og.Logger;
+import timber.log.Timber;
 import app.screen.MetricsReporter;
 import doctor.request.RequestDoctorVisitPresenter;
 import doctor.request.RequestDoctorVisitView;
@@ -163,7 +163,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             intent.setData(Uri.parse("https://portal.example/#news?id=" + news.id));
                             ((VoiceView) presenter.view).getFragment().startActivity(intent);
                         } catch (Exception e) {
-                            Logger.logError(e);
+                            Timber.e(e);
                         }
                     }
                 }

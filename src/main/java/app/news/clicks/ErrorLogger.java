@@ -2,7 +2,7 @@ package app.news.clicks;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import og.Logger;
+import timber.log.Timber;
 import kotlin.Unit;
 
 /**
@@ -17,7 +17,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      Logger.d((Throwable)value);
+      Timber.e((Throwable)value);
       return Unit.INSTANCE;
    }
 }

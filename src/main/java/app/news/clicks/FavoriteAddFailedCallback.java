@@ -2,7 +2,7 @@ package app.news.clicks;
 
 import kotlin.Unit;
 import functions.OneArgFunction;
-import og.Logger;
+import timber.log.Timber;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
 import runtime.LambdaBase;
 import ui.services.items.ServiceItem;
@@ -36,7 +36,7 @@ public final class FavoriteAddFailedCallback extends LambdaBase implements OneAr
         int index = this.position;
         ServiceItem serviceItem = this.service;
         servicesByThemePresenter.updateServiceAt(index, serviceItem, false);
-        Logger.error(error);
+        Timber.e(error);
         // Passes the negated fromSearch flag, unlike the success path.
         ServicesByThemePresenter.replaceServiceAt(index, servicesByThemePresenter, serviceItem, !this.fromSearch);
         return Unit.INSTANCE;

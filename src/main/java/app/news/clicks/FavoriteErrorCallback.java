@@ -2,7 +2,7 @@ package app.news.clicks;
 
 import kotlin.Unit;
 import functions.OneArgFunction;
-import og.Logger;
+import timber.log.Timber;
 import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
 import runtime.Checks;
@@ -78,7 +78,7 @@ public final class FavoriteErrorCallback extends LambdaBase implements OneArgFun
         int index = this.position;
         ServiceItem serviceItem = this.service;
         servicesByThemePresenter.updateServiceAt(index, serviceItem, false);
-        Logger.error(error);
+        Timber.e(error);
         // Passes the negated flag, the same as FavoriteAddFailedCallback.
         ServicesByThemePresenter.replaceServiceAt(index, servicesByThemePresenter, serviceItem, !this.fromSearch);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.news.clicks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import og.Logger;
+import timber.log.Timber;
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
@@ -18,7 +18,7 @@ public final class ResultLogFunction extends Lambda implements Function1 {
         ResultServer result = (ResultServer) p1;
         // Throws on null before logging.
         Intrinsics.checkNotNullParameter(result, "result");
-        Logger.log(result.toString());
+        Timber.d(result.toString());
         return result;
     }
 

@@ -5,7 +5,7 @@ import com.yandex.runtime.bindings.ClassHandler;
 
 import java.util.List;
 
-import og.Logger;
+import timber.log.Timber;
 import streams.ValueConsumer;
 import ru.galvelor.main.service.MyFirebaseMessagingService;
 
@@ -26,7 +26,7 @@ public final class ServiceHelper implements ValueConsumer {
     public void accept(Object obj) {
         Throwable error = (Throwable) obj;
         int defaultFlag = MyFirebaseMessagingService.DEFAULT_FLAG;
-        Logger.log("server did not receive a token");
-        Logger.error(error);
+        Timber.d("server did not receive a token");
+        Timber.e(error);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import callbacks.FunctionConsumer;
-import og.Logger;
+import timber.log.Timber;
 import preferences.PreferencesHelper;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.ui.base.BasePresenter;
@@ -64,7 +64,7 @@ public final class ServicesPresenter extends BasePresenter<ServicesFragment> {
                         view.showServices((Boolean)((ResultServer.Success)it).getData(), withUnreadCount);
 
                 } else if (it instanceof ResultServer.Error) {
-                    Logger.logError(((ResultServer.Error)it).getError());
+                    Timber.e(((ResultServer.Error)it).getError());
                     ServicesFragment view1 = ServicesPresenter.this.view;
                     // A server error is shown as false, the same as a thrown error, so the screen
                     // always gets an answer.
@@ -82,7 +82,7 @@ public final class ServicesPresenter extends BasePresenter<ServicesFragment> {
 
             @Override
             public final Object invoke(Object throwable) {
-                Logger.logError((Throwable)throwable);
+                Timber.e((Throwable)throwable);
                 ServicesFragment view = ServicesPresenter.this.view;
                 if (view != null) view.showServices(false, withUnreadCount);
 

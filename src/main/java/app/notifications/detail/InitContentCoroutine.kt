@@ -1,6 +1,6 @@
 package app.notifications.detail
 
-import og.Logger
+import timber.log.Timber
 import app.notifications.Notification2Model
 import app.notifications.SwipeNotificationModel
 
@@ -17,7 +17,7 @@ class InitContentCoroutine(
             val response = presenter.notificationRepository.fetchById(itemState.id)
             presenter.itemState = presenter.mapper.map(response)
         } catch (exception: Exception) {
-            Logger.d(exception)
+            Timber.e(exception)
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import og.Logger;
+import timber.log.Timber;
 
 import app.ui.inject.ProgressDisplay;
 
@@ -65,7 +65,7 @@ public final class NotificationDetailCallback extends Lambda implements Function
                 if (addCommentView != null) {
                     addCommentView.finishWithResult(th.getLocalizedMessage(), false);
                 }
-                Logger.d(th);
+                Timber.e(th);
                 unit = Unit.INSTANCE;
                 break;
             default:

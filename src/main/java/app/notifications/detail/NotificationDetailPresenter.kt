@@ -1,6 +1,6 @@
 package app.notifications.detail
 
-import og.Logger
+import timber.log.Timber
 import app.model.parcelable.TitledAction
 import app.notifications.Notification2Model
 import app.notifications.SwipeNotificationModel
@@ -57,7 +57,7 @@ class NotificationDetailPresenter(
                     itemState = mapper.map(response)
                     view?.showNotificationInfo(itemState!!.innerModel)
                 } catch (exception: Exception) {
-                    Logger.d(exception)
+                    Timber.e(exception)
                     view?.binding?.run {
                         clMainContainer.visibility = View.GONE
                         headerContainer.visibility = View.GONE

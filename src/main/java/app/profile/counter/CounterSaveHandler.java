@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import og.Logger;
+import timber.log.Timber;
 
 import ru.galvelor.core.models.profile.RealEstateCounter;
 
@@ -25,7 +25,7 @@ public final class CounterSaveHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Logger.e(throwable, "Failed to save counter");
+        Timber.e(throwable, "Failed to save counter");
         ProfileEditRealtyCounterView profileEditRealtyCounterView = this.presenter.view;
         // view is read afresh for each call because it can become null between calls after a
         // detach.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Error callback that only logs; both ids go into the message so the failed lookup can be
@@ -23,7 +23,7 @@ public final class MonitorErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Logger.e(throwable, "Failed to monitor object " + this.objectId + " and counter " + this.counterId);
+        Timber.e(throwable, "Failed to monitor object " + this.objectId + " and counter " + this.counterId);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.visits.adapter.ItemList;
 
 import ids.IdStrings;
 import items.TtsItem;
-import og.Logger;
+import timber.log.Timber;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -456,7 +456,7 @@ public final class VoiceResponseBuilder {
                     lastItemIndex = items.size();
                 }
             } catch (Exception error) {
-                Logger.d(error);
+                Timber.e(error);
             }
         }
     }

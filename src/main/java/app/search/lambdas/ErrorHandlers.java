@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import og.Logger;
+import timber.log.Timber;
 import preferences.PreferencesHelper;
 import ru.galvelor.main.ui.search.SearchActivity;
 
@@ -36,7 +36,7 @@ public final class ErrorHandlers extends Lambda implements Function1 {
             case 0: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "it");
-                Logger.e(error, "Ошибка поиска", new Object[0]);
+                Timber.e(error, "Ошибка поиска", new Object[0]);
                 SearchActivity view = ((SearchPresenter) this.target).view;
                 if (view != null) {
                     view.showEmptyResult("Ошибка получения данных");
@@ -46,7 +46,7 @@ public final class ErrorHandlers extends Lambda implements Function1 {
             case 1: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "it");
-                Logger.e(error);
+                Timber.e(error);
                 IxvatraMainView view = ((IxvatraMainPresenter) this.target).view;
                 if (view != null) {
                     // No progress, error state: the content hides and the retry button shows.
@@ -94,7 +94,7 @@ public final class ErrorHandlers extends Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object obj) {
-            Logger.e((Throwable) obj);
+            Timber.e((Throwable) obj);
             String errorText = this.presenter.application.getString(2131952049);
             Intrinsics.checkNotNullExpressionValue(errorText, "context.getString(R.stri…nspector_err_get_address)");
             this.presenter.showErrorMessage(errorText);

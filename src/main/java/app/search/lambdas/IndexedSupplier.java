@@ -29,6 +29,7 @@ import ru.galvelor.main.ui.booking_detail.BookingDetailActivity;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectCommentsActivity;
 import consumers.ConsumerAdapter;
 import x.J_2;
+import timber.log.Timber;
 
 // One class serving many callbacks; "kind" selects which one this instance is.
 public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2 {
@@ -108,11 +109,11 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2 {
                 }
             case 2:
                 {
-                    // In case 2, obj is the update error. It is passed to og.a_2.d before any
+                    // In case 2, obj is the update error. It is logged before any
                     // listener is told.
                     Throwable error = (Throwable) obj;
                     UpdateDbService service = (UpdateDbService) callback;
-                    og.a_2.d(error);
+                    Timber.e(error);
                     // Each listener gets showParsingError and then unbindUpdateService, in that order.
                     // The service is stopped only after every listener has been called.
                     for (UpdateDbService.Listener listener : (ArrayList<UpdateDbService.Listener>) service.pendingRequests) {

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import og.Logger;
+import timber.log.Timber;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import ru.galvelor.core.models.base_server.ResultServer;
@@ -74,7 +74,7 @@ public final class SearchRequestBuilder extends Lambda implements Function1 {
                     break;
             }
             requests.add(request.onErrorReturn(error -> {
-                Logger.e(error, "Ошибка поиска", new Object[0]);
+                Timber.e(error, "Ошибка поиска", new Object[0]);
                 return new SearchPresenter.SearchResults();
             }));
         }

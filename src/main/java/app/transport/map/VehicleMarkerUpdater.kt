@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.dispatch.MapObjectVisitorAdapter
-import og.Logger
+import timber.log.Timber
 import transport.RouteType as TransportCategory
 import app.download.MapUtils
 import app.transport.route.PlacemarkUtils
@@ -143,7 +143,7 @@ class VehicleMarkerUpdater(
         // -1 means the vehicle is absent from the latest update.
         val index = vehicles.indexOfFirst { it.orderExecutionUuid == vehicle.orderExecutionUuid }
         val routeNumber = vehicle.routeNumber
-        Logger.log("Tag current point for $routeNumber ${vehicle.location}")
+        Timber.d("Tag current point for $routeNumber ${vehicle.location}")
         val isRemove = index == -1
         val testTag = vehicle.orderExecutionUuid
         if (isRemove) {
@@ -158,7 +158,7 @@ class VehicleMarkerUpdater(
                 val count =
                     activity.vehicleIndexById.getOrDefault(testTag, 0)
 
-                Logger.log("тест: $testTag: попыток удаления: $count")
+                Timber.d("тест: $testTag: попыток удаления: $count")
 
                 activity.vehicleIndexById[testTag] = count + 1
 
@@ -168,7 +168,7 @@ class VehicleMarkerUpdater(
             if (!keepMarker) {
                 activity.vehicleIndexById.remove(testTag)
                 activity.vehicleCollection.remove(placemarkMapObject)
-                Logger.log("тест: $testTag: удалили")
+                Timber.d("тест: $testTag: удалили")
             }
         } else {
             // Seen again, so its missed-update count starts over.
@@ -187,7 +187,7 @@ class VehicleMarkerUpdater(
                     routeGeometry, updatedVehicle.location)
                 val lastPointData = activity.findNearestPoint(
                     routeGeometry, currentPoint)
-                Logger.log("Tag distance for $routeNumber ${nearestPointData.third}")
+                Timber.d("Tag distance for $routeNumber ${nearestPointData.third}")
                 // Animation along the route needs both the new location and the marker's current
                 // point within 100 of the route; otherwise the marker moves straight to the
                 // previous location.
@@ -212,7 +212,7 @@ class VehicleMarkerUpdater(
                     }
                     // km/h for the path covered in 16 seconds
                     val speed = ((length / 1000f) / (16.0f / 3600f)).roundToInt()
-                    Logger.log("Tag speed for $routeNumber $speed")
+                    Timber.d("Tag speed for $routeNumber $speed")
                     val mapVehicle = placemarkMapObject.userData as VehicleModel
                     val newMapVehicle = VehicleModel.copy(mapVehicle, speed, null, 128)
                     placemarkMapObject.userData = newMapVehicle

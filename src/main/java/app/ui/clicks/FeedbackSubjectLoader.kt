@@ -1,7 +1,7 @@
 package app.ui.clicks
 
 import app.model.parcelable.TitledAction
-import og.Logger
+import timber.log.Timber
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.design.screen_error.MoeError
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackSubjectActivity
@@ -36,7 +36,7 @@ class FeedbackSubjectLoader(
         } catch (e: Throwable) {
             // Any Throwable, including a failed cast or mapping, ends up on the error screen
             // rather than propagating.
-            Logger.d(e)
+            Timber.e(e)
             activity.setProgressVisible(false)
             ViewUtils.hide(activity.getBinding().subjectsList)
             ViewUtils.hide(activity.getBinding().subjectsHeader)

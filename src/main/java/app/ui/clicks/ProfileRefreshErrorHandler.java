@@ -1,6 +1,6 @@
 package app.ui.clicks;
 
-import og.Logger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class ProfileRefreshErrorHandler extends Lambda implements Function
     @Override
     public Object invoke(Object error) {
         Throwable it = (Throwable) error;
-        Logger.e(it, "Failed to refresh profile");
+        Timber.e(it, "Failed to refresh profile");
         return Unit.INSTANCE;
     }
 

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util2.MediaPicker;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
+import timber.log.Timber;
 
 /**
  * Attaches a picked file or, without returned data, the pending camera capture.
@@ -24,7 +25,7 @@ public final class SingleAttachResultCallback implements ActivityResultCallback 
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        og.a_2.g("data_test").a("result.resultCode = " + result.getResultCode());
+        Timber.tag("data_test").d("result.resultCode = " + result.getResultCode());
         if (result.getResultCode() == -1) {
             Intent intent = result.getData();
             Uri data = intent != null ? intent.getData() : null;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import og.Logger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class AuthErrorLogger extends Lambda<Unit> implements Function1<Thr
     @Override
     public Unit invoke(Throwable e) {
         // The error is only logged; it is not rethrown.
-        Logger.error(e, "Auth state changed error");
+        Timber.e(e, "Auth state changed error");
         return Unit.INSTANCE;
     }
 }

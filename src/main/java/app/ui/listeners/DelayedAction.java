@@ -8,6 +8,7 @@ import record.RecordManager;
 
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.view.VideoPlayerView;
 import ru.galvelor.uslugi.voice.engine.SystemSttEngine;
+import timber.log.Timber;
 
 // kind selects which deferred action runs on action.
 public final class DelayedAction implements Runnable {
@@ -44,7 +45,7 @@ public final class DelayedAction implements Runnable {
                         audioManager.setStreamVolume(5, systemSttEngine.retryCount, 0);
                     } catch (Exception e) {
                         // A failure is logged and swallowed so the runnable never throws.
-                        og.a_2.d(e);
+                        Timber.e(e);
                     }
                     return;
                 }

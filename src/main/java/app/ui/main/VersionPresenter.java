@@ -5,7 +5,7 @@ import M7.Intrinsics;
 import V7.o_2;
 
 import app.response.AuthRepository;
-import og.Logger;
+import timber.log.Timber;
 import settings.SettingsRepository;
 import u6.CompositeDisposable;
 
@@ -61,7 +61,7 @@ public final class VersionPresenter extends BasePresenter<UpdateAppView> {
             }
             return false;
         } catch (Exception e) {
-            Logger.error(e);
+            Timber.e(e);
             return true;
         }
     }

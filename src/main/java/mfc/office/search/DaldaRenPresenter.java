@@ -26,6 +26,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.main.data.model.booking.api.BookingOffice;
 import ru.galvelor.main.ui.base.BasePresenter;
+import timber.log.Timber;
 
 /**
  * Loads the booking offices for a guid and keeps the last good list for local search.
@@ -91,7 +92,7 @@ public final class DaldaRenPresenter extends BasePresenter<DaldaRenView> {
         ListenerDispatcher successConsumer = new ListenerDispatcher(17, onResult);
         kotlin.jvm.functions.Function1 onError = error -> {
             // Transport failures are logged and shown the same way as a server error.
-            og.a_2.e((Throwable) error, "Failed to refresh profile");
+            Timber.e((Throwable) error, "Failed to refresh profile");
             DaldaRenView view2 = this.view;
             if (view2 != null) {
                 view2.showError();

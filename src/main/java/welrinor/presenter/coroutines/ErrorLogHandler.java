@@ -1,5 +1,7 @@
 package welrinor.presenter.coroutines;
 
+import timber.log.Timber;
+
 /**
  * Exception handler that only logs and does not rethrow.
  */
@@ -10,6 +12,6 @@ public final class ErrorLogHandler extends kotlin.coroutines.AbstractCoroutineCo
 
     @Override
     public final void h0(kotlin.coroutines.CoroutineContext context, Throwable error) {
-        og.a_2.d(error);
+        Timber.e(error);
     }
 }

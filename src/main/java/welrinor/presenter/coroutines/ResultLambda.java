@@ -34,6 +34,7 @@ import sections3.SectionPresenter;
 import sections3.SectionView;
 
 import app.mapper.VisibilityListener;
+import timber.log.Timber;
 
 /**
  * One-argument lambda whose kind picks the target type and the behaviour; kinds not listed use the
@@ -198,7 +199,7 @@ public final class ResultLambda extends M7.m_2 implements kotlin.jvm.functions.F
                 return kotlin.Unit.INSTANCE;
             default:
                 // Logged first, then the documents view is hidden if attached.
-                og.a_2.d((Throwable) value);
+                Timber.e((Throwable) value);
                 DocumentsPresenter mPresenter = (DocumentsPresenter) this.target;
                 VisibilityListener visibilityListener = (ResultContract) mPresenter.view;
                 if (visibilityListener != null) {

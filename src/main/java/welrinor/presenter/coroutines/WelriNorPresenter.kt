@@ -17,7 +17,7 @@ import welrinor.form.FormFieldType
 import app.chatbot.MessagesRepository
 import app.response.AuthRepository
 import app.response.ServicesRepository
-import og.Logger
+import timber.log.Timber
 import preferences.PreferencesHelper
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl
 import ru.galvelor.core.models.ixvatra.claims.post.FieldDto
@@ -110,7 +110,7 @@ class WelriNorPresenter(
                 photos[index] = photo.copy(status = WelriNorUiState.PhotoLoadStatus.DEFAULT, imageId = imageId, packId = packId.toLong())
             }
         } catch (error: Exception) {
-            Logger.d(errorHandler.getError(error))
+            Timber.e(errorHandler.getError(error))
             photos[index] = photo.copy(status = WelriNorUiState.PhotoLoadStatus.ERROR)
         }
     }

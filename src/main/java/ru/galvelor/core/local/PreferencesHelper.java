@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import og.Logger;
+import timber.log.Timber;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class PreferencesHelper {
      */
     public final void saveProfile(Profile profile) {
         Intrinsics.checkNotNullParameter(profile, "profile");
-        Logger.log("Сохраняем профиль в кэш");
+        Timber.d("Сохраняем профиль в кэш");
         final Gson mapper = new Gson();
         preferences.edit().putString(KEY_PROFILE, mapper.toJson(profile)).apply();
     }
@@ -101,7 +101,7 @@ public final class PreferencesHelper {
      * rather than null.
      */
     public final void clearProfile() {
-        Logger.log("Удаляем профиль из кэша");
+        Timber.d("Удаляем профиль из кэша");
         preferences.edit().putString(KEY_PROFILE, "").putString(KEY_PROFILE_ADDITIONAL_FIELDS, "").apply();
     }
 
@@ -159,7 +159,7 @@ public final class PreferencesHelper {
      * mapper.
      */
     public final Profile getProfile() {
-        Logger.log("Тянем профиль из кэша");
+        Timber.d("Тянем профиль из кэша");
         final String value = this.preferences.getString(KEY_PROFILE, null);
         final Gson mapper = new Gson();
         final Profile profile = mapper.fromJson(value, Profile.class);

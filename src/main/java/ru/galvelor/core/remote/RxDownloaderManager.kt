@@ -22,7 +22,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-import og.a_2
+import timber.log.Timber
 
 import r6.o_2
 
@@ -245,7 +245,7 @@ class RxDownloaderManager(context: Context) {
                     val status = cursor.getInt(statusColumnIndex)
                     cursor.close()
                     downloadManager.remove(downloadId)
-                    a_2.c("Ошибка загрузки файла. Код: %s", reason)
+                    Timber.e("Ошибка загрузки файла. Код: %s", reason)
                     if (reason == 403) {
                         subject.onError(DownloadException.createError403())
                     } else {

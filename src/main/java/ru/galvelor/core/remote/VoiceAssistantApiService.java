@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import og.a_2;
+import timber.log.Timber;
 
 import r6.o_2;
 
@@ -105,7 +105,7 @@ public interface VoiceAssistantApiService {
                                                            JsonDeserializationContext jsonDeserializationContext) {
             if (jsonObject != null && !(jsonObject instanceof JsonNull) && jsonObject instanceof JsonArray)
             {
-                a_2.a("deserialize TrackerEvent");
+                Timber.d("deserialize TrackerEvent");
                 List<TrackerEvent> trackerEventList = new ArrayList<>();
                 for (JsonElement event : jsonObject.getAsJsonArray())
                 {
@@ -131,7 +131,7 @@ public interface VoiceAssistantApiService {
                     }
                     catch (Exception e)
                     {
-                        a_2.h(e);
+                        Timber.w(e);
                     }
                 }
                 return trackerEventList;

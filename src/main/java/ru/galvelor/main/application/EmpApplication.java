@@ -36,7 +36,7 @@ import io.realm.Realm;
 
 import base.BaseApplication;
 
-import java.util.ArrayList;
+import timber.log.Timber;
 
 /**
  * Creates the dependency graph and starts the app-wide libraries; onCreate relies on the injector
@@ -139,18 +139,7 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY");
 
         // Plant the error-reporting tree into the logger's tree list
-        final og.a_2.b_2 tree = new ErrorReportingTree();
-        // Planting the dispatching tree into itself would make every log call recurse into itself.
-        if (tree == og.a_2.c) {
-            throw new IllegalArgumentException("Cannot plant Timber into itself.");
-        }
-        final ArrayList trees = og.a_2.a;
-        // The list and the array copy are updated together under the lock so a logger reading the
-        // array never sees a list it was not copied from.
-        synchronized (trees) {
-            trees.add(tree);
-            og.a_2.b = (og.a_2.b_2[]) trees.toArray(new og.a_2.b_2[trees.size()]);
-        }
+        Timber.plant(new ErrorReportingTree());
 
         // Registered before AppInitializer runs, so the lock callbacks see every activity started
         // from then on.
@@ -183,10 +172,10 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         }
     }
 
-    public static final class ErrorReportingTree extends og.a_2.b_2 {
+    public static final class ErrorReportingTree extends Timber.Tree {
 
         @Override
-        public final void h(int priority, String tag, Throwable throwable, String message) {
+        protected final void log(int priority, String tag, String message, Throwable throwable) {
             l_2.g(message, "message");
             // Priority 6 is Android's Log.ERROR; only errors that carry a throwable are reported,
             // and a null tag is sent as "ERROR".

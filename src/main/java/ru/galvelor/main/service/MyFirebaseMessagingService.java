@@ -50,7 +50,7 @@ import app.response.AuthRepository;
 
 import app.claim.ClaimNotification;
 
-import og.Logger;
+import timber.log.Timber;
 
 import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
@@ -78,7 +78,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String token){
-        Logger.debug("token0 received");
+        Timber.d("token0 received");
         // The token is saved before the request is built, because the request reads it back from
         // the same preference.
         preferenceRepository.preferencesHelper.preferences.edit().putString("fcm_token", token).apply();
@@ -120,7 +120,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onCreate() {
-        Logger.info("onCreate");
+        Timber.i("onCreate");
         super.onCreate();
         // The service's repositories are injected before any channel is created or a message arrives.
         AndroidInjection.inject(this);
@@ -141,7 +141,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void onMessageReceived(RemoteMessage remoteMessage) {
 
         String from = remoteMessage.getFrom();
-        Logger.info("From: %s", from);
+        Timber.i("From: %s", from);
 
 
         // Data entries are copied as extras, but this intent is not used for the notification
@@ -150,8 +150,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         for (Map.Entry<String, String> entry : remoteMessage.getData().entrySet()) {
             intent.putExtra(entry.getKey(), entry.getValue());
-            Logger.tag("firebase-entry").log("entry.getKey() %s", entry.getKey());
-            Logger.tag("firebase-entry").log("entry.getValue() %s", entry.getValue());
+            Timber.tag("firebase-entry").d("entry.getKey() %s", entry.getKey());
+            Timber.tag("firebase-entry").d("entry.getValue() %s", entry.getValue());
 
         }
 
@@ -217,7 +217,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onDestroy() {
-        Logger.info("onDestroy");
+        Timber.i("onDestroy");
         super.onDestroy();
         // Disposed after the superclass teardown so a pending token registration stops with the
         // service.

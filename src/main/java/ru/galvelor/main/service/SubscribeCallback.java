@@ -3,7 +3,7 @@ package ru.galvelor.main.service;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Logs whether the topic subscription issued at token refresh succeeded.
@@ -16,6 +16,6 @@ public final class SubscribeCallback implements OnCompleteListener<Void> {
             msg = "test-environment subscribed";
         }
 
-        Logger.info(msg);
+        Timber.i(msg);
     }
 }

@@ -13,7 +13,7 @@ import disposal.Disposer;
 
 import repository.ServiceRepository;
 
-import og.Logger;
+import timber.log.Timber;
 
 import base.BaseService;
 
@@ -54,7 +54,7 @@ public class UpdateDbService extends BaseService {
     @Override
     public final void onCreate() {
         super.onCreate();
-        Logger.tag("UpdateDbService").info("UpdateDbService: onCreate()");
+        Timber.tag("UpdateDbService").i("UpdateDbService: onCreate()");
     }
 
 
@@ -73,7 +73,7 @@ public class UpdateDbService extends BaseService {
 
     @Override
     public final void onDestroy() {
-        Logger.tag("UpdateDbService").info("UpdateDbService: onDestroy()");
+        Timber.tag("UpdateDbService").i("UpdateDbService: onDestroy()");
         // All three subscriptions are disposed before the superclass teardown, so no import
         // outlives the service.
         Disposer.dispose(this.firstSubscription);
@@ -87,7 +87,7 @@ public class UpdateDbService extends BaseService {
      * to the given consumers on the main thread.
      */
     public final void getArchive(Consumer onResponse, Consumer onError) {
-        Logger.tag("UpdateDbService").debug("Start getArchive");
+        Timber.tag("UpdateDbService").d("Start getArchive");
         Disposer.dispose(this.firstSubscription);
         final Disposable observer = new Disposable<>(onResponse, onError);
         repository.archiveApi.getArchive(repository.preferencesHelper.getArchiveModifiedDateDefault())

@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.UUID;
 
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Parameters of an OAuth authorization-code request with a PKCE code challenge. codeVerifier stays
@@ -98,13 +98,13 @@ public class AuthorizationRequest {
             setRedirectUri(redirectUri);
             setScope(scope);
             setResponseType(AuthorizationRequest.RESPONSE_TYPE_CODE);
-            Logger.tag("auth_state").log("Builder-start to generate state. " + hashCode());
+            Timber.tag("auth_state").d("Builder-start to generate state. " + hashCode());
             SecureRandom sr = new SecureRandom();
             // 16 random bytes; flag 2 is Base64.NO_WRAP, so the state is 24 characters with
             // padding and no line break.
             byte[] bytes = new byte[16];
             sr.nextBytes(bytes);
-            Logger.tag("auth_state").log("generateState = %s", Base64.encodeToString(bytes, 2));
+            Timber.tag("auth_state").d("generateState = %s", Base64.encodeToString(bytes, 2));
             setState(Base64.encodeToString(bytes, 2));
             // A UUID string of 36 characters is the verifier; setCodeVerifier derives the
             // challenge from it immediately.

@@ -2,7 +2,7 @@ package ru.galvelor.core.models.auth;
 
 import android.net.Uri;
 
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Outcome of an authorization redirect, kept together with the request that started it so its
@@ -64,9 +64,9 @@ public class AuthorizationResponse {
          */
         public Builder fromUri(Uri uri) {
             // The query is cleared only for this log line.
-            Logger.tag("auth_state").log("uri == " + uri.buildUpon().clearQuery().build().toString());
+            Timber.tag("auth_state").d("uri == " + uri.buildUpon().clearQuery().build().toString());
             boolean hasError = uri.getQueryParameterNames().contains("error");
-            Logger.tag("auth_state").log("hasError ? " + hasError);
+            Timber.tag("auth_state").d("hasError ? " + hasError);
             if (!hasError) {
                 this.setAuthorizationCode(uri.getQueryParameter("code"));
                 this.setState(uri.getQueryParameter("state"));
@@ -76,13 +76,13 @@ public class AuthorizationResponse {
                 // counts as a match.
                 boolean invalidState = this.request.state == null && this.state != null || this.request.state != null && !this.request.state.equals(this.state);
 
-                Logger.tag("auth_state").log("this.state == request.state");
+                Timber.tag("auth_state").d("this.state == request.state");
                 if (state != null) {
-                    Logger.tag("auth_state").log(state + " == " + request.state);
+                    Timber.tag("auth_state").d(state + " == " + request.state);
                 } else {
-                    Logger.tag("auth_state").log("this.state (null) == %s", request.state);
+                    Timber.tag("auth_state").d("this.state (null) == %s", request.state);
                 }
-                Logger.tag("auth_state").log("invalidState ? " + invalidState);
+                Timber.tag("auth_state").d("invalidState ? " + invalidState);
                 if (invalidState) {
                     this.setError(true);
                 }

@@ -2,7 +2,7 @@ package ru.galvelor.core.models.base_server;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import og.Logger;
+import timber.log.Timber;
 
 import java.io.IOException;
 
@@ -13,7 +13,7 @@ public final class ErrorHandlerImpl implements ErrorHandler {
     public ErrorEntity getError(Throwable throwable) {
         // A null argument fails here before logging.
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        Logger.d(throwable);
+        Timber.e(throwable);
         ErrorEntity entity;
         // The specific app exceptions are tested before the generic IOException branch, so they
         // keep their own kinds.

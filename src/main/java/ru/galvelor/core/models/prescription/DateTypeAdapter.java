@@ -11,6 +11,7 @@ import android.annotation.SuppressLint;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import timber.log.Timber;
 
 /**
  * Base for Date adapters that each use one fixed pattern. A SimpleDateFormat is not thread-safe,
@@ -39,7 +40,7 @@ public abstract class DateTypeAdapter extends TypeAdapter<Date> {
         try {
             date = dateFormat.parse(value);
         } catch (ParseException e) {
-            og.a_2.e(e, "date parse exception " + value);
+            Timber.e(e, "date parse exception " + value);
         }
 
         return date;

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.TreeMap;
 
-import og.Logger;
+import timber.log.Timber;
 
 import ru.galvelor.core.models.voice.mfc.MfcTimeSlot;
 import ru.galvelor.core.models.voice.searchresult.SearchResult;
@@ -75,7 +75,7 @@ public class TrackerEventCustom implements Serializable {
                         fromJson(slotsData, new TypeToken<TreeMap<String, List<MfcTimeSlot>>>() {
                         }.getType());
             } catch (Exception e) {
-                Logger.d(e);
+                Timber.e(e);
             }
         }
     }

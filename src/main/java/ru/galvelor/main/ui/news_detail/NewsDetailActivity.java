@@ -45,7 +45,7 @@ import dimens.DimenUtils;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
-import og.Logger;
+import timber.log.Timber;
 
 import app.news.NewsModel;
 
@@ -184,7 +184,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.log("NewsDetailActivity onCreate");
+        Timber.d("NewsDetailActivity onCreate");
         Window window = getWindow();
         l_2.f(window, "window");
         View decorView = getWindow().getDecorView();

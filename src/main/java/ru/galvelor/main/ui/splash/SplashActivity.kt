@@ -24,7 +24,7 @@ import dialogs.AlertDialogBuilder
 import insets.InsetsListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import og.Logger
+import timber.log.Timber
 import app.sheet.SlideMessageView
 import navigation.NavigationRunnable
 import app.ui.main.UpdateAppView
@@ -174,7 +174,7 @@ class SplashActivity : BaseActivity(), UpdateDbService.Listener,
                     )
             )
         } else {
-            Logger.warning("Проверка на наличие обновлений не производится на нерелизной версии. Текущая версия: ${presenter.buildType}")
+            Timber.w("Проверка на наличие обновлений не производится на нерелизной версии. Текущая версия: ${presenter.buildType}")
             presenter.view?.showNoUpdate()
         }
 

@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import cu.a_2;
+import timber.log.Timber;
 
 import ru.galvelor.core.models.auth.AuthorizationRequest;
 import ru.galvelor.uslugi.mobile.beta.R;
@@ -86,7 +86,7 @@ public class AuthV2Fragment extends BaseFragment implements AuthV2View {
         settings.setDisplayZoomControls(false);
         // Value 2 is WebSettings.LOAD_NO_CACHE, so the page is always fetched from the network.
         settings.setCacheMode(2);
-        a_2.a("CACHE_MOD = " + settings.getCacheMode());
+        Timber.d("CACHE_MOD = " + settings.getCacheMode());
         settings.setTextSize(WebSettings.TextSize.SMALLER);
         CookieManager instance = CookieManager.getInstance();
         // Clearing cookies before loading means each attempt starts with no earlier session.
@@ -127,7 +127,7 @@ public class AuthV2Fragment extends BaseFragment implements AuthV2View {
     @Override
     public final void showAuthUrl(String str) {
         this.urlHistory.append(str).append("\n--------\n");
-        a_2.g("webUrl-init").a(str);
+        Timber.tag("webUrl-init").d(str);
         this.webView.loadUrl(str);
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.callbacks3.CallbackAdapter;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import handlers.FailureCallback;
-import og.Logger;
+import timber.log.Timber;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observers.Disposable;
 
@@ -102,7 +102,7 @@ public final class RecordingEngine extends VoiceEngine {
                 RecordingEngine engine = RecordingEngine.this;
                 // Marks the pending file as sent so a later onFileReady for it does not upload it.
                 engine.finishRecording();
-                Logger.w("record failed");
+                Timber.w("record failed");
                 Listener listenerRef = engine.listener;
                 if (listenerRef != null) {
                     ((SttTextSink) listenerRef).onFailure();
@@ -148,7 +148,7 @@ public final class RecordingEngine extends VoiceEngine {
                         // Kept in the composite so the request can be disposed with the engine.
                         engine.disposables.add(disposable);
                     }
-                    Logger.i("Record successfully finished");
+                    Timber.i("Record successfully finished");
                 }
                 engine.cancelRecording();
             }

@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
 
 import serialization.Cache;
 import json.CacheBuilder;
-import og.Logger;
+import timber.log.Timber;
 import sockets.CloseTask;
 import streaming.StreamParser;
 import tasks.SocketErrorRunnable;
@@ -99,7 +99,7 @@ public final class STTSocketEngine extends VoiceEngine {
             Object first = args[0];
             if (first instanceof Throwable) t = (Throwable) first;
         }
-        Logger.e(t);
+        Timber.e(t);
         SocketErrorRunnable errorTask = new SocketErrorRunnable(1, this);
         // Posted so error handling runs on the main thread.
         this.handler.post(errorTask);

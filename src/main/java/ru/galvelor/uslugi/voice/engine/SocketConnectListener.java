@@ -3,7 +3,7 @@ package ru.galvelor.uslugi.voice.engine;
 import android.os.Handler;
 
 import io.socket.emitter.Emitter;
-import og.Logger;
+import timber.log.Timber;
 import app.sheet.ActionRunnable;
 
 /**
@@ -25,7 +25,7 @@ public final class SocketConnectListener implements Emitter.Listener {
                     String text = (String) arg;
                     // Every matching argument posts its own connected action.
                     if (text.contains("\"sid\":")) {
-                        Logger.i("Socket connected %s", text);
+                        Timber.i("Socket connected %s", text);
                         ActionRunnable connected = new ActionRunnable(2, engineRef);
                         Runnable connectedRunnable = connected;
                         Handler target = engineRef.handler;

@@ -3,7 +3,7 @@ package ru.galvelor.uslugi.voice.engine;
 import android.os.Handler;
 
 import io.socket.emitter.Emitter;
-import og.Logger;
+import timber.log.Timber;
 import tasks.SocketErrorRunnable;
 
 /**
@@ -22,9 +22,9 @@ public final class SocketDisconnectListener implements Emitter.Listener {
         if (args != null && args.length > 0) {
             Object object = args[0];
             if (object instanceof String) {
-                Logger.i("Socket disconnected; reason: %s", object);
-            } else Logger.i("Socket disconnected");
-        } else Logger.i("Socket disconnected");
+                Timber.i("Socket disconnected; reason: %s", object);
+            } else Timber.i("Socket disconnected");
+        } else Timber.i("Socket disconnected");
         Runnable disconnectRunnable = new SocketErrorRunnable(2, engineRef);
         Handler target = engineRef.handler;
         // Posted even with no arguments, so the engine hears of every disconnect.

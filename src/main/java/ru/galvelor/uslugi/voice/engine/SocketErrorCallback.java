@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import listeners.VoiceDataListener;
-import og.Logger;
+import timber.log.Timber;
 
 /**
  * Logs an error and delivers the held result only if the session has not changed.
@@ -22,7 +22,7 @@ public final class SocketErrorCallback implements Consumer {
     public final void accept(Object value) {
         Throwable error = (Throwable) value;
         SttSession sessionRef = this.owner;
-        Logger.e(error);
+        Timber.e(error);
         String sid = sessionRef.sessionId;
         // A stale callback from an earlier session must not deliver its result.
         boolean sameSession = sid.equals(this.expectedId);

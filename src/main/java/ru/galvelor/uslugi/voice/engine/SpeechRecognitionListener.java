@@ -6,7 +6,7 @@ import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
 
 import app.ui2.LambdaAdapter;
-import og.Logger;
+import timber.log.Timber;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,40 +50,40 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
         switch (error) {
             case SpeechRecognizer.ERROR_AUDIO:
-                Logger.e(new Exception("Error code: SpeechRecognizer.ERROR_AUDIO"));
+                Timber.e(new Exception("Error code: SpeechRecognizer.ERROR_AUDIO"));
                 break;
             case SpeechRecognizer.ERROR_CLIENT:
-                Logger.e(new Exception("Error code: SpeechRecognizer.ERROR_CLIENT"));
+                Timber.e(new Exception("Error code: SpeechRecognizer.ERROR_CLIENT"));
                 break;
             case SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS:
-                Logger.e(new Exception("Error code: SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS"));
+                Timber.e(new Exception("Error code: SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS"));
                 break;
             case SpeechRecognizer.ERROR_NETWORK:
-                Logger.e(new Exception("Error code: SpeechRecognizer.ERROR_NETWORK"));
+                Timber.e(new Exception("Error code: SpeechRecognizer.ERROR_NETWORK"));
                 break;
             case SpeechRecognizer.ERROR_NETWORK_TIMEOUT:
-                Logger.e(new Exception("Error code: SpeechRecognizer.ERROR_NETWORK_TIMEOUT"));
+                Timber.e(new Exception("Error code: SpeechRecognizer.ERROR_NETWORK_TIMEOUT"));
                 break;
             case SpeechRecognizer.ERROR_NO_MATCH:
-                Logger.e(new Exception("Error code: SpeechRecognizer.ERROR_NO_MATCH"));
+                Timber.e(new Exception("Error code: SpeechRecognizer.ERROR_NO_MATCH"));
                 break;
             case SpeechRecognizer.ERROR_RECOGNIZER_BUSY:
-                Logger.e(new Exception("Error code: SpeechRecognizer.ERROR_RECOGNIZER_BUSY"));
+                Timber.e(new Exception("Error code: SpeechRecognizer.ERROR_RECOGNIZER_BUSY"));
                 break;
             case SpeechRecognizer.ERROR_SERVER:
-                Logger.e(new Exception("Error code: SpeechRecognizer.ERROR_SERVER"));
+                Timber.e(new Exception("Error code: SpeechRecognizer.ERROR_SERVER"));
                 break;
             case SpeechRecognizer.ERROR_SPEECH_TIMEOUT:
-                Logger.e(new Exception("Error code: SpeechRecognizer.ERROR_SPEECH_TIMEOUT"));
+                Timber.e(new Exception("Error code: SpeechRecognizer.ERROR_SPEECH_TIMEOUT"));
                 break;
             case SpeechRecognizer.ERROR_TOO_MANY_REQUESTS:
-                Logger.e(new Exception("Error code: SpeechRecognizer.ERROR_TOO_MANY_REQUESTS"));
+                Timber.e(new Exception("Error code: SpeechRecognizer.ERROR_TOO_MANY_REQUESTS"));
                 break;
             case SpeechRecognizer.ERROR_SERVER_DISCONNECTED:
-                Logger.e(new Exception("Error code: SpeechRecognizer.ERROR_SERVER_DISCONNECTED"));
+                Timber.e(new Exception("Error code: SpeechRecognizer.ERROR_SERVER_DISCONNECTED"));
                 break;
             case SpeechRecognizer.ERROR_LANGUAGE_NOT_SUPPORTED:
-                Logger.e(new Exception("Error code: SpeechRecognizer.ERROR_LANGUAGE_NOT_SUPPORTED"));
+                Timber.e(new Exception("Error code: SpeechRecognizer.ERROR_LANGUAGE_NOT_SUPPORTED"));
                 // The recognizer is unusable for this language, so it is marked unavailable and
                 // released; failures releasing it are ignored.
                 try {
@@ -94,10 +94,10 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 }
                 break;
             case SpeechRecognizer.ERROR_LANGUAGE_UNAVAILABLE:
-                Logger.e(new Exception("Error code: SpeechRecognizer.ERROR_LANGUAGE_UNAVAILABLE"));
+                Timber.e(new Exception("Error code: SpeechRecognizer.ERROR_LANGUAGE_UNAVAILABLE"));
                 break;
             default:
-                Logger.e(new Exception("Unknown error code: " + error));
+                Timber.e(new Exception("Unknown error code: " + error));
                 break;
         }
 

@@ -42,7 +42,7 @@ import dialogs.AlertDialogBuilder as ConfirmDialog
 import errors.ErrorConsumer
 import handlers.PresenterHandler
 import handlers.StreamHandler
-import og.Logger
+import timber.log.Timber
 import requests.SessionRequestCallback
 import ru.galvelor.core.models.voice.SpeechStatus
 import ru.galvelor.uslugi.mobile.beta.R
@@ -162,7 +162,7 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
                     keyboardShown = heightDiff > contentViewTop
                 }
             } catch (e: Exception) {
-                Logger.log(e)
+                Timber.e(e)
             }
         }
 

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.bot.ixvatra;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import og.Logger;
+import timber.log.Timber;
 
 import function.PermissionCallback;
 
@@ -16,6 +16,6 @@ public final class ErrorLogCallback<T> implements PermissionCallback {
     public final void accept(Object value){
         Throwable it = (Throwable)value;
         Intrinsics.checkNotNullParameter(it, "it");
-        Logger.error(it);
+        Timber.e(it);
     }
 }

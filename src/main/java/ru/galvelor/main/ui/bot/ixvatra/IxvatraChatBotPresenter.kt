@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
-import og.Logger
+import timber.log.Timber
 import preferences.PreferencesHelper
 import java.util.UUID
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl
@@ -134,7 +134,7 @@ class IxvatraChatBotPresenter(
                 models[i] = photo.copy(status = PhotoLoadStatus.DEFAULT, imageId = result.imageId, packId = packId.toLong())
             }
         } catch (ex: Exception) {
-            Logger.d(errorHandler.getError(ex))
+            Timber.e(errorHandler.getError(ex))
             // A failed upload leaves its slot in the list with ERROR status and no imageId, so the
             // remaining photos are still tried and the card keeps every entry.
             models[i] = photo.copy(status = PhotoLoadStatus.ERROR)

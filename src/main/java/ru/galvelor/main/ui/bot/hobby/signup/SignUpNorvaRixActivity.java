@@ -40,7 +40,7 @@ import app.ui.listeners.ClickActionListener;
 import news.filter.ClickHandler;
 import app.search.lambdas.NavigationClickListener;
 import androidx.appcompat.app.ActionBar;
-import og.Logger;
+import timber.log.Timber;
 import base.BaseActivity;
 import sections3.NorvaRixCheckListener;
 import sections3.SectionApplicant;
@@ -299,7 +299,7 @@ public final class SignUpNorvaRixActivity extends BaseActivity implements Sectio
                                                                                                                     // memberShown is null only when no view is attached,
                                                                                                                     // which is why that case is logged.
                                                                                                                     if (memberShown == null) {
-                                                                                                                        Logger.log("Failed to load social profile");
+                                                                                                                        Timber.d("Failed to load social profile");
                                                                                                                     }
                                                                                                                     SectionPresenter presenter3 = getPresenter();
                                                                                                                     UserInfo infoLoad = presenter3.loadRequest;
@@ -337,7 +337,7 @@ public final class SignUpNorvaRixActivity extends BaseActivity implements Sectio
                                                                                                                         applicantShown = null;
                                                                                                                     }
                                                                                                                     if (applicantShown == null) {
-                                                                                                                        Logger.log("Failed to load social profile");
+                                                                                                                        Timber.d("Failed to load social profile");
                                                                                                                     }
                                                                                                                     BotMessageBinding botMessageBinding5 = this.binding;
                                                                                                                     Intrinsics.checkNotNull(botMessageBinding5);

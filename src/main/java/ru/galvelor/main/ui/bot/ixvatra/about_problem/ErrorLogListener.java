@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.bot.ixvatra.about_problem;
 
 import Q6.a_2;
+import timber.log.Timber;
 
 /**
  * Shared listener that only logs the errors it receives.
@@ -11,6 +12,6 @@ public final class ErrorLogListener<T> implements a_2 {
     @Override
     public final void d(Object o) {
         Throwable error = (Throwable) o;
-        og.a_2.d(error);
+        Timber.e(error);
     }
 }

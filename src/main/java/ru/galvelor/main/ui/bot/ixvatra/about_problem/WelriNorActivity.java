@@ -124,6 +124,7 @@ import chatbot2.ToolbarBinding;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 import androidx.core.content.ContextCompat;
+import timber.log.Timber;
 
 /**
  * Screen where the user describes a problem: category and subcategory, phone, description, photos
@@ -240,14 +241,14 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                 int height = rootView.getHeight();
                 // the keyboard counts as shown when it covers more than 15% of the root view
                 if (rootView.getBottom() - rect.bottom > height * 0.15F && hasFocus) {
-                    og.a_2.f("KEYBOARD_TAG keyboard UP");
+                    Timber.i("KEYBOARD_TAG keyboard UP");
                     l_2.d(activity.binding);
                     int bottom = activity.binding.scrollView.getBottom();
                     // Scrolls to the bottom so the description field stays visible above the
                     // keyboard.
                     activity.binding.scrollView.scrollTo(0, bottom);
                 } else {
-                    og.a_2.f("KEYBOARD_TAG keyboard DOWN");
+                    Timber.i("KEYBOARD_TAG keyboard DOWN");
                 }
                 l_2.d(activity.binding);
                 activity.binding.descriptionInputView.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -14,7 +14,7 @@ import dialogs.AlertDialogBuilder;
 import app.form2.FormActionButtonModel;
 import app.form2.FormItemModel;
 import app.ui.listeners2.ViewClickListener;
-import og.Logger;
+import timber.log.Timber;
 import mainbinding.ConstructionWasteFormBinding;
 import app.ui.utils.ViewUtils;
 import app.mvvm.BaseMvpActivity;
@@ -289,7 +289,7 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
     public static final void onPhotosSelected(SydeVanFormActivity sydeVanFormActivity, List list) {
         sydeVanFormActivity.getClass();
         if (list == null || list.isEmpty()) {
-            Logger.log("No media selected");
+            Timber.d("No media selected");
             return;
         }
         SydeVanFormViewModel viewModel = getViewModel(sydeVanFormActivity);

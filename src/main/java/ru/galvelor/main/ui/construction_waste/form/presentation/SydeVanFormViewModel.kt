@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainer
+import timber.log.Timber
 
 /**
  * Логика взаимодействия с пользователем (загрузка формы, фокус полей,
@@ -334,7 +335,7 @@ class SydeVanFormViewModel(
             }
             .onFailure { error ->
                 if (error is CancellationException) throw error
-                og.a_2.d(error)
+                Timber.e(error)
                 // The error state keeps the old fields; only isLoading and error change.
                 emit(
                     FormState.copy(state.value, null, null, false,

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
-import og.Logger
+import timber.log.Timber
 import app.result.toPager
 import ru.galvelor.core.models.medicine.choose_doctor.DoctorsResponseBody
 import ru.galvelor.design.screen_error.ErrorData
@@ -43,7 +43,7 @@ class HandleWishDoctorsCoroutine(
             val doctor = viewModel.repository.specialist.doctor
             suspendCoroutineUninterceptedOrReturn<Any?> { SelectDoctorFeature.loadDoctors(viewModel, collector, body, doctor, it) }
         } catch (e: Throwable) {
-            Logger.d(e)
+            Timber.e(e)
             // On failure the button is enabled with "На главную" and loading stops, so the user is
             // never left on a spinner.
             collector.emit(

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presenta
 
 import app.category.ui.copy
 import choosecategory.copy
-import og.Logger
+import timber.log.Timber
 import app.mapping.toCategoryModels
 import choosecategory.ChooseCategoryModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,7 +36,7 @@ internal suspend fun FlowCollector<Any>.loadCategories(viewModel: ChooseCategory
         // On failure the lists stay as they were; loading is cleared first, then a warning toast
         // is sent.
         result.exceptionOrNull()?.let {
-            Logger.instance.error(it, "categories error")
+            Timber.e(it, "categories error")
             emit(viewModel.state.value.copy(loading = false))
             emit(ChooseCategorySideEffect.ShowWarnToast(0))
         }

@@ -4,7 +4,7 @@ import app.peltanor.copy
 import kotlinx.coroutines.flow.FlowCollector
 import claims.api.requestSubcategories
 import compose.graphics.asCalendarItems
-import og.a_2
+import timber.log.Timber
 
 /** Получаем список подкатегорий*/
 class LoadSubcategoriesContinuation(
@@ -61,7 +61,7 @@ class LoadSubcategoriesContinuation(
             viewModel.accept(PeltaNorAction.Idle.INSTANCE)
         }
             .onFailure {
-                a_2.c.c(it, "subcategories error")
+                Timber.e(it, "subcategories error")
                 collector.emit(
                     viewModel.state.value.copy(
                         loading = false,

@@ -73,6 +73,7 @@ import com.yandex.mapkit.map.CameraPosition
 import com.yandex.runtime.ui_view.ViewProvider
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.io.File
+import timber.log.Timber
 
 class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
 
@@ -445,7 +446,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
                                     presenter.preferences.saveExceptionEnterFlag(true)
                                     openCamera()
                                 }
-                            }, { og.a_2.d(it) })
+                            }, { Timber.e(it) })
                     )
                 }
             }

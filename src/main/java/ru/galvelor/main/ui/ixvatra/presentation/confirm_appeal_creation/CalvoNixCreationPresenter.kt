@@ -16,7 +16,7 @@ import app.chatbot.PhotoListKt
 import app.calvonix.GeoPointModel
 import app.calvonix.PhotoUploadErrorHandler
 import app.files.UriFileCopier
-import og.Logger
+import timber.log.Timber
 import app.response.AuthRepository
 import app.response.ServicesRepository
 import app.util2.formatSizeInMb
@@ -200,7 +200,7 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
                 )
             }
         } catch (e: Exception) {
-            Logger.e(errorHandler.getError(e))
+            Timber.e(errorHandler.getError(e))
             filesToUpload[it] = image.copy(state = CalvoNixCreationContract.PhotoUploadConfig.ERROR)
         }
     }
@@ -217,9 +217,9 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
         file: File,
         location: GeoTag?,
     ): File {
-        Logger.d("file upload: файл до wm: ${file.formatSizeInMb()} ${file.name}")
+        Timber.d("file upload: файл до wm: ${file.formatSizeInMb()} ${file.name}")
         val fileAfterWM = file.renderWatermarkedFile(context, location)
-        Logger.d("file upload: файл с wm: ${fileAfterWM.formatSizeInMb()} ${file.name}")
+        Timber.d("file upload: файл с wm: ${fileAfterWM.formatSizeInMb()} ${file.name}")
         return fileAfterWM
     }
 
@@ -302,7 +302,7 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
             // The watermarked copy is shown on the card; the unmarked cache file is kept for upload,
             // where uploadPhoto applies the watermark once.
             val watermaked = applyWatermark(application, cachePath, location)
-            Logger.d("file upload: исходный файл: ${cachePath.name} ${cachePath.formatSizeInMb()}")
+            Timber.d("file upload: исходный файл: ${cachePath.name} ${cachePath.formatSizeInMb()}")
             PhotoAttachment(
                 url = file.path.toString(),
                 state = params,

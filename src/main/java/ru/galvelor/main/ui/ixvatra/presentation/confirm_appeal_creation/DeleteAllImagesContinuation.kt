@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import og.Logger
+import timber.log.Timber
 
 internal class DeleteAllImagesContinuation(
     private val scope: CoroutineScope,
@@ -14,7 +14,7 @@ internal class DeleteAllImagesContinuation(
     operator fun invoke() {
         // The deletion runs on Main.
         scope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, t ->
-            Logger.d(t)
+            Timber.e(t)
         }) {
             presenter.deleteUploadedPhoto(item)
         }

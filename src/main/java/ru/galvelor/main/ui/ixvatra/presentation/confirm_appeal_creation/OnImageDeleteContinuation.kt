@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import og.Logger
+import timber.log.Timber
 
 internal class OnImageDeleteContinuation(
     private val scope: CoroutineScope,
@@ -14,7 +14,7 @@ internal class OnImageDeleteContinuation(
 ) {
     operator fun invoke() {
         scope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, t ->
-            Logger.d(t)
+            Timber.e(t)
         }) {
             // This deletion is not awaited, so the state below updates before the server call
             // finishes.

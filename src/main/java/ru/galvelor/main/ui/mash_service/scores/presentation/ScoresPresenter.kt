@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import og.Logger
+import timber.log.Timber
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import ru.galvelor.main.ui.base.BasePresenter
@@ -69,7 +69,7 @@ class ScoresPresenter(
                 view?.showDetails(UiState.CONTENT)
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                Logger.log(e)
+                Timber.e(e)
                 view?.showErrorScreen(
                     ErrorData.ClickableErrorData(
                         "Ошибка получения данных",

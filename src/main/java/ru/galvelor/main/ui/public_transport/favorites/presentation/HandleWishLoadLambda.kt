@@ -5,7 +5,7 @@ import app.screen.state.ScreenState
 import favoriteroute.FavoriteRouteModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
-import og.Logger
+import timber.log.Timber
 import transport.RouteType
 import kotlin.coroutines.Continuation
 
@@ -42,7 +42,7 @@ internal class HandleWishLoadLambda(
             collector.emit(ScreenState.copy(viewModel.state.value, ArrayList(routes), error, false, 0))
         }.onFailure {
             if (it is CancellationException) throw it
-            Logger.d(it)
+            Timber.e(it)
             collector.emit(ScreenState.copy(viewModel.state.value, null, RoutesFavoriteViewModel.buildEmptyState(application), false, 2))
             collector.emit(RoutesFavoriteSideEffect.ShowErrorToast("Ошибка получения избранных маршрутов, попробуйте повторить позднее"))
         }

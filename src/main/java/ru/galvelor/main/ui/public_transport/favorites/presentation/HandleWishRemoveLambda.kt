@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.public_transport.favorites.presentation
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
-import og.Logger
+import timber.log.Timber
 import app.screen.MetricsReporter
 import app.screen.state.copy
 
@@ -39,7 +39,7 @@ internal object HandleWishRemoveLambda {
                 )
             }.onFailure {
                 if (it is CancellationException) throw it
-                Logger.d(it)
+                Timber.e(it)
                 // On failure the list is left unchanged and a toast is requested instead.
                 collector.emit(RoutesFavoriteSideEffect.ShowErrorToast("Ошибка удаления маршрута из избранного"))
             }

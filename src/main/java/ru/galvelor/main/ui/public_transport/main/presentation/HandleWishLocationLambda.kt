@@ -3,13 +3,13 @@ package ru.galvelor.main.ui.public_transport.main.presentation
 import android.location.Location
 import app.transport.map.copy
 import kotlinx.coroutines.flow.FlowCollector
-import og.Logger
+import timber.log.Timber
 import map.Point2
 
 // Resolves the user location, stores it in the state and moves the camera to it.
 internal suspend fun FlowCollector<Any>.handleWishLocation(viewModel: PublicTransportViewModel) {
     val source = viewModel.dispatcher.getEnabledProvider()
-    Logger.debug("location: provider $source")
+    Timber.d("location: provider $source")
     if (source == null) {
         // Without a provider, fall back to the default point and close the schedule sheet.
         emit(
@@ -26,7 +26,7 @@ internal suspend fun FlowCollector<Any>.handleWishLocation(viewModel: PublicTran
     // Suspends until the provider answers; a null coordinate still marks the permission as
     // resolved.
     val coordinate = viewModel.awaitCallback(source) as? Location
-    Logger.debug("location: my location received: $coordinate")
+    Timber.d("location: my location received: $coordinate")
     emit(
         viewModel.state.value.copy(
             locationPermissionResolved = true,

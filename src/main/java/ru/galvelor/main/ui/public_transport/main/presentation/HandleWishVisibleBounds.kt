@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
 import app.transport.map.copy
-import og.Logger
+import timber.log.Timber
 import map.Point2
 import app.model4.PointPeltaNor
 import app.model4.VisibleRegion2
@@ -18,7 +18,7 @@ suspend fun FlowCollector<Any>.handleVisibleBoundsChanged(
     val initialState = viewModel.state
     val settingsStore = viewModel.settingsStore
 
-    Logger.debug("debug: azimuth: ${event.azimuth}")
+    Timber.d("debug: azimuth: ${event.azimuth}")
 
     var topLeftP2 = event.topLeft
     var bottomRightP2 = event.bottomRight
@@ -41,7 +41,7 @@ suspend fun FlowCollector<Any>.handleVisibleBoundsChanged(
     // A new point is built and logged only when clamping actually changed a coordinate.
     if (minLat != topLeftP2.lat || maxLon != topLeftP2.lon)
         topLeftP2 =
-            Point2(minLat, maxLon).also { Logger.debug("debug_session: normalized lat/lon: $it") }
+            Point2(minLat, maxLon).also { Timber.d("debug_session: normalized lat/lon: $it") }
 
     var maxLat = bottomRightP2.lat
     var minLon = bottomRightP2.lon
@@ -50,7 +50,7 @@ suspend fun FlowCollector<Any>.handleVisibleBoundsChanged(
 
     if (maxLat != bottomRightP2.lat || minLon != bottomRightP2.lon)
         bottomRightP2 =
-            Point2(maxLat, minLon).also { Logger.debug("debug_session: normalized lat/lon: $it") }
+            Point2(maxLat, minLon).also { Timber.d("debug_session: normalized lat/lon: $it") }
 
     // Перезапуск отслеживания в зависимости от масштаба и фильтров
     val visibleRegion = VisibleRegion2(PointPeltaNor(topLeftP2.lat, topLeftP2.lon), PointPeltaNor(bottomRightP2.lat, bottomRightP2.lon), event.zoom)
@@ -76,7 +76,7 @@ suspend fun FlowCollector<Any>.handleVisibleBoundsChanged(
                 bottomRightP2,
             )
         }
-            .onFailure { Logger.error(it, "stop points error") }
+            .onFailure { Timber.e(it, "stop points error") }
             .onFailure { emit(MainEffect.ShowWarnToast(it.getUiErrorMessage())) }
             .getOrNull()
     } else {

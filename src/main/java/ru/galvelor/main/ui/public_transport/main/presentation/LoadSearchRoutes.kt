@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
 import app.transport.map.copy
-import og.Logger
+import timber.log.Timber
 import transport.RouteType
 import app.transport.route.SearchResultModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +11,7 @@ internal suspend fun FlowCollector<Any>.loadSearchRoutes(viewModel: PublicTransp
     // A failure in loading is logged and shown as a toast, and the results are then replaced with
     // an empty list.
     val loaded = runCatching { viewModel.settingsStore.loadIfNotBlank(wish.query) }
-    loaded.exceptionOrNull()?.let { Logger.logError(it); emit(MainEffect.ShowWarnToast(getUiErrorMessage(it))) }
+    loaded.exceptionOrNull()?.let { Timber.e(it); emit(MainEffect.ShowWarnToast(getUiErrorMessage(it))) }
     val result = loaded.getOrNull().orEmpty()
     emit(
         viewModel.state.value.copy(

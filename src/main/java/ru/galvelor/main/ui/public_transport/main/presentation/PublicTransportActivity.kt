@@ -79,7 +79,7 @@ import app.tasks.RunnableDispatcher
 import app.sylatix.SwitchLambda as EnableGeoClickListener
 import app.sylatix.IxvatraClickListener as LocationActionListener
 
-import og.Logger
+import timber.log.Timber
 
 import app.download.LatLng
 import app.download.MapUtils
@@ -755,7 +755,7 @@ class PublicTransportActivity :
         if (!state.showTransport) {
             clearVehicleMarkers()
         } else {
-            Logger.log("Tag render")
+            Timber.d("Tag render")
 
             TransportSizeVisitor(
                 this,

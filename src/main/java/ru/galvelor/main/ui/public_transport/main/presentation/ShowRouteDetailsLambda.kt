@@ -5,7 +5,7 @@ import app.data.transport.loadRouteDetails
 import app.transport.map.copy
 import geometry.toRoutePoints
 import kotlinx.coroutines.flow.FlowCollector
-import og.Logger
+import timber.log.Timber
 import map.VehicleRouteDetailsModel
 import map.VehicleRouteStopPointModel
 import ru.galvelor.core.models.base_server.getUiErrorMessage
@@ -29,7 +29,7 @@ internal suspend fun FlowCollector<Any>.showRouteDetails(
     response.onFailure { throwable ->
         // On failure, stop loading, log the error and show its message.
         emit(viewModel.state.value.copy(loading = false))
-        Logger.error(throwable)
+        Timber.e(throwable)
         emit(MainEffect.ShowWarnToast(getUiErrorMessage(throwable)))
         // Returns with loading already reset, so the rest never runs on a failed response.
         return

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.public_transport.main.presentation
 
 import app.data.transport.checkFavoriteRoutes
 import app.transport.map.copy
-import og.Logger
+import timber.log.Timber
 import app.transport.map.StopPointRoutesState
 import utils.DateUtils
 import java.util.Date
@@ -89,7 +89,7 @@ internal class StopPointRoutesLoader(
         )
       )
     }.onFailure { ex ->
-      Logger.e(ex)
+      Timber.e(ex)
       // Failure reuses the empty-schedule stub text and icon in the panel; the actual error
       // reaches the user only through the toast.
       emit.emit(

@@ -16,7 +16,7 @@ import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.await
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import og.Logger
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -85,7 +85,7 @@ internal suspend fun cameraSetupCoroutine(
                 break
             } else presenter.setRecordingState(RecordingState.NO_CAMERAS)
         } catch (e: Exception) {
-            Logger.log("Camera Face $selector is not supported")
+            Timber.d("Camera Face $selector is not supported")
             presenter.setRecordingState(RecordingState.NO_CAMERAS)
         }
     }

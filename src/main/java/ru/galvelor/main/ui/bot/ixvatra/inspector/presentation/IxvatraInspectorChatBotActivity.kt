@@ -24,7 +24,7 @@ import app.response.AuthGuard
 import app.inspector.InspectorChatView
 import app.inspector.InspectorPresenter
 import app.download.LocationClient
-import og.Logger
+import timber.log.Timber
 import ru.galvelor.design.chatbotview.ChatButtonsLayout
 import ru.galvelor.design.chatbotview.ChatView
 import app.cards2.WelriNorUiState
@@ -95,7 +95,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
             if (it.resultCode == RESULT_OK) {
                 val context = presenter.application
                 it.data?.data?.let { uri ->
-                    Logger.log("Video capture uri: $uri")
+                    Timber.d("Video capture uri: $uri")
                     try {
                         // The stream is opened only to check the size and is closed by use when
                         // the block ends, whichever branch runs.

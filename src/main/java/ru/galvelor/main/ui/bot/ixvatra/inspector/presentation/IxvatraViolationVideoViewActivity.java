@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.bot.ixvatra.inspector.presentation;
 import app.inspector.NavigationBarUtil;
 import app.inspector.ViolationVideoInsetsListener;
 
-import og.Logger;
+import timber.log.Timber;
 
 import player.VideoPlayerSetupTask;
 
@@ -112,7 +112,7 @@ public final class IxvatraViolationVideoViewActivity extends AppCompatActivity {
         Uri uri = (Uri) parcelableExtra;
         // the player is reset only when a different video is opened
         if (!Intrinsics.areEqual(videoPlayer.videoUri, uri)) {
-            Logger.log(uri + " 0 false");
+            Timber.d(uri + " 0 false");
             // Callback is cleared and playback stopped before switching so the old video's events
             // do not reach the new one.
             videoPlayer.callback = null;

@@ -24,7 +24,7 @@ import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
 
 import items.ListItem
-import og.Logger
+import timber.log.Timber
 
 import ru.galvelor.design.BindableView
 import ru.galvelor.design.splashprogressbar.SplashProgressBar
@@ -54,7 +54,7 @@ class FormImageContainerView(context: Context, attributeSet: AttributeSet) :
         // This value is computed only for the log line below; nothing else in bind reads it.
         val isFieldSetupDone = binding.root.tag == item.key
 
-        Logger.log(
+        Timber.d(
             "binding: fieldSetupDone $isFieldSetupDone: new text ${item.photos}; " +
                     "current text"
         )

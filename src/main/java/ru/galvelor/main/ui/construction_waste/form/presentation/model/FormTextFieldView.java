@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import og.Logger;
+import timber.log.Timber;
 
 import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
@@ -111,7 +111,7 @@ public final class FormTextFieldView extends LinearLayout implements BindableVie
         sb.append(fieldSetupDone);
         sb.append(": new text ");
         String value = model.value;
-        Logger.debug(LongParcelHelper.appendAndBuild(sb, value, "; current text"));
+        Timber.d(LongParcelHelper.appendAndBuild(sb, value, "; current text"));
         CustomInputView input = binding.input;
         // Full setup runs once per item id. Later binds of the same item only sync the text, and
         // only when it differs.

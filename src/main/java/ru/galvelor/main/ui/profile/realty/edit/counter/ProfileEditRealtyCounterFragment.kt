@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import og.Logger
+import timber.log.Timber
 import ru.galvelor.core.models.profile.RealEstateCounter
 import ru.galvelor.core.models.profile.RealEstateCounterType
 import ru.galvelor.main.R
@@ -103,7 +103,7 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
                 }, {
                     // Load failures are only logged; the screen keeps its empty fields and shows
                     // no error.
-                    Logger.d(it as Throwable)
+                    Timber.e(it as Throwable)
                 })
                 .apply { presenter.viewScope.add(this) }
         }

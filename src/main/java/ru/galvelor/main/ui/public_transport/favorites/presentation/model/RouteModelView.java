@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import favoriteroute.FavoriteRouteModel;
 
-import og.Logger;
+import timber.log.Timber;
 
 import items.ListItem;
 
@@ -78,7 +78,7 @@ public final class RouteModelView extends FrameLayout implements BindableView {
 
         Intrinsics.checkNotNullParameter(item, "item");
 
-        Logger.log(item.toString());
+        Timber.d(item.toString());
 
         RouteModelBinding binding = this.binding;
         binding.title.setText(item.title);

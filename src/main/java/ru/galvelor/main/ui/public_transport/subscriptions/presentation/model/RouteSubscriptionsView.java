@@ -5,7 +5,7 @@ import app.compose.items.ItemAdapter;
 import app.compose.items.TextItem;
 import ui.binding.RouteSubscriptionsBinding;
 import app.decor.SpacingItemDecoration;
-import og.Logger;
+import timber.log.Timber;
 import items.ListItem;
 import app.transport.subscriptions.RouteSubscriptionsModel;
 import app.transport.subscriptions.StopPointDeleteClickListener;
@@ -126,7 +126,7 @@ public final class RouteSubscriptionsView extends FrameLayout implements Bindabl
         RouteSubscriptionsModel item = (RouteSubscriptionsModel)listItem;
         Intrinsics.checkNotNullParameter(item, "item");
 
-        Logger.log(item.toString());
+        Timber.d(item.toString());
         RouteSubscriptionsBinding binding = this.binding;
 
         binding.titleText.setText((CharSequence)item.title);

@@ -6,7 +6,7 @@ import app.mapper.ClearSubscriptionTask
 import app.response.AuthGuard
 import ui.binding.ActivityWaitingListBinding
 import app.health.model.HealthSummaryModel
-import og.Logger
+import timber.log.Timber
 import app.sheet.SlideMessageView
 import app.ui.inject.ProgressDisplay
 import app.waitinglist.WaitingDetailsResultCallback
@@ -67,7 +67,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
      * inactive.
      */
     override fun setSubmitEnabled(hasEnable: Boolean) {
-        Logger.log("hasEnable = $hasEnable")
+        Timber.d("hasEnable = $hasEnable")
         val buttonText = binding.button.findViewById<TextView>(ru.galvelor.design.R.id.moeButtonTitle)
         if (hasEnable) {
             binding.button.isEnabled = true
@@ -113,7 +113,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Logger.log("onCreate")
+        Timber.d("onCreate")
         // Throws if the intent has no Doctor2 under "KEY_LPU_WAITING", because the cast is not
         // nullable; callers must always supply it.
         doctor = intent?.getSerializableExtra("KEY_LPU_WAITING") as Doctor2

@@ -16,7 +16,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.constraintlayout.widget.ConstraintLayout
-import og.Logger
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -253,7 +253,7 @@ internal class VideoPlayerView(context: Context, attrs: AttributeSet?) :
                     }
                 }
             } catch (e: Exception) {
-                Logger.logException(e)
+                Timber.e(e)
             } finally {
                 // Released in every case, including cancellation and failure, so the descriptor
                 // and native retriever do not leak.
