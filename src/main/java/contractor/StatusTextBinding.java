@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
 
 import problems.rules.RenneBexRuleDto;
 import problems.rules.RenneBexRulesApi;
-import z2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views as plain Objects; getRoot casts textView, so it must be a TextView. The rules
  * list's repository has the same shape: textView holds the auth repository and label the rules API.
  */
-public final class StatusTextBinding implements a_2 {
+public final class StatusTextBinding implements ViewBinding {
     public final Object label;
     public final Object textView;
 
@@ -27,7 +27,7 @@ public final class StatusTextBinding implements a_2 {
         this.label = label;
     }
 
-    @Override // z2.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return (TextView) this.textView;
     }

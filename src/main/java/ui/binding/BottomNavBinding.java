@@ -9,11 +9,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import V5.ViewFinder;
 import ru.galvelor.main.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A root that contains a bottom navigation view.
  */
-public final class BottomNavBinding implements z2.a_2 {
+public final class BottomNavBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final BottomNavigationView bottomNav;

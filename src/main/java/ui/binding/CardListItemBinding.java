@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import include.IncludedLayoutBinding;
 import ru.galvelor.design.screen_error.MoeError;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share this class; i records which constructor was used.
  */
-public final class CardListItemBinding implements z2.a_2 {
+public final class CardListItemBinding implements ViewBinding {
     // Selects which root view getRoot() returns
     public final int i;
     public final Object viewBindingType;

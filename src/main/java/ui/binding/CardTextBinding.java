@@ -6,11 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class for two layouts that differ only in root type.
  */
-public final class CardTextBinding implements z2.a_2 {
+public final class CardTextBinding implements ViewBinding {
 
     // Selects which root view type getRoot() returns
     public final int i;

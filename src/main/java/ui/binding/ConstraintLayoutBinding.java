@@ -3,11 +3,12 @@ package ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose only view is its ConstraintLayout root.
  */
-public final class ConstraintLayoutBinding implements z2.a_2 {
+public final class ConstraintLayoutBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

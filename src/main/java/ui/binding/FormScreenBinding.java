@@ -12,12 +12,13 @@ import chatbot2.LocaleHolder;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The form screen, with error views, an input field, a toolbar, a list and two full-screen
  * progress bars.
  */
-public final class FormScreenBinding implements z2.a_2 {
+public final class FormScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MoeButton button;
     public final MoeError error;

@@ -6,11 +6,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a checkbox row; the root serves as both root and layout.
  */
-public final class ItemCheckBoxBinding implements z2.a_2 {
+public final class ItemCheckBoxBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final MaterialCheckBox checkBox;

@@ -7,12 +7,13 @@ import android.widget.RelativeLayout;
 import categories.CategoriesApi;
 import choosecategory.dto.ChooseCategoryContentDto;
 import kotlin.coroutines.Continuation;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * i 0 gives a FrameLayout root, 1 a RelativeLayout root, and 3 is the category picker's repository
  * (auth repository and categories API).
  */
-public final class ListItemBinding implements z2.a_2 {
+public final class ListItemBinding implements ViewBinding {
 
     // Selects which root view type getRoot() returns
     public final int i;

@@ -9,11 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header with an icon, two texts, two dividers, a group and a list.
  */
-public final class ProfileHeaderBinding implements z2.a_2 {
+public final class ProfileHeaderBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final ImageView icon;

@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_progress_card: the card with the progress bar, its percentage text and the
  * message shown instead of them.
  */
-public final class ProgressCardBinding implements z2.a_2 {
+public final class ProgressCardBinding implements ViewBinding {
     public final MaterialCardView rootView;
     public final LinearProgressIndicator progress;
     public final TextView tvError;

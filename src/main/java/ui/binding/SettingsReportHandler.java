@@ -8,11 +8,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.concurrent.ExecutorService;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The text card's binding: the card (its root) and its text view.
  */
-public final class SettingsReportHandler implements z2.a_2 {
+public final class SettingsReportHandler implements ViewBinding {
     public final Object handler;
     public final Object executor;
 

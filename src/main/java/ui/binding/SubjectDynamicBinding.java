@@ -7,11 +7,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.SubjectDynamicCardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The tab layout is accepted but not stored.
  */
-public final class SubjectDynamicBinding implements z2.a_2 {
+public final class SubjectDynamicBinding implements ViewBinding {
 
     public final SubjectDynamicCardView view;
     public final ViewPager2 pager;

@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like CardTextBinding, i picks the root type.
  */
-public final class ToggleLayoutBinding implements z2.a_2 {
+public final class ToggleLayoutBinding implements ViewBinding {
 
     // Selects which root view type getRoot() returns
     public final int i;

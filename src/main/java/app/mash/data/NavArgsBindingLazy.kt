@@ -12,10 +12,11 @@ import java.util.Arrays
 import java.util.Locale
 import kotlin.reflect.KClass
 import ru.galvelor.design.chatbotview.ChatView
+import androidx.viewbinding.ViewBinding
 
 // What the three fields hold depends on the constructor used: repository dependencies,
 // a view binding's views, or the state of a lazily created navigation-args object.
-class NavArgsBindingLazy : z2.a_2, kotlin.Lazy<Any> {
+class NavArgsBindingLazy : ViewBinding, kotlin.Lazy<Any> {
     val root: Any
     val source: Any
     var dateFormat: Any?
