@@ -8,7 +8,7 @@ import holders.BaseViewHolder;
 import app.layout.LayoutInflation;
 import math.DensityRounding;
 import text.StringBuilderHelper;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import ru.galvelor.main.R;
 
@@ -57,29 +57,29 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
         // id always holds the ID of the view being looked up, so the error below names the first
         // one that was not found.
         int id = 2131362217;
-        ConstraintLayout headerGroup = (ConstraintLayout) ViewLookup.findChildViewById(view, 2131362217);
+        ConstraintLayout headerGroup = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362217);
         if (headerGroup != null) {
             id = 2131362404;
-            View divider = ViewLookup.findChildViewById(view, 2131362404);
+            View divider = ViewBindings.findChildViewById(view, 2131362404);
             if (divider != null) {
                 FrameLayout root = (FrameLayout) view;
                 id = 2131362793;
-                ImageView firstIcon = (ImageView) ViewLookup.findChildViewById(view, 2131362793);
+                ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362793);
                 if (firstIcon != null) {
                     id = 2131362802;
-                    ImageView secondIcon = (ImageView) ViewLookup.findChildViewById(view, 2131362802);
+                    ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362802);
                     if (secondIcon != null) {
                         id = 2131362844;
-                        ImageView thirdIcon = (ImageView) ViewLookup.findChildViewById(view, 2131362844);
+                        ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362844);
                         if (thirdIcon != null) {
                             id = 2131363702;
-                            TextView firstText = (TextView) ViewLookup.findChildViewById(view, 2131363702);
+                            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131363702);
                             if (firstText != null) {
                                 id = 2131363794;
-                                TextView secondText = (TextView) ViewLookup.findChildViewById(view, 2131363794);
+                                TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131363794);
                                 if (secondText != null) {
                                     id = 2131363911;
-                                    TextView thirdText = (TextView) ViewLookup.findChildViewById(view, 2131363911);
+                                    TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131363911);
                                     if (thirdText != null) {
                                         MotionScreenBinding binding = new MotionScreenBinding(root, headerGroup,
                                                 divider, firstIcon, secondIcon, thirdIcon, firstText, secondText,

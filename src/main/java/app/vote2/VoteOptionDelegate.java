@@ -4,7 +4,7 @@ import delegates.BaseItemDelegate;
 import app.form2.ItemClickListener;
 import holders.BaseViewHolder;
 import app.layout.LayoutInflation;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.SelectSortingItemFunction;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteSortingFragment.SortingItem;
@@ -51,10 +51,10 @@ public final class VoteOptionDelegate extends BaseItemDelegate {
         ConstraintLayout container = (ConstraintLayout) view;
         // id follows the current lookup so that the exception names the missing view.
         int id = 2131363239;
-        MaterialRadioButton checkButton = (MaterialRadioButton) ViewLookup.findChildViewById(view, 2131363239);
+        MaterialRadioButton checkButton = (MaterialRadioButton) ViewBindings.findChildViewById(view, 2131363239);
         if (checkButton != null) {
             id = 2131363911;
-            TextView titleView = (TextView) ViewLookup.findChildViewById(view, 2131363911);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131363911);
             if (titleView != null) {
                 RadioButtonBinding binding = new RadioButtonBinding(container, container, checkButton, titleView);
                 return new VoteOptionViewHolder(binding);
