@@ -69,6 +69,7 @@ import news.filter.ClickHandler;
 import preferences.PreferencesHelper;
 import androidx.core.os.BundleKt;
 import androidx.core.content.ContextCompat;
+import androidx.transition.TransitionManager;
 
 /**
  * Date-and-time step of booking or rebooking. Results are sent back to whichever host activity
@@ -168,7 +169,7 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
 
     @Override
     public final void hideProgress() {
-        w2.j_2.a(binding.contentView, null);
+        TransitionManager.beginDelayedTransition(binding.contentView, null);
         SplashProgressBarFullScreen loader = binding.loader;
         ViewVisibilityKt.hide(loader);
     }
@@ -179,7 +180,7 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
 
     @Override
     public final void showProgress() {
-        w2.j_2.a(binding.contentView, null);
+        TransitionManager.beginDelayedTransition(binding.contentView, null);
         SplashProgressBarFullScreen loader = binding.loader;
         ViewVisibilityKt.show(loader);
     }

@@ -35,6 +35,7 @@ import app.ui.listeners.NavClickListener;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 import androidx.core.content.ContextCompat;
+import androidx.transition.TransitionManager;
 
 /**
  * Schedule screen with two lists: slotsAdapter receives showEntry items and timesAdapter receives
@@ -74,7 +75,7 @@ public final class DoctorSlotsFragment extends BaseFragment implements Appointme
     public final void hideProgress() {
         // The root is passed before the loader visibility changes. showProgress makes the same
         // call, so both directions are handled alike.
-        w2.j_2.a(binding.root, null);
+        TransitionManager.beginDelayedTransition(binding.root, null);
         SplashProgressBarFullScreen loader = binding.loader;
         ViewVisibilityKt.hide(loader);
     }
@@ -85,7 +86,7 @@ public final class DoctorSlotsFragment extends BaseFragment implements Appointme
 
     @Override
     public final void showProgress() {
-        w2.j_2.a(binding.root, null);
+        TransitionManager.beginDelayedTransition(binding.root, null);
         SplashProgressBarFullScreen loader = binding.loader;
         ViewVisibilityKt.show(loader);
     }

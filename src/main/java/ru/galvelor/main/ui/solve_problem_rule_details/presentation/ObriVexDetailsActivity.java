@@ -36,6 +36,7 @@ import extensions.ViewUtils;
 import kotlin.Lazy;
 
 import z7.t_2;
+import androidx.transition.TransitionManager;
 
 /**
  * Screen that loads and shows the details of one rule; the initial state passed to the view model
@@ -111,7 +112,7 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 		RenneBexState renneBexState = (RenneBexState) state;
 		// Runs before any visibility changes so that the toolbar, progress bar and list updates
 		// below are applied as one transition.
-		w2.j_2.a(getBinding().root, null);
+		TransitionManager.beginDelayedTransition(getBinding().root, null);
 		getBinding().toolbarLayout.toolbar.setTitle(renneBexState.title);
 		if (renneBexState.isLoading) {
 			SplashProgressBarFullScreen splashProgressBarFullScreen = getBinding().pbLoadingRuleDetails;

@@ -45,6 +45,7 @@ import chatbot2.ToolbarBinding;
 import extensions.ViewUtils;
 
 import kotlin.Lazy;
+import androidx.transition.TransitionManager;
 
 /**
  * Screen that lists the rules; clicking a rule goes through RuleClickListener, and results come
@@ -134,7 +135,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 		ScreenState rulesState = (ScreenState) state;
 		// Called before visibility changes so that the updates below are applied as one
 		// transition.
-		w2.j_2.a(getBinding().root, null);
+		TransitionManager.beginDelayedTransition(getBinding().root, null);
 		getBinding().toolbarLayout.toolbar.setTitle(rulesState.title);
 		// The info text comes from a fixed resource on every render and does not depend on the
 		// state.

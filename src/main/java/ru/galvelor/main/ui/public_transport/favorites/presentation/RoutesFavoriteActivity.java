@@ -39,6 +39,7 @@ import extensions.ViewUtils;
 
 import app.ixvatra.statistics.ViewModelStoreProvider;
 import app.melvato.CreationExtrasLambda;
+import androidx.transition.TransitionManager;
 
 public final class RoutesFavoriteActivity extends BaseMvpActivity {
 
@@ -154,7 +155,7 @@ public final class RoutesFavoriteActivity extends BaseMvpActivity {
         ScreenState screenState = (ScreenState) payload;
         getBinding().toolbar.toolBar.setTitle(screenState.title);
         // Starts a transition on the root so the show/hide changes below animate together.
-        w2.j_2.a(getBinding().root, null);
+        TransitionManager.beginDelayedTransition(getBinding().root, null);
         if (screenState.isProgress) {
             SplashProgressBarFullScreen splashProgressBarFullScreen = getBinding().progress;
             ViewUtils.show(splashProgressBarFullScreen);

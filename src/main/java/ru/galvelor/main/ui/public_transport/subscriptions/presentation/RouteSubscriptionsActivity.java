@@ -46,6 +46,7 @@ import chatbot2.ToolbarBinding;
 
 import extensions.ViewUtils;
 import androidx.core.os.BundleKt;
+import androidx.transition.TransitionManager;
 
 public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 	public final kotlin.Lazy binding$delegate;
@@ -252,7 +253,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 
 		getBinding().toolbar.toolbar.setTitle(screenState.title);
 		// Starts a layout transition on the root so the visibility changes below are animated.
-		w2.j_2.a(getBinding().root, null);
+		TransitionManager.beginDelayedTransition(getBinding().root, null);
 		if (screenState.isProgress) {
 			SplashProgressBarFullScreen progress = getBinding().progress;
 			M7.l_2.f(progress, "binding.progress");
