@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import ru.galvelor.design.button.MoeButton;
 import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Bottom sheet for picking options in a single FilterGroup; the group arrives under KEY_ARGS, and
@@ -52,7 +53,7 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 		// A result is sent only if the opener supplied KEY_REQUEST; the sheet is closed in either
 		// case.
 		if (requestKey != null) {
-			B.d_2.c(BundleKt.bundleOf(new Pair<>("KEY_RESULT", filterGroup)), this, requestKey);
+			FragmentKt.setFragmentResult(this, requestKey, BundleKt.bundleOf(new Pair<>("KEY_RESULT", filterGroup)));
 		}
 
 		this.dismiss();

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.design.button.MoeButton;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Star rating dialog for an appeal; the result goes back under the request key from the arguments.
@@ -142,7 +143,7 @@ public final class RatingDialogFragment extends BaseDialogFragment implements Mv
             // Without a request key nothing is reported; the dialog can still be dismissed.
             String str = arguments.getString("KEY_REQUEST");
             if (str != null) {
-                B.d_2.c(BundleKt.bundleOf(new Pair<>("KEY_RESULT", z)), this, str);
+                FragmentKt.setFragmentResult(this, str, BundleKt.bundleOf(new Pair<>("KEY_RESULT", z)));
             }
         }
     }

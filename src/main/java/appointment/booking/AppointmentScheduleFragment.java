@@ -70,6 +70,7 @@ import preferences.PreferencesHelper;
 import androidx.core.os.BundleKt;
 import androidx.core.content.ContextCompat;
 import androidx.transition.TransitionManager;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Date-and-time step of booking or rebooking. Results are sent back to whichever host activity
@@ -126,7 +127,7 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
         startActivity(intent);
         Bundle result = BundleKt.bundleOf(new Pair<>("ERROR_SCHEDULE_APPOINTMENT", error));
 
-        B.d_2.c(result, this, "KEY_SCHEDULE_APPOINTMENT");
+        FragmentKt.setFragmentResult(this, "KEY_SCHEDULE_APPOINTMENT", result);
 
         FragmentActivity host = getActivity();
         boolean isChatActivity = host instanceof DoctorAppointmentChatActivity;

@@ -41,6 +41,7 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.details.clarification.ClarificationActivity;
 import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Dispatches one click to one of several screens by id; target must be the object that id's branch
@@ -202,7 +203,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (requestKey != null) {
                         // Returns a null selection under the request key so the caller can tell
                         // the sheet closed without a choice.
-                        B.d_2.c(BundleKt.bundleOf(new Pair<>("keySelectedItem", null)), selectionSheet, requestKey);
+                        FragmentKt.setFragmentResult(selectionSheet, requestKey, BundleKt.bundleOf(new Pair<>("keySelectedItem", null)));
                     }
                 }
                 // The sheet closes even when no request key was passed in arguments.

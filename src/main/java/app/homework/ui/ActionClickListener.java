@@ -51,6 +51,7 @@ import android.os.BaseBundle;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
 import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 // Click listener shared by several screens; type selects the action and target is the owner.
 public final class ActionClickListener implements View.OnClickListener {
@@ -128,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("filter");
                             throw null;
                         }
-                        B.d_2.c(BundleKt.bundleOf(new Pair<>("filter", buildingFilterModel)), filterBottomSheet, request);
+                        FragmentKt.setFragmentResult(filterBottomSheet, request, BundleKt.bundleOf(new Pair<>("filter", buildingFilterModel)));
                     }
                 }
                 filterBottomSheet.dismiss();
