@@ -28,11 +28,12 @@ import java.util.ArrayList;
 
 import ru.galvelor.design.tabbar.TabBarViewInstruction;
 import ru.galvelor.main.R;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts a four-page pager of instruction screens kept in step with a tab bar in both directions.
  */
-public final class InstructionActivity extends e.d_2 implements ValueCallback2 {
+public final class InstructionActivity extends AppCompatActivity implements ValueCallback2 {
     public ThrowableInfo binding;
 
     @Override

@@ -26,8 +26,9 @@ import com.google.android.material.textfield.TextInputEditText
 import dagger.internal.Preconditions
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AppCompatActivity
 
-class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
+class WaitingListActivity : AppCompatActivity(), WaitingListView, ProgressDisplay {
 
     val binding: ActivityWaitingListBinding by lazy {
         ActivityWaitingListBinding.inflate(layoutInflater)
