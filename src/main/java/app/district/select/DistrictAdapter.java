@@ -16,7 +16,7 @@ import databinding.DistrictItemBinding;
 
 import delegates.BaseItemDelegate;
 
-import f.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import holders.BaseViewHolder;
 
@@ -58,7 +58,7 @@ public final class DistrictAdapter extends BaseItemDelegate {
             // the previous item left on it.
             if (districtItem.selected) {
                 title.setTextColor(title.getContext().getColor(R.color.white));
-                this.binding.container.setBackground(a_2.a(this.binding.rootView.getContext(), R.drawable.bg_tag_selected));
+                this.binding.container.setBackground(AppCompatResources.getDrawable(this.binding.rootView.getContext(), R.drawable.bg_tag_selected));
             } else {
                 title.setTextColor(title.getContext().getColor(R.color.greenish_gray));
                 // Colour 0 is fully transparent, which clears the selected background drawable.

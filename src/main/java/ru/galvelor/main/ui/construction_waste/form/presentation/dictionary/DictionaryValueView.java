@@ -21,6 +21,7 @@ import app.click.DictionaryValueModel;
 import items.ListItem;
 
 import ru.galvelor.design.BindableView;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * One row in the dictionary value list, showing the text and a check icon when selected.
@@ -86,7 +87,7 @@ public final class DictionaryValueView extends LinearLayoutCompat
         // selected drawable.
         binding.selectionView.setBackground(
                 model.selected
-                        ? f.a_2.a(
+                        ? AppCompatResources.getDrawable(
                         binding.root.getContext(),
                         2131231234
                 )
