@@ -1,6 +1,6 @@
 package app.response
 
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlin.jvm.functions.Function1
 import retrofit2.Response as ApiResult
 import app.response.ResponseBodyParser
@@ -35,7 +35,7 @@ class ApiResponseMapper<T: Any> private constructor(val type: Class<T>) : Functi
             // Любой ответ с телом ошибки считается ошибкой сервера
             if ((statusCode != 200 || statusCode != 204) && errorBody != null) {
                 val errorString = errorBody.string() // Получаем тело ошибки
-                val errorSource = try { JsonConverter().fromJson(ServerException::class.java, errorString) as ServerException? } catch (e: JsonParseException) { null }
+                val errorSource = try { Gson().fromJson(errorString, ServerException::class.java) as ServerException? } catch (e: JsonParseException) { null }
                 var errorException = errorSource?.copy(result.raw().code) ?: ServerException(statusCode, "-1", result.raw().message)
                 // A code of 0 is replaced with the HTTP status.
                 if (errorException.code == 0) errorException = errorException.copy(code = result.raw().code)
