@@ -3,7 +3,7 @@ package filter;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import I1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.visits.adapter.VisitsAdapter;
 
@@ -171,7 +171,7 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 
 			DividerItemDecoration divider = new DividerItemDecoration(this.requireActivity(), DividerItemDecoration.VERTICAL);
 			Resources resources = this.getResources();
-			Drawable drawable = g_2.a_2.a(resources, 2131231555, null);
+			Drawable drawable = ResourcesCompat.getDrawable(resources, 2131231555, null);
 			if (drawable != null) {
 				divider.setDrawable(drawable);
 			}

@@ -1,13 +1,10 @@
 package app.sheet;
 
-import androidx.core.view.ViewPropertyAnimatorCompat;
-import compat.ViewHelper;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +60,6 @@ public final class SheetGestureListener extends GestureDetector.SimpleOnGestureL
                 // step 25 becomes 10.
                 rawY = (int) (slideMessageView.restingY - slideMessageView.getY());
             }
-            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewHelper.animators;
             slideMessageView.offsetTopAndBottom((int) rawY);
         }
         // Updated on every scroll, so each step is relative to the previous event, not to

@@ -4,7 +4,7 @@ import M7.Intrinsics;
 
 import dimens.DimenUtils;
 
-import I1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import K1.d_2;
 
@@ -51,7 +51,7 @@ public final class MapMarkerIcons {
         this.circlePaint = paint;
         TextPaint textPaint = new TextPaint(1);
         textPaint.setStyle(Paint.Style.FILL);
-        textPaint.setTypeface(g_2.a(application, R.font.regular));
+        textPaint.setTypeface(ResourcesCompat.getFont(application, R.font.regular));
         textPaint.setTextSize(DimenUtils.dpToPx(16));
         textPaint.setColor(-1);
         this.labelPaint = textPaint;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import I1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.filter.FilterGroup;
 
@@ -31,7 +31,6 @@ import android.app.Dialog;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -132,9 +131,8 @@ public final class FilterDialogFragment extends BaseDialogFragment implements Mv
         DividerItemDecoration decoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         RecyclerView recyclerView = (RecyclerView) markerFileCreator.message;
         Resources resources = recyclerView.getResources();
-        ThreadLocal<TypedValue> typedValue = g_2.a;
         // If the divider drawable cannot be loaded, the decoration keeps its default divider.
-        Drawable drawable = g_2.a_2.a(resources, 2131231555, null);
+        Drawable drawable = ResourcesCompat.getDrawable(resources, 2131231555, null);
         if (drawable != null) {
             decoration.setDrawable(drawable);
         }

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentation.model;
 
-import compat.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,6 @@ import ui.binding.ChooseCategoryItemBinding;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -87,13 +86,11 @@ public final class ChooseCategoryView extends FrameLayout implements BindableVie
         // the styling of the item they showed before.
         if (isSelected) {
             Resources resources = getResources();
-            ThreadLocal<TypedValue> typedValue = ResourcesCompat.tempTypedValue;
-            container.setBackground(ResourcesCompat.DrawableLoader.getDrawable(resources, 2131231240, null));
+            container.setBackground(ResourcesCompat.getDrawable(resources, 2131231240, null));
             binding.title.setTextColor(getResources().getColor(2131100362, null));
         } else {
             Resources resources = getResources();
-            ThreadLocal<TypedValue> typedValue = ResourcesCompat.tempTypedValue;
-            container.setBackground(ResourcesCompat.DrawableLoader.getDrawable(resources, 2131231275, null));
+            container.setBackground(ResourcesCompat.getDrawable(resources, 2131231275, null));
             binding.title.setTextColor(getResources().getColor(2131099842, null));
         }
     }

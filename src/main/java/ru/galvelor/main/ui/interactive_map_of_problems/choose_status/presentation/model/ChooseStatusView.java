@@ -3,7 +3,6 @@ package ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentati
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import compat.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import binding.ChooseStatusBinding;
 
@@ -79,14 +78,12 @@ public final class ChooseStatusView extends FrameLayout implements BindableView 
         // keeps the previous item's look.
         if (chooseStatusModel.isSelected) {
             Resources resources = getResources();
-            ThreadLocal<TypedValue> threadLocal = ResourcesCompat.tempTypedValue;
-            constraintLayout.setBackground(ResourcesCompat.DrawableLoader.getDrawable(resources, R.drawable.bg_selector_filter_selected, null));
+            constraintLayout.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_selector_filter_selected, null));
             textView.setTextColor(getResources().getColor(R.color.color_white, null));
             return;
         }
         Resources resources2 = getResources();
-        ThreadLocal<TypedValue> threadLocal2 = ResourcesCompat.tempTypedValue;
-        constraintLayout.setBackground(ResourcesCompat.DrawableLoader.getDrawable(resources2, R.drawable.bg_selector_filter_not_selected, null));
+        constraintLayout.setBackground(ResourcesCompat.getDrawable(resources2, R.drawable.bg_selector_filter_not_selected, null));
         textView.setTextColor(getResources().getColor(R.color.text_dark, null));
     }
 

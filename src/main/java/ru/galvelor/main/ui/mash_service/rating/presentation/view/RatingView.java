@@ -4,9 +4,8 @@ import hashing.FloatHashCombiner;
 
 import app.rating.items.RatingDrawableTarget;
 
-import res.DictionaryWish;
+import androidx.core.content.res.ResourcesCompat;
 
-import graphics.SearchView;
 
 import text.StringUtils;
 
@@ -39,7 +38,6 @@ import android.text.BoringLayout;
 import android.text.Layout;
 import android.text.TextPaint;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -224,7 +222,7 @@ public final class RatingView extends View {
         this.paint = new Paint(1);
 
         TextPaint paint = new TextPaint(1);
-        paint.setTypeface(DictionaryWish.loadFont(context, 2131296260));
+        paint.setTypeface(ResourcesCompat.getFont(context, 2131296260));
         paint.setTextSize(DimenUtils.dpFloat(14.0f));
         paint.setColor(ContextCompat.getColor(context, 2131099842));
 
@@ -234,7 +232,7 @@ public final class RatingView extends View {
         this.layoutNumber = BoringLayout.make("1", paint, DensityRounding.roundToInt(paint.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint), false);
 
         TextPaint paint2 = new TextPaint(1);
-        paint2.setTypeface(DictionaryWish.loadFont(context, 2131296259));
+        paint2.setTypeface(ResourcesCompat.getFont(context, 2131296259));
         paint2.setTextSize(DimenUtils.dpFloat(12.0f));
         paint2.setColor(ContextCompat.getColor(context, 2131099842));
         this.paintPlace = paint2;
@@ -242,7 +240,7 @@ public final class RatingView extends View {
         this.layoutPlace = BoringLayout.make("1", paint2, DensityRounding.roundToInt(paint2.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint2), false);
 
         TextPaint paint3 = new TextPaint(1);
-        paint3.setTypeface(DictionaryWish.loadFont(context, 2131296259));
+        paint3.setTypeface(ResourcesCompat.getFont(context, 2131296259));
         paint3.setTextSize(DimenUtils.dpFloat(12.0f));
         paint3.setColor(-1);
         this.paintItem = paint3;
@@ -357,7 +355,6 @@ public final class RatingView extends View {
     public final void drawItem(Canvas canvas, RatingItem item) {
         int value = item.color;
         float alpha = item.colorAlpha;
-        ThreadLocal loader = SearchView.cache;
         // blend the item colour with white by colorAlpha
         int average = (int) ((Color.alpha(-1) * (1.0f - alpha)) + (Color.alpha(value) * alpha));
         int blue = (int) ((Color.blue(-1) * (1.0f - alpha)) + (Color.blue(value) * alpha));
@@ -469,8 +466,7 @@ public final class RatingView extends View {
                             Drawable resource = drawableMap.get(Integer.valueOf(intValue));
                             if (resource == null) {
                                 Resources resources = RatingView.this.getContext().getResources();
-                                ThreadLocal<TypedValue> typedValues = DictionaryWish.typedValues;
-                                resource = DictionaryWish.NavigateBack.loadDrawable(resources, intValue, null);
+                                resource = ResourcesCompat.getDrawable(resources, intValue, null);
                                 if (resource != null) {
                                     // imageSize is the side of the square inscribed in the 32dp
                                     // inner circle, about 22.6dp. The bounds are centred on the
