@@ -1,12 +1,13 @@
 package app.bottomsheet2;
 
 import android.app.Activity;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Callback for the finish-screen launch; it only reacts to a RESULT_OK result and then closes the
  * host activity of the fragment.
  */
-public final class ResultFinishListener implements androidx.activity.result.b_2 {
+public final class ResultFinishListener implements ActivityResultCallback {
    public final AddCommentDialogFragment fragment;
 
    public ResultFinishListener(AddCommentDialogFragment fragment) {
@@ -14,7 +15,7 @@ public final class ResultFinishListener implements androidx.activity.result.b_2 
    }
 
    @Override
-   public final void b(Object result) {
+   public final void onActivityResult(Object result) {
       // -1 is Activity.RESULT_OK
       if (((androidx.activity.result.ActivityResult) result).getResultCode() == -1) {
          Activity activity = this.fragment.getActivity();

@@ -3,11 +3,12 @@ package app.notifications;
 import android.graphics.Color;
 
 import ru.galvelor.main.notifications.NotificationsActivity;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Result callback: a non-null returned model is replaced in the store by a copy marked read.
  */
-public final class SwipeResultCallback implements androidx.activity.result.b_2 {
+public final class SwipeResultCallback implements ActivityResultCallback {
 
     public final NotificationsActivity activity;
 
@@ -15,8 +16,8 @@ public final class SwipeResultCallback implements androidx.activity.result.b_2 {
         this.activity = notificationsActivity;
     }
 
-    @Override // androidx.activity.result.b_2
-    public final void b(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         SwipeNotificationModel swipeNotificationModel = (SwipeNotificationModel) obj;
         NotificationsActivity notificationsActivity = this.activity;
         M7.l_2.g(notificationsActivity, "this$0");
