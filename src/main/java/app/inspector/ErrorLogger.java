@@ -1,12 +1,14 @@
 package app.inspector;
 
+import androidx.core.util.Consumer;
+
 /**
  * Reports errors only by printing the stack trace; nothing is rethrown.
  */
-public final class ErrorLogger implements T1.a_2 {
+public final class ErrorLogger implements Consumer {
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
     }
 }
