@@ -8,7 +8,7 @@ import extensions.ViewUtils;
 import kotlin.jvm.functions.Function1;
 import Nb.FragmentLambda;
 import Sf.FragmentClickListener;
-import Tb.s_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import V9.UiRouteDetailBinding;
 import Zd.ViewModelStoreLambda;
 import app.mvvm.BaseViewModel;
@@ -82,7 +82,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
                 // NONE is enough because the owner is only resolved on the thread that asks for
                 // the view model.
                 Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(2, ownerProducer));
-                return (RouteDetailViewModel) s_2.d(fragment, Reflection.getOrCreateKotlinClass(RouteDetailViewModel.class), new ViewModelStoreLambda(1, owner), new CreationExtrasLambda(1, owner), factoryProducer).getValue();
+                return (RouteDetailViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RouteDetailViewModel.class), new ViewModelStoreLambda(1, owner), new CreationExtrasLambda(1, owner), factoryProducer).getValue();
             }
         }
         return new ViewModelCreator();
