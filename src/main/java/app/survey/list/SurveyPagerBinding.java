@@ -15,6 +15,7 @@ import app.response.AuthRepository;
 
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.R;
+import androidx.collection.ArrayMap;
 
 /**
  * Fields are typed Object because the other constructors fill them with unrelated objects; only
@@ -23,7 +24,7 @@ import ru.galvelor.main.R;
 public final class SurveyPagerBinding implements ViewBinding {
     public SurveyPagerBinding() {
         this.rootView = new AtomicReference<>();
-        this.viewPager = new e0.a_2<>();
+        this.viewPager = new ArrayMap<>();
     }
 
     public SurveyPagerBinding(UslugiGalvelorV1ApiService apiService, AuthRepository repository, AuthGuard guard) {

@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider
 
 import c7.d_2
 
-import e0.i_2
+import androidx.collection.LongSparseArray
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -45,7 +45,7 @@ class RxDownloaderManager(context: Context) {
      */
     private val context: Context = context.applicationContext
 
-    private val subjectMap: i_2<d_2<DownloaderResponse>> = i_2()
+    private val subjectMap: LongSparseArray<d_2<DownloaderResponse>> = LongSparseArray()
 
     private var authority: String? = null
 
@@ -189,7 +189,7 @@ class RxDownloaderManager(context: Context) {
         // The subject is registered under the enqueued id before it is returned, so a completion
         // broadcast can find it.
         if (downloadId != null) {
-            subjectMap.g(downloadId, subject)
+            subjectMap.put(downloadId, subject)
         }
         return subject
     }
@@ -221,7 +221,7 @@ class RxDownloaderManager(context: Context) {
             val downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0)
             // Broadcasts for downloads this instance did not start, or ids missing from the extra
             // (read as 0), have no subject and are ignored.
-            val subject = subjectMap.c(downloadId) ?: return
+            val subject = subjectMap.get(downloadId) ?: return
 
             val query = DownloadManager.Query()
             query.setFilterById(downloadId)
@@ -232,7 +232,7 @@ class RxDownloaderManager(context: Context) {
                     cursor.close()
                     downloadManager.remove(downloadId)
                     subject.onError(DownloadException.createErrorCursor())
-                    subjectMap.h(downloadId)
+                    subjectMap.remove(downloadId)
                     return
                 }
 
@@ -251,7 +251,7 @@ class RxDownloaderManager(context: Context) {
                     } else {
                         subject.onError(DownloadException.createError())
                     }
-                    subjectMap.h(downloadId)
+                    subjectMap.remove(downloadId)
                     return
                 }
 
@@ -265,7 +265,7 @@ class RxDownloaderManager(context: Context) {
 
                 subject.onSuccess(DownloaderResponse(uri, mimeType))
 
-                subjectMap.h(downloadId)
+                subjectMap.remove(downloadId)
             }
         }
     }
