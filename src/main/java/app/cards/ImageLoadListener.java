@@ -2,12 +2,14 @@ package app.cards;
 
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.engine.GlideException;
-import Z2.g_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Switches the card between image, progress and placeholder once loading ends.
  */
-public final class ImageLoadListener implements g_2<Drawable> {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final SelectionItemDelegate.ItemViewHolder holder;
 
     public ImageLoadListener(SelectionItemDelegate.ItemViewHolder itemViewHolder) {
@@ -15,7 +17,7 @@ public final class ImageLoadListener implements g_2<Drawable> {
     }
 
     @Override
-    public final boolean b(GlideException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
         SelectionItemDelegate.ItemViewHolder itemViewHolder = this.holder;
         // On failure the image is made INVISIBLE, keeping its space, and the placeholder is shown.
         itemViewHolder.binding.image.setVisibility(4);
@@ -26,7 +28,7 @@ public final class ImageLoadListener implements g_2<Drawable> {
     }
 
     @Override
-    public final boolean e(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         SelectionItemDelegate.ItemViewHolder itemViewHolder = this.holder;
         itemViewHolder.binding.image.setVisibility(0);

@@ -2,12 +2,14 @@ package app.cards;
 
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.engine.GlideException;
-import Z2.g_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Same visibility switching as ImageLoadListener, for the presenter's card holder.
  */
-public final class ImageLoadListener2 implements g_2<Drawable> {
+public final class ImageLoadListener2 implements RequestListener<Drawable> {
     public final ScreenPresenter.CardViewHolder holder;
 
     public ImageLoadListener2(ScreenPresenter.CardViewHolder viewHolder) {
@@ -15,7 +17,7 @@ public final class ImageLoadListener2 implements g_2<Drawable> {
     }
 
     @Override
-    public final boolean b(GlideException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
         ScreenPresenter.CardViewHolder holder = this.holder;
         // INVISIBLE rather than GONE keeps the layout size while the placeholder shows.
         holder.binding.image.setVisibility(4);
@@ -25,7 +27,7 @@ public final class ImageLoadListener2 implements g_2<Drawable> {
     }
 
     @Override
-    public final boolean e(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         ScreenPresenter.CardViewHolder holder = this.holder;
         holder.binding.image.setVisibility(0);

@@ -6,12 +6,15 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteDetailsPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteDetailsView;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Image load listener that records the outcome on the presenter and returns true from both
  * callbacks.
  */
-public final class ImageLoadListener implements Z2.g_2<Drawable> {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final VoteDetailsPresenter presenter;
 
     public ImageLoadListener(VoteDetailsPresenter voteDetailsPresenter) {
@@ -19,13 +22,13 @@ public final class ImageLoadListener implements Z2.g_2<Drawable> {
     }
 
     @Override
-    public final boolean b(GlideException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.presenter.imageLoading = false;
         return true;
     }
 
     @Override
-    public final boolean e(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         VoteDetailsPresenter voteDetailsPresenter = this.presenter;
         voteDetailsPresenter.imageLoading = false;

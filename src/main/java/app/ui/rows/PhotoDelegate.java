@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import Z2.g_2;
+import com.bumptech.glide.request.RequestListener;
 import app.adapters.PaymentTabsConfigurator;
 import app.ixvatra.building.ImageModel;
 import app.galmelio.ClickDispatcher;
@@ -31,6 +31,8 @@ import util.HashCombiner;
 
 import java.util.List;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Photo gallery rows showing a page counter, a date, and a close button.
@@ -227,9 +229,9 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
             }
 
             rm2.load(loadedItem.model.url)
-                    .listener(new g_2<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean b(GlideException exception) {
+                        public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                             handler.post(new RatingViewRunnable(1, PhotoHolder.this));
                             // Returning false lets Glide continue its normal error and resource
                             // handling after the posted UI update.
@@ -237,7 +239,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
                         }
 
                         @Override
-                        public boolean e(Object resource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             Drawable drawable = (Drawable) resource;
                             handler.post(new DelegatedRunnable(3, PhotoHolder.this));
                             return false;
