@@ -25,7 +25,7 @@ import app.ui2.PresenterCallback2;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentResultListener;
 
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import ru.galvelor.main.ui.tordetor.waitinglist.detail.presentation.WaitingDetai
  * so each kind must be paired with a target of the type its case expects, or the cast fails at
  * call time.
  */
-public final class DispatchAdapter implements w6.e_2, w6.g_2, M_2 {
+public final class DispatchAdapter implements w6.e_2, w6.g_2, FragmentResultListener {
     public final int kind;
     public final Object target;
 
@@ -112,7 +112,7 @@ public final class DispatchAdapter implements w6.e_2, w6.g_2, M_2 {
     }
 
     @Override
-    public void g(Bundle bundle, String requestKey) {
+    public void onFragmentResult(String requestKey, Bundle bundle) {
         Object target = this.target;
         switch (kind) {
             case 16: {

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.appeal.reject.LambdaActionHandler;
 import app.bot.filter.AlwaysTrueFunction;
@@ -42,7 +42,7 @@ import ru.galvelor.main.ui.public_transport.subscriptions.presentation.Subscript
  * One class serves several callback interfaces; type picks which target cast each method applies,
  * so a type must be paired with a target of the class its case expects.
  */
-public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMediator.TabConfigurationStrategy, w6.f_2, M_2 {
+public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMediator.TabConfigurationStrategy, w6.f_2, FragmentResultListener {
 
     public final int type;
     public final Object target;
@@ -145,7 +145,7 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
     }
 
     @Override
-    public void g(Bundle bundle, String requestKey) {
+    public void onFragmentResult(String requestKey, Bundle bundle) {
         // Static read forces class initialisation of the activity before it is used.
         int marker = RouteSubscriptionsActivity.DEFAULT_VALUE;
         RouteSubscriptionsActivity activity = (RouteSubscriptionsActivity) target;

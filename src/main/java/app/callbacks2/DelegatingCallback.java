@@ -24,11 +24,12 @@ import ru.galvelor.core.models.ixvatra_category.SubCategoryResponse;
 import ru.galvelor.core.models.medicine.wait_list.WaitListResponseBody;
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity;
 import ru.galvelor.main.ui.tordetor.doctor.call.address.presentation.AddressActivity;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * Kind-selected adapter like the others; the three-argument apply, invoke and g ignore kind.
  */
-public final class DelegatingCallback implements Consumer, androidx.fragment.app.M_2, Function, DoubleFunction, Function3 {
+public final class DelegatingCallback implements Consumer, FragmentResultListener, Function, DoubleFunction, Function3 {
 
     public final int kind;
 
@@ -155,7 +156,7 @@ public final class DelegatingCallback implements Consumer, androidx.fragment.app
     }
 
     @Override
-    public final void g(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         int requestCode = SydeVanFormActivity.DEFAULT_VALUE;
         Activity activity = (SydeVanFormActivity) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");

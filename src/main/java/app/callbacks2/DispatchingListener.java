@@ -11,13 +11,14 @@ import ru.galvelor.core.models.prescription.RecipeDtoResponse;
 import ru.galvelor.core.models.profile.RealEstateObject;
 import ru.galvelor.core.models.sections.ChildUserResponse;
 import ru.galvelor.main.ui.profile.realty.edit.ProfileEditRealtyObjectFragment;
+import androidx.fragment.app.FragmentResultListener;
 
 /** Forwards a callback or fragment result to the target selected by {@code kind}. */
 public final class DispatchingListener
         implements
                 w6.g_2,
                 w6.e_2,
-                androidx.fragment.app.M_2 {
+                FragmentResultListener {
 
     public final int kind;
     public final Object target;
@@ -122,7 +123,7 @@ public final class DispatchingListener
     }
 
     @Override
-    public void g(Bundle bundle, String key) {
+    public void onFragmentResult(String key, Bundle bundle) {
         // This listener does not use kind; target must always be the realty edit fragment.
         ProfileEditRealtyObjectFragment fragment = (ProfileEditRealtyObjectFragment) target;
         M7.l_2.g(fragment, "this$0");

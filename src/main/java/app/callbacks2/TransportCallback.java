@@ -29,11 +29,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.search.SearchUrlServicesResponse;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * $tag picks the target type for apply_2 and d; g always expects a PublicTransportActivity.
  */
-public final class TransportCallback implements w6.e_2, w6.g_2, androidx.fragment.app.M_2 {
+public final class TransportCallback implements w6.e_2, w6.g_2, FragmentResultListener {
     public final int $tag;
     public final Object target;
 
@@ -142,7 +143,7 @@ public final class TransportCallback implements w6.e_2, w6.g_2, androidx.fragmen
      * no selection.
      */
     @Override
-    public void g(Bundle bundle, String key) {
+    public void onFragmentResult(String key, Bundle bundle) {
         int stable = PublicTransportActivity.DEFAULT_INDEX;
         PublicTransportActivity activity = (PublicTransportActivity) this.target;
         PlacemarkStyleListener visitor = activity.stopPointSelector;

@@ -35,13 +35,14 @@ import ru.galvelor.main.ui.bot.ixvatra.hotwater.presentation.HotWaterRetryAction
 import ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyLoader;
 import ru.galvelor.main.ui.bot.kindergarten.presentation.bot.ZendaRexChatBotActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.schedule.CalendarView;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * Same kind/target scheme as the other dispatchers; unlisted kinds reach each method's default
  * branch.
  */
 // Its attach(completer) kinds (kind 5's released future, the camera controller's metering check) were copies of CameraX's own code, which nothing in the app creates.
-public final class ViewDispatcher implements ValueMapper, ValueConsumer, androidx.fragment.app.M_2, n_2 {
+public final class ViewDispatcher implements ValueMapper, ValueConsumer, FragmentResultListener, n_2 {
 
     public final int kind;
 
@@ -141,8 +142,8 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, android
         }
     }
 
-    @Override // androidx.fragment.app.M_2
-    public final void g(Bundle bundle, String str) {
+    @Override // androidx.fragment.app.FragmentResultListener
+    public final void onFragmentResult(String str, Bundle bundle) {
         int i = ZendaRexChatBotActivity.DEFAULT_INDEX;
         ZendaRexChatBotActivity zendaRexChatBotActivity = (ZendaRexChatBotActivity) this.target;
         Intrinsics.g(zendaRexChatBotActivity, "this$0");

@@ -9,7 +9,7 @@ import callbacks.FunctionConsumer;
 import android.graphics.ColorSpace;
 import android.os.Bundle;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.response.AuthGuard;
 import data.AuthenticateResponseMapper;
@@ -49,7 +49,7 @@ import updates.UpdateConsumer;
  * One class that implements several callback interfaces; kind picks which owner type each method
  * delegates to, and a mismatched kind and owner fails on the cast.
  */
-public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.surfstudio.android.easyadapter.pagination.d_2.c_2 {
+public final class CallbackAdapter implements FragmentResultListener, L0.j_2, w6.e_2, w6.g_2, ru.surfstudio.android.easyadapter.pagination.d_2.c_2 {
     public final int kind;
     public final Object owner;
 
@@ -158,7 +158,7 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
     }
 
     @Override
-    public void g(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         int noFlags = ExaminationDetailActivity.NO_FLAGS;
         ExaminationDetailActivity examinationDetailActivity = (ExaminationDetailActivity) this.owner;
         Intrinsics.checkNotNullParameter(examinationDetailActivity, "this$0");

@@ -56,9 +56,10 @@ import app.health.model.HealthSummaryModel;
 import app.response.ListResponseParser;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentResultListener;
 
 // One class for several callback interfaces; the id picks the target that gets called.
-public final class ErrorCallback implements w6.e_2, w6.g_2, w6.h_2, ArchiveListProvider, androidx.fragment.app.M_2 {
+public final class ErrorCallback implements w6.e_2, w6.g_2, w6.h_2, ArchiveListProvider, FragmentResultListener {
     /**
      * Picks which branch each interface method runs. It is fixed at construction, and f$0 is cast
      * to a different type per branch, so a mismatched id and target throws ClassCastException.
@@ -263,7 +264,7 @@ public final class ErrorCallback implements w6.e_2, w6.g_2, w6.h_2, ArchiveListP
     }
 
     @Override
-    public void g(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         AppointmentDetailActivity.Companion companion = AppointmentDetailActivity.Companion;
         AppointmentDetailActivity this$0 = (AppointmentDetailActivity) this.f$0;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

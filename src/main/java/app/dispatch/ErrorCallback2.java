@@ -40,11 +40,12 @@ import app.ixvatra.PresenterCallback;
 import app.health.model.HealthSummaryModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentResultListener;
 
 // One class for several callback interfaces; the id picks the target that gets called.
 // Its b(completer) kinds (a SettableFuture completer, an audio source release) were copies of CameraX's own code, which nothing in the app creates.
 public final class ErrorCallback2 implements w6.e_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, w6.g_2, ArchiveListProvider, w6.c_2,
-        ru.surfstudio.android.easyadapter.pagination.d_2.c_2, androidx.fragment.app.M_2 {
+        ru.surfstudio.android.easyadapter.pagination.d_2.c_2, FragmentResultListener {
     /**
      * Same id-to-target scheme as ErrorCallback. Ids are only meaningful within this class.
      */
@@ -192,7 +193,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
     }
 
     @Override
-    public void g(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         AppointmentDetailActivity.Companion companion = AppointmentDetailActivity.Companion;
         AppointmentDetailActivity this$0 = (AppointmentDetailActivity) this.f$0;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -38,12 +38,13 @@ import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
 import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.ui.payments.PaymentsFragment;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * One class serves several callback interfaces. The kind field picks how target is cast, so a kind
  * paired with the wrong target type fails with a ClassCastException.
  */
-public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e_2, w6.g_2, Toolbar.OnMenuItemClickListener {
+public final class SwitchableCallback implements FragmentResultListener, w6.e_2, w6.g_2, Toolbar.OnMenuItemClickListener {
 
     // The kind selects which of the wrapped targets this instance stands for.
     public final int kind;
@@ -97,7 +98,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
     }
 
     @Override
-    public void g(final Bundle bundle, final String requestKey) {
+    public void onFragmentResult(final String requestKey, final Bundle bundle) {
         // This is the fragment-result path. It is only valid when target is a
         // PharmaciesOnMapActivity.
         PharmaciesOnMapActivity activity = (PharmaciesOnMapActivity) target;

@@ -64,7 +64,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.M_2;
 
 import io.realm.Realm;
 

@@ -4,7 +4,7 @@ import adapters.ErrorAdapter
 import app.address.AddressResponseIdentity
 import android.location.Location
 import android.os.Bundle
-import androidx.fragment.app.M_2
+import androidx.fragment.app.FragmentResultListener
 import androidx.viewpager2.widget.ViewPager2
 import app.booking.LockTimeErrorHandler
 import app.callbacks2.CaseDispatchFunction
@@ -57,7 +57,7 @@ import ru.galvelor.core.models.ixvatra.votes.VoteResponse
 class ListenerDispatcher(val type: Int, val target: Any) :
     Function<Any, Any>,
     Consumer<Any>,
-    M_2,
+    FragmentResultListener,
     OnCompleteListener<Location> {
 
     // RxJava takes no null from a mapper, so a null result fails here as it would in the operator.
@@ -157,7 +157,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
         }
     }
 
-    override fun g(bundle: Bundle, key: String) {
+    override fun onFragmentResult(key: String, bundle: Bundle) {
         val activity = target as DoctorAppointmentChatActivity
         // The deletion runs only when the dialog result is positive and a policy is actually
         // pending; the id is kept until the delete callback handles it.

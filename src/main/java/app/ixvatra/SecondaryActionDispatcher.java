@@ -38,7 +38,7 @@ import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteListPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectCommentsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteSortingFragment;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import android.os.Bundle;
 
@@ -51,7 +51,7 @@ import java.io.Serializable;
 public final class SecondaryActionDispatcher
 implements w6.e_2,
 w6.g_2,
-M_2 {
+FragmentResultListener {
     public final int kind;
     public final Object target;
 
@@ -170,7 +170,7 @@ M_2 {
     }
 
     @Override
-    public void g(Bundle bundle, String string) {
+    public void onFragmentResult(String string, Bundle bundle) {
         switch (this.kind) {
             case 4: {
                 VoteObjectCommentsActivity voteObjectCommentsActivity = (VoteObjectCommentsActivity)this.target;

@@ -31,6 +31,7 @@ import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
 import ru.galvelor.main.ui.tordetor.doctor.call.DoctorVisitChatActivity;
 import runtime.Checks;
 import threads.WorkerPools;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * Dispatches one stored function by kind, so one class can serve as consumer, mapper,
@@ -38,7 +39,7 @@ import threads.WorkerPools;
  * made on function; a kind paired with the wrong function type fails with ClassCastException at
  * call time.
  */
-public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fragment.app.M_2 {
+public final class CallbackAdapter implements ValueConsumer, Mapper, FragmentResultListener {
     public final int kind;
     public final Object function;
 
@@ -51,7 +52,7 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
     }
 
     @Override
-    public final void g(Bundle bundle, String resultKey) {
+    public final void onFragmentResult(String resultKey, Bundle bundle) {
         Object target = this.function;
         switch (this.kind) {
             case 7:

@@ -32,12 +32,13 @@ import results.ResultScreen;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.prescription.PharmacyIconResponse;
 import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.select_district.SelectDistrictActivity;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * Same kind-dispatch scheme as CallbackAdapter. Each interface method reads kind differently, and
  * combine, g and onMenuItemClick ignore it and cast function directly.
  */
-public final class MenuCallbackAdapter implements Mapper, w6.g_2, ValueConsumer, Toolbar.OnMenuItemClickListener, androidx.fragment.app.M_2 {
+public final class MenuCallbackAdapter implements Mapper, w6.g_2, ValueConsumer, Toolbar.OnMenuItemClickListener, FragmentResultListener {
     public final int kind;
     public final Object function;
 
@@ -116,7 +117,7 @@ public final class MenuCallbackAdapter implements Mapper, w6.g_2, ValueConsumer,
     }
 
     @Override
-    public final void g(Bundle bundle, String resultKey) {
+    public final void onFragmentResult(String resultKey, Bundle bundle) {
         int defaultValue = AppealDetailsActivity.DEFAULT_STATE;
         AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) this.function;
         Checks.checkParameter(appealDetailsActivity, "this$0");

@@ -25,7 +25,7 @@ import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActiv
 import ru.galvelor.main.ui.profile.main.ProfileFragment;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -42,7 +42,7 @@ import ru.galvelor.core.models.medical_documents.MedicalDocumentsResponse;
  * One adapter implementing several callback interfaces; $kind picks the wrapped lambda, and each
  * method assumes a matching $self type.
  */
-public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.OnMenuItemClickListener, M_2 {
+public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.OnMenuItemClickListener, FragmentResultListener {
     public final int $kind;
     public final Object $self;
 
@@ -139,7 +139,7 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
     }
 
     @Override
-    public void g(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         BuildingFilterModel filter;
         BuildingsFilterFragment buildingsFilterFragment = (BuildingsFilterFragment) this.$self;
         Intrinsics.checkNotNullParameter(buildingsFilterFragment, "this$0");

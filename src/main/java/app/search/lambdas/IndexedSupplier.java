@@ -5,7 +5,7 @@ import adapters.EventCallback;
 import adapters.IndexedCallback;
 import adapters.IndexedHandler;
 import android.os.Bundle;
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentResultListener;
 import app.ui3.ProfilePresenter;
 import app.ui3.DispatchLambda;
 import app.ui3.ActionLambda;
@@ -32,7 +32,7 @@ import x.J_2;
 import timber.log.Timber;
 
 // One class serving many callbacks; "kind" selects which one this instance is.
-public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2 {
+public final class IndexedSupplier implements w6.g_2, w6.e_2, FragmentResultListener {
     public final int kind;
     public final Object target;
 
@@ -187,7 +187,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2 {
      * kind reports a sent vote comment.
      */
     @Override
-    public void g(Bundle bundle, String string) {
+    public void onFragmentResult(String string, Bundle bundle) {
         Object owner = target;
         switch (kind) {
             case 4:

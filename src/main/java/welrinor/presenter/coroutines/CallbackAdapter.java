@@ -5,7 +5,7 @@ import app.callbacks2.MainView;
 import app.callbacks2.HomePresenter;
 import android.os.Bundle;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.response.ClaimResponseParser;
 import app.response.DirectionsResponseMapper;
@@ -48,7 +48,7 @@ import filter.ItemFilter;
  * cast and which branch runs, so a kind must be paired with the matching target type or a
  * ClassCastException follows.
  */
-public final class CallbackAdapter implements w6.g_2, w6.a_2, M_2, w6.e_2, w6.c_2 {
+public final class CallbackAdapter implements w6.g_2, w6.a_2, FragmentResultListener, w6.e_2, w6.c_2 {
 
     public final int kind;
     public final Object target;
@@ -126,7 +126,7 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, M_2, w6.e_2, w6.c_
     }
 
     @Override
-    public void g(Bundle result, String key) {
+    public void onFragmentResult(String key, Bundle result) {
         CheckPinFragment fragment = (CheckPinFragment) this.target;
         M7.l_2.g(fragment, "this$0");
         // Presenter state is changed only when the result bundle reports success under KEY_RESULT;
