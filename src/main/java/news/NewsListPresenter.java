@@ -13,7 +13,7 @@ import app.news.NewsRequests;
 
 import app.visits.adapter.ItemList;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.adapters.CompactNewsItemDelegate;
 import app.ui.adapters.NewsItemDelegate;
@@ -53,9 +53,9 @@ public final class NewsListPresenter extends BasePresenter<NewsListView> {
      */
     public final u6.a_2 disposables = new u6.a_2();
 
-    public final y_2<ArrayList<ThemeModel>> newsLiveData = new y_2<>();
+    public final MutableLiveData<ArrayList<ThemeModel>> newsLiveData = new MutableLiveData<>();
 
-    public final y_2<ArrayList<ThemeModel>> selectedNewsLiveData = new y_2<>();
+    public final MutableLiveData<ArrayList<ThemeModel>> selectedNewsLiveData = new MutableLiveData<>();
 
     public int pageOffset;
 
@@ -93,14 +93,14 @@ public final class NewsListPresenter extends BasePresenter<NewsListView> {
      * their codes.
      */
     public final void onNewsLoaded(ArrayList<ThemeModel> themes, boolean isRefresh) {
-        newsLiveData.j(themes);
+        newsLiveData.setValue(themes);
         // The selected list is reset first so selections from an earlier call do not accumulate.
-        selectedNewsLiveData.j(new ArrayList<>());
+        selectedNewsLiveData.setValue(new ArrayList<>());
 
         ArrayList<String> themeCodes = new ArrayList<>();
         for (ThemeModel theme : themes) {
             if (theme.isSelected) {
-                ArrayList<ThemeModel> currentSelected = selectedNewsLiveData.d();
+                ArrayList<ThemeModel> currentSelected = selectedNewsLiveData.getValue();
                 if (currentSelected != null) {
                     currentSelected.add(theme);
                 }

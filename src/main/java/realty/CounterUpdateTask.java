@@ -2,7 +2,7 @@ package realty;
 
 import io.reactivex.rxjava3.functions.Action;
 import android.os.Parcelable;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import app.ixvatra.building.MapObject2;
 import java.util.HashSet;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class CounterUpdateTask implements Action {
         if (view != null) {
             view.showClaimRemoved(mapObject2);
         }
-        final y_2 selectedItems = buildingPresenter.selectedItems;
+        final MutableLiveData selectedItems = buildingPresenter.selectedItems;
         Object o2;
         // An empty selection stays null; otherwise the object is removed from the existing set in
         // place.

@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.view.Surface
 import android.view.WindowManager
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.ixvatra.building.OrientationData
 import kotlin.math.abs
 import kotlin.math.atan2
@@ -28,7 +28,7 @@ internal class OrientationProvider(context: Context, private val callback: Locat
     private val pitchSmoother = AngleSmoother()
     private val rollSmoother = AngleSmoother()
 
-    val orientationLive = y_2<OrientationData>()
+    val orientationLive = MutableLiveData<OrientationData>()
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) = Unit
 
@@ -78,12 +78,12 @@ internal class OrientationProvider(context: Context, private val callback: Locat
                     pitchSmoother.smoothAngle(orientation[1]).let { if (it > 90) 360F - it else it },
                     rollSmoother.smoothAngle(orientation[2]))
 
-            val currentData = orientationLive.d()
+            val currentData = orientationLive.value
             // The value is published on the first event, and afterwards only when some angle moves
             // by more than 0.5 degrees. Flags 28 is 0x1C, which includes the ROLL bit 0x10, so
             // roll is compared too.
             if (currentData == null || OrientationDiff.maxDifference(data, currentData, 28) > OrientationDiff.DETECTION_THRESHOLD_DEG) {
-                orientationLive.j(data)
+                orientationLive.value = data
             }
         }
 

@@ -2,7 +2,7 @@ package app.cards2;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.UUID;
 
@@ -14,7 +14,7 @@ public final class FaqBinding {
     public final UUID id;
     public final String title;
     public final Bitmap bitmap;
-    public final y_2<UploadState> uploadState = new y_2<>(UploadState.DEFAULT);
+    public final MutableLiveData<UploadState> uploadState = new MutableLiveData<>(UploadState.DEFAULT);
 
     public FaqBinding(UUID id, String title, Bitmap bitmap) {
         this.id = id;

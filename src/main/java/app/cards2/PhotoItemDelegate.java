@@ -162,7 +162,7 @@ public final class PhotoItemDelegate extends BaseItemDelegate {
                     PhotoItemHolder holder = PhotoItemHolder.this;
                     FaqBinding item = holder.item;
                     if (item != null) {
-                        item.uploadState.f(holder.statusObserver);
+                        item.uploadState.observeForever(holder.statusObserver);
                     }
                 }
 
@@ -173,7 +173,7 @@ public final class PhotoItemDelegate extends BaseItemDelegate {
                     PhotoItemHolder holder = PhotoItemHolder.this;
                     FaqBinding item = holder.item;
                     if (item != null) {
-                        item.uploadState.i(holder.statusObserver);
+                        item.uploadState.removeObserver(holder.statusObserver);
                     }
                 }
             });
@@ -194,7 +194,7 @@ public final class PhotoItemDelegate extends BaseItemDelegate {
             // The previous item must be unobserved before replacing it, or its state changes would
             // keep redrawing this recycled holder.
             if (curItem != null) {
-                curItem.uploadState.i(observer);
+                curItem.uploadState.removeObserver(observer);
             }
             this.item = phPhotoModel;
             // A null model clears the item reference but leaves the old title and bitmap shown.
@@ -202,7 +202,7 @@ public final class PhotoItemDelegate extends BaseItemDelegate {
                 PhotoItemBinding itemBinding = this.binding;
                 itemBinding.tvTitle.setText(phPhotoModel.title);
                 itemBinding.ivPhoto.setImageBitmap(phPhotoModel.bitmap);
-                phPhotoModel.uploadState.f(observer);
+                phPhotoModel.uploadState.observeForever(observer);
             }
         }
 

@@ -92,7 +92,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                 break;
             case 6:
                 ArrayList news = (ArrayList)p1;
-                ((NewsListPresenter)this.target).newsLiveData.j(news);
+                ((NewsListPresenter)this.target).newsLiveData.setValue(news);
                 return Unit.INSTANCE;
             // Any index not listed above is treated as an error handler for HotWaterPresenter.
             default:

@@ -21,12 +21,12 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
    public final void onViewAttachedToWindow(View v) {
       Intrinsics.checkNotNullParameter(v, "v");
       // Registering delivers the current value, which refreshes the check state on reattach.
-      this.delegate.selectedType.f(this.holder.observer);
+      this.delegate.selectedType.observeForever(this.holder.observer);
    }
 
    @Override
    public final void onViewDetachedFromWindow(View v) {
       Intrinsics.checkNotNullParameter(v, "v");
-      this.delegate.selectedType.i(this.holder.observer);
+      this.delegate.selectedType.removeObserver(this.holder.observer);
    }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bot.filter.FilterItemClickHandler;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CheckableItemDelegate extends BaseItemDelegate<CheckableItemDelegate.CheckableItem, RecyclerView.ViewHolder> {
     public final FilterItemClickHandler listener;
-    public final y_2<BuildingFilterModel> selectedType = new y_2<>();
+    public final MutableLiveData<BuildingFilterModel> selectedType = new MutableLiveData<>();
 
     public CheckableItemDelegate(FilterItemClickHandler listener) {
         this.listener = listener;
@@ -150,7 +150,7 @@ public final class CheckableItemDelegate extends BaseItemDelegate<CheckableItemD
                 this.binding.titleText.setText((CharSequence) item.title);
                 // Binding passes visible=false, but updateCheckState always makes the box visible
                 // at its end.
-                this.updateCheckState(selectedType.d(), false);
+                this.updateCheckState(selectedType.getValue(), false);
             }
         }
 

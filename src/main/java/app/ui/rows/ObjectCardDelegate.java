@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,18 +36,18 @@ import java.util.List;
  */
 public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, RecyclerView.ViewHolder> {
     public final boolean swipeEnabled;
-    public final y_2<HashSet<MapObject2>> selectedItems;
+    public final MutableLiveData<HashSet<MapObject2>> selectedItems;
     /**
      * Holds the id of the row being dragged. It starts as null, so no row counts as dragged until
      * the first drag.
      */
-    public final y_2<Long> selectedId = new y_2<>(null);
+    public final MutableLiveData<Long> selectedId = new MutableLiveData<>(null);
     public final Function1<? super MapObject2, Unit> onCardClick;
     public final Function1<? super MapObject2, Unit> onDeleteClick;
 
     public ObjectCardDelegate(
             boolean swipeEnabled,
-            y_2<HashSet<MapObject2>> selectedItems,
+            MutableLiveData<HashSet<MapObject2>> selectedItems,
             final Function1<? super MapObject2, Unit> onCardClick,
             final Function1<? super MapObject2, Unit> onDeleteClick
     ) {
@@ -174,8 +174,8 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
             binding.setOnDragListener(offset -> {
                 // Writes only when the id changes, so each drag frame does not re-notify the
                 // observers of every row.
-                if (!Intrinsics.areEqual(selectedId.d(), (item == null) ? null : Long.valueOf(item.getId()))) {
-                    selectedId.j((item == null) ? null : Long.valueOf(item.getId()));
+                if (!Intrinsics.areEqual(selectedId.getValue(), (item == null) ? null : Long.valueOf(item.getId()))) {
+                    selectedId.setValue((item == null) ? null : Long.valueOf(item.getId()));
                 }
                 return Unit.INSTANCE;
             });

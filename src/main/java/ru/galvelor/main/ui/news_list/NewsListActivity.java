@@ -76,6 +76,7 @@ import ru.surfstudio.android.easyadapter.pagination.PaginationState;
 import chatbot2.MainBinding;
 
 import app.ui.widgets.ImageViewBindingsKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * News list with pagination, a voice assistant button and a theme filter dialog.
@@ -279,7 +280,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
             throw null;
         }
         menuInflater.inflate(2131623941, menu2);
-        Collection selectedThemes = (ArrayList<ThemeModel>) getPresenter().selectedNewsLiveData.d();
+        Collection selectedThemes = (ArrayList<ThemeModel>) getPresenter().selectedNewsLiveData.getValue();
         // A list that is null or empty both count as no filter.
         boolean hasSelectedThemes = selectedThemes != null ? !selectedThemes.isEmpty() : false;
         // Posted because the icon update may run after the menu is ready.
@@ -295,13 +296,13 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
             if (itemId == 2131362736) {
                 MetricsReporter.reportSuccess(MetricsReporter.elementNames.newsFilter, MetricsReporter.actionNames.tapped);
                 NewsListPresenter newsListPresenter = getPresenter();
-                androidx.lifecycle.y_2 newsThemesLiveData = newsListPresenter.newsLiveData;
+                MutableLiveData newsThemesLiveData = newsListPresenter.newsLiveData;
                 // Themes are null until the load started in onCreate has finished, so a message is
                 // shown instead of the dialog.
-                if (newsThemesLiveData.d() != null) {
+                if (newsThemesLiveData.getValue() != null) {
                     NewsListView view = newsListPresenter.view;
                     if (view != null) {
-                        Object themes = newsThemesLiveData.d();
+                        Object themes = newsThemesLiveData.getValue();
                         l_2.d(themes);
                         view.showFilterOptions((ArrayList) themes);
                     }

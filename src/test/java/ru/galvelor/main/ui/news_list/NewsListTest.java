@@ -44,7 +44,7 @@ public class NewsListTest {
         NewsListActivity list = Jobs.start(NewsListActivity.class);
         Jobs.text(list, "Каток в центральном парке");
         // The filter opens once the themes have loaded.
-        Jobs.await(() -> list.getPresenter().newsLiveData.d());
+        Jobs.await(() -> list.getPresenter().newsLiveData.getValue());
         list.onOptionsItemSelected(new RoboMenuItem(R.id.filter));
         Jobs.idle();
         DialogFragment filter = (DialogFragment) list.getSupportFragmentManager().getFragments().get(0);

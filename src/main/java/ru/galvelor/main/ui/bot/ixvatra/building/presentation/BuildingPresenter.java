@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bot.filter.BuildingRemovalCallback;
 import app.buildings.BuildingsApi;
@@ -40,9 +40,9 @@ public final class BuildingPresenter extends BasePresenter<IxvatraBuildingClaimV
     public final ArrayList<MapObject2> illegalBuildings = new ArrayList<>();
     public final ArrayList<MapObject2> emergencyBuildings = new ArrayList<>();
     /** Favourites whose removal is still running; their rows show as being deleted. */
-    public final y_2<HashSet<MapObject2>> pendingRemovals = new y_2<>(new HashSet<>());
+    public final MutableLiveData<HashSet<MapObject2>> pendingRemovals = new MutableLiveData<>(new HashSet<>());
     /** The same set, under the name the removal error handler reads. */
-    public final y_2<HashSet<MapObject2>> selectedItems = pendingRemovals;
+    public final MutableLiveData<HashSet<MapObject2>> selectedItems = pendingRemovals;
     public final ObjectCardDelegate cardDelegate;
     public final CompositeDisposable disposables = new CompositeDisposable();
     private final CompositeDisposable loadDisposables = new CompositeDisposable();
