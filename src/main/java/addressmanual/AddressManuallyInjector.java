@@ -5,11 +5,12 @@ import android.content.ComponentCallbacks;
 import di.AppComponent;
 
 import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.AddressManuallyActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector of the manual address screen.
  */
-public final class AddressManuallyInjector implements dagger.android.a_2 {
+public final class AddressManuallyInjector implements AndroidInjector<ComponentCallbacks> {
     public final AppComponent component;
 
     public AddressManuallyInjector(AppComponent component) {
@@ -17,7 +18,7 @@ public final class AddressManuallyInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public final void f(ComponentCallbacks callbacks) {
+    public final void inject(ComponentCallbacks callbacks) {
         AddressManuallyActivity activity = (AddressManuallyActivity) callbacks;
         // The screen is a plain AppCompatActivity that builds its presenter in onCreate: nothing
         // to inject.

@@ -5,11 +5,12 @@ import android.content.ComponentCallbacks;
 import di.AppComponent;
 
 import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.AllDobrodelsActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector of the all-dobrodels screen: it only needs the android injector.
  */
-public final class ItemListener implements dagger.android.a_2 {
+public final class ItemListener implements AndroidInjector<ComponentCallbacks> {
     public final AppComponent component;
 
     public ItemListener(AppComponent component) {
@@ -17,7 +18,7 @@ public final class ItemListener implements dagger.android.a_2 {
     }
 
     @Override
-    public final void f(ComponentCallbacks callbacks) {
+    public final void inject(ComponentCallbacks callbacks) {
         AllDobrodelsActivity activity = (AllDobrodelsActivity) callbacks;
         // The presenter is built by the screen itself in onCreate.
         activity.androidInjector = component.androidInjector();

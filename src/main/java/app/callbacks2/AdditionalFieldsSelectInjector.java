@@ -5,11 +5,12 @@ import android.content.ComponentCallbacks;
 import di.AppComponent;
 import app.ixvatra.presenters.IxvatraPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.additional_fields.AdditionalFieldsSelectActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector of the additional fields screen: android injector and its presenter.
  */
-public final class AdditionalFieldsSelectInjector implements dagger.android.a_2 {
+public final class AdditionalFieldsSelectInjector implements AndroidInjector<ComponentCallbacks> {
     public final AppComponent component;
 
     public AdditionalFieldsSelectInjector(AppComponent component) {
@@ -17,7 +18,7 @@ public final class AdditionalFieldsSelectInjector implements dagger.android.a_2 
     }
 
     @Override
-    public final void f(ComponentCallbacks callbacks) {
+    public final void inject(ComponentCallbacks callbacks) {
         AdditionalFieldsSelectActivity activity = (AdditionalFieldsSelectActivity) callbacks;
         activity.androidInjector = component.androidInjector();
         activity.mPresenter = new IxvatraPresenter(component.authRepositoryProvider.get(), component.servicesRepository(), component.medicineRepository());

@@ -11,12 +11,13 @@ import preferences.PreferencesHelper;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Has two roles: a dialog action on a HomePresenter, and an injector for AddPolicyActivity when
  * target is an AppComponent.
  */
-public final class ComponentInjector implements DialogAction, dagger.android.a_2 {
+public final class ComponentInjector implements DialogAction, AndroidInjector<ComponentCallbacks> {
 
     public final Object target;
 
@@ -34,7 +35,7 @@ public final class ComponentInjector implements DialogAction, dagger.android.a_2
     }
 
     @Override
-    public final void f(ComponentCallbacks componentCallbacks) {
+    public final void inject(ComponentCallbacks componentCallbacks) {
         AddPolicyActivity addPolicyActivity = (AddPolicyActivity) componentCallbacks;
         AppComponent appComponent = (AppComponent) this.target;
         // Gives the activity a new presenter with a new PolicyMapper on every injection.

@@ -6,12 +6,13 @@ import android.content.ComponentCallbacks;
 import app.vaccination.AboutVaccinationInjector;
 
 import ru.galvelor.main.ui.garnezo_chat_bot.about_vaccination.AboutVaccinationActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the member injector for the vaccination info activity; the cast only checks the type,
  * and the instance itself is not used.
  */
-public final class AboutVaccinationInjectorFactory implements dagger.android.a_2.a_3 {
+public final class AboutVaccinationInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final AppComponent component;
 
     public AboutVaccinationInjectorFactory(AppComponent component) {
@@ -19,7 +20,7 @@ public final class AboutVaccinationInjectorFactory implements dagger.android.a_2
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         AboutVaccinationActivity activity = (AboutVaccinationActivity) callbacks;
         return new AboutVaccinationInjector(component);
     }

@@ -6,12 +6,13 @@ import android.content.ComponentCallbacks;
 import app.listeners.AboutVisitingDetailInjector;
 
 import ru.galvelor.main.ui.visiting.AboutVisitingDetailActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the visiting detail activity; the activity is only cast, and the
  * component passes through unchanged.
  */
-public final class AboutVisitingDetailInjectorFactory implements dagger.android.a_2.a_3 {
+public final class AboutVisitingDetailInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final AppComponent component;
 
     public AboutVisitingDetailInjectorFactory(AppComponent component) {
@@ -19,7 +20,7 @@ public final class AboutVisitingDetailInjectorFactory implements dagger.android.
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         AboutVisitingDetailActivity activity = (AboutVisitingDetailActivity) callbacks;
         return new AboutVisitingDetailInjector(component);
     }

@@ -6,12 +6,13 @@ import android.content.ComponentCallbacks;
 import app.listeners.CountFieldListener;
 
 import ru.galvelor.main.ui.profile.accountType.AccountTypeActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the account type activity; the returned object is of type
  * CountFieldListener.
  */
-public final class AccountTypeInjectorFactory implements dagger.android.a_2.a_3 {
+public final class AccountTypeInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final AppComponent component;
 
     public AccountTypeInjectorFactory(AppComponent component) {
@@ -19,7 +20,7 @@ public final class AccountTypeInjectorFactory implements dagger.android.a_2.a_3 
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         AccountTypeActivity activity = (AccountTypeActivity) callbacks;
         return new CountFieldListener(component);
     }

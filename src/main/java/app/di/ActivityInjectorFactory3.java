@@ -7,12 +7,13 @@ import ru.galvelor.main.ui.bot.ixvatra.details.clarification.ClarificationActivi
 import ru.galvelor.main.ui.bot.hobby.district.HobbyDistrictActivity;
 import ru.galvelor.main.ui.bot.hobby.signup.SignUpNorvaRixActivity;
 import ru.galvelor.main.ui.profile.realty.edit.counter.ProfileEditRealtyCounterFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Maps a screen to a SecondaryScreenInjector using the same id, so ids here must stay in step with
  * the branches there.
  */
-public final class ActivityInjectorFactory3 implements dagger.android.a_2.a_3 {
+public final class ActivityInjectorFactory3 implements AndroidInjector.Factory<ComponentCallbacks> {
     public final int id;
     public final AppComponent component;
 
@@ -22,7 +23,7 @@ public final class ActivityInjectorFactory3 implements dagger.android.a_2.a_3 {
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         // Each cast only checks the screen type; the cast variable is otherwise unused.
         switch (id) {
             case 0:

@@ -6,12 +6,13 @@ import android.content.ComponentCallbacks;
 import app.finish.AddCommentFinishInjector;
 
 import ru.galvelor.main.ui.bot.ixvatra.details.finish_activity.AddCommentFinishActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the add comment finish activity; the cast checks the type, and the
  * instance is discarded.
  */
-public final class AddCommentFinishInjectorFactory implements dagger.android.a_2.a_3 {
+public final class AddCommentFinishInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final AppComponent component;
 
     public AddCommentFinishInjectorFactory(AppComponent component) {
@@ -19,7 +20,7 @@ public final class AddCommentFinishInjectorFactory implements dagger.android.a_2
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         AddCommentFinishActivity activity = (AddCommentFinishActivity) callbacks;
         return new AddCommentFinishInjector(component);
     }

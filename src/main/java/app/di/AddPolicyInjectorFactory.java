@@ -6,11 +6,12 @@ import android.content.ComponentCallbacks;
 import app.callbacks2.ComponentInjector;
 
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the add policy activity; the cast only checks the type.
  */
-public final class AddPolicyInjectorFactory implements dagger.android.a_2.a_3 {
+public final class AddPolicyInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final AppComponent component;
 
     public AddPolicyInjectorFactory(AppComponent component) {
@@ -18,7 +19,7 @@ public final class AddPolicyInjectorFactory implements dagger.android.a_2.a_3 {
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         AddPolicyActivity activity = (AddPolicyActivity) callbacks;
         return new ComponentInjector(component);
     }

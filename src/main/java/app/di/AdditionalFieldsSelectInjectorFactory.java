@@ -6,12 +6,13 @@ import android.content.ComponentCallbacks;
 import app.callbacks2.AdditionalFieldsSelectInjector;
 
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.additional_fields.AdditionalFieldsSelectActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the additional fields select activity; the cast only checks the type,
  * and the component is passed on.
  */
-public final class AdditionalFieldsSelectInjectorFactory implements dagger.android.a_2.a_3 {
+public final class AdditionalFieldsSelectInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final AppComponent component;
 
     public AdditionalFieldsSelectInjectorFactory(AppComponent component) {
@@ -19,7 +20,7 @@ public final class AdditionalFieldsSelectInjectorFactory implements dagger.andro
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         AdditionalFieldsSelectActivity activity = (AdditionalFieldsSelectActivity) callbacks;
         return new AdditionalFieldsSelectInjector(component);
     }

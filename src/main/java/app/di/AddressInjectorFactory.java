@@ -4,12 +4,13 @@ import di.AppComponent;
 import android.content.ComponentCallbacks;
 
 import ru.galvelor.main.ui.tordetor.doctor.call.address.presentation.AddressActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the address activity; the result is a DelegatingCallbackHandler around
  * the component.
  */
-public final class AddressInjectorFactory implements dagger.android.a_2.a_3 {
+public final class AddressInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final AppComponent component;
 
     public AddressInjectorFactory(AppComponent component) {
@@ -17,7 +18,7 @@ public final class AddressInjectorFactory implements dagger.android.a_2.a_3 {
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         AddressActivity activity = (AddressActivity) callbacks;
         return new DelegatingCallbackHandler(component);
     }

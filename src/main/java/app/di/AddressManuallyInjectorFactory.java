@@ -5,11 +5,12 @@ import android.content.ComponentCallbacks;
 
 import addressmanual.AddressManuallyInjector;
 import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.AddressManuallyActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector factory for the manual address screen; it has a single target so needs no id.
  */
-public final class AddressManuallyInjectorFactory implements dagger.android.a_2.a_3 {
+public final class AddressManuallyInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final AppComponent component;
 
     public AddressManuallyInjectorFactory(AppComponent component) {
@@ -17,7 +18,7 @@ public final class AddressManuallyInjectorFactory implements dagger.android.a_2.
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         // The cast rejects any other screen type with ClassCastException.
         AddressManuallyActivity activity = (AddressManuallyActivity) callbacks;
         return new AddressManuallyInjector(component);

@@ -13,12 +13,13 @@ import ru.galvelor.main.ui.claim_comments.ClaimCommentsActivity;
 import ru.galvelor.main.ui.health_detail.HealthDetailActivity;
 import ru.galvelor.main.ui.profile.realty.add.ProfileAddRealtyObjectFragment;
 import ru.galvelor.main.ui.services.presentation.ServicesFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector chosen by id: 0 only sets androidInjector on the comments activity, 1 health
  * detail, 2 add realty object, and other ids the services fragment.
  */
-public final class ClaimCommentsInjector implements dagger.android.a_2 {
+public final class ClaimCommentsInjector implements AndroidInjector<ComponentCallbacks> {
     public final int id;
     public final AppComponent component;
 
@@ -28,7 +29,7 @@ public final class ClaimCommentsInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public final void f(ComponentCallbacks callbacks) {
+    public final void inject(ComponentCallbacks callbacks) {
         switch (id) {
             case 0:
                 ((ClaimCommentsActivity) callbacks).androidInjector = this.component.androidInjector();

@@ -7,12 +7,13 @@ import ru.galvelor.main.ui.claim_comments.ClaimCommentsActivity;
 import ru.galvelor.main.ui.health_detail.HealthDetailActivity;
 import ru.galvelor.main.ui.profile.realty.add.ProfileAddRealtyObjectFragment;
 import ru.galvelor.main.ui.services.presentation.ServicesFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * The id selects both the expected screen type and the injector id: 0 comments, 1 health detail, 2
  * add realty object, other ids the services fragment.
  */
-public final class ClaimCommentsInjectorFactory implements dagger.android.a_2.a_3 {
+public final class ClaimCommentsInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final int id;
     public final AppComponent component;
 
@@ -22,7 +23,7 @@ public final class ClaimCommentsInjectorFactory implements dagger.android.a_2.a_
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         switch (id) {
             case 0:
                 {

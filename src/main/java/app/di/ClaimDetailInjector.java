@@ -15,11 +15,12 @@ import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsActivity;
 import ru.galvelor.main.ui.services.presentation.ServicesFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector of four screens, chosen by the id; the component field holds the app component.
  */
-public final class ClaimDetailInjector implements dagger.android.a_2 {
+public final class ClaimDetailInjector implements AndroidInjector<ComponentCallbacks> {
     public final int id;
     public final Object component;
 
@@ -32,7 +33,7 @@ public final class ClaimDetailInjector implements dagger.android.a_2 {
     // screen's loading); nothing in the app makes this class for it.
 
     @Override
-    public void f(ComponentCallbacks callbacks) {
+    public void inject(ComponentCallbacks callbacks) {
         switch (id) {
             case 0:
                 {

@@ -8,12 +8,13 @@ import app.health.HealthFragment;
 import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsActivity;
 import ru.galvelor.main.ui.services.presentation.ServicesFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds a ClaimDetailInjector that always holds the app component; the id picks claim detail,
  * health, profile documents or, by default, the services catalog.
  */
-public final class ClaimDetailInjectorFactory implements dagger.android.a_2.a_3 {
+public final class ClaimDetailInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final int id;
     public final AppComponent component;
 
@@ -23,7 +24,7 @@ public final class ClaimDetailInjectorFactory implements dagger.android.a_2.a_3 
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         switch (id) {
             case 0:
                 {

@@ -7,11 +7,12 @@ import ru.galvelor.main.ui.bot.ixvatra.close.CloseAppealFinishActivity;
 import ru.galvelor.main.ui.bot.hobby.groups.schedule.NorvaRixScheduleActivity;
 import ru.galvelor.main.ui.profile.individual.social.family.ProfileFamilyPassportActivity;
 import ru.galvelor.main.ui.splash.SplashActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Maps a screen to a GroupScheduleInjector; note the id comes first in that constructor.
  */
-public final class CloseAppealFinishInjectorFactory implements dagger.android.a_2.a_3 {
+public final class CloseAppealFinishInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final int id;
     public final AppComponent component;
 
@@ -21,7 +22,7 @@ public final class CloseAppealFinishInjectorFactory implements dagger.android.a_
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         // The casts only check the screen type; a mismatch throws ClassCastException.
         switch (id) {
             case 0:

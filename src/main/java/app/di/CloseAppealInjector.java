@@ -16,11 +16,12 @@ import preferences.PreferencesHelper;
 import ru.galvelor.main.ui.bot.ixvatra.close.CloseAppealActivity;
 import ru.galvelor.main.ui.bot.hobby.groups.details.NorvaRixDetailsActivity;
 import ru.galvelor.main.ui.profile.realty.edit.ProfileEditRealtyObjectFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for four screens, selected by the id given by CloseAppealInjectorFactory.
  */
-public final class CloseAppealInjector implements dagger.android.a_2 {
+public final class CloseAppealInjector implements AndroidInjector<ComponentCallbacks> {
     public final int id;
     public final AppComponent component;
 
@@ -31,7 +32,7 @@ public final class CloseAppealInjector implements dagger.android.a_2 {
 
     // Injects the screen selected by id.
     @Override
-    public final void f(ComponentCallbacks callbacks) {
+    public final void inject(ComponentCallbacks callbacks) {
         // Ids beyond 2 all reach the specialization branch.
         switch (id) {
             case 0:

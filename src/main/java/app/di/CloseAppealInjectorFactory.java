@@ -7,12 +7,13 @@ import app.doctor.specialization.SpecializationFragment;
 import ru.galvelor.main.ui.bot.ixvatra.close.CloseAppealActivity;
 import ru.galvelor.main.ui.bot.hobby.groups.details.NorvaRixDetailsActivity;
 import ru.galvelor.main.ui.profile.realty.edit.ProfileEditRealtyObjectFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Maps a screen to a CloseAppealInjector with the matching id; both switches must keep the same
  * order.
  */
-public final class CloseAppealInjectorFactory implements dagger.android.a_2.a_3 {
+public final class CloseAppealInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final int id;
     public final AppComponent component;
 
@@ -22,7 +23,7 @@ public final class CloseAppealInjectorFactory implements dagger.android.a_2.a_3 
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         // The cast in each branch only validates the screen type before creating the injector.
         switch (id) {
             case 0:

@@ -15,12 +15,13 @@ import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.ui.tordetor.doctor.call.address.presentation.AddressActivity;
 import com.google.android.gms.tasks.OnTokenCanceledListener;
+import dagger.android.AndroidInjector;
 
 /**
  * One class serving three roles; which interface methods are valid depends on what delegate holds:
  * an animation spec, a cancel token or an AppComponent.
  */
-public final class DelegatingCallbackHandler implements dagger.android.a_2, OnTokenCanceledListener, VectorizedFiniteAnimationSpec<AnimationVector> {
+public final class DelegatingCallbackHandler implements AndroidInjector<ComponentCallbacks>, OnTokenCanceledListener, VectorizedFiniteAnimationSpec<AnimationVector> {
     public Object delegate;
 
     public DelegatingCallbackHandler(Object delegate) {
@@ -61,7 +62,7 @@ public final class DelegatingCallbackHandler implements dagger.android.a_2, OnTo
     }
 
     @Override
-    public void f(ComponentCallbacks callbacks) {
+    public void inject(ComponentCallbacks callbacks) {
         AddressActivity activity = (AddressActivity) callbacks;
         // Only valid when delegate is an AppComponent.
         AppComponent component = (AppComponent) delegate;

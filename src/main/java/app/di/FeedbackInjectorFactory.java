@@ -5,12 +5,13 @@ import android.content.ComponentCallbacks;
 
 import app.bottomsheet2.AddCommentDialogFragment;
 import chatbot2.FeedbackInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the add comment dialog fragment; the fragment is cast only to check its
  * type.
  */
-public final class FeedbackInjectorFactory implements dagger.android.a_2.a_3 {
+public final class FeedbackInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final AppComponent component;
 
     public FeedbackInjectorFactory(AppComponent component) {
@@ -18,7 +19,7 @@ public final class FeedbackInjectorFactory implements dagger.android.a_2.a_3 {
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         AddCommentDialogFragment dialogFragment = (AddCommentDialogFragment) callbacks;
         return new FeedbackInjector(component);
     }

@@ -16,12 +16,13 @@ import ru.galvelor.main.ui.profile.individual.social.family.ProfileFamilyPasspor
 import ru.galvelor.main.ui.splash.SplashActivity;
 import app.ui.main.VersionPresenter;
 import settings.SettingsRepository;
+import dagger.android.AndroidInjector;
 
 /**
  * Serves as member injector when target is an AppComponent, and as permission callback when target
  * is a SectionsChatPresenter.
  */
-public final class GroupScheduleInjector implements dagger.android.a_2, Consumer, io.reactivex.functions.Consumer {
+public final class GroupScheduleInjector implements AndroidInjector<ComponentCallbacks>, Consumer, io.reactivex.functions.Consumer {
     public final int id;
     public final Object target;
 
@@ -43,7 +44,7 @@ public final class GroupScheduleInjector implements dagger.android.a_2, Consumer
     }
 
     @Override
-    public void f(ComponentCallbacks callbacks) {
+    public void inject(ComponentCallbacks callbacks) {
         // Ids beyond 2 all reach the splash branch.
         switch (id) {
             case 0:

@@ -8,12 +8,13 @@ import claims3.ClaimsFragment;
 import ru.galvelor.main.ui.bot.hobby.HobbyChatBotActivity;
 import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsDetailsActivity;
 import ru.galvelor.main.ui.profile.pin.setup.SetupPinFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds a ScreenInjector3 whose id matches the screen: 0 claims screen, 1 hobby chat bot, 2
  * profile document details, other ids the pin setup fragment.
  */
-public final class HobbyDocsInjectorFactory implements dagger.android.a_2.a_3 {
+public final class HobbyDocsInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final int id;
     public final AppComponent component;
 
@@ -23,7 +24,7 @@ public final class HobbyDocsInjectorFactory implements dagger.android.a_2.a_3 {
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         switch (id) {
             case 0:
                 {

@@ -23,12 +23,13 @@ import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.select_district.SelectDistr
 import ru.galvelor.main.ui.bot.fines.presentation.bot.FinesChatBotActivity;
 import ru.galvelor.main.ui.claim_archive_details.RenriRioDetailsActivity;
 import ru.galvelor.main.ui.prescription.PrescriptionDetailsActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for one of four screens, chosen by id: 0 claim archive details, 1 fines chat
  * bot, 2 prescription details, and any other value the district selection screen.
  */
-public final class RenriRioPrescriptionInjector implements dagger.android.a_2 {
+public final class RenriRioPrescriptionInjector implements AndroidInjector<ComponentCallbacks> {
     public final int id;
     public final AppComponent component;
 
@@ -38,7 +39,7 @@ public final class RenriRioPrescriptionInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public final void f(ComponentCallbacks callbacks) {
+    public final void inject(ComponentCallbacks callbacks) {
         // The cast in each branch must match the id; passing a different screen type throws
         // ClassCastException at injection time.
         switch (id) {

@@ -18,12 +18,13 @@ import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsDetailsActivi
 import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsPresenter;
 import ru.galvelor.main.ui.profile.pin.setup.SetupPinFragment;
 import data.SectionRepository;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for four screens; the id given at construction picks which screen type f casts
  * to and fills.
  */
-public final class ScreenInjector3 implements dagger.android.a_2 {
+public final class ScreenInjector3 implements AndroidInjector<ComponentCallbacks> {
     public final int id;
     public final AppComponent component;
 
@@ -34,7 +35,7 @@ public final class ScreenInjector3 implements dagger.android.a_2 {
 
     // Injects the screen selected by id.
     @Override
-    public final void f(ComponentCallbacks callbacks) {
+    public final void inject(ComponentCallbacks callbacks) {
         // Any id other than 0, 1 or 2 falls to the PIN setup branch, so a mismatched id shows up
         // as a ClassCastException there.
         switch (id) {

@@ -17,11 +17,12 @@ import ru.galvelor.main.ui.bot.hobby.signup.SignUpNorvaRixActivity;
 import ru.galvelor.main.ui.profile.realty.edit.counter.ProfileEditRealtyCounterFragment;
 import sections3.SectionPresenter;
 import data.SectionRepository;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for four screens, selected by the id ActivityInjectorFactory3 passes in.
  */
-public final class SecondaryScreenInjector implements dagger.android.a_2 {
+public final class SecondaryScreenInjector implements AndroidInjector<ComponentCallbacks> {
     public final int id;
     public final AppComponent component;
 
@@ -32,7 +33,7 @@ public final class SecondaryScreenInjector implements dagger.android.a_2 {
 
     // Injects the screen selected by id.
     @Override
-    public final void f(ComponentCallbacks callbacks) {
+    public final void inject(ComponentCallbacks callbacks) {
         // Ids beyond 2 all reach the sign-up branch, which then casts to SignUpNorvaRixActivity.
         switch (id) {
             case 0:

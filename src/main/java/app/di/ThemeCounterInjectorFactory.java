@@ -7,12 +7,13 @@ import app.renririo.ui.RenriRioFragment;
 
 import ru.galvelor.main.ui.profile.realty.add.counter.ProfileAddRealtyCounterFragment;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds a ThemeInjector whose id matches the screen type: 0 claim archive, 1 add realty counter,
  * other ids the services by theme activity.
  */
-public final class ThemeCounterInjectorFactory implements dagger.android.a_2.a_3 {
+public final class ThemeCounterInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final int id;
     public final AppComponent component;
 
@@ -22,7 +23,7 @@ public final class ThemeCounterInjectorFactory implements dagger.android.a_2.a_3
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
         switch (id) {
             case 0:
                 {

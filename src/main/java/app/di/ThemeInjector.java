@@ -22,12 +22,13 @@ import ru.galvelor.core.remote.UslugiGalvelorV2ApiService;
 import ru.galvelor.core.remote.UslugiGalvelorV3ApiService;
 import ru.galvelor.main.ui.profile.realty.add.counter.ProfileAddRealtyCounterFragment;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for three screens by id: 0 claim archive fragment, 1 add realty counter
  * fragment, and any other value the services by theme activity.
  */
-public final class ThemeInjector implements dagger.android.a_2 {
+public final class ThemeInjector implements AndroidInjector<ComponentCallbacks> {
     public final int id;
     public final AppComponent component;
 
@@ -37,7 +38,7 @@ public final class ThemeInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public final void f(ComponentCallbacks callbacks) {
+    public final void inject(ComponentCallbacks callbacks) {
         switch (id) {
             case 0:
                 {

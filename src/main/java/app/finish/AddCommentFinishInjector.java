@@ -5,11 +5,12 @@ import android.content.ComponentCallbacks;
 import di.AppComponent;
 
 import ru.galvelor.main.ui.bot.ixvatra.details.finish_activity.AddCommentFinishActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector of the screen shown after a comment is sent: it only needs the android injector.
  */
-public final class AddCommentFinishInjector implements dagger.android.a_2 {
+public final class AddCommentFinishInjector implements AndroidInjector<ComponentCallbacks> {
     public final AppComponent component;
 
     public AddCommentFinishInjector(AppComponent component) {
@@ -17,7 +18,7 @@ public final class AddCommentFinishInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public final void f(ComponentCallbacks callbacks) {
+    public final void inject(ComponentCallbacks callbacks) {
         AddCommentFinishActivity activity = (AddCommentFinishActivity) callbacks;
         activity.androidInjector = component.androidInjector();
     }

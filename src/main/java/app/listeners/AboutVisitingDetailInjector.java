@@ -7,12 +7,13 @@ import di.AppComponent;
 import ru.galvelor.main.ui.visiting.AboutVisitingDetailActivity;
 
 import visiting.AboutVisitingPresenter;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects the visiting detail screen: the component's injector and a presenter over the shared
  * auth repository, the medicine repository and the file downloader.
  */
-public final class AboutVisitingDetailInjector implements dagger.android.a_2 {
+public final class AboutVisitingDetailInjector implements AndroidInjector<ComponentCallbacks> {
     public final AppComponent component;
 
     public AboutVisitingDetailInjector(AppComponent component) {
@@ -20,7 +21,7 @@ public final class AboutVisitingDetailInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public final void f(ComponentCallbacks callbacks) {
+    public final void inject(ComponentCallbacks callbacks) {
         AboutVisitingDetailActivity activity = (AboutVisitingDetailActivity) callbacks;
         activity.androidInjector = component.androidInjector();
         activity.mAboutVisitingPresenter = new AboutVisitingPresenter(component.authRepositoryProvider.get(), component.medicineRepository(), component.fileDownloader());

@@ -5,11 +5,12 @@ import android.content.ComponentCallbacks;
 import di.AppComponent;
 
 import ru.galvelor.main.ui.profile.accountType.AccountTypeActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector of the account type screen: it only needs the android injector.
  */
-public final class CountFieldListener implements dagger.android.a_2 {
+public final class CountFieldListener implements AndroidInjector<ComponentCallbacks> {
     public final AppComponent component;
 
     public CountFieldListener(AppComponent component) {
@@ -17,7 +18,7 @@ public final class CountFieldListener implements dagger.android.a_2 {
     }
 
     @Override
-    public final void f(ComponentCallbacks callbacks) {
+    public final void inject(ComponentCallbacks callbacks) {
         AccountTypeActivity activity = (AccountTypeActivity) callbacks;
         activity.androidInjector = component.androidInjector();
     }

@@ -12,11 +12,12 @@ import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.ui.news_detail.NewsDetailActivity;
 import binding.AppViewBinding;
+import dagger.android.AndroidInjector;
 
 /**
  * Both a view binding and an injector for NewsDetailActivity.
  */
-public final class NewsDetailInjector implements AppViewBinding, dagger.android.a_2 {
+public final class NewsDetailInjector implements AppViewBinding, AndroidInjector<ComponentCallbacks> {
 
     public Object binding;
     public final Object target;
@@ -36,7 +37,7 @@ public final class NewsDetailInjector implements AppViewBinding, dagger.android.
     }
 
     @Override
-    public void f(ComponentCallbacks binding) {
+    public void inject(ComponentCallbacks binding) {
         NewsDetailActivity target = (NewsDetailActivity) binding;
         AppComponent component = (AppComponent) this.binding;
         target.androidInjector = component.androidInjector();
