@@ -3,7 +3,7 @@ package app.api;
 import app.bot.filter.PermissionErrorHandler;
 import app.di.DelegatingCallbackHandler;
 import app.location.api.PendingResult;
-import checks.Preconditions;
+import androidx.core.util.Preconditions;
 import app.location.api.TaskCompletionCallback;
 import app.location.impl.BaseLocationClient;
 import app.location.impl.DirectExecutor;
@@ -81,7 +81,7 @@ public final class LocationUpdatesCall implements ResultCallback {
             builder.c = (0L);
             long durationMillis = locationSettings.durationMillis;
             // The duration is validated before it reaches the builder.
-            Preconditions.checkArgument("durationMillis must be greater than 0", durationMillis > 0L);
+            Preconditions.checkArgument(durationMillis > 0L, "durationMillis must be greater than 0");
             builder.e = (durationMillis);
             builder.b(locationSettings.granularity);
             builder.c(locationSettings.maxUpdateAgeMillis);

@@ -5,7 +5,7 @@ package app.callbacks;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.ViolationMediaView;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingActivity;
-import J2.p_2;
+import androidx.core.util.Preconditions;
 
 import M7.l_2;
 
@@ -244,8 +244,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             // Coordinates outside the ranges [-90, 90] and [-180, 180] are
                             // rejected before they reach the builder.
-                            p_2.c("Latitude must be in the range [-90, 90]", location.getLatitude() >= -90.0d && location.getLatitude() <= 90.0d);
-                            p_2.c("Longitude must be in the range [-180, 180]", location.getLongitude() >= -180.0d && location.getLongitude() <= 180.0d);
+                            Preconditions.checkArgument(location.getLatitude() >= -90.0d && location.getLatitude() <= 90.0d, "Latitude must be in the range [-90, 90]");
+                            Preconditions.checkArgument(location.getLongitude() >= -180.0d && location.getLongitude() <= 180.0d, "Longitude must be in the range [-180, 180]");
                             builder.c = location;
                             String missing;
                             // Every missing required property is listed in one message, such as
@@ -276,15 +276,15 @@ public final class ActionClickListener implements View.OnClickListener {
                                 if (F9.a_2.b(appContext, "android.permission.RECORD_AUDIO") == -1) {
                                     throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
                                 }
-                                p_2.h("The Recorder this recording is associated to doesn't support audio.", ((P.s_2) K_2.k(recorder.A)).b().c() != 0);
+                                Preconditions.checkState(((P.s_2) K_2.k(recorder.A)).b().c() != 0, "The Recorder this recording is associated to doesn't support audio.");
                                 z = true;
                             } else {
                                 z = false;
                             }
                             Executor executor = (Executor) presenter4.executorFlow.getValue();
                             Consumer recordingEventListener = (Consumer) presenter4.listenerFlow.getValue();
-                            p_2.g(executor, "Listener Executor can't be null.");
-                            p_2.g(recordingEventListener, "Event listener can't be null");
+                            Preconditions.checkNotNull(executor, "Listener Executor can't be null.");
+                            Preconditions.checkNotNull(recordingEventListener, "Event listener can't be null");
                             // The recorder's own start (ids, states and its lock) is CameraX's and
                             // stays out of the sources; the recorder starts the pending recording.
                             W_2 activeRecording = recorder.start(recordingRequest, executor, recordingEventListener, z);

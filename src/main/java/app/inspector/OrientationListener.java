@@ -6,6 +6,7 @@ import android.app.Application;
 import android.view.OrientationEventListener;
 
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
+import androidx.core.util.Preconditions;
 
 public final class OrientationListener extends OrientationEventListener {
     public final IxvatraViolationVideoCapturingPresenter owner;
@@ -23,7 +24,7 @@ public final class OrientationListener extends OrientationEventListener {
         if (orientation == -1) {
             return;
         }
-        J2.p_2.e("orientation", orientation, 0, 359);
+        Preconditions.checkArgumentInRange(orientation, 0, 359, "orientation");
         // Converts the sensor angle into a display rotation value
         if (orientation < 315 && orientation >= 45) {
             if (orientation >= 225) {

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import util.Checks;
+import androidx.core.util.Preconditions;
 
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -46,7 +46,7 @@ public final class ViewDismissRunnable implements Runnable {
                 }
                 boolean reopening = pending.session.owner.state == CameraController.Phase.REOPENING || pending.session.owner.state == CameraController.Phase.REOPENING_QUIRK;
                 // This open is only expected while the owner is in one of the reopening phases.
-                Checks.checkState(null, reopening);
+                Preconditions.checkState(reopening);
                 if (pending.session.shouldForceOpen()) {
                     pending.session.owner.forceOpenDevice(true);
                     return;

@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import camera.CaptureSessionCompat;
-import checks.Preconditions;
+import androidx.core.util.Preconditions;
 import listenable.BufferFuture;
 import og.Logger;
 import threads.PriorityTask;
@@ -32,7 +32,7 @@ public final class CallbackTask implements Runnable {
                 Future bufferFuture = (BufferFuture) this.arg;
                 // A future that can no longer be cancelled is already done; cancel its buffer instead.
                 if (!bufferFuture.cancel(true)) {
-                    Preconditions.checkState(null, bufferFuture.isDone());
+                    Preconditions.checkState(bufferFuture.isDone());
                     try {
                         ((InputBuffer) bufferFuture.get()).cancel();
                         return;
