@@ -256,6 +256,7 @@ import voice.ui.VoiceAssistantFragment;
 import voice.VoiceAssistantSettingsFragment;
 import waitlist.WaitListDialogFragment;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 /**
  * Application-wide dependency graph: network stack, repositories and the Android injector map.
@@ -423,10 +424,10 @@ public final class AppComponent implements ApplicationComponent {
      * Providers created once in the constructor; services wired through them are resolved lazily
      * on get().
      */
-    public final q6.c_2 applicationProvider;
+    public final dagger.internal.Factory applicationProvider;
     public final PreferencesHelperProvider preferencesHelperProvider;
     public final CacheControlInterceptorProvider authInterceptorProvider;
-    public final q6.c_2 contextProvider;
+    public final dagger.internal.Factory contextProvider;
     public final OkHttpClientProvider okHttpClientProvider;
     public final javax.inject.Provider<Gson> gsonProvider;
     /**
@@ -617,10 +618,10 @@ public final class AppComponent implements ApplicationComponent {
         // Provider wiring runs in dependency order: each provider must exist before it is passed
         // into the next constructor. Moving a line above its inputs would pass null into the
         // provider that needs it.
-        applicationProvider = new q6.c_2<>(application);
+        applicationProvider = InstanceFactory.create(application);
         preferencesHelperProvider = new PreferencesHelperProvider(new ContextProvider(application));
         authInterceptorProvider = new CacheControlInterceptorProvider();
-        contextProvider = new q6.c_2<>(context);
+        contextProvider = InstanceFactory.create(context);
         // The plain and authenticated clients share the same preferences and interceptor providers
         // but are built by separate providers.
         okHttpClientProvider = new OkHttpClientProvider(networkModule, preferencesHelperProvider, authInterceptorProvider, contextProvider);

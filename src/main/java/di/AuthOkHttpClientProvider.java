@@ -14,6 +14,7 @@ import preferences.PreferencesHelper;
 import preferences.PreferencesHelperProvider;
 
 import java.util.concurrent.TimeUnit;
+import dagger.internal.Factory;
 
 /**
  * Has the same 30-second values and chain as OkHttpClientProvider, except that
@@ -24,13 +25,13 @@ public final class AuthOkHttpClientProvider implements dagger.internal.Factory {
   public final NetworkModule networkModule;
   public final PreferencesHelperProvider preferencesProvider;
   public final CacheControlInterceptorProvider cacheInterceptorProvider;
-  public final q6.c_2 contextProvider;
+  public final Factory contextProvider;
 
   public AuthOkHttpClientProvider(
       NetworkModule networkModule,
       PreferencesHelperProvider preferencesProvider,
       CacheControlInterceptorProvider cacheInterceptorProvider,
-      q6.c_2 contextProvider
+      Factory contextProvider
   ) {
     this.networkModule = networkModule;
     this.preferencesProvider = preferencesProvider;
@@ -73,7 +74,7 @@ public final class AuthOkHttpClientProvider implements dagger.internal.Factory {
         networkModule,
         (PreferencesHelper) preferencesProvider.get(),
         (CacheControlInterceptor) cacheInterceptorProvider.get(),
-        (Context) contextProvider.a
+        (Context) contextProvider.get()
     );
   }
 }

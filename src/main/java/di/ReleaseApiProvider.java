@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import ru.galvelor.core.remote.EndpointResolver;
 import ru.galvelor.main.data.model.queue.QueueStatusPageAdapter;
+import dagger.internal.Factory;
 
 /**
  * Builds its own client and builder instead of using the shared providers. It uses 20 rather than
@@ -31,13 +32,13 @@ import ru.galvelor.main.data.model.queue.QueueStatusPageAdapter;
 public final class ReleaseApiProvider implements dagger.internal.Factory {
 
   public final DataModule dataModule;
-  public final q6.c_2 contextProvider;
+  public final Factory contextProvider;
   public final PreferencesHelperProvider preferencesProvider;
   public final CacheControlInterceptorProvider cacheInterceptorProvider;
 
   public ReleaseApiProvider(
       DataModule dataModule,
-      q6.c_2 contextProvider,
+      Factory contextProvider,
       PreferencesHelperProvider preferencesProvider,
       CacheControlInterceptorProvider cacheInterceptorProvider
   ) {
@@ -96,10 +97,10 @@ public final class ReleaseApiProvider implements dagger.internal.Factory {
 
   @Override
   public Object get() {
-    // Reads contextProvider.a directly and builds a new client and service on every get.
+    // Reads contextProvider.get() directly and builds a new client and service on every get.
     return provideReleaseService(
         dataModule,
-        (Context) contextProvider.a,
+        (Context) contextProvider.get(),
         (PreferencesHelper) preferencesProvider.get(),
         (CacheControlInterceptor) cacheInterceptorProvider.get(),
         new DefaultEndpointResolver()
