@@ -1,7 +1,7 @@
 package api.errors
 
 import retrofit2.Response as ApiResult
-import serialization.Cache
+import com.google.gson.Gson
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
 
@@ -11,7 +11,7 @@ object ServerErrorCatcher : (ApiResult<Any>) -> Unit {
         when (response.raw().code) {
             // A 401 response only parses its body as Unit here and never throws from this branch.
             401 -> {
-                Cache().fromJson(Unit::class.java, response.errorBody()?.string())
+                Gson().fromJson(response.errorBody()?.string(), Unit::class.java)
             }
             else -> {
                 if (code != 200 && code != 204) {
@@ -19,7 +19,7 @@ object ServerErrorCatcher : (ApiResult<Any>) -> Unit {
                         // A body that fails to parse as ServerException falls back to one carrying
                         // the HTTP code, "-1" and the HTTP status message, so a body that is
                         // present always ends in a throw.
-                        val serverException = Cache().fromJson(ServerException::class.java, it.string())
+                        val serverException = Gson().fromJson(it.string(), ServerException::class.java)
                                 ?.copy(code = code)
                                 ?: ServerException(code, "-1", response.raw().message)
 

@@ -2,7 +2,7 @@ package app.fines
 
 import app.response.AuthGuard
 import app.response.AuthRepository
-import serialization.Cache
+import com.google.gson.Gson
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.response.ResponseBodyParser
@@ -43,7 +43,7 @@ public object FinesPaymentResponseMapper: Lambda<PayFinesResponseBody>(1), Funct
             errorResponseBody != null -> {
                 // The error body can be read only once, so it is read here and nowhere else; the
                 // HTTP status replaces any code in the parsed body.
-                val exception = (try { Cache().parse(ServerException::class.java, errorResponseBody.string()) as ServerException? } catch (e: JsonParseException) { null })?.copy(
+                val exception = (try { Gson().fromJson(errorResponseBody.string(), ServerException::class.java) as ServerException? } catch (e: JsonParseException) { null })?.copy(
                     code = code
                 ) ?: ServerException(code, "-1", p1.message())
                 // The copied exception already holds the HTTP status, so a zero code here means

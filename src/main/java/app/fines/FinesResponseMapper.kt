@@ -1,6 +1,6 @@
 package app.fines
 
-import serialization.Cache
+import com.google.gson.Gson
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.response.ResponseBodyParser
@@ -22,7 +22,7 @@ public object FinesResponseMapper : Lambda<FinesResponseBody>(1), Function1<Resp
             errorResponseBody != null -> {
                 // Any parsed server error has its code overwritten with the HTTP status; if the
                 // body cannot be parsed, a fallback exception carries "-1" and the HTTP message.
-                val exception = (try { Cache().parse(ServerException::class.java, errorResponseBody.string()) as ServerException? } catch (e: JsonParseException) { null })?.copy(
+                val exception = (try { Gson().fromJson(errorResponseBody.string(), ServerException::class.java) as ServerException? } catch (e: JsonParseException) { null })?.copy(
                     code = code
                 ) ?: ServerException(code, "-1", p1.message())
                 throw if (exception.code == 0) exception.copy(code = code) else exception

@@ -2,7 +2,7 @@ package app.response
 
 import app.response.ResponseBodyParser
 import com.google.gson.JsonParseException
-import serialization.Cache
+import com.google.gson.Gson
 import kotlin.jvm.internal.Lambda
 import ru.galvelor.core.models.archive.RenriRioResponseBody
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -31,7 +31,7 @@ class ArchiveResponseParser(arity: Int, @JvmField val index: Int) : Lambda<Any?>
             result = ResponseBodyParser.parse(type, errorBody?.string())
         } else {
             if ((code != 200 || code != 204) && errorBody != null) {
-                var ex = (try { Cache().fromJson(ServerException::class.java, errorBody.string()) as ServerException? } catch (e: JsonParseException) { null })?.copy(info.code)
+                var ex = (try { Gson().fromJson(errorBody.string(), ServerException::class.java) as ServerException? } catch (e: JsonParseException) { null })?.copy(info.code)
                 if (ex == null) {
                     // Fallback exception built from the status code and info.d, used when the body
                     // yields no ServerException.

@@ -3,7 +3,7 @@ package app.response
 import retrofit2.Response as ApiResult
 import app.response.ResponseBodyParser
 import com.google.gson.JsonParseException
-import serialization.Cache
+import com.google.gson.Gson
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.prescription.RecipeDtoResponse
@@ -37,7 +37,7 @@ class CollectionResponseMapper(
                                 // body.string() is called once per branch. If the response body is
                                 // a one-shot stream, as with OkHttp, reading it again would not
                                 // return the same text.
-                                val exception = (try { Cache().parse(ServerException::class.java, body.string()) } catch (e: JsonParseException) { null })
+                                val exception = (try { Gson().fromJson(body.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                                     ?.copy(code = info.code)
                                     ?: ServerException(responseCode, "-1", info.message)
                                 // The copy branch applies only when a parsed exception reports
@@ -69,7 +69,7 @@ class CollectionResponseMapper(
                     } else {
                         if (responseCode != 200 || responseCode != 204) {
                             if (body != null) {
-                                val exception = (try { Cache().parse(ServerException::class.java, body.string()) } catch (e: JsonParseException) { null })
+                                val exception = (try { Gson().fromJson(body.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                                     ?.copy(code = info.code)
                                     ?: ServerException(responseCode, "-1", info.message)
                                 throw if (exception.code != 0) exception else exception.copy(
@@ -98,7 +98,7 @@ class CollectionResponseMapper(
                     } else {
                         if (responseCode != 200 || responseCode != 204) {
                             if (body != null) {
-                                val exception = (try { Cache().parse(ServerException::class.java, body.string()) } catch (e: JsonParseException) { null })
+                                val exception = (try { Gson().fromJson(body.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                                     ?.copy(code = info.code)
                                     ?: ServerException(responseCode, "-1", info.message)
                                 throw if (exception.code != 0) exception else exception.copy(

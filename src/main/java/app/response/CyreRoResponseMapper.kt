@@ -3,7 +3,7 @@ package app.response
 import retrofit2.Response as ApiResult
 import app.response.ResponseBodyParser
 import com.google.gson.JsonParseException
-import serialization.Cache
+import com.google.gson.Gson
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.ixvatra_category.SubCategoryResponse
@@ -34,9 +34,9 @@ class CyreRoResponseMapper(
                     } else {
                         if (responseCode != 200 || responseCode != 204) {
                             if (body != null) {
-                                // The error body is parsed through a fresh Cache instance on every
+                                // The error body is parsed through a fresh Gson instance on every
                                 // call; no parser state is shared between responses.
-                                val exception = (try { Cache().parse(ServerException::class.java, body.string()) } catch (e: JsonParseException) { null })
+                                val exception = (try { Gson().fromJson(body.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                                     ?.copy(code = info.code)
                                     ?: ServerException(responseCode, "-1", info.message)
                                 throw if (exception.code != 0) exception else exception.copy(
@@ -65,7 +65,7 @@ class CyreRoResponseMapper(
                     } else {
                         if (responseCode != 200 || responseCode != 204) {
                             if (body != null) {
-                                val exception = (try { Cache().parse(ServerException::class.java, body.string()) } catch (e: JsonParseException) { null })
+                                val exception = (try { Gson().fromJson(body.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                                     ?.copy(code = info.code)
                                     ?: ServerException(responseCode, "-1", info.message)
                                 throw if (exception.code != 0) exception else exception.copy(

@@ -2,7 +2,7 @@ package app.response
 
 import app.response.ResponseBodyParser
 import com.google.gson.JsonParseException
-import serialization.Cache
+import com.google.gson.Gson
 import kotlin.jvm.internal.Lambda
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -38,9 +38,9 @@ class EntryResponseBodyMapper(arity: Int) : Lambda<Any?>(arity), Function1<Any?,
                 // Any error body is turned into a ServerException
                 if ((info.code != 200 || info.code != 204) && body != null) {
                     val serverException =
-                        try { Cache().read(
-                            ServerException::class.java,
-                            body.string()
+                        try { Gson().fromJson(
+                            body.string(),
+                            ServerException::class.java
                         ) } catch (e: JsonParseException) { null }
                     // The HTTP code replaces the parsed code. If the body does not parse, the
                     // fallback uses "-1" and the HTTP message.

@@ -8,7 +8,7 @@ import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimResponse
-import serialization.Cache
+import com.google.gson.Gson
 
 /**
  * Response handlers selected by [kind]; each unwraps a Retrofit [Response]
@@ -33,7 +33,7 @@ class IxvatraClaimUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(
                 if ((code != 200 || code != 204) && body != null) {
                     // string() consumes the error body, so it is read once here. The status
                     // replaces whatever code the parsed error carried.
-                    var serverError = try { Cache().parse(ServerException::class.java, body.string())?.copy(code = code) } catch (e: JsonParseException) { null }
+                    var serverError = try { Gson().fromJson(body.string(), ServerException::class.java)?.copy(code = code) } catch (e: JsonParseException) { null }
                     // If the error text cannot be parsed, the error is built from the status, "-1"
                     // and the HTTP message.
                     if (serverError == null) serverError = ServerException(code, "-1", apiResult.message())
@@ -55,7 +55,7 @@ class IxvatraClaimUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(
                 if (code == 401) return ResponseBodyParser.parse(ResponseBody::class.java, body?.string()) as ResponseBody?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
-                    var serverError = try { Cache().parse(ServerException::class.java, body.string())?.copy(code = code) } catch (e: JsonParseException) { null }
+                    var serverError = try { Gson().fromJson(body.string(), ServerException::class.java)?.copy(code = code) } catch (e: JsonParseException) { null }
                     if (serverError == null) serverError = ServerException(code, "-1", apiResult.message())
                     throw if (serverError.code == 0) serverError.copy(code = code) else serverError
                 }

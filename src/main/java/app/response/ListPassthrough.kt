@@ -2,7 +2,7 @@ package app.response
 
 import app.response.ResponseBodyParser
 import com.google.gson.JsonParseException
-import serialization.Cache
+import com.google.gson.Gson
 import kotlin.jvm.internal.Lambda
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -49,9 +49,9 @@ class ListPassthrough(arity: Int, @JvmField val mode: Int) : Lambda<Any?>(arity)
                 // Any error body is turned into a ServerException
                 if ((info.code != 200 || info.code != 204) && body != null) {
                     val serverException =
-                        try { Cache().read(
-                            ServerException::class.java,
-                            body.string()
+                        try { Gson().fromJson(
+                            body.string(),
+                            ServerException::class.java
                         ) } catch (e: JsonParseException) { null }
                     // The HTTP code overrides the parsed code. An unparseable body yields an
                     // exception built from "-1" and the HTTP message.

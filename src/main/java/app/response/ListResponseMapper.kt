@@ -3,7 +3,7 @@ package app.response
 import retrofit2.Response as ApiResult
 import app.response.ResponseBodyParser
 import com.google.gson.JsonParseException
-import serialization.Cache
+import com.google.gson.Gson
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.prescription.PharmacyIconResponse
@@ -34,7 +34,7 @@ class ListResponseMapper(
                                 // The parsed ServerException always takes its code from the HTTP
                                 // status, replacing any code in the body. An unparseable body
                                 // falls back to the status, "-1" and the status message.
-                                val exception = (try { Cache().parse(ServerException::class.java, body.string()) } catch (e: JsonParseException) { null })
+                                val exception = (try { Gson().fromJson(body.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                                     ?.copy(code = info.code)
                                     ?: ServerException(responseCode, "-1", info.message)
                                 throw if (exception.code != 0) exception else exception.copy(
@@ -64,7 +64,7 @@ class ListResponseMapper(
                     } else {
                         if (responseCode != 200 || responseCode != 204) {
                             if (body != null) {
-                                val exception = (try { Cache().parse(ServerException::class.java, body.string()) } catch (e: JsonParseException) { null })
+                                val exception = (try { Gson().fromJson(body.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                                     ?.copy(code = info.code)
                                     ?: ServerException(responseCode, "-1", info.message)
                                 throw if (exception.code != 0) exception else exception.copy(

@@ -2,7 +2,7 @@ package app.response
 
 import app.response.ResponseBodyParser
 import com.google.gson.JsonParseException
-import serialization.Cache
+import com.google.gson.Gson
 import kotlin.jvm.internal.Lambda
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -34,7 +34,7 @@ class ListResponseParser(arity: Int, @JvmField val index: Int) : Lambda<Any?>(ar
             result = ResponseBodyParser.parse(type, errorBody?.string())
         } else {
             if ((code != 200 || code != 204) && errorBody != null) {
-                var ex = (try { Cache().fromJson(ServerException::class.java, errorBody.string()) as ServerException? } catch (e: JsonParseException) { null })?.copy(info.code)
+                var ex = (try { Gson().fromJson(errorBody.string(), ServerException::class.java) as ServerException? } catch (e: JsonParseException) { null })?.copy(info.code)
                 if (ex == null) {
                     // Used when the error body yields no ServerException. It keeps the status code
                     // and info.d, with "-1" as the second field.

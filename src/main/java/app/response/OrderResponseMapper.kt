@@ -4,7 +4,7 @@ import retrofit2.Response as ApiResult
 import okhttp3.ResponseBody
 import app.response.ResponseBodyParser
 import com.google.gson.JsonParseException
-import serialization.Cache
+import com.google.gson.Gson
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.sections.MyOrderResponseModel
@@ -34,7 +34,7 @@ class OrderResponseMapper(
                             if (body != null) {
                                 // Whenever an exception is built here, its code comes from the
                                 // HTTP status. The body supplies only the remaining fields.
-                                val exception = (try { Cache().parse(ServerException::class.java, body.string()) } catch (e: JsonParseException) { null })
+                                val exception = (try { Gson().fromJson(body.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                                     ?.copy(code = info.code)
                                     ?: ServerException(responseCode, "-1", info.message)
                                 throw if (exception.code != 0) exception else exception.copy(
@@ -65,7 +65,7 @@ class OrderResponseMapper(
                     } else {
                         if (responseCode != 200 || responseCode != 204) {
                             if (body != null) {
-                                val exception = (try { Cache().parse(ServerException::class.java, body.string()) } catch (e: JsonParseException) { null })
+                                val exception = (try { Gson().fromJson(body.string(), ServerException::class.java) } catch (e: JsonParseException) { null })
                                     ?.copy(code = info.code)
                                     ?: ServerException(responseCode, "-1", info.message)
                                 throw if (exception.code != 0) exception else exception.copy(

@@ -2,7 +2,7 @@ package app.response
 
 import app.response.ResponseBodyParser
 import com.google.gson.JsonParseException
-import serialization.Cache
+import com.google.gson.Gson
 import kotlin.jvm.internal.Lambda
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -53,9 +53,9 @@ class PolicySubscriptionBodyMapper(arity: Int, @JvmField val mode: Int) : Lambda
                     // If parsing yields null, the exception is built from the HTTP code, "-1" and
                     // the status message instead.
                     val serverException =
-                        try { Cache().read(
-                            ServerException::class.java,
-                            body.string()
+                        try { Gson().fromJson(
+                            body.string(),
+                            ServerException::class.java
                         ) } catch (e: JsonParseException) { null }
                     // The HTTP code overrides whatever code the parsed body carried. For example,
                     // a 403 response throws code 403.
@@ -105,9 +105,9 @@ class PolicySubscriptionBodyMapper(arity: Int, @JvmField val mode: Int) : Lambda
                     // A body that does not parse as ServerException falls back to the HTTP code
                     // and message with "-1".
                     val serverException =
-                        try { Cache().read(
-                            ServerException::class.java,
-                            body.string()
+                        try { Gson().fromJson(
+                            body.string(),
+                            ServerException::class.java
                         ) } catch (e: JsonParseException) { null }
                     throw (serverException
                         ?.copy(code = info.code)

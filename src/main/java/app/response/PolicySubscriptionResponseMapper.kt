@@ -2,7 +2,7 @@ package app.response
 
 import app.response.ResponseBodyParser
 import com.google.gson.JsonParseException
-import serialization.Cache
+import com.google.gson.Gson
 import kotlin.jvm.internal.Lambda
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -55,9 +55,9 @@ class PolicySubscriptionResponseMapper(arity: Int, @JvmField val mode: Int) : La
                     // If the error body cannot be read as a ServerException, the fallback below
                     // uses the HTTP code, "-1" and the HTTP status message.
                     val serverException =
-                        try { Cache().read(
-                            ServerException::class.java,
-                            body.string()
+                        try { Gson().fromJson(
+                            body.string(),
+                            ServerException::class.java
                         ) } catch (e: JsonParseException) { null }
                     // A parsed exception takes the HTTP code, so a 500 response yields code 500
                     // whatever the body says.
@@ -108,9 +108,9 @@ class PolicySubscriptionResponseMapper(arity: Int, @JvmField val mode: Int) : La
                     // If the error body is not a valid ServerException, the fallback is built from
                     // the HTTP code and message with "-1".
                     val serverException =
-                        try { Cache().read(
-                            ServerException::class.java,
-                            body.string()
+                        try { Gson().fromJson(
+                            body.string(),
+                            ServerException::class.java
                         ) } catch (e: JsonParseException) { null }
                     throw (serverException
                         ?.copy(code = info.code)

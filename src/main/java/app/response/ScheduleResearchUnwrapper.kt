@@ -8,7 +8,7 @@ import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.medicine.research.ResearchResponse
 import ru.galvelor.core.models.sections.SectionScheduleResponse
-import serialization.Cache
+import com.google.gson.Gson
 
 /**
  * Response handlers selected by [kind]: 0 passes a [ResponseBody] through,
@@ -36,7 +36,7 @@ class ScheduleResearchUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<An
                 if ((code != 200 || code != 204) && body != null) {
                     // string() reads the body, and it can be read only once, so it is read a
                     // single time here. The parsed error always takes the HTTP status as its code.
-                    var serverError = Cache().parse(ServerException::class.java, body.string())?.copy(code = code)
+                    var serverError = Gson().fromJson(body.string(), ServerException::class.java)?.copy(code = code)
                     // If the error body cannot be parsed, the fallback keeps the status and the
                     // HTTP reason phrase, with "-1" as its second field.
                     if (serverError == null) serverError = ServerException(code, "-1", apiResult.message())
@@ -56,7 +56,7 @@ class ScheduleResearchUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<An
                 if (code == 401) return ResponseBodyParser.parse(SectionScheduleResponse::class.java, body?.string()) as SectionScheduleResponse?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
-                    var serverError = Cache().parse(ServerException::class.java, body.string())?.copy(code = code)
+                    var serverError = Gson().fromJson(body.string(), ServerException::class.java)?.copy(code = code)
                     if (serverError == null) serverError = ServerException(code, "-1", apiResult.message())
                     throw if (serverError.code == 0) serverError.copy(code = code) else serverError
                 }

@@ -8,7 +8,7 @@ import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.medicine.research.ResearchResponse
 import ru.galvelor.core.models.sections.SectionsResponse
-import serialization.Cache
+import com.google.gson.Gson
 
 /**
  * Response handlers selected by [kind]: 1 passes a [ResearchResponse] through,
@@ -33,7 +33,7 @@ class SectionsUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arit
                 if ((code != 200 || code != 204) && body != null) {
                     // The error body stream can be read only once. The parsed error is copied so
                     // that its code is the HTTP status.
-                    var serverError = Cache().parse(ServerException::class.java, body.string())?.copy(code = code)
+                    var serverError = Gson().fromJson(body.string(), ServerException::class.java)?.copy(code = code)
                     // An unparseable error body still throws, using the status, "-1" and the HTTP
                     // message.
                     if (serverError == null) serverError = ServerException(code, "-1", apiResult.message())
@@ -56,7 +56,7 @@ class SectionsUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arit
                 if (code == 401) return ResponseBodyParser.parse(SectionsResponse::class.java, body?.string()) as SectionsResponse?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
-                    var serverError = Cache().parse(ServerException::class.java, body.string())?.copy(code = code)
+                    var serverError = Gson().fromJson(body.string(), ServerException::class.java)?.copy(code = code)
                     if (serverError == null) serverError = ServerException(code, "-1", apiResult.message())
                     throw if (serverError.code == 0) serverError.copy(code = code) else serverError
                 }

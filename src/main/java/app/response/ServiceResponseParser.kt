@@ -2,7 +2,7 @@ package app.response
 
 import app.response.ResponseBodyParser
 import com.google.gson.JsonParseException
-import serialization.Cache
+import com.google.gson.Gson
 import kotlin.jvm.internal.Lambda
 import ru.galvelor.core.models.archive.RenriRioResponseBody
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -50,7 +50,7 @@ class ServiceResponseParser(arity: Int, @JvmField val index: Int) : Lambda<Any?>
             result = ResponseBodyParser.parse(type, errorBody?.string())
         } else {
             if ((code != 200 || code != 204) && errorBody != null) {
-                var ex = (try { Cache().fromJson(ServerException::class.java, errorBody.string()) as ServerException? } catch (e: JsonParseException) { null })?.copy(info.code)
+                var ex = (try { Gson().fromJson(errorBody.string(), ServerException::class.java) as ServerException? } catch (e: JsonParseException) { null })?.copy(info.code)
                 if (ex == null) {
                     // Used when the error body cannot be read as a ServerException. The exception
                     // keeps the status code and info.d, with "-1" as the second argument.

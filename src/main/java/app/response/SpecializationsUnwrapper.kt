@@ -8,7 +8,7 @@ import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.medicine.doctor_specification.SpecializationsResponseBody
 import ru.galvelor.core.models.sections.ChildUserResponse
-import serialization.Cache
+import com.google.gson.Gson
 
 /**
  * Response handlers selected by [kind]: 0 passes a [ResponseBody] through,
@@ -34,7 +34,7 @@ class SpecializationsUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any
                 if ((code != 200 || code != 204) && body != null) {
                     // string() consumes the error body, so it must not be read again later in this
                     // branch. The status overrides any code from the parsed error.
-                    var serverError = Cache().parse(ServerException::class.java, body.string())?.copy(code = code)
+                    var serverError = Gson().fromJson(body.string(), ServerException::class.java)?.copy(code = code)
                     // When parsing fails, an error is still built from the status, "-1" and the
                     // HTTP message, so the throw below always fires.
                     if (serverError == null) serverError = ServerException(code, "-1", apiResult.message())
@@ -55,7 +55,7 @@ class SpecializationsUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any
                 if (code == 401) return ResponseBodyParser.parse(ChildUserResponse::class.java, body?.string()) as ChildUserResponse?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
-                    var serverError = Cache().parse(ServerException::class.java, body.string())?.copy(code = code)
+                    var serverError = Gson().fromJson(body.string(), ServerException::class.java)?.copy(code = code)
                     if (serverError == null) serverError = ServerException(code, "-1", apiResult.message())
                     throw if (serverError.code == 0) serverError.copy(code = code) else serverError
                 }

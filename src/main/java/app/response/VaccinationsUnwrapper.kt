@@ -8,7 +8,7 @@ import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.medicine.vaccination.VaccinationsResponse
 import ru.galvelor.core.models.sections.SubmitResponse
-import serialization.Cache
+import com.google.gson.Gson
 
 /**
  * Response handlers selected by [kind]; each unwraps a Retrofit [Response]
@@ -33,7 +33,7 @@ class VaccinationsUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(
                 if ((code != 200 || code != 204) && body != null) {
                     // The error body can be read only once, so its text is parsed exactly once.
                     // copy(code = code) makes the thrown code the HTTP status.
-                    var serverError = Cache().parse(ServerException::class.java, body.string())?.copy(code = code)
+                    var serverError = Gson().fromJson(body.string(), ServerException::class.java)?.copy(code = code)
                     // Fallback error when the body does not parse: the HTTP status, "-1", and the
                     // reason phrase from the response.
                     if (serverError == null) serverError = ServerException(code, "-1", apiResult.message())
@@ -56,7 +56,7 @@ class VaccinationsUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(
                 if (code == 401) return ResponseBodyParser.parse(VaccinationsResponse::class.java, body?.string()) as VaccinationsResponse?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
-                    var serverError = Cache().parse(ServerException::class.java, body.string())?.copy(code = code)
+                    var serverError = Gson().fromJson(body.string(), ServerException::class.java)?.copy(code = code)
                     if (serverError == null) serverError = ServerException(code, "-1", apiResult.message())
                     throw if (serverError.code == 0) serverError.copy(code = code) else serverError
                 }
@@ -74,7 +74,7 @@ class VaccinationsUnwrapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(
                 if (code == 401) return ResponseBodyParser.parse(SubmitResponse::class.java, body?.string()) as SubmitResponse?
                 // The status condition always holds, so any error body ends in a ServerException
                 if ((code != 200 || code != 204) && body != null) {
-                    var serverError = Cache().parse(ServerException::class.java, body.string())?.copy(code = code)
+                    var serverError = Gson().fromJson(body.string(), ServerException::class.java)?.copy(code = code)
                     if (serverError == null) serverError = ServerException(code, "-1", apiResult.message())
                     throw if (serverError.code == 0) serverError.copy(code = code) else serverError
                 }

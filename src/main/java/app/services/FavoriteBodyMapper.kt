@@ -1,6 +1,6 @@
 package app.services
 
-import serialization.Cache
+import com.google.gson.Gson
 import app.response.ResponseBodyParser
 import com.google.gson.JsonParseException
 import retrofit2.Response
@@ -22,8 +22,8 @@ internal object FavoriteBodyMapper : (Response<FavoriteServiceResponseBody>) -> 
                 if (body != null) {
                     // The error body stream is consumed here, so it cannot be read again; the
                     // parsed error takes the HTTP status.
-                    var exception = (try { Cache().read(
-                        ServerException::class.java, body.string()
+                    var exception = (try { Gson().fromJson(
+                        body.string(), ServerException::class.java
                     ) as ServerException? } catch (e: JsonParseException) { null })?.copy(result.raw().code)
                     if (exception == null) {
                         // Built from the status line when the error body yields no

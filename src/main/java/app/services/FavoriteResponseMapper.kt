@@ -1,6 +1,6 @@
 package app.services
 
-import serialization.Cache
+import com.google.gson.Gson
 import app.response.ResponseBodyParser
 import com.google.gson.JsonParseException
 import retrofit2.Response
@@ -22,8 +22,8 @@ internal object FavoriteResponseMapper : (Response<FavoriteServiceResponse>) -> 
                 if (body != null) {
                     // Reading consumes the error body; a parsed error is copied with the HTTP
                     // status.
-                    var exception = (try { Cache().read(
-                        ServerException::class.java, body.string()
+                    var exception = (try { Gson().fromJson(
+                        body.string(), ServerException::class.java
                     ) as ServerException? } catch (e: JsonParseException) { null })?.copy(result.raw().code)
                     if (exception == null) {
                         // Used when the error body yields no ServerException, keeping the HTTP

@@ -1,6 +1,6 @@
 package app.services
 
-import serialization.Cache
+import com.google.gson.Gson
 import okhttp3.ResponseBody
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -18,7 +18,7 @@ internal object RawResponseMapper : (Response<ResponseBody>) -> ResponseBody {
                     // The error body can be read only once; a parsed error is stamped with the
                     // HTTP status.
                     var exception =
-                        (Cache().read(ServerException::class.java, body.string()) as ServerException?)
+                        (Gson().fromJson(body.string(), ServerException::class.java) as ServerException?)
                             ?.copy(result.raw().code)
                     if (exception == null) {
                         // When nothing is read from the error body, the HTTP status and message

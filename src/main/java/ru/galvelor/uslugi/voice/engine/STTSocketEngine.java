@@ -15,8 +15,8 @@ import io.socket.client.SocketIOException;
 
 import java.lang.reflect.Type;
 
-import serialization.Cache;
-import json.CacheBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import timber.log.Timber;
 import sockets.CloseTask;
 import streaming.StreamParser;
@@ -30,7 +30,7 @@ import ru.galvelor.core.models.voice.SocketResponseSTT;
 public final class STTSocketEngine extends VoiceEngine {
 
     public Socket socket;
-    public final Cache gson;
+    public final Gson gson;
     public final Type responseType;
 
     public final Handler handler;
@@ -79,7 +79,7 @@ public final class STTSocketEngine extends VoiceEngine {
                 }
             }
         };
-        this.gson = new CacheBuilder().build();
+        this.gson = new GsonBuilder().create();
         this.responseType = (new SocketResponseTypeToken()).getType();
         this.active = false;
         this.socketConfig = socketConfig;
