@@ -25,13 +25,13 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.signature.ObjectKey;
 import kotlin.jvm.functions.Function1;
-import transition.RequestOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewInflater;
 import dimens.DimenUtils;
 import text.StringUtils;
 import ui.loader.DotLoaderDrawable;
-import images.ImageTransform;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import V5.ViewFinder;
 
 import com.bumptech.glide.load.engine.GlideException;
@@ -133,8 +133,8 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
             // The request is keyed by the uri and shows a pink dot loader until the image arrives.
             RequestBuilder<Drawable> placeholderRequest = Glide.with(context)
                     .load(photo.uri).signature(new ObjectKey(photo.uri)).placeholder(placeholder);
-            RequestOptions requestOptions = new RequestOptions();
-            ImageTransform transform = new ImageTransform();
+            DrawableTransitionOptions requestOptions = new DrawableTransitionOptions();
+            DrawableCrossFadeFactory transform = new DrawableCrossFadeFactory.Builder().build();
             requestOptions.transition(transform);
             // a failed load shows the retry button, a successful one hides it
             RequestListener<Drawable> loadListener = new RequestListener<Drawable>() {

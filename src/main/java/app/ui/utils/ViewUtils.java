@@ -7,13 +7,13 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import transition.RequestOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import images.ImageTransform;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import androidx.core.content.ContextCompat;
 
@@ -55,13 +55,13 @@ public final class ViewUtils {
                 .load(str)
                 .placeholder(ContextCompat.getDrawable(imageView.getContext(), placeholder));
 
-        RequestOptions q_size = new RequestOptions();
-        q_size.transition(new ImageTransform());
+        DrawableTransitionOptions q_size = new DrawableTransitionOptions();
+        q_size.transition(new DrawableCrossFadeFactory.Builder().build());
         RequestBuilder withTransition = request.transition(q_size);
         // center crop, then round the corners
         Transformation[] transformations = {new CenterCrop(), new RoundedCorners(radiusPx)};
         withTransition
-                .apply(new ImageOptions().transform(new MultiTransformation<>(transformations), true))
+                .apply(new RequestOptions().transform(new MultiTransformation<>(transformations)))
                 .into(imageView);
     }
 
@@ -75,11 +75,11 @@ public final class ViewUtils {
                 .load(str)
                 .placeholder(2131231558);
 
-            RequestOptions q_size = new RequestOptions();
-            q_size.transition(new ImageTransform());
+            DrawableTransitionOptions q_size = new DrawableTransitionOptions();
+            q_size.transition(new DrawableCrossFadeFactory.Builder().build());
             request
                 .transition(q_size)
-                .apply(new ImageOptions().transform(new CircleCrop(), true))
+                .apply(new RequestOptions().transform(new CircleCrop()))
                 .into(imageView);
         }
     }

@@ -4,7 +4,7 @@ import pairs.IntPairBuilder
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import request.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
@@ -318,7 +318,7 @@ class ReferralDetailActivity : BaseActivity(), HospitalView {
                 binding.ivDoctor.show()
                 Glide.with(this)
                     .load(avatar)
-                    .apply(ImageOptions().transform(MultiTransformation(CenterCrop(), CircleCrop()), true))
+                    .apply(RequestOptions().transform(MultiTransformation(CenterCrop(), CircleCrop())))
                     .into(binding.ivDoctor)
             }
         }
