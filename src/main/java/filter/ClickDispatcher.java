@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.vote.VoteDetails;
 
-import U1.Y_2;
+import androidx.core.view.ViewGroupKt;
 
 import U7.t_2;
 
@@ -89,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ViewGroup fields = editDocActivity.getBinding().container;
                 // Gathers the text of every child of the fields container and hands the list to
                 // the presenter for saving.
-                presenter.editSocialCard(t_2.o(t_2.m(new Y_2(fields), InputTextGetter.instance)));
+                presenter.editSocialCard(t_2.o(t_2.m(ViewGroupKt.getChildren(fields), InputTextGetter.instance)));
                 return;
             }
             case 3: {

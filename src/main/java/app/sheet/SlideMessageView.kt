@@ -1,7 +1,7 @@
 package app.sheet
 
 import androidx.core.view.ViewCompat
-import U1.Z_2
+import androidx.core.view.iterator
 
 import android.app.Activity
 import android.content.Context
@@ -120,7 +120,7 @@ class SlideMessageView : AppCompatTextView {
 
         // Any other message view is removed first, so only one is visible at a time.
         // Removing through the iterator checks the child that slides into the slot too.
-        val children = Z_2(viewGroup)
+        val children = viewGroup.iterator()
         for (view in children) {
             if (view is SlideMessageView) children.remove()
         }

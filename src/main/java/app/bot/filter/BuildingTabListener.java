@@ -9,6 +9,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingMapActivity;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * Keeps the bottom-sheet map screen in step with its tabs: the selected tab picks the presenter
@@ -28,7 +29,7 @@ public final class BuildingTabListener implements TabLayout.OnTabSelectedListene
         TabLayout.TabView view = tab.view;
         Intrinsics.checkNotNullExpressionValue(view, "tab.view");
         // Restore the regular text style on every label inside the tab
-        Iterator<View> iterator = new U1.Z_2(view);
+        Iterator<View> iterator = ViewGroupKt.iterator(view);
         while (iterator.hasNext()) {
             View next = iterator.next();
             TextView textView = next instanceof TextView ? (TextView) next : null;
@@ -60,7 +61,7 @@ public final class BuildingTabListener implements TabLayout.OnTabSelectedListene
         TabLayout.TabView view = tab.view;
         Intrinsics.checkNotNullExpressionValue(view, "tab.view");
         // Apply the selected text style on every label inside the tab
-        Iterator<View> iterator = new U1.Z_2(view);
+        Iterator<View> iterator = ViewGroupKt.iterator(view);
         while (iterator.hasNext()) {
             Object next = iterator.next();
             // Children that are not TextView are skipped; only text labels get restyled.

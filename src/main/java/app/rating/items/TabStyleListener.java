@@ -1,6 +1,6 @@
 package app.rating.items;
 
-import U1.Z_2;
+import androidx.core.view.ViewGroupKt;
 
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +28,7 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
         Intrinsics.checkNotNullExpressionValue(tabView, "tab.view");
         // Only the direct children of the tab view are visited; a TextView nested deeper keeps its
         // style.
-        Iterator<View> it = new Z_2(tabView);
+        Iterator<View> it = ViewGroupKt.iterator(tabView);
         while (it.hasNext()) {
             View view = it.next();
             TextView textView = null;
@@ -48,7 +48,7 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
         Intrinsics.checkNotNullParameter(tab, "tab");
         TabLayout.TabView tabView = tab.view;
         Intrinsics.checkNotNullExpressionValue(tabView, "tab.view");
-        Iterator<View> it = new Z_2(tabView);
+        Iterator<View> it = ViewGroupKt.iterator(tabView);
         while (it.hasNext()) {
             View view = it.next();
             TextView textView = null;
