@@ -12,11 +12,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Activity-result contract that opens a chooser for one or more files of the given MIME types.
  */
-public final class MultipleFilesContract extends c.a_2<Unit, List<Uri>> {
+public final class MultipleFilesContract extends ActivityResultContract<Unit, List<Uri>> {
     public final ContentResolver contentResolver;
     public final ArrayList<Uri> uriList;
     public final String title;
@@ -30,8 +31,7 @@ public final class MultipleFilesContract extends c.a_2<Unit, List<Uri>> {
     }
 
     @Override
-    public final Intent a(Context context, Object obj) {
-        Unit unit = (Unit) obj;
+    public final Intent createIntent(Context context, Unit unit) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(unit, "input");
         Intent createChooser = Intent.createChooser(new Intent("android.intent.action.GET_CONTENT").putExtra("android.intent.extra.MIME_TYPES", this.mimeTypes).putExtra("android.intent.extra.ALLOW_MULTIPLE", true).setType("*/*"), this.title);
@@ -40,7 +40,7 @@ public final class MultipleFilesContract extends c.a_2<Unit, List<Uri>> {
     }
 
     @Override
-    public final Object c(Intent intent, int resultCode) {
+    public final List<Uri> parseResult(int resultCode, Intent intent) {
         // The shared list is cleared on every result, so a cancelled pick also empties it.
         ArrayList uris = this.uriList;
         uris.clear();
