@@ -6,7 +6,7 @@ import dimens.DimenUtils;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import K1.d_2;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -103,7 +103,7 @@ public final class MapMarkerIcons {
             Intrinsics.d(thisDrawable);
             Drawable mutate = thisDrawable.mutate();
             mutate.setColorFilter(new PorterDuffColorFilter(markerColor, PorterDuff.Mode.SRC_IN));
-            imageProvider = ImageProvider.fromBitmap(d_2.a(mutate, this.iconSize, this.iconSize));
+            imageProvider = ImageProvider.fromBitmap(DrawableKt.toBitmap(mutate, this.iconSize, this.iconSize, null));
             Intrinsics.f(imageProvider, "it");
             hashMap.put(markerColor, imageProvider);
         }
