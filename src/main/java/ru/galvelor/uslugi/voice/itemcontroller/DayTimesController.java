@@ -25,7 +25,7 @@ import java.util.List;
 import ru.galvelor.core.models.voice.TrackerEventButton;
 import ru.galvelor.uslugi.mobile.beta.R;
 
-import v3.j0;
+import androidx.core.view.ViewCompat;
 
 import qt.ItemPresenter;
 
@@ -191,7 +191,7 @@ public final class DayTimesController extends tt.b_2 {
             cardLayoutParams = (ConstraintLayout.LayoutParams) contentCard.getLayoutParams();
             // Time buttons are laid out four per row.
             recycler.setLayoutManager(new GridLayoutManager(parent.getContext(), 4));
-            j0.i_2.t(recycler, false);
+            ViewCompat.setNestedScrollingEnabled(recycler, false);
             recycler.setAdapter(adapter);
             // The click reads the item field at click time rather than capturing it here, so a
             // recycled holder reports the day it currently shows. A click before the first bind
