@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import androidx.core.graphics.Insets;
-import U1.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import M7.Intrinsics;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteDetailsActivity;
 
@@ -24,11 +24,10 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         Intrinsics.g(view, "<anonymous parameter 0>");
         Intrinsics.g(windowInsets, "windowInsets");
         WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
-        WindowInsetsCompat.Impl impl = windowInsetsCompat.mImpl;
         // Type 7 is systemBars and type 8 is ime, as the check messages state.
-        Insets insets = impl.getInsets(7);
+        Insets insets = windowInsetsCompat.getInsets(7);
         Intrinsics.f(insets, "insets.getInsets(WindowI…Compat.Type.systemBars())");
-        Insets insets2 = impl.getInsets(8);
+        Insets insets2 = windowInsetsCompat.getInsets(8);
         Intrinsics.f(insets2, "insets.getInsets(WindowInsetsCompat.Type.ime())");
         View header = this$0.getBinding().header;
         int i2 = insets.left;
