@@ -1,6 +1,6 @@
 package app.calendar;
 
-import collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bot.filter.BuildingListPresenter;
 import app.bot.filter.BuildingMapView;
@@ -36,7 +36,7 @@ public final class ImageTransform implements DateFormats, AppViewBinding, Permis
     @Override
     public void accept(Object o) {
         // The error must be non-null. The map view is resumed only when the presenter has one.
-        Checks.checkNotNull((Throwable) o, "it");
+        Intrinsics.checkNotNullParameter((Throwable) o, "it");
         BuildingMapView buildingMapView = ((BuildingListPresenter) value).view;
         if (buildingMapView == null) {
             return;

@@ -9,7 +9,7 @@ import app.news.NewsModel;
 import geometry.ConsumerObserver;
 import geometry.Sizes;
 
-import collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import locals.CarouselAddClickListener;
 import locals.EasyAdapter;
@@ -208,7 +208,7 @@ public final class ViewFinder implements TextFormatter {
         while (low <= high) {
             int mid = (low + high) >>> 1;
             int anchorLocation = anchors.get(mid).location;
-            int cmp = Checks.compare(anchorLocation < 0 ? anchorLocation + size : anchorLocation, location);
+            int cmp = Intrinsics.compare(anchorLocation < 0 ? anchorLocation + size : anchorLocation, location);
             if (cmp < 0) {
                 low = mid + 1;
             } else {

@@ -11,7 +11,7 @@ import app.response.ServicesRepository;
 import app.appeal.animation.AppealDetailsPresenter;
 import dagger.android.AndroidInjector;
 import instruction.InstructionPresenter;
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import preferences.PreferencesHelper;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.instruction.IxvatraInstructionActivity;
@@ -55,7 +55,7 @@ public final class DetailMembersInjector implements AndroidInjector<ComponentCal
                 target2.androidInjector = component.androidInjector();
                 AuthRepository repository2 = component.authRepositoryProvider.get();
                 // Fails before building the presenter if the provider returned null.
-                NullChecks.checkParameterNotNull(repository2, "authRepository");
+                Intrinsics.checkNotNullParameter(repository2, "authRepository");
                 target2.presenter = new VisitListPresenter(repository2);
                 return;
             // Only androidInjector is set for this target; it gets no presenter.

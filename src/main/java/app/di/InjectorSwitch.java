@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 import net.quameren.DeviceInfoInterceptor;
 import com.google.gson.Gson;
 import network.RequestInterceptor;
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import profilephoto.ProfilePhotoPresenter;
 import repository.ServiceRepository;
 import retrofit2.Retrofit;
@@ -111,7 +111,7 @@ public final class InjectorSwitch implements AndroidInjector<ComponentCallbacks>
                 // caches them.
                 Object obj3 = retrofit3.create(VoiceAssistantApiService.class);
                 // Fails if create returns null, before the cast.
-                NullChecks.checkValueNotNull(obj3, "retrofit.baseUrl(endpoin\u2026ntApiService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(obj3, "retrofit.baseUrl(endpoin\u2026ntApiService::class.java)");
                 VoiceAssistantApiService api3 = (VoiceAssistantApiService) obj3;
                 VoiceAssistantRepository repository3 = new VoiceAssistantRepository(api3);
                 DefaultEndpointResolver resolver3 = new DefaultEndpointResolver();

@@ -7,7 +7,7 @@ import app.response.AuthRepository;
 import app.ui.clicks.SubjectPresenter;
 import dagger.android.AndroidInjector;
 import app.kindergarten2.KindergartenPresenter;
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ixretro.CommercialIxreTroPresenter;
 import repository.ServiceRepository;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
@@ -40,7 +40,7 @@ public final class MembersInjectorSwitch implements AndroidInjector<ComponentCal
                 target0.androidInjector = component.androidInjector();
                 AuthRepository repository0 = component.authRepositoryProvider.get();
                 // Fails here, before the presenter is built, if the provider returned null.
-                NullChecks.checkParameterNotNull(repository0, "authRepository");
+                Intrinsics.checkNotNullParameter(repository0, "authRepository");
                 CommercialIxreTroPresenter presenter = new CommercialIxreTroPresenter(repository0);
                 target0.presenter = presenter;
                 return;

@@ -11,7 +11,7 @@ import collections.CollectionUtils;
 import collections.ListFactory;
 import colors.ColorResolver;
 import diary.ChildModel;
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the children of the geolocation history to their diary account items (the shrinker had
@@ -26,7 +26,7 @@ public final class HistoryItemMapper {
 
     // Builds the diary items for the given children, cycling through six colours.
     public ArrayList<ChildSettingsCardViewModel> mapDiaryItems(List<ChildModel> children, HashSet<String> childrenForDiary) {
-        NullChecks.checkParameterNotNull(children, "children");
+        Intrinsics.checkNotNullParameter(children, "children");
         Application context = this.application;
         List colors = ListFactory.listOf(new Integer[]{
                 Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100193)),

@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel3.ParcelBooleanWriter;
 
@@ -21,7 +21,7 @@ public final class ChildCurrentLocationModel implements Parcelable {
     public final GeoPositionInfoModel currentGeo;
 
     public ChildCurrentLocationModel(String childId, String address, String title, Boolean disconnected, DeviceStatusModel deviceStatus, GeoPositionInfoModel currentGeo) {
-        ObjectChecks.checkNotNull(childId, "childId");
+        Intrinsics.checkNotNullParameter(childId, "childId");
         this.childId = childId;
         this.address = address;
         this.title = title;
@@ -62,22 +62,22 @@ public final class ChildCurrentLocationModel implements Parcelable {
             return false;
         }
         ChildCurrentLocationModel childCurrentLocationModel = (ChildCurrentLocationModel) obj;
-        if (!ObjectChecks.areEqual(this.childId, childCurrentLocationModel.childId)) {
+        if (!Intrinsics.areEqual(this.childId, childCurrentLocationModel.childId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.address, childCurrentLocationModel.address)) {
+        if (!Intrinsics.areEqual(this.address, childCurrentLocationModel.address)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.title, childCurrentLocationModel.title)) {
+        if (!Intrinsics.areEqual(this.title, childCurrentLocationModel.title)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.disconnected, childCurrentLocationModel.disconnected)) {
+        if (!Intrinsics.areEqual(this.disconnected, childCurrentLocationModel.disconnected)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.deviceStatus, childCurrentLocationModel.deviceStatus)) {
+        if (!Intrinsics.areEqual(this.deviceStatus, childCurrentLocationModel.deviceStatus)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.currentGeo, childCurrentLocationModel.currentGeo);
+        return Intrinsics.areEqual(this.currentGeo, childCurrentLocationModel.currentGeo);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class ChildCurrentLocationModel implements Parcelable {
      * field names, so reordering either side shifts every later value.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        ObjectChecks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.childId);
         parcel.writeString(this.address);
         parcel.writeString(this.title);
@@ -119,7 +119,7 @@ public final class ChildCurrentLocationModel implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             DeviceStatusModel deviceStatusModel;
             GeoPositionInfoModel geoPositionInfoModel;
-            ObjectChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String childId = parcel.readString();
             String address = parcel.readString();
             String title = parcel.readString();

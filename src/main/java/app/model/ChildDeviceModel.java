@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashHelper;
 
@@ -26,8 +26,8 @@ public final class ChildDeviceModel implements Parcelable {
     }
 
     public ChildDeviceModel(String childId, String deviceId, String title, boolean isActive, boolean mode, DeviceStatusModel deviceStatus) {
-        ObjectChecks.checkNotNull(childId, "childId");
-        ObjectChecks.checkNotNull(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(childId, "childId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.childId = childId;
         this.deviceId = deviceId;
         this.title = title;
@@ -75,13 +75,13 @@ public final class ChildDeviceModel implements Parcelable {
             return false;
         }
         ChildDeviceModel childDeviceModel = (ChildDeviceModel) obj;
-        if (!ObjectChecks.areEqual(this.childId, childDeviceModel.childId)) {
+        if (!Intrinsics.areEqual(this.childId, childDeviceModel.childId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.deviceId, childDeviceModel.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, childDeviceModel.deviceId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.title, childDeviceModel.title)) {
+        if (!Intrinsics.areEqual(this.title, childDeviceModel.title)) {
             return false;
         }
         if (this.isActive != childDeviceModel.isActive) {
@@ -90,11 +90,11 @@ public final class ChildDeviceModel implements Parcelable {
         if (this.mode != childDeviceModel.mode) {
             return false;
         }
-        return ObjectChecks.areEqual(this.deviceStatus, childDeviceModel.deviceStatus);
+        return Intrinsics.areEqual(this.deviceStatus, childDeviceModel.deviceStatus);
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        ObjectChecks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.childId);
         parcel.writeString(this.deviceId);
         parcel.writeString(this.title);
@@ -118,7 +118,7 @@ public final class ChildDeviceModel implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             boolean isActive;
             DeviceStatusModel deviceStatusModel;
-            ObjectChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String childId = parcel.readString();
             String deviceId = parcel.readString();
             String title = parcel.readString();

@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapters.PaymentTabsConfigurator;
 import app.callbacks2.StringBuilderHelper;
@@ -58,7 +58,7 @@ public final class ChildLocationsHistory implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        ObjectChecks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Object zones = this.geoZones;
         // Each list is written as its size followed by that many elements, zones first; the
         // creator reads them in the same order.
@@ -79,7 +79,7 @@ public final class ChildLocationsHistory implements Parcelable {
 
     public static final class ChildLocationsHistoryCreator implements Creator {
         public final Object createFromParcel(Parcel parcel) {
-            ObjectChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int zoneCount = parcel.readInt();
             // The count read from the parcel sizes the list up front, and each loop step reads one
             // element and advances the index by 1 until the count is reached.

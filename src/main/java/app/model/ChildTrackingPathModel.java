@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCombiner;
 
@@ -19,7 +19,7 @@ public final class ChildTrackingPathModel {
     public final ArrayList<GeoPositionInfoModel> points;
 
     public ChildTrackingPathModel(String childId, int color, java.util.List<GeoPositionInfoModel> points) {
-        ObjectChecks.checkNotNull(childId, "childId");
+        Intrinsics.checkNotNullParameter(childId, "childId");
         this.childId = childId;
         this.color = color;
         this.points = new ArrayList<>(points);
@@ -49,7 +49,7 @@ public final class ChildTrackingPathModel {
             return false;
         }
         ChildTrackingPathModel childTrackingPathModel = (ChildTrackingPathModel) obj;
-        if (!ObjectChecks.areEqual(this.childId, childTrackingPathModel.childId)) {
+        if (!Intrinsics.areEqual(this.childId, childTrackingPathModel.childId)) {
             return false;
         }
         if (this.color != childTrackingPathModel.color) {

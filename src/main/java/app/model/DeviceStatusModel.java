@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel2.IntParcelHelper;
 
@@ -34,10 +34,10 @@ public final class DeviceStatusModel implements Parcelable {
             return false;
         }
         DeviceStatusModel deviceStatusModel = (DeviceStatusModel) obj;
-        if (!ObjectChecks.areEqual(this.batteryStatus, deviceStatusModel.batteryStatus)) {
+        if (!Intrinsics.areEqual(this.batteryStatus, deviceStatusModel.batteryStatus)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.locationAllowed, deviceStatusModel.locationAllowed);
+        return Intrinsics.areEqual(this.locationAllowed, deviceStatusModel.locationAllowed);
     }
 
     public final int hashCode() {
@@ -67,7 +67,7 @@ public final class DeviceStatusModel implements Parcelable {
      * the same order.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        ObjectChecks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Integer battery = this.batteryStatus;
         if (battery == null) {
             parcel.writeInt(0);
@@ -86,7 +86,7 @@ public final class DeviceStatusModel implements Parcelable {
 
     public static final class DeviceStatusModelCreator implements Creator {
         public final Object createFromParcel(Parcel parcel) {
-            ObjectChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Boolean locationAllowed = null;
             // The marker is read first; only when it is nonzero is a second int consumed as the
             // battery value.

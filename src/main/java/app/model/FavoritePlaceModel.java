@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashHelper;
 
@@ -26,8 +26,8 @@ public final class FavoritePlaceModel implements Parcelable {
     public final Boolean forAllChildren;
 
     public FavoritePlaceModel(String id, String title, String address, GeoPositionModel position, String category, Integer radius, Boolean forAllChildren) {
-        ObjectChecks.checkNotNull(id, "id");
-        ObjectChecks.checkNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.address = address;
@@ -73,25 +73,25 @@ public final class FavoritePlaceModel implements Parcelable {
             return false;
         }
         FavoritePlaceModel favoritePlaceModel = (FavoritePlaceModel) obj;
-        if (!ObjectChecks.areEqual(this.id, favoritePlaceModel.id)) {
+        if (!Intrinsics.areEqual(this.id, favoritePlaceModel.id)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.title, favoritePlaceModel.title)) {
+        if (!Intrinsics.areEqual(this.title, favoritePlaceModel.title)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.address, favoritePlaceModel.address)) {
+        if (!Intrinsics.areEqual(this.address, favoritePlaceModel.address)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.position, favoritePlaceModel.position)) {
+        if (!Intrinsics.areEqual(this.position, favoritePlaceModel.position)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.category, favoritePlaceModel.category)) {
+        if (!Intrinsics.areEqual(this.category, favoritePlaceModel.category)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.radius, favoritePlaceModel.radius)) {
+        if (!Intrinsics.areEqual(this.radius, favoritePlaceModel.radius)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.forAllChildren, favoritePlaceModel.forAllChildren);
+        return Intrinsics.areEqual(this.forAllChildren, favoritePlaceModel.forAllChildren);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class FavoritePlaceModel implements Parcelable {
      * depends on this exact sequence.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        ObjectChecks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.title);
         parcel.writeString(this.address);
@@ -134,7 +134,7 @@ public final class FavoritePlaceModel implements Parcelable {
     public static final class FavoritePlaceModelCreator implements Creator {
         public final Object createFromParcel(Parcel parcel) {
             GeoPositionModel geoPositionModel;
-            ObjectChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String title = parcel.readString();
             String address = parcel.readString();

@@ -2,7 +2,7 @@ package app.model;
 
 import parcel.LongParcelHelper;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ public final class GeoPositionInfoModel implements Parcelable {
     public final String favoriteId;
 
     public GeoPositionInfoModel(GeoPositionModel geoPosition, String address, String timestamp, String locationCategory, String event, String favoriteId) {
-        ObjectChecks.checkNotNull(geoPosition, "geoPosition");
+        Intrinsics.checkNotNullParameter(geoPosition, "geoPosition");
         this.geoPosition = geoPosition;
         this.address = address;
         this.timestamp = timestamp;
@@ -99,26 +99,26 @@ public final class GeoPositionInfoModel implements Parcelable {
             return false;
         }
         GeoPositionInfoModel geoPositionInfoModel = (GeoPositionInfoModel) obj;
-        if (!ObjectChecks.areEqual(this.geoPosition, geoPositionInfoModel.geoPosition)) {
+        if (!Intrinsics.areEqual(this.geoPosition, geoPositionInfoModel.geoPosition)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.address, geoPositionInfoModel.address)) {
+        if (!Intrinsics.areEqual(this.address, geoPositionInfoModel.address)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.timestamp, geoPositionInfoModel.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, geoPositionInfoModel.timestamp)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.locationCategory, geoPositionInfoModel.locationCategory)) {
+        if (!Intrinsics.areEqual(this.locationCategory, geoPositionInfoModel.locationCategory)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.event, geoPositionInfoModel.event)) {
+        if (!Intrinsics.areEqual(this.event, geoPositionInfoModel.event)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.favoriteId, geoPositionInfoModel.favoriteId);
+        return Intrinsics.areEqual(this.favoriteId, geoPositionInfoModel.favoriteId);
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        ObjectChecks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // geoPosition is written without a presence marker because the constructor forbids null;
         // the creator reads it unconditionally first.
         this.geoPosition.writeToParcel(parcel, flags);
@@ -133,7 +133,7 @@ public final class GeoPositionInfoModel implements Parcelable {
 
     public static final class GeoPositionInfoModelCreator implements Creator {
         public final Object createFromParcel(Parcel parcel) {
-            ObjectChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the five strings are read in the same
             // order writeToParcel wrote them.
             return new GeoPositionInfoModel(GeoPositionModel.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.DoubleHashCombiner;
 
@@ -62,11 +62,11 @@ public final class GeoPositionModel implements Parcelable {
         if (Double.compare(this.longitude, geoPositionModel.longitude) != 0) {
             return false;
         }
-        return ObjectChecks.areEqual(this.horizontalAccuracy, geoPositionModel.horizontalAccuracy);
+        return Intrinsics.areEqual(this.horizontalAccuracy, geoPositionModel.horizontalAccuracy);
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        ObjectChecks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Coordinates are written as raw doubles, then accuracy behind a 0/1 marker; the creator
         // reads latitude, longitude and accuracy in that order.
         parcel.writeDouble(this.latitude);
@@ -83,7 +83,7 @@ public final class GeoPositionModel implements Parcelable {
 
     public static final class GeoPositionModelCreator implements Creator {
         public final Object createFromParcel(Parcel parcel) {
-            ObjectChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation makes the first readDouble latitude and the second
             // longitude.
             return new GeoPositionModel(parcel.readDouble(), parcel.readDouble(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));

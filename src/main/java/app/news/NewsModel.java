@@ -2,7 +2,7 @@ package app.news;
 
 import app.tasks.LongParcelHelper;
 
-import collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -36,13 +36,13 @@ public final class NewsModel implements Parcelable {
 
     public NewsModel(String id, String title, String shortDescription, String extendedDescription, String category, String date, String imageUrl) {
         // Every field is required; this also rejects a parcel whose strings read back as null.
-        Checks.requireNotNull(id, "id");
-        Checks.requireNotNull(title, "title");
-        Checks.requireNotNull(shortDescription, "shortDescription");
-        Checks.requireNotNull(extendedDescription, "extendedDescription");
-        Checks.requireNotNull(category, "category");
-        Checks.requireNotNull(date, "date");
-        Checks.requireNotNull(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(shortDescription, "shortDescription");
+        Intrinsics.checkNotNullParameter(extendedDescription, "extendedDescription");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
         this.title = title;
         this.shortDescription = shortDescription;
@@ -69,43 +69,43 @@ public final class NewsModel implements Parcelable {
         NewsModel newsModel = (NewsModel) other;
         
         // Fields are compared in declaration order and the first mismatch returns false.
-        boolean res = Checks.equalValues(this.id, newsModel.id);
+        boolean res = Intrinsics.areEqual(this.id, newsModel.id);
         
         if (!res) {
             return false;
         }
         
-        res = Checks.equalValues(this.title, newsModel.title);
+        res = Intrinsics.areEqual(this.title, newsModel.title);
         
         if (!res) {
             return false;
         }
         
-        res = Checks.equalValues(this.shortDescription, newsModel.shortDescription);
+        res = Intrinsics.areEqual(this.shortDescription, newsModel.shortDescription);
         
         if (!res) {
             return false;
         }
         
-        res = Checks.equalValues(this.extendedDescription, newsModel.extendedDescription);
+        res = Intrinsics.areEqual(this.extendedDescription, newsModel.extendedDescription);
         
         if (!res) {
             return false;
         }
         
-        res = Checks.equalValues(this.category, newsModel.category);
+        res = Intrinsics.areEqual(this.category, newsModel.category);
         
         if (!res) {
             return false;
         }
         
-        res = Checks.equalValues(this.date, newsModel.date);
+        res = Intrinsics.areEqual(this.date, newsModel.date);
         
         if (!res) {
             return false;
         }
         
-        return Checks.equalValues(this.imageUrl, newsModel.imageUrl);
+        return Intrinsics.areEqual(this.imageUrl, newsModel.imageUrl);
     }
 
     public int hashCode() {
@@ -137,7 +137,7 @@ public final class NewsModel implements Parcelable {
     public void writeToParcel(Parcel parcel, int flag) {
         // Write order is id, title, shortDescription, extendedDescription, category, date,
         // imageUrl. createFromParcel must read in this same order.
-        Checks.requireNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.title);
         parcel.writeString(this.shortDescription);
@@ -150,7 +150,7 @@ public final class NewsModel implements Parcelable {
     public static final class NewsModelCreator implements Parcelable.Creator {
         
         public final Object createFromParcel(Parcel parcel) {
-            Checks.requireNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the seven reads fill the constructor
             // parameters in the order they were written.
             return new NewsModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -1,6 +1,6 @@
 package app.option;
 
-import collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Some<T> extends SessionOptional <T>{
     public final T value;
@@ -19,8 +19,8 @@ public final class Some<T> extends SessionOptional <T>{
         if (this == other) return true;
         if (!(other instanceof Some)) return false;
         Some<?> someObj = (Some<?>) other;
-        // Equal when both hold equal values, compared with Checks.equalValues.
-        return Checks.equalValues(this.value, someObj.value);
+        // Equal when both hold equal values, compared with Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.value, someObj.value);
     }
 
     @Override

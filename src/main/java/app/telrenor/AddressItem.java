@@ -1,6 +1,6 @@
 package app.telrenor;
 
-import collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,7 +23,7 @@ public final class AddressItem implements ListItem {
     public final boolean showDivider;
 
     public AddressItem(TelreNorSchedule telreNorSchedule, boolean selected, boolean showDivider) {
-        Checks.requireNotNull(telreNorSchedule, "schedule");
+        Intrinsics.checkNotNullParameter(telreNorSchedule, "schedule");
         this.schedule = telreNorSchedule;
         this.selected = selected;
         this.showDivider = showDivider;
@@ -44,7 +44,7 @@ public final class AddressItem implements ListItem {
         }
         AddressItem item = (AddressItem) other;
 
-        boolean res = Checks.equalValues(this.schedule, item.schedule);
+        boolean res = Intrinsics.areEqual(this.schedule, item.schedule);
         if (!res) {
             return false;
         }
@@ -94,7 +94,7 @@ public final class AddressItem implements ListItem {
 
     @Override
     public void writeToParcel(Parcel parcel, int flag) {
-        Checks.requireNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Parcel order is schedule, selected, showDivider, with flags as 1 or 0; createFromParcel
         // reads them in this order.
         this.schedule.writeToParcel(parcel, flag);
@@ -105,7 +105,7 @@ public final class AddressItem implements ListItem {
     public static final class AddressItemCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Checks.requireNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments run left to right: schedule first, then the two flags. Any nonzero int
             // reads as true.
             return new AddressItem(TelreNorSchedule.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0);

@@ -1,6 +1,6 @@
 package app.telrenor;
 
-import collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -30,7 +30,7 @@ public final class AddressListItem implements ListItem {
     public final boolean deleting;
 
     public AddressListItem(TelreNorSchedule telreNorSchedule, boolean swipable, boolean deleting, int marginTop, int marginBottom, int marginLeft, int marginRight) {
-        Checks.requireNotNull(telreNorSchedule, "schedule");
+        Intrinsics.checkNotNullParameter(telreNorSchedule, "schedule");
         this.schedule = telreNorSchedule;
         this.swipable = swipable;
         this.deleting = deleting;
@@ -55,7 +55,7 @@ public final class AddressListItem implements ListItem {
         }
         AddressListItem item = (AddressListItem) other;
         
-        boolean res = Checks.equalValues(this.schedule, item.schedule);
+        boolean res = Intrinsics.areEqual(this.schedule, item.schedule);
         if (!res) {
             return false;
         }
@@ -123,7 +123,7 @@ public final class AddressListItem implements ListItem {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.requireNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Parcel order is schedule, swipable, deleting, top, bottom, left, right, matching the
         // constructor's parameter order and createFromParcel.
         this.schedule.writeToParcel(out, flags);
@@ -145,7 +145,7 @@ public final class AddressListItem implements ListItem {
     public static final class TelreNorCardViewModelCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            Checks.requireNotNull(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Reads run left to right in write order; any nonzero flag reads as true.
             return new AddressListItem(TelreNorSchedule.CREATOR.createFromParcel(in), in.readInt() != 0, in.readInt() != 0, in.readInt(), in.readInt(), in.readInt(), in.readInt());
         }

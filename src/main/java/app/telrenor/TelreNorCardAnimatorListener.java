@@ -1,6 +1,6 @@
 package app.telrenor;
 
-import collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -26,7 +26,7 @@ public final class TelreNorCardAnimatorListener extends AnimatorListenerAdapter 
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        Checks.requireNotNull(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         int cancel = TelreNorCardView.DEFAULT_VALUE;
         TelreNorCardView card = this.view;
         // Only clears swiping. Animator.cancel also delivers onAnimationEnd afterwards, so onEnd
@@ -36,7 +36,7 @@ public final class TelreNorCardAnimatorListener extends AnimatorListenerAdapter 
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        Checks.requireNotNull(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         int end = TelreNorCardView.DEFAULT_VALUE;
         TelreNorCardView card = this.view;
         card.swiping = false;

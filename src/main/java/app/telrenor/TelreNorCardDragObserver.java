@@ -1,6 +1,6 @@
 package app.telrenor;
 
-import collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -30,7 +30,7 @@ public final class TelreNorCardDragObserver implements Observer {
         }
         
         // Another card started dragging: close this one unless it is already closed or animating.
-        if (!Checks.equalValues(draggingId, guidFias) && view.getBinding().contentLayout.getTranslationX() != 0.0f && !view.swiping) {
+        if (!Intrinsics.areEqual(draggingId, guidFias) && view.getBinding().contentLayout.getTranslationX() != 0.0f && !view.swiping) {
             view.collapseThen(null);
         }
     }

@@ -1,6 +1,6 @@
 package app.telrenor;
 
-import collections.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -25,7 +25,7 @@ public final class TelreNorCardScrollListener extends GestureDetector.SimpleOnGe
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        Checks.requireNotNull(e2, "e2");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         // While disabled, the scroll is not consumed and nothing moves.
         if (!enabled) {
             return false;
@@ -51,7 +51,7 @@ public final class TelreNorCardScrollListener extends GestureDetector.SimpleOnGe
         }
         // Runs only when the drag id differs from this card's id, so later scroll events of the
         // same drag skip it.
-        if (!Checks.equalValues(valDragId, guidId)) {
+        if (!Intrinsics.areEqual(valDragId, guidId)) {
             LiveData<String> currentDrag = card.getCurrentDrag();
             if (currentDrag != null) {
                 

@@ -29,7 +29,7 @@ import streams.ValueConsumer;
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimResponse;
 import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
 import ru.galvelor.main.ui.tordetor.doctor.call.DoctorVisitChatActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import threads.WorkerPools;
 
 /**
@@ -57,7 +57,7 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
             case 7:
                 int defaultIndex = SelectDoctorActivity.DEFAULT_INDEX;
                 BaseMvpActivity selectDoctorActivity = (SelectDoctorActivity) target;
-                Checks.checkParameter(selectDoctorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(selectDoctorActivity, "this$0");
                 // Only a non-null error string becomes an error-screen event; a missing key or a
                 // null value is ignored.
                 if (bundle.containsKey("ERROR_SCHEDULE_APPOINTMENT")) {
@@ -67,7 +67,7 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
                         BaseViewModel presenter = selectDoctorActivity.getViewModel();
                         // The view model must exist by the time a fragment result arrives,
                         // otherwise this check throws.
-                        Checks.checkNotNull(presenter);
+                        Intrinsics.checkNotNull(presenter);
                         ((SelectDoctorFeature) presenter).accept(scheduleError);
                     }
                 }
@@ -75,13 +75,13 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
             default:
                 int defaultValue = DoctorVisitChatActivity.DEFAULT_VALUE;
                 DoctorVisitChatActivity doctorVisitChatActivity = (DoctorVisitChatActivity) target;
-                Checks.checkParameter(doctorVisitChatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(doctorVisitChatActivity, "this$0");
                 // The delete-policy dialog's answer: the policy picked earlier is deleted only
                 // when the result is positive; on any other result the pending choice is cleared.
                 if (bundle.getBoolean("KEY_RESULT") && doctorVisitChatActivity.selectedPolicyId != null) {
                     final PolicyListPresenter chatPresenter = doctorVisitChatActivity.getPresenter();
                     final String policyId = doctorVisitChatActivity.selectedPolicyId;
-                    Checks.checkNotNull(policyId);
+                    Intrinsics.checkNotNull(policyId);
                     // The request runs on the io pool and is observed on the main thread, so the
                     // success and error handlers can touch the UI.
                     Single task = chatPresenter.policyRepository.deleteOmsPolicy(policyId).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
@@ -136,39 +136,39 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
         switch (this.kind) {
             case 6:
                 Function1 condition = (Function1) this.function;
-                Checks.checkParameter(condition, "$tmp0");
+                Intrinsics.checkNotNullParameter(condition, "$tmp0");
                 return (Boolean) condition.invoke(obj);
             case 8:
                 Function1 singleLoader = (Function1) this.function;
-                Checks.checkParameter(singleLoader, "$tmp0");
+                Intrinsics.checkNotNullParameter(singleLoader, "$tmp0");
                 return (SingleSource) singleLoader.invoke(obj);
             case 9:
                 Function1 sourceMapper = (Function1) this.function;
-                Checks.checkParameter(sourceMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(sourceMapper, "$tmp0");
                 return (SingleSource) sourceMapper.invoke(obj);
             case 11:
                 Function1 listTransform = (Function1) this.function;
-                Checks.checkParameter(listTransform, "$tmp0");
+                Intrinsics.checkNotNullParameter(listTransform, "$tmp0");
                 return (List) listTransform.invoke(obj);
             case 13:
                 Function1 itemsMapper = (Function1) this.function;
-                Checks.checkParameter(itemsMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(itemsMapper, "$tmp0");
                 return (List) itemsMapper.invoke(obj);
             case 16:
                 IxvatraClaimMapper claimMapper = (IxvatraClaimMapper) this.function;
-                Checks.checkParameter(claimMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(claimMapper, "$tmp0");
                 return (PostIxvatraClaimResponse) claimMapper.invoke(obj);
             case 17:
                 CommercialRecipeMapper recipeMapper = (CommercialRecipeMapper) this.function;
-                Checks.checkParameter(recipeMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(recipeMapper, "$tmp0");
                 return (CommercialRecipeResponse) recipeMapper.invoke((retrofit2.Response) obj);
             case 18:
                 CollectionResponseMapper collectionMapper = (CollectionResponseMapper) this.function;
-                Checks.checkParameter(collectionMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(collectionMapper, "$tmp0");
                 return (ArrayList) collectionMapper.invoke(obj);
             default:
                 Function1 singleFactory = (Function1) this.function;
-                Checks.checkParameter(singleFactory, "$tmp0");
+                Intrinsics.checkNotNullParameter(singleFactory, "$tmp0");
                 return (SingleSource) singleFactory.invoke(obj);
         }
     }
@@ -191,7 +191,7 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
                 return;
             case 4:
                 // Kind 4 passes the error on to the stored handler.
-                Checks.checkParameter((Function1) target, "$tmp0");
+                Intrinsics.checkNotNullParameter((Function1) target, "$tmp0");
                 Throwable error = (Throwable) obj;
                 ((Function1) target).invoke(error);
                 return;

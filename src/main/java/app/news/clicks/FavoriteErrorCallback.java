@@ -5,7 +5,7 @@ import functions.OneArgFunction;
 import og.Logger;
 import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 import ui.services.items.ServiceItem;
 
@@ -30,7 +30,7 @@ public final class FavoriteErrorCallback extends LambdaBase implements OneArgFun
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        Checks.checkExpression(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         ServicesByThemePresenter servicesByThemePresenter = this.presenter;
         servicesByThemePresenter.getClass();
         // Errors other than ErrorEntity show no message but are still logged and restore the item.

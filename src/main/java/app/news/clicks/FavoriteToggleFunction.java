@@ -12,7 +12,7 @@ import functions.ThreeArgFunction;
 import looper.MainThread;
 import observers.CallbackObserver;
 import ru.galvelor.core.models.favorite_service.FavoriteServiceRequestBody;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import threads.WorkerPools;
 import ui.services.items.ServiceItem;
@@ -31,7 +31,7 @@ public final class FavoriteToggleFunction extends FunctionReferenceImpl implemen
         int intValue = ((Number) obj).intValue();
         ServiceItem service = (ServiceItem) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Checks.checkParameter(service, "p1");
+        Intrinsics.checkNotNullParameter(service, "p1");
         ServicesByThemePresenter servicesByThemePresenter = (ServicesByThemePresenter) this.receiver;
         CompositeDisposable disposables = servicesByThemePresenter.requestQueue;
         int typeId = service.themeId;

@@ -16,7 +16,7 @@ import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.claim_archive.RenriRioActivity;
 import ru.galvelor.main.ui.events.EventsFragment;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class MenuCallbackAdapter implements Mapper, w6.g_2, ValueConsumer,
         switch (this.kind) {
             case 1:
                 RequestMapper requestMapper = (RequestMapper) this.function;
-                Checks.checkParameter(requestMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(requestMapper, "$tmp0");
                 return (r6.q_2) requestMapper.invoke(obj);
             case 4:
                 return (List) ((ListMapper) this.function).invoke(obj);
@@ -59,15 +59,15 @@ public final class MenuCallbackAdapter implements Mapper, w6.g_2, ValueConsumer,
                 return (r6.q_2) ((DistrictMapper) this.function).invoke(obj);
             case 13:
                 EntityMapper entityMapper = (EntityMapper) this.function;
-                Checks.checkParameter(entityMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(entityMapper, "$tmp0");
                 return entityMapper.invoke(obj);
             case 14:
                 PharmacyIconMapper iconMapper = (PharmacyIconMapper) this.function;
-                Checks.checkParameter(iconMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(iconMapper, "$tmp0");
                 return (PharmacyIconResponse) iconMapper.invoke(obj);
             case 16:
                 ResultScreen.ServerMapper serverMapper = (ResultScreen.ServerMapper) this.function;
-                Checks.checkParameter(serverMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(serverMapper, "$tmp0");
                 return (ResultServer) serverMapper.invoke(obj);
             case 10:
             case 12: {
@@ -75,12 +75,12 @@ public final class MenuCallbackAdapter implements Mapper, w6.g_2, ValueConsumer,
                 // callers hand in ResearchConclusionsMapper and AttachmentActionLambda(6): the value
                 // goes to the function they hand in.
                 Function1 mapper = (Function1) this.function;
-                Checks.checkParameter(mapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(mapper, "$tmp0");
                 return mapper.invoke(obj);
             }
             default:
                 ResultServerMapper resultServerMapper = (ResultServerMapper) this.function;
-                Checks.checkParameter(resultServerMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(resultServerMapper, "$tmp0");
                 return (ResultServer) resultServerMapper.invoke(obj);
         }
     }
@@ -119,7 +119,7 @@ public final class MenuCallbackAdapter implements Mapper, w6.g_2, ValueConsumer,
     public final void g(Bundle bundle, String resultKey) {
         int defaultValue = AppealDetailsActivity.DEFAULT_STATE;
         AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) this.function;
-        Checks.checkParameter(appealDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(appealDetailsActivity, "this$0");
         // Refreshes only on a positive result; a missing key reads as false.
         if (bundle.getBoolean("KEY_RESULT")) {
             appealDetailsActivity.getPresenter().loadAppealDetails();
@@ -129,14 +129,14 @@ public final class MenuCallbackAdapter implements Mapper, w6.g_2, ValueConsumer,
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         Fragment eventsFragment = (EventsFragment) this.function;
-        Checks.checkParameter(eventsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
         CharSequence title = item.getTitle();
         // Menu items are told apart by their localized titles, so renaming either string resource
         // changes which branch a click takes.
-        if (Checks.areEqual(title, eventsFragment.getString(R.string.events_history))) {
+        if (Intrinsics.areEqual(title, eventsFragment.getString(R.string.events_history))) {
             MetricsReporter.reportTapped(MetricsReporter.elementNames.notification, MetricsReporter.actionNames.open);
             eventsFragment.startActivity(NotificationsActivity.Navigator.INSTANCE.createIntent(eventsFragment.requireActivity()));
-        } else if (Checks.areEqual(title, eventsFragment.getString(R.string.ixvatra_appeal_archive_title))) {
+        } else if (Intrinsics.areEqual(title, eventsFragment.getString(R.string.ixvatra_appeal_archive_title))) {
             int defaultPage = RenriRioActivity.START_TAB_INDEX;
             Context context = eventsFragment.requireActivity();
             context.startActivity(new Intent(context, RenriRioActivity.class));

@@ -15,7 +15,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActiv
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
 import ru.galvelor.main.webview.WebViewActivity;
 import ru.galvelor.main.webview.WebViewIntentBuilder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.map.ServiceGeoPoint;
 import ui.services.items.ServiceItem;
@@ -37,12 +37,12 @@ public final class ServiceClickHandler extends FunctionReferenceImpl implements 
         switch (this.variant) {
             case 0:
                 ServiceItem service = (ServiceItem) obj;
-                Checks.checkParameter(service, "p0");
+                Intrinsics.checkNotNullParameter(service, "p0");
                 ServicesByThemePresenter presenter = (ServicesByThemePresenter) this.receiver;
                 presenter.getClass();
                 // This one service, identified by a fixed code, opens a native form instead of a
                 // web page when its feature flag is on.
-                if (ServiceCategory.SERVICE_CONSTRUCTION_WASTE.isVisible() && Checks.areEqual(service.idRgu, "5000000000268397432")) {
+                if (ServiceCategory.SERVICE_CONSTRUCTION_WASTE.isVisible() && Intrinsics.areEqual(service.idRgu, "5000000000268397432")) {
                     // An unauthorized user gets a dialog prompting login instead of the form.
                     if (presenter.authRepository.isAuthorized()) {
                         Context activity = presenter.view;
@@ -57,7 +57,7 @@ public final class ServiceClickHandler extends FunctionReferenceImpl implements 
                             InfoDialog.Style style = InfoDialog.Style.DESCRIPTION_REGULAR;
                             AuthorizeClickListener loginListener = new AuthorizeClickListener(activity);
                             DismissDialogListener dismissListener = DismissDialogListener.INSTANCE;
-                            Checks.checkParameter(dismissListener, "secondaryBtnListener");
+                            Intrinsics.checkNotNullParameter(dismissListener, "secondaryBtnListener");
                             InfoDialog dialog = new InfoDialog(activity);
                             dialog.title = "Доступно для авторизированных пользователей";
                             dialog.description = "Авторизуйтесь для использования всех услуг";
@@ -83,9 +83,9 @@ public final class ServiceClickHandler extends FunctionReferenceImpl implements 
                     Context activity = presenter.view;
                     // A detached view means the click is dropped with no navigation.
                     if (activity != null) {
-                        Checks.checkParameter(url, "url");
+                        Intrinsics.checkNotNullParameter(url, "url");
                         String title = service.title;
-                        Checks.checkParameter(title, "title");
+                        Intrinsics.checkNotNullParameter(title, "title");
                         activity.startActivity(((WebViewIntentBuilder.Result) new WebViewActivity.Launcher.Setup(url, title, token)
                                 .invoke(new WebViewIntentBuilder())).toIntent(activity));
                     }
@@ -93,7 +93,7 @@ public final class ServiceClickHandler extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             default:
                 ServiceGeoPoint point = (ServiceGeoPoint) obj;
-                Checks.checkParameter(point, "p0");
+                Intrinsics.checkNotNullParameter(point, "p0");
                 BasePresenter mapPresenter = (MapPresenter) this.receiver;
                 mapPresenter.getClass();
                 MapView mapView = (MapView) mapPresenter.view;

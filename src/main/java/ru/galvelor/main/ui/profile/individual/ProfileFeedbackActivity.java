@@ -35,7 +35,7 @@ import disposal.Disposer;
 import spans.SpannableUtils;
 
 import internal.FunctionBase;
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import chatbot2.ToolbarBinding;
 
@@ -183,9 +183,9 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
          * allowed and leaves the description blank.
          */
         public static Intent newIntent(Context context, PointEntry pointEntry, String keyFeedbackMessage) {
-            NullChecks.checkParameterNotNull(context, "context");
-            NullChecks.checkParameterNotNull(pointEntry, "pointEntry");
-            NullChecks.checkParameterNotNull(keyFeedbackMessage, "keyFeedbackMessage");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(pointEntry, "pointEntry");
+            Intrinsics.checkNotNullParameter(keyFeedbackMessage, "keyFeedbackMessage");
             Intent intent = new Intent(context, ProfileFeedbackActivity.class);
             intent.putExtra("KEY_POINT_ENTRY", pointEntry);
             intent.putExtra("KEY_FEEDBACK_MESSAGE", keyFeedbackMessage);
@@ -352,12 +352,12 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         // is shown. Either way the file is still attached.
         if (!isBigFile) {
             String string = getString(2131952673);
-            NullChecks.checkExpressionNotNull(string, "getString(R.string.profi\u2026dback_attach_information)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.profi\u2026dback_attach_information)");
             showAttachmentMessage(string, false);
             return;
         }
         String string2 = getString(2131952672);
-        NullChecks.checkExpressionNotNull(string2, "getString(R.string.profi\u2026edback_attach_heavy_file)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.profi\u2026edback_attach_heavy_file)");
         showAttachmentMessage(string2, true);
     }
 
@@ -485,7 +485,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         if (pointEntry != null) {
             String str = pointEntry.name();
             FeedbackPresenter presenter2 = getPresenter();
-            NullChecks.checkParameterNotNull(str, "issuedBy");
+            Intrinsics.checkNotNullParameter(str, "issuedBy");
             FeedbackForm feedbackForm = presenter2.formState;
             feedbackForm.getClass();
             feedbackForm.issuedBy = str;
@@ -503,14 +503,14 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         // after it. Both throw if onCreate never ran.
         DisposableBag disposableBag = this.compositeDisposable;
         if (disposableBag == null) {
-            NullChecks.throwUninitialized("compositeDisposable");
+            Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
         }
         disposableBag.clear();
         super.onDestroy();
         ConsumerObserver consumerObserver = this.mInputDescriptionView;
         if (consumerObserver == null) {
-            NullChecks.throwUninitialized("mInputDescriptionView");
+            Intrinsics.throwUninitializedPropertyAccessException("mInputDescriptionView");
             throw null;
         }
         Disposer.dispose(consumerObserver);
@@ -518,15 +518,15 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        NullChecks.checkParameterNotNull(permissions, "permissions");
-        NullChecks.checkParameterNotNull(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         if ((requestCode == this.filePermissionCode || requestCode == this.cameraPermissionCode) && grantResults.length == 1) {
             // A result of 0 is PERMISSION_GRANTED. A denied request is dropped silently without
             // showing any dialog.
             if (grantResults[0] == 0) {
                 MediaPicker mediaPicker = this.fileUtil;
                 if (mediaPicker == null) {
-                    NullChecks.throwUninitialized("fileUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
                     throw null;
                 }
                 // Camera permission alone is not enough. If storage permission is not granted, it
@@ -538,28 +538,28 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
                         mediaPicker2.requestStoragePermission(this, this.filePermissionCode);
                         return;
                     } else {
-                        NullChecks.throwUninitialized("fileUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
                         throw null;
                     }
                 }
                 MediaPicker mediaPicker3 = this.fileUtil;
                 if (mediaPicker3 == null) {
-                    NullChecks.throwUninitialized("fileUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
                     throw null;
                 }
                 DisposableBag disposableBag = this.compositeDisposable;
                 if (disposableBag == null) {
-                    NullChecks.throwUninitialized("compositeDisposable");
+                    Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
                     throw null;
                 }
                 androidx.activity.result.ActivityResultLauncher fileLauncher = this.resultFileLauncher;
                 if (fileLauncher == null) {
-                    NullChecks.throwUninitialized("resultFileLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("resultFileLauncher");
                     throw null;
                 }
                 androidx.activity.result.ActivityResultLauncher cameraLauncher = this.resultCameraLauncher;
                 if (cameraLauncher == null) {
-                    NullChecks.throwUninitialized("resultCameraLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("resultCameraLauncher");
                     throw null;
                 }
                 // This is the same picker call as in openFilePicker. Any change to the MIME types,
@@ -579,24 +579,24 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
     public final void openFilePicker() {
         MediaPicker mediaPicker = this.fileUtil;
         if (mediaPicker == null) {
-            NullChecks.throwUninitialized("fileUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
             throw null;
         }
         DisposableBag disposableBag = this.compositeDisposable;
         if (disposableBag == null) {
-            NullChecks.throwUninitialized("compositeDisposable");
+            Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
         }
         androidx.activity.result.ActivityResultLauncher fileLauncher = this.resultFileLauncher;
         if (fileLauncher == null) {
-            NullChecks.throwUninitialized("resultFileLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("resultFileLauncher");
             throw null;
         }
         androidx.activity.result.ActivityResultLauncher cameraLauncher = this.resultCameraLauncher;
         if (cameraLauncher != null) {
             MediaPicker.showSourceDialog(mediaPicker, this, disposableBag, "ru.galvelor.uslugi.mobile.beta.fileprovider", fileLauncher, cameraLauncher, new String[]{"image/*", "video/*"}, new String[]{"Галерея", "Снять фото", "Снять видео"}, null, 128);
         } else {
-            NullChecks.throwUninitialized("resultCameraLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("resultCameraLauncher");
             throw null;
         }
     }
@@ -631,7 +631,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
     public final FileAdapter getFeedBackFilesAdapter() {
         FileAdapter fileAdapter = this.feedBackFilesAdapter;
         if (fileAdapter == null) {
-            NullChecks.throwUninitialized("feedBackFilesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("feedBackFilesAdapter");
             throw null;
         }
         return fileAdapter;
@@ -640,7 +640,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
     public final FeedbackPresenter getPresenter() {
         FeedbackPresenter feedbackPresenter = this.presenter;
         if (feedbackPresenter == null) {
-            NullChecks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return feedbackPresenter;

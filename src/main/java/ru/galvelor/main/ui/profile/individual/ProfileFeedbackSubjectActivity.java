@@ -10,7 +10,7 @@ import app.ui.clicks.SubjectAdapter;
 import app.ui.clicks.SubjectPresenter;
 
 import internal.FunctionBase;
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ProfileFeedbackSubjectBinding;
 
@@ -127,7 +127,7 @@ public final class ProfileFeedbackSubjectActivity extends BaseActivity implement
         getBinding().toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.get(this, 2131231421));
         SubjectPresenter subjectPresenter = this.presenter;
         if (subjectPresenter == null) {
-            NullChecks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         // The view is attached before the load starts, so the loader's callbacks can reach this
@@ -157,13 +157,13 @@ public final class ProfileFeedbackSubjectActivity extends BaseActivity implement
         RecyclerView recyclerView = getBinding().subjectsList;
         SubjectAdapter subjectAdapter = this.feedBackSubjectsAdapter;
         if (subjectAdapter == null) {
-            NullChecks.throwUninitialized("feedBackSubjectsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("feedBackSubjectsAdapter");
             throw null;
         }
         recyclerView.setAdapter(subjectAdapter);
         SubjectAdapter subjectAdapter2 = this.feedBackSubjectsAdapter;
         if (subjectAdapter2 == null) {
-            NullChecks.throwUninitialized("feedBackSubjectsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("feedBackSubjectsAdapter");
             throw null;
         }
         // The adapter's subjects are cleared and refilled from arrayList. If the adapter's list is
