@@ -1,9 +1,8 @@
 package bot;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 import kotlin.text.StringsKt;
-import text.StringSearch;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,11 +50,11 @@ public final class PolicyFormatter {
 
         // Ranges are inclusive: "2001-02-03" becomes "03.02.2001". Only the first ten characters
         // are read.
-        return StringSearch.slice(dateString, new IndexRange(8, 9, 1)) +
+        return StringsKt.slice(dateString, new IntRange(8, 9)) +
             "." +
-            StringSearch.slice(dateString, new IndexRange(5, 6, 1)) +
+            StringsKt.slice(dateString, new IntRange(5, 6)) +
             "." +
-            StringSearch.slice(dateString, new IndexRange(0, 3, 1));
+            StringsKt.slice(dateString, new IntRange(0, 3));
     }
 
     /**

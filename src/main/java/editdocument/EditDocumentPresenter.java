@@ -34,7 +34,7 @@ import kotlin.Unit;
 
 import collections.StringLists;
 
-import splitting.StringSplitter;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
                     if (socialCard == null) {
                         socialCard = "";
                     }
-                    cardView.showSocialCard(StringSplitter.split(socialCard));
+                    cardView.showSocialCard(StringsKt.split(socialCard, new String[]{" "}, false, 0));
                 }
                 EditDocumentView loadingView = (EditDocumentView) editDocumentPresenter.view;
                 if (loadingView != null) {

@@ -8,7 +8,7 @@ import M7.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class ViolationCategoryMapper extends Lambda implements Function1 {
                 } else {
                     long jLongValue = id.longValue();
                     String name = violationCategoryDto.getName();
-                    if (name == null || StringUtils.isBlank(name)) {
+                    if (name == null || StringsKt.isBlank(name)) {
                         violationCategoryInvoke = null;
                     } else {
                         String name2 = violationCategoryDto.getName();

@@ -14,7 +14,7 @@ import com.yandex.mapkit.geometry.Point;
 import rangeutils.IntSpan;
 import rangeutils.IntSpanIterator;
 import rangeutils.Ranges;
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Target depends on the constructor: a GeoPoint or null, a list of spring specs, or a
@@ -46,12 +46,12 @@ public final class ExifLocationReader implements DialogAction, Animations {
         // Expects exactly three "num/den" parts; fewer parts throw an index error, and a zero
         // denominator gives infinity or NaN rather than an error. For example, "55/1,45/1,30/1"
         // gives 55 + 45/60 + 30/3600 = 55.7583.
-        List parts = StringSearch.split(value, new String[]{","});
-        List degreesParts = StringSearch.split((CharSequence) parts.get(0), new String[]{"/"});
+        List parts = StringsKt.split(value, new String[]{","}, false, 0);
+        List degreesParts = StringsKt.split((CharSequence) parts.get(0), new String[]{"/"}, false, 0);
         double degrees = Double.parseDouble((String) degreesParts.get(0)) / Double.parseDouble((String) degreesParts.get(1));
-        List minutesParts = StringSearch.split((CharSequence) parts.get(1), new String[]{"/"});
+        List minutesParts = StringsKt.split((CharSequence) parts.get(1), new String[]{"/"}, false, 0);
         double minutes = Double.parseDouble((String) minutesParts.get(0)) / Double.parseDouble((String) minutesParts.get(1));
-        List secondsParts = StringSearch.split((CharSequence) parts.get(2), new String[]{"/"});
+        List secondsParts = StringsKt.split((CharSequence) parts.get(2), new String[]{"/"}, false, 0);
         return (float) (Double.parseDouble((String) secondsParts.get(0)) / Double.parseDouble((String) secondsParts.get(1)) / 3600
                 + (minutes / 60 + degrees));
     }

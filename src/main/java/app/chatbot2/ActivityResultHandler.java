@@ -27,7 +27,7 @@ import chatbinding.HobbyChatBotBinding;
 import app.cards2.HobbyEvtaLorData;
 import kotlincollections.Lists;
 import kotlin.jvm.internal.Intrinsics;
-import kotlintext.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Receives results from the hobby sub-screens and feeds each returned extra into the presenter or
@@ -104,16 +104,16 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             // other icon resource.
             String stringExtra = intent.getStringExtra("KEY_SIGNUP_SUBMIT_HOBBY");
             if (stringExtra != null) {
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatBotActivity, new MessageModel(StringSearch.contains(stringExtra, "Ошибка", false) ? 2131231804 : 2131231506, stringExtra, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatBotActivity, new MessageModel(StringsKt.contains(stringExtra, "Ошибка", false) ? 2131231804 : 2131231506, stringExtra, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
             String stringExtra2 = intent.getStringExtra("KEY_SIGNUP_SUBMIT_SECTION");
             if (stringExtra2 != null) {
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatBotActivity, new MessageModel(StringSearch.contains(stringExtra2, "Ошибка", false) ? 2131231804 : 2131231506, stringExtra2, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatBotActivity, new MessageModel(StringsKt.contains(stringExtra2, "Ошибка", false) ? 2131231804 : 2131231506, stringExtra2, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
             int i6 = SignUpNorvaRixActivity.DEFAULT_FLAG;
             String stringExtra3 = intent.getStringExtra("KEY_SIGNUP_SUBMIT");
             if (stringExtra3 != null) {
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatBotActivity, new MessageModel(StringSearch.contains(stringExtra3, "Ошибка", false) ? 2131231804 : 2131231506, stringExtra3, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatBotActivity, new MessageModel(StringsKt.contains(stringExtra3, "Ошибка", false) ? 2131231804 : 2131231506, stringExtra3, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
             int i7 = ChildApplicationActivity.DEFAULT_CODE;
             if (intent.getStringExtra("KEY_CHILD_SUBMIT") != null) {

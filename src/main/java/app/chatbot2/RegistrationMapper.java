@@ -10,7 +10,7 @@ import kotlincollections.Joining;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlintext.StringSearch;
+import kotlin.text.StringsKt;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.core.models.sections.MyOrderResponseModel;
 import ru.galvelor.core.models.sections.RegistrationForInstance;
@@ -81,18 +81,18 @@ public final class RegistrationMapper extends Lambda implements Function1 {
                 Integer minAge = null;
                 Integer maxAge;
                 // "6-10" gives min 6 and max 10; non-numeric parts throw NumberFormatException.
-                if (str != null && StringSearch.contains(str, "-", false)) {
-                    minAge = str != null ? Integer.valueOf(Integer.parseInt(StringSearch.substringBefore(str, "-"))) : null;
-                    maxAge = str != null ? Integer.valueOf(Integer.parseInt(StringSearch.substringAfter(str, "-"))) : null;
-                } else if (str != null && StringSearch.contains(str, "до", false)) {
-                    maxAge = Integer.parseInt(StringSearch.substringAfter(str, "до").trim());
+                if (str != null && StringsKt.contains(str, "-", false)) {
+                    minAge = str != null ? Integer.valueOf(Integer.parseInt(StringsKt.substringBefore(str, "-", str))) : null;
+                    maxAge = str != null ? Integer.valueOf(Integer.parseInt(StringsKt.substringAfter(str, "-", str))) : null;
+                } else if (str != null && StringsKt.contains(str, "до", false)) {
+                    maxAge = Integer.parseInt(StringsKt.substringAfter(str, "до", str).trim());
                 } else {
                     // Null ages fail the not-null check here; text like "7 лет" gives min 7 via
                     // the part before a space.
                     Integer length = str != null ? Integer.valueOf(str.length()) : null;
                     Intrinsics.checkNotNull(length);
                     if (length.intValue() >= 1) {
-                        minAge = str != null ? Integer.valueOf(Integer.parseInt(StringSearch.substringBefore(str, " "))) : null;
+                        minAge = str != null ? Integer.valueOf(Integer.parseInt(StringsKt.substringBefore(str, " ", str))) : null;
                     }
                     maxAge = null;
                 }

@@ -27,7 +27,7 @@ import schedulers.Schedulers;
 import app.sort.SortMode;
 import spans.SpannableUtils;
 import app.utils.ArrayUtils;
-import app.utils.StringUtils;
+import kotlin.text.StringsKt;
 import booking.BookingMappers;
 import preferences.PreferencesHelper;
 
@@ -778,7 +778,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
                         (ErrorEntity.ServerMessageError) error;
 
                 if (serverError.getHttpCode() == 404
-                        && StringUtils.startsWith(
+                        && StringsKt.startsWith(
                                 serverError.getMessage(),
                                 "Нет данных.",
                                 true

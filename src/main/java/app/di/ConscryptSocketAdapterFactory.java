@@ -5,7 +5,7 @@ import javax.net.ssl.SSLSocket;
 import okhttp3.internal.platform.android.AndroidSocketAdapter;
 import okhttp3.internal.platform.android.DeferredSocketAdapter;
 import okhttp3.internal.platform.android.SocketAdapter;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Matches sockets from the Play Services Conscrypt package only, by class name prefix.
@@ -15,7 +15,7 @@ public final class ConscryptSocketAdapterFactory implements DeferredSocketAdapte
     public boolean matchesSocket(SSLSocket socket) {
         String classesName = socket.getClass().getName();
         // The false argument makes the prefix comparison case-sensitive.
-        return StringUtils.startsWith(classesName, "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(classesName, "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

@@ -27,8 +27,7 @@ import ru.galvelor.main.data.model.downloads.DownloaderRequestParams;
 import ru.galvelor.main.data.model.downloads.DownloaderResponse;
 import ru.galvelor.main.data.model.downloads.FileInfoModel;
 import observers.PermissionRequest;
-import text.StringSearch;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import permissions.PermissionHelper;
 import schedulers.Schedulers;
 import og.Logger;
@@ -85,7 +84,7 @@ public final class FileDownloader {
                 Logger.log(fileInfo.getFileUrl());
                 String fileUrlCopy = fileInfo.getFileUrl();
                 if (fileUrlCopy != null) {
-                    boolean matchesGosuslugi = StringSearch.startsWith(fileUrlCopy, dataManager.endpointResolver.getGosuslugiUrl(), false);
+                    boolean matchesGosuslugi = StringsKt.startsWith(fileUrlCopy, dataManager.endpointResolver.getGosuslugiUrl(), false);
                     AuthRepository authRepository = dataManager.authRepository;
                     AuthGuard authGuard = dataManager.requestAssistant;
                     // Links on the Gosuslugi host carry the token in "Authorization", all others in "Auth-Token"
@@ -114,7 +113,7 @@ public final class FileDownloader {
             try {
                 String decodedUrl = Uri.decode(fileInfo.getFileUrl());
                 Intrinsics.checkNotNullExpressionValue(decodedUrl, "decode(fileInfo.fileUrl)");
-                uri = Uri.parse(StringUtils.replace(decodedUrl, "pgu//", "pgu/"));
+                uri = Uri.parse(StringsKt.replace(decodedUrl, "pgu//", "pgu/", false));
             } catch (Throwable ignored) {}
             String fileName = fileInfo.getFileName();
             String mimeType = fileInfo.getMimeType();

@@ -5,8 +5,7 @@ import welrinor.form.FormFieldType;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Regex;
-import app.text.ScheduleRoute;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.camera.core.impl.f_2;
 
@@ -160,7 +159,7 @@ public final class AdditionalFieldModel {
                     Intrinsics.checkNotNullParameter(value, "value");
                     AdditionalFieldModel.ValidationRule.ValidationResult result = AdditionalFieldModel.ValidationRule.ValidationResult.Valid.VALID;
                     if (this.enabled) {
-                        if (StringUtils.isBlank((CharSequence)value)) {
+                        if (StringsKt.isBlank((CharSequence)value)) {
                             // Blank input yields a message-less warning, not a date error.
                             result = new AdditionalFieldModel.ValidationRule.ValidationResult.Invalid((String)null, 1, true);
                         } else {
@@ -225,7 +224,7 @@ public final class AdditionalFieldModel {
                 Intrinsics.checkNotNullParameter(value, "value");
                 AdditionalFieldModel.ValidationRule.ValidationResult result = AdditionalFieldModel.ValidationRule.ValidationResult.Valid.VALID;
                 if (this.enabled) {
-                    if (StringUtils.isBlank((CharSequence)value)) {
+                    if (StringsKt.isBlank((CharSequence)value)) {
                         result = new AdditionalFieldModel.ValidationRule.ValidationResult.Invalid((String)null, 1, true);
                     } else if (value.length() < 4) {
                         // pluralWord(4) gives "цифры", so the message reads "Минимум 4 цифры".
@@ -247,7 +246,7 @@ public final class AdditionalFieldModel {
             public static final class PluralWords {
                 // Plural form of the word for "digit" that follows the given count.
                 public static final String pluralWord(int count) {
-                    char lastChar = ScheduleRoute.lastChar(String.valueOf(count));
+                    char lastChar = StringsKt.last(String.valueOf(count));
                     int digit = Character.digit((int)lastChar, 10);
                     if (digit < 0) {
                         // Only reachable for negative counts? No: String.valueOf of an int always
@@ -291,7 +290,7 @@ public final class AdditionalFieldModel {
                 AdditionalFieldModel.ValidationRule.ValidationResult valid = AdditionalFieldModel.ValidationRule.ValidationResult.Valid.VALID;
                 AdditionalFieldModel.ValidationRule.ValidationResult result = valid;
                 if (this.enabled) {
-                    if (StringUtils.isBlank((CharSequence)value)) {
+                    if (StringsKt.isBlank((CharSequence)value)) {
                         result = new AdditionalFieldModel.ValidationRule.ValidationResult.Invalid((String)null, 1, true);
                     } else if (value.equals(other)) {
                         result = new AdditionalFieldModel.ValidationRule.ValidationResult.Invalid((String)null, 1, true);

@@ -2,7 +2,7 @@ package app.survey;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.HashCombiner;
 
@@ -55,7 +55,7 @@ public final class UserAnswer {
                 // a custom option with blank or missing text is stored with a null token, while
                 // ordinary options store the id as text.
                 String token = Intrinsics.areEqual(answer.isCustom, Boolean.TRUE)
-                        ? (answer.customText == null || StringUtils.isBlank(answer.customText)) ? null : longValue + "_" + answer.customText
+                        ? (answer.customText == null || StringsKt.isBlank(answer.customText)) ? null : longValue + "_" + answer.customText
                         : String.valueOf(longValue);
                 selected.put(answerId, token);
             }

@@ -38,7 +38,7 @@ import shadow.Sides;
 import spans.SpannableUtils;
 import stats.StatisticSummaryItem;
 import app.assessment.ScheduleListCallbacks;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import holders.BaseViewHolder;
 import V5.ViewFinder;
 
@@ -152,7 +152,7 @@ public final class SummaryDelegate extends BaseItemDelegate {
                 TextView subtitle = binding.subtitle;
                 String str = item.subtitle;
                 int subtitleVisibility;
-                if (str != null && !StringUtils.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     subtitle.setText(str);
                     subtitleVisibility = 0;
                 } else {
@@ -230,7 +230,7 @@ public final class SummaryDelegate extends BaseItemDelegate {
             }
             // The row shows only when both name and amount are non-blank, otherwise both views are
             // hidden.
-            if (str != null && !StringUtils.isBlank(str) && str2 != null && !StringUtils.isBlank(str2)) {
+            if (str != null && !StringsKt.isBlank(str) && str2 != null && !StringsKt.isBlank(str2)) {
                 textView.setText(str);
                 theTextView.setText(str2);
                 textView.setVisibility(0);

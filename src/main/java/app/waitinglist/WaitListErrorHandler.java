@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.core.models.medicine.wait_list.WaitListRequestBody;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Error callback for the wait-list record request: server message code 4035 asks
@@ -46,7 +46,7 @@ public final class WaitListErrorHandler extends Lambda implements Function1 {
     // and is shown as text.
     if (!z || !Intrinsics.areEqual(((ErrorEntity.ServerMessageError) th).getMessageCode(), "4035")) {
       // Shows only the text after the "ServerMessageError:" marker in the throwable's string form.
-      String substringAfter = StringSearch.substringAfter(th.toString(), "ServerMessageError:");
+      String substringAfter = StringsKt.substringAfter(th.toString(), "ServerMessageError:", th.toString());
       WaitingListView view = waitingListPresenter.view;
       if (view != null) {
         view.showError(substringAfter);

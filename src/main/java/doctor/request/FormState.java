@@ -2,7 +2,7 @@ package doctor.request;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 
 import text.BindingTags;
@@ -48,13 +48,13 @@ public final class FormState {
      */
     public final boolean isComplete() {
         String address = this.address;
-        if (address == null || StringUtils.isBlank(address)) {
+        if (address == null || StringsKt.isBlank(address)) {
             return false;
         }
         String email = this.email;
         // Fails only when the email is present, non-blank and not a valid email; a null or blank
         // email passes.
-        if ((email == null || !InputValidators.isValidEmail(email)) && (email = this.email) != null && !StringUtils.isBlank(email)) {
+        if ((email == null || !InputValidators.isValidEmail(email)) && (email = this.email) != null && !StringsKt.isBlank(email)) {
             return false;
         }
         String phone = this.phone;
@@ -67,7 +67,7 @@ public final class FormState {
         }
         String reason = this.reason;
         // Agreement is not consulted here, so a complete form may still have it null or false.
-        return (reason == null || StringUtils.isBlank(reason)) ? false : true;
+        return (reason == null || StringsKt.isBlank(reason)) ? false : true;
     }
 
     @Override

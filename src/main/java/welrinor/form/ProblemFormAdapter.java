@@ -25,7 +25,7 @@ import chatbot2.InputItemBinding;
 import chatbot2.ItemInfoBinding;
 
 import V5.ViewFinder;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -161,7 +161,7 @@ public final class ProblemFormAdapter extends ListAdapter<AdditionalFieldModel, 
             // View.VISIBLE.
             binding.valueView.setVisibility(!item.validationRule.enabled ? 8 : 0);
             String textValue = item.textValue;
-            boolean blank = StringUtils.isBlank(textValue);
+            boolean blank = StringsKt.isBlank(textValue);
             String placeholderText = item.placeholderText;
             TextView titleView = binding.titleView;
             // A blank value shows the placeholder instead.
@@ -276,7 +276,7 @@ public final class ProblemFormAdapter extends ListAdapter<AdditionalFieldModel, 
             dateViewHolder.dateWatcher = new ProblemTextWatcher(this, item);
             dateInput.addTextChangedListener(dateViewHolder.dateWatcher);
             String textValue = item.textValue;
-            boolean blank = StringUtils.isBlank(textValue);
+            boolean blank = StringsKt.isBlank(textValue);
             String placeholderText = item.placeholderText;
             dateInput.setText(blank ? placeholderText : textValue);
             int colorId = textValue.equals(placeholderText) ? 2131099841 : 2131099842;

@@ -47,7 +47,7 @@ import rxsingle.MappedSingle;
 import operators.ObservedSingle;
 import rxsingle.SubscribeHookSingle;
 import kotlin.text.Regex;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import checks.InputValidators;
 import wrappers.ConsumerWrapper;
 
@@ -170,7 +170,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                     // The joined name has double spaces collapsed once, for a missing first or
                     // middle name, but the result is not stored or used further.
-                    StringUtils.replace(lastName + " " + firstName + " " + str, "  ", " ");
+                    StringsKt.replace(lastName + " " + firstName + " " + str, "  ", " ", false);
                     AddressFromGeoModel address = geoPoint.address;
                     String addressText;
                     // A point with no address, or an address without a full text, sends the fixed
@@ -262,7 +262,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // All of phone length of at least 16 characters, both categories, a non-blank
                     // description, valid fields and the photo rule must hold to send; otherwise
                     // the code falls through to mark the failures.
-                    if (phone.length() >= 16 && category != null && subcategory != null && !StringUtils.isBlank(description)
+                    if (phone.length() >= 16 && category != null && subcategory != null && !StringsKt.isBlank(description)
                             && allValid != 0 && (!presenter.isPhotoRequired || presenter.photosLoaded)) {
                         // Keeps digits and dots only, so a masked phone shrinks to its digits
                         // before sending.
@@ -340,14 +340,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                             if (problemView != null) {
                                 AboutProblemBinding viewBinding = problemView.binding;
                                 Intrinsics.checkNotNull(viewBinding);
-                                boolean hasErrorText = !StringUtils.isBlank("\u041d\u0435\u0432\u0435\u0440\u043d\u043e \u0443\u043a\u0430\u0437\u0430\u043d \u043d\u043e\u043c\u0435\u0440 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430");
+                                boolean hasErrorText = !StringsKt.isBlank("\u041d\u0435\u0432\u0435\u0440\u043d\u043e \u0443\u043a\u0430\u0437\u0430\u043d \u043d\u043e\u043c\u0435\u0440 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430");
                                 CustomInputView phoneInput = viewBinding.tcvPhoneNumber;
                                 phoneInput.setErrorVisible(hasErrorText);
                                 phoneInput.setTextError("\u041d\u0435\u0432\u0435\u0440\u043d\u043e \u0443\u043a\u0430\u0437\u0430\u043d \u043d\u043e\u043c\u0435\u0440 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430");
                             }
                         }
                     }
-                    if (StringUtils.isBlank(description)) {
+                    if (StringsKt.isBlank(description)) {
                         WelriNorActivity problemView = presenter.view;
                         if (problemView != null) {
                             AboutProblemBinding viewBinding = problemView.binding;
@@ -374,7 +374,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // This second check uses the intent photo list rather than presenter.hasPhoto,
                     // and any blank phone counts as missing.
                     boolean photoRequired = presenter.isPhotoRequired;
-                    if ((!StringUtils.isBlank(phone) && category != null && subcategory != null && !StringUtils.isBlank(description)
+                    if ((!StringsKt.isBlank(phone) && category != null && subcategory != null && !StringsKt.isBlank(description)
                             && (!photoRequired || (photos != null ? photos.size() : 0) != 0) ? 0 : 1) == 0) {
                         ArrayList fields2 = presenter.fieldModels;
                         int hasInvalidField;

@@ -22,7 +22,7 @@ import app.visits.adapter.ItemList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Presents the selectable values for one building filter type, applying the search query and
@@ -76,7 +76,7 @@ public final class BuildingFilterPresenter extends BasePresenter<FilterView2> {
                     String str = this.searchQuery;
                     CheckableItemDelegate.CheckableItem checkableItem = null;
                     // Matching ignores case; an empty query keeps every group.
-                    if (str.length() == 0 || StringSearch.contains(purposesGroup.title, str, true)) {
+                    if (str.length() == 0 || StringsKt.contains(purposesGroup.title, str, true)) {
                         // The lowercased title is the item id, while the capitalized title is what
                         // is shown; clicks find the group again by comparing lowercased titles.
                         String lowerCase = purposesGroup.title.toLowerCase(Locale.ROOT);
@@ -111,7 +111,7 @@ public final class BuildingFilterPresenter extends BasePresenter<FilterView2> {
                     String next = iterator2.next();
                     String str2 = this.searchQuery;
                     Object obj = null;
-                    if (str2.length() == 0 || StringSearch.contains(next, str2, true)) {
+                    if (str2.length() == 0 || StringsKt.contains(next, str2, true)) {
                         String lowerCase2 = next.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                         String capitalize2 = capitalize(next);
@@ -141,7 +141,7 @@ public final class BuildingFilterPresenter extends BasePresenter<FilterView2> {
                     String next2 = iterator22.next();
                     String str3 = this.searchQuery;
                     Object obj2 = null;
-                    if (str3.length() == 0 || StringSearch.contains(next2, str3, true)) {
+                    if (str3.length() == 0 || StringsKt.contains(next2, str3, true)) {
                         String lowerCase3 = next2.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                         String capitalize3 = capitalize(next2);
@@ -171,7 +171,7 @@ public final class BuildingFilterPresenter extends BasePresenter<FilterView2> {
                     String next3 = iterator23.next();
                     String str4 = this.searchQuery;
                     Object obj3 = null;
-                    if (str4.length() == 0 || StringSearch.contains(next3, str4, true)) {
+                    if (str4.length() == 0 || StringsKt.contains(next3, str4, true)) {
                         String lowerCase4 = next3.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
                         String capitalize4 = capitalize(next3);
@@ -201,7 +201,7 @@ public final class BuildingFilterPresenter extends BasePresenter<FilterView2> {
                     String next4 = iterator24.next();
                     String str5 = this.searchQuery;
                     Object obj4 = null;
-                    if (str5.length() == 0 || StringSearch.contains(next4, str5, true)) {
+                    if (str5.length() == 0 || StringsKt.contains(next4, str5, true)) {
                         String lowerCase5 = next4.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase5, "toLowerCase(...)");
                         String capitalize5 = capitalize(next4);
@@ -231,7 +231,7 @@ public final class BuildingFilterPresenter extends BasePresenter<FilterView2> {
                 for (NationalProjectTypeModel nationalProjectTypeModel : arrayList10) {
                     String str6 = nationalProjectTypeModel.name;
                     CheckableItemDelegate.CheckableItem checkableItem2 = null;
-                    if (str6 != null && (this.searchQuery.length() == 0 || StringSearch.contains(str6, this.searchQuery, true))) {
+                    if (str6 != null && (this.searchQuery.length() == 0 || StringsKt.contains(str6, this.searchQuery, true))) {
                         Long l = nationalProjectTypeModel.id;
                         FilterType filterType7 = this.filterType;
                         if (filterType7 != null) {
@@ -255,7 +255,7 @@ public final class BuildingFilterPresenter extends BasePresenter<FilterView2> {
                 for (DduStatus dduStatus : values) {
                     String str7 = this.searchQuery;
                     Object obj5 = null;
-                    if (str7.length() == 0 || StringSearch.contains(dduStatus.getTitle(), str7, true)) {
+                    if (str7.length() == 0 || StringsKt.contains(dduStatus.getTitle(), str7, true)) {
                         // The Integer code becomes the id; the click handler toggles it as an
                         // Integer.
                         Integer id = dduStatus.getCode();

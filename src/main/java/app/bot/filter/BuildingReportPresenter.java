@@ -10,7 +10,7 @@ import java.util.Objects;
 import app.buildings.BuildingsApi;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.response.AuthRepository;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import preferences.PreferencesHelper;
 import ru.galvelor.core.models.ixvatra.geocoder.Component;
 import ru.galvelor.core.models.ixvatra.geocoder.GeoObject;
@@ -57,7 +57,7 @@ public final class BuildingReportPresenter extends BasePresenter<ProgressView> {
         // once the report has been submitted.
         boolean enabled = !submitted
                 && phone.length() >= 16
-                && !StringUtils.isBlank(comment);
+                && !StringsKt.isBlank(comment);
         if (view != null) {
             // The computed enable flag is passed straight to setLoading, so the view reads true as
             // "ready to send".

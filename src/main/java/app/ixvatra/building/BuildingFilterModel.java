@@ -1,6 +1,6 @@
 package app.ixvatra.building;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -69,7 +69,7 @@ public final class BuildingFilterModel implements Serializable {
      * other criterion is set.
      */
     public final boolean isApplied() {
-        return !StringUtils.isBlank(this.query == null ? "" : this.query) || !this.purposes.isEmpty() || !this.constructionStatuses.isEmpty() || !this.developers.isEmpty() || !this.housingComplexes.isEmpty() || !this.municipalities.isEmpty() || !this.ddu.isEmpty() || !this.nationalProjects.isEmpty();
+        return !StringsKt.isBlank(this.query == null ? "" : this.query) || !this.purposes.isEmpty() || !this.constructionStatuses.isEmpty() || !this.developers.isEmpty() || !this.housingComplexes.isEmpty() || !this.municipalities.isEmpty() || !this.ddu.isEmpty() || !this.nationalProjects.isEmpty();
     }
 
     public final boolean isEmpty() {
@@ -112,7 +112,7 @@ public final class BuildingFilterModel implements Serializable {
         if (other instanceof BuildingFilterModel) {
             // A null or blank query counts as equal to any other blank query. Sets are compared by
             // mutual containment, and purposes by key set only.
-            if ((StringUtils.isBlank(this.query) && StringUtils.isBlank(((BuildingFilterModel) other).query)) || Intrinsics.areEqual(this.query, ((BuildingFilterModel) other).query)) {
+            if ((StringsKt.isBlank(this.query) && StringsKt.isBlank(((BuildingFilterModel) other).query)) || Intrinsics.areEqual(this.query, ((BuildingFilterModel) other).query)) {
                 BuildingFilterModel buildingFilterModel = (BuildingFilterModel) other;
                 if (this.layersTypes.containsAll(buildingFilterModel.layersTypes) && buildingFilterModel.layersTypes.containsAll(this.layersTypes) && CollectionsKt.toHashSet(this.purposes.keySet()).containsAll(CollectionsKt.toHashSet(buildingFilterModel.purposes.keySet())) && CollectionsKt.toHashSet(buildingFilterModel.purposes.keySet()).containsAll(CollectionsKt.toHashSet(this.purposes.keySet())) && this.constructionStatuses.containsAll(buildingFilterModel.constructionStatuses) && buildingFilterModel.constructionStatuses.containsAll(this.constructionStatuses) && this.developers.containsAll(buildingFilterModel.developers) && buildingFilterModel.developers.containsAll(this.developers) && this.housingComplexes.containsAll(buildingFilterModel.housingComplexes) && buildingFilterModel.housingComplexes.containsAll(this.housingComplexes) && this.municipalities.containsAll(buildingFilterModel.municipalities) && buildingFilterModel.municipalities.containsAll(this.municipalities) && this.nationalProjects.containsAll(buildingFilterModel.nationalProjects) && buildingFilterModel.nationalProjects.containsAll(this.nationalProjects) && this.ddu.containsAll(buildingFilterModel.ddu) && buildingFilterModel.ddu.containsAll(this.ddu)) {
                     return true;
@@ -127,7 +127,7 @@ public final class BuildingFilterModel implements Serializable {
         // A null or blank query is hashed as an empty string, and purposes are hashed by key set
         // only, as equals compares them.
         String str = this.query;
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             str = "";
         }
         // Standard 31-multiplier fold over the fields, in declaration order starting with the

@@ -28,7 +28,6 @@ import pin.SetupPinPresenter;
 import app.doctor.policy.PolicyListPresenter;
 import app.doctor.policy.PolicyView;
 import app.notifications.SwipeNotificationModel;
-import text.Strings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import functions.OneArgFunction;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
 import runtime.LambdaBase;
-import text.Strings;
+import kotlin.text.StringsKt;
 import ui.services.items.ServiceItem;
 
 /**
@@ -31,7 +31,7 @@ public final class FavoriteAddedCallback extends LambdaBase implements OneArgFun
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // A null or blank response is treated as no favourite id, and the item only returns to its idle state.
-        if (str != null && !Strings.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             ServicesByThemePresenter servicesByThemePresenter = this.presenter;
             HashMap<String, String> hashMap = servicesByThemePresenter.favoriteNames;
             ServiceItem serviceItem = this.service;

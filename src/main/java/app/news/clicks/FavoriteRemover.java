@@ -8,7 +8,7 @@ import retrofit2.Response;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.callbacks2.ViewCallbackRouter;
 import app.dispatch.SwitchableCallback;
 import app.response.AuthGuard;
@@ -47,7 +47,7 @@ public final class FavoriteRemover extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       String favoriteId = (String)value;
       // A null or blank id does nothing, so no request is sent.
-      if(favoriteId != null && !StringUtils.isBlank(favoriteId)) {
+      if(favoriteId != null && !StringsKt.isBlank(favoriteId)) {
          ServicesByThemePresenter presenter = this.presenter;
          HashMap<String, String> favoriteNames = presenter.favoriteNames;
          ServiceItem service = this.service;

@@ -7,7 +7,7 @@ import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 
 import android.view.View;
 import android.widget.TextView;
@@ -83,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The copied text is the part of the field text chosen by the colon delimiter, and
                 // the same string is both stored for copying and shown in the popup.
-                String s = StringSearch.partByDelimiter(textView.getText().toString(), ":");
+                String s = StringsKt.substringAfter(textView.getText().toString(), ":", textView.getText().toString());
                 BaseViewModel baseViewModel3 = documentDetailActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel3);
                 ((DocDetailProcessor) baseViewModel3).accept(new DocDetailIntent.SetCopyText(s));

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -57,9 +57,9 @@ public final class CreateFileByUriCoroutine extends SuspendLambda implements Fun
             Uri uri = this.uri;
             String uri2 = uri.toString();
             Intrinsics.checkNotNullExpressionValue(uri2, "uri.toString()");
-            String fileName = StringUtils.replace(StringUtils.replace(uri2, "/", "_"), ":", "=");
+            String fileName = StringsKt.replace(StringsKt.replace(uri2, "/", "_", false), ":", "=", false);
             // The suffix check is case-sensitive, so ".JPG" still gets ".jpg" appended.
-            if (!StringUtils.endsWith(fileName, ".jpg", false)) {
+            if (!StringsKt.endsWith(fileName, ".jpg", false)) {
                 fileName = fileName + ".jpg";
             }
             Context baseApplication = this.viewModel.application;

@@ -4,7 +4,7 @@ import chatbot2.ScreenBinding;
 
 import views.ViewInflater;
 import V5.ViewFinder;
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui5.ActionClickListener;
 import delegates.BaseItemDelegate;
@@ -89,7 +89,7 @@ public final class AddressAdapter extends BaseItemDelegate {
             ((ImageView) screenBinding.contentView).setVisibility(addressDto.isSelected() ? 0 : 8);
             // The search text is split on single spaces; consecutive spaces can produce empty
             // words.
-            List split = StringSearch.split(addressDto.getTextSearch(), new String[]{" "});
+            List split = StringsKt.split(addressDto.getTextSearch(), new String[]{" "}, false, 0);
             boolean isSelected = addressDto.isSelected();
             TextView textView = (TextView) screenBinding.toolbarView;
             // A selected row shows the plain hint with the selected color and background.
@@ -110,7 +110,7 @@ public final class AddressAdapter extends BaseItemDelegate {
                         // the match below uses Locale.getDefault(); both use the default locale.
                         String lowerCase = hint_address.toLowerCase();
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        if (StringSearch.contains(lowerCase, str, false)) {
+                        if (StringsKt.contains(lowerCase, str, false)) {
                             textView.setTextColor(textView.getContext().getColor(2131099842));
                             relativeLayout.setBackgroundDrawable(new ColorDrawable(0));
                             String hint_address2 = addressDto.getHint_address();

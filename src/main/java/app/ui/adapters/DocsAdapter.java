@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import fieldspans.DocumentFieldSpans;
 import dimens.DimenUtils;
 import app.decor.SpacingItemDecoration;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui2.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -197,7 +197,7 @@ public final class DocsAdapter extends BaseItemDelegate {
             }
             String imageUrl = documentDto.imageUrl;
             // The photo is shown only for a non-null, non-blank URL.
-            boolean z = (imageUrl == null || StringUtils.isBlank(imageUrl)) ? false : true;
+            boolean z = (imageUrl == null || StringsKt.isBlank(imageUrl)) ? false : true;
             ImageView imageView3 = itemDocsBinding.photo;
             imageView3.setVisibility(z ? 0 : 8);
             if (z) {

@@ -29,7 +29,7 @@ import transition.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewInflater;
 import dimens.DimenUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.loader.DotLoaderDrawable;
 import images.ImageTransform;
 import V5.ViewFinder;
@@ -103,7 +103,7 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
                 itemDocumentBinding.progress.setVisibility(8);
                 itemDocumentBinding.retry.setVisibility(8);
                 // PDF files get their own icon, other documents a generic one
-                int iconImage = StringUtils.endsWith(attachment.uri.toString(), ".pdf", false) ?
+                int iconImage = StringsKt.endsWith(attachment.uri.toString(), ".pdf", false) ?
                         R.drawable.ic_pdf : R.drawable.ic_work_room;
                 ShapeableImageView shapeableImage = itemDocumentBinding.image;
                 // CENTER keeps the icon at its own size, while loaded images below switch to

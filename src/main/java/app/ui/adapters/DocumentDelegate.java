@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import M7.Intrinsics;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import V5.ViewFinder;
 
@@ -72,7 +72,7 @@ public final class DocumentDelegate extends BaseItemDelegate {
             TextView textView = (TextView) documentItemBinding.title;
             String str = item.title;
             // every passport document is shown under one common title
-            textView.setText(StringSearch.contains(str, "Паспорт", false) ? "Паспорт РФ" : str);
+            textView.setText(StringsKt.contains(str, "Паспорт", false) ? "Паспорт РФ" : str);
             // The background depends on the enum position of the type; ordinals 1, 2 and over 6
             // get back the background the view was inflated with.
             int ordinal = item.type.ordinal();

@@ -5,7 +5,7 @@ import app.ui2.DocumentFieldDto;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 import views.ViewInflater;
 
 import android.content.res.Resources;
@@ -63,7 +63,7 @@ public final class TextRowDelegate extends BaseItemDelegate {
             int startIndex = ssb.length();
             String label = document.label;
             // a label containing the number sign is shown as a plain word
-            if (StringSearch.contains(label, "№", false)) {
+            if (StringsKt.contains(label, "№", false)) {
                 ssb.append("Номер");
             } else {
                 ssb.append(label);

@@ -57,7 +57,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import voice.ui.ResendCallback;
 
 import ru.galvelor.core.models.feedback.FeedbackRequest;
@@ -104,45 +104,45 @@ public final class MultiClickListener implements View.OnClickListener {
                 FeedbackForm feedbackForm = presenter.formState;
                 // Any missing or invalid field, or an unchecked agreement, blocks sending; the
                 // block below marks every field at once and returns without a request.
-                if (StringUtils.isBlank(feedbackForm.subject) ||
-                        StringUtils.isBlank(feedbackForm.firstName) ||
-                        StringUtils.isBlank(feedbackForm.lastName) ||
-                        StringUtils.isBlank(feedbackForm.phone) ||
+                if (StringsKt.isBlank(feedbackForm.subject) ||
+                        StringsKt.isBlank(feedbackForm.firstName) ||
+                        StringsKt.isBlank(feedbackForm.lastName) ||
+                        StringsKt.isBlank(feedbackForm.phone) ||
                         !InputValidators.isValidPhone(feedbackForm.phone) ||
-                        StringUtils.isBlank(feedbackForm.email) ||
+                        StringsKt.isBlank(feedbackForm.email) ||
                         !InputValidators.isValidEmail(feedbackForm.email) ||
-                        StringUtils.isBlank(feedbackForm.text) ||
+                        StringsKt.isBlank(feedbackForm.text) ||
                         !feedbackForm.agreement) {
                     // The view is re-read and null-checked before every update, so a detached
                     // screen skips the highlighting instead of throwing.
                     ProfileFeedbackActivity profileFeedbackActivity2 = presenter.view;
                     if (profileFeedbackActivity2 != null) {
-                        boolean isBlank2 = StringUtils.isBlank(feedbackForm.subject);
+                        boolean isBlank2 = StringsKt.isBlank(feedbackForm.subject);
                         profileFeedbackActivity2.getBinding().subjectSelector.setBackgroundResource(isBlank2 ? 2131231301 : 2131231299);
                     }
                     ProfileFeedbackActivity profileFeedbackActivity3 = presenter.view;
                     if (profileFeedbackActivity3 != null) {
-                        boolean isBlank3 = StringUtils.isBlank(feedbackForm.firstName);
+                        boolean isBlank3 = StringsKt.isBlank(feedbackForm.firstName);
                         profileFeedbackActivity3.getBinding().nameInput.setEmptyError(isBlank3);
                     }
                     ProfileFeedbackActivity profileFeedbackActivity4 = presenter.view;
                     if (profileFeedbackActivity4 != null) {
-                        boolean isBlank4 = StringUtils.isBlank(feedbackForm.lastName);
+                        boolean isBlank4 = StringsKt.isBlank(feedbackForm.lastName);
                         profileFeedbackActivity4.getBinding().lastNameInput.setEmptyError(isBlank4);
                     }
                     ProfileFeedbackActivity profileFeedbackActivity5 = presenter.view;
                     if (profileFeedbackActivity5 != null) {
-                        boolean isBlank5 = StringUtils.isBlank(feedbackForm.phone);
+                        boolean isBlank5 = StringsKt.isBlank(feedbackForm.phone);
                         profileFeedbackActivity5.getBinding().phoneInput.setEmptyError(isBlank5);
                     }
                     ProfileFeedbackActivity profileFeedbackActivity6 = presenter.view;
                     if (profileFeedbackActivity6 != null) {
-                        boolean isBlank6 = StringUtils.isBlank(feedbackForm.email);
+                        boolean isBlank6 = StringsKt.isBlank(feedbackForm.email);
                         profileFeedbackActivity6.getBinding().emailInput.setEmptyError(isBlank6);
                     }
                     ProfileFeedbackActivity profileFeedbackActivity7 = presenter.view;
                     if (profileFeedbackActivity7 != null) {
-                        boolean isBlank7 = StringUtils.isBlank(feedbackForm.text);
+                        boolean isBlank7 = StringsKt.isBlank(feedbackForm.text);
                         profileFeedbackActivity7.getBinding().questionInput.setWarning(isBlank7);
                     }
                     // This snackbar and the agreement one below are mutually exclusive, since the
@@ -163,7 +163,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Format errors are shown only for non-blank values; blank phone and email
                     // already got the empty-field error above, and a non-blank valid value clears
                     // any earlier error with an empty text.
-                    if (!StringUtils.isBlank(feedbackForm.phone)) {
+                    if (!StringsKt.isBlank(feedbackForm.phone)) {
                         ProfileFeedbackActivity profileFeedbackActivity10 = presenter.view;
                         if (profileFeedbackActivity10 != null) {
                             String phone = feedbackForm.phone;
@@ -176,11 +176,11 @@ public final class MultiClickListener implements View.OnClickListener {
                             CustomInputView customInputView = profileFeedbackActivity10.getBinding().phoneInput;
                             // The error state is on only when there is a non-blank message, and
                             // the text is never set to null.
-                            customInputView.setErrorState(!(phoneError == null || StringUtils.isBlank(phoneError)));
+                            customInputView.setErrorState(!(phoneError == null || StringsKt.isBlank(phoneError)));
                             customInputView.setTextError(phoneError == null ? "" : phoneError);
                         }
                     }
-                    if (!StringUtils.isBlank(feedbackForm.email)) {
+                    if (!StringsKt.isBlank(feedbackForm.email)) {
                         ProfileFeedbackActivity profileFeedbackActivity11 = presenter.view;
                         if (profileFeedbackActivity11 != null) {
                             String emailError = null;
@@ -188,7 +188,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 emailError = "Неверно указана электронная почта";
                             }
                             CustomInputView customInputView2 = profileFeedbackActivity11.getBinding().emailInput;
-                            customInputView2.setErrorState(!(emailError == null || StringUtils.isBlank(emailError)));
+                            customInputView2.setErrorState(!(emailError == null || StringsKt.isBlank(emailError)));
                             customInputView2.setTextError(emailError != null ? emailError : "");
                         }
                     }
@@ -365,13 +365,13 @@ public final class MultiClickListener implements View.OnClickListener {
                     String address = formState.address;
                     // When all four fields are non-blank but the form is still not complete, a
                     // generic error is shown and no field flags are updated.
-                    if (address != null && !StringUtils.isBlank(address)) {
+                    if (address != null && !StringsKt.isBlank(address)) {
                         String email = formState.email;
-                        if (email != null && !StringUtils.isBlank(email)) {
+                        if (email != null && !StringsKt.isBlank(email)) {
                             String phone = formState.phone;
-                            if (phone != null && !StringUtils.isBlank(phone)) {
+                            if (phone != null && !StringsKt.isBlank(phone)) {
                                 String reason = formState.reason;
-                                if (reason != null && !StringUtils.isBlank(reason)) {
+                                if (reason != null && !StringsKt.isBlank(reason)) {
                                     RequestDoctorVisitView visitView = requestDoctorVisitPresenter.view;
                                     if (visitView != null) {
                                         visitView.showError("Поля заполнены некорректно");
@@ -384,19 +384,19 @@ public final class MultiClickListener implements View.OnClickListener {
                     RequestDoctorVisitView view1 = requestDoctorVisitPresenter.view;
                     if (view1 != null) {
                         // Each flag is true when the matching field is null or blank.
-                        view1.setReasonVisible(formState.address == null || StringUtils.isBlank(formState.address));
+                        view1.setReasonVisible(formState.address == null || StringsKt.isBlank(formState.address));
                     }
                     RequestDoctorVisitView view2 = requestDoctorVisitPresenter.view;
                     if (view2 != null) {
-                        view2.setEmailVisible(formState.email == null || StringUtils.isBlank(formState.email));
+                        view2.setEmailVisible(formState.email == null || StringsKt.isBlank(formState.email));
                     }
                     RequestDoctorVisitView view3 = requestDoctorVisitPresenter.view;
                     if (view3 != null) {
-                        view3.setPhoneVisible(formState.phone == null || StringUtils.isBlank(formState.phone));
+                        view3.setPhoneVisible(formState.phone == null || StringsKt.isBlank(formState.phone));
                     }
                     RequestDoctorVisitView view4 = requestDoctorVisitPresenter.view;
                     if (view4 != null) {
-                        view4.setAgreementChecked(formState.reason == null || StringUtils.isBlank(formState.reason));
+                        view4.setAgreementChecked(formState.reason == null || StringsKt.isBlank(formState.reason));
                     }
                     RequestDoctorVisitView view5 = requestDoctorVisitPresenter.view;
                     if (view5 != null) {
@@ -469,7 +469,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else {
                     // The snackbar appears only for a blank series or number; a wrong length or
                     // invalid date with both filled shows no message, only the field flags below.
-                    if (StringUtils.isBlank(presenter4.series) || StringUtils.isBlank(presenter4.policyNumber)) {
+                    if (StringsKt.isBlank(presenter4.series) || StringsKt.isBlank(presenter4.policyNumber)) {
                         AddPolicyActivity view5 = presenter4.view;
                         if (view5 != null) {
                             ViewUtils.showSnackbar(view5, "Заполните обязательные поля для добавления полиса", 0L, 14);
@@ -477,12 +477,12 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     AddPolicyActivity view6 = presenter4.view;
                     if (view6 != null) {
-                        boolean isBlank2 = StringUtils.isBlank(presenter4.series);
+                        boolean isBlank2 = StringsKt.isBlank(presenter4.series);
                         view6.getBinding().seriesInput.setEmptyError(isBlank2);
                     }
                     AddPolicyActivity view7 = presenter4.view;
                     if (view7 != null) {
-                        boolean isBlank3 = StringUtils.isBlank(presenter4.policyNumber);
+                        boolean isBlank3 = StringsKt.isBlank(presenter4.policyNumber);
                         view7.getBinding().numberInput.setEmptyError(isBlank3);
                     }
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 
-import app.text.ScheduleRoute;
+import kotlin.text.StringsKt;
 
 import android.widget.TextView;
 
@@ -41,13 +41,13 @@ public final class CodeInputListener extends Lambda implements Function1 {
         if (text != null && text.length() != 0) {
             CharSequence text2 = textViewAfterTextChanged.getView().getText();
             Intrinsics.checkNotNullExpressionValue(text2, "textViewAfterTextChanged.view().text");
-            if (!Character.isDigit(ScheduleRoute.firstChar(text2))) {
+            if (!Character.isDigit(StringsKt.first(text2))) {
                 int length = textViewAfterTextChanged.getView().getText().length();
                 // A 3 or 4 character entry that starts with a letter counts as valid here.
                 if (3 <= length && length < 5) {
                     CharSequence text3 = textViewAfterTextChanged.getView().getText();
                     Intrinsics.checkNotNullExpressionValue(text3, "textViewAfterTextChanged.view().text");
-                    if (Character.isLetterOrDigit(ScheduleRoute.firstChar(text3))) {
+                    if (Character.isLetterOrDigit(StringsKt.first(text3))) {
                         codeInputBottomSheet.getBinding().input.setActiveBackground(true);
                         break check;
                     }
@@ -55,7 +55,7 @@ public final class CodeInputListener extends Lambda implements Function1 {
                 // Any other entry whose first character is not a digit shows the error text.
                 CharSequence text4 = textViewAfterTextChanged.getView().getText();
                 Intrinsics.checkNotNullExpressionValue(text4, "textViewAfterTextChanged.view().text");
-                if (!Character.isDigit(ScheduleRoute.firstChar(text4))) {
+                if (!Character.isDigit(StringsKt.first(text4))) {
                     CustomInputView customInputView = codeInputBottomSheet.getBinding().input;
                     String string = EmpApplication.ResourceHolder.getAppResources().getString(2131952139);
                     Intrinsics.checkNotNullExpressionValue(string, "appResource.getString(R.…nt_input_char_or_symbols)");

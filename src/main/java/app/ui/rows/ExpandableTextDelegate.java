@@ -22,8 +22,7 @@ import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.ixvatra.building.InspectionModel;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.view.ExpandableTextView;
-import strings.NumberUtils;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import V5.ViewFinder;
 
 public final class ExpandableTextDelegate extends BaseItemDelegate {
@@ -106,9 +105,9 @@ public final class ExpandableTextDelegate extends BaseItemDelegate {
                 String str = inspectionModel.inspectionStartDate;
                 // The start date is shown if set, the due date otherwise; when both are blank the
                 // line is hidden.
-                if (str == null || StringUtils.isBlank(str)) {
+                if (str == null || StringsKt.isBlank(str)) {
                     str = inspectionModel.inspectionDueDate;
-                    if (str == null || StringUtils.isBlank(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         str = null;
                         textView.setVisibility(8);
                     } else {
@@ -123,7 +122,7 @@ public final class ExpandableTextDelegate extends BaseItemDelegate {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 String str2 = inspectionModel.readinessPercentage;
                 boolean z = true;
-                if (str2 != null && (floatOrNull = NumberUtils.parseFloatOrNull(str2)) != null) {
+                if (str2 != null && (floatOrNull = StringsKt.toFloatOrNull(str2)) != null) {
                     // Readiness is truncated, e.g. "57.9" becomes 57.
                     readiness = (int) floatOrNull.floatValue();
                 }
@@ -132,7 +131,7 @@ public final class ExpandableTextDelegate extends BaseItemDelegate {
                 // Out of range or unparsable values are shown as the raw text; a zero percent is
                 // left out entirely.
                 if (readiness == null || readiness.intValue() < 0 || readiness.intValue() > 100) {
-                    if (str2 != null && !StringUtils.isBlank(str2)) {
+                    if (str2 != null && !StringsKt.isBlank(str2)) {
                         if (spannableStringBuilder.length() > 0) {
                             spannableStringBuilder.append("\n\n");
                         }
@@ -166,7 +165,7 @@ public final class ExpandableTextDelegate extends BaseItemDelegate {
                     spannableStringBuilder.append(view.getContext().getString(2131951858)).append(" ").append(String.valueOf(num2));
                 }
                 String str4 = inspectionModel.news;
-                if (!(str4 == null || StringUtils.isBlank(str4))) {
+                if (!(str4 == null || StringsKt.isBlank(str4))) {
                     // News and progress text always join with a single newline.
                     if ((spannableStringBuilder.length() > 0 ? 1 : 0) != 0) {
                         spannableStringBuilder.append("\n");
@@ -174,7 +173,7 @@ public final class ExpandableTextDelegate extends BaseItemDelegate {
                     spannableStringBuilder.append(str4);
                 }
                 String str5 = inspectionModel.constructionProgress;
-                if (!(str5 == null || StringUtils.isBlank(str5))) {
+                if (!(str5 == null || StringsKt.isBlank(str5))) {
                     if (spannableStringBuilder.length() > 0) {
                         spannableStringBuilder.append("\n");
                     }

@@ -36,7 +36,7 @@ import shadow.BubbleDrawables;
 import shadow.CornerRadius;
 import shadow.ShadowSpec;
 import shadow.Sides;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import V5.ViewFinder;
 import ru.galvelor.design.view.RoundCornersView;
 
@@ -192,7 +192,7 @@ public final class MapCardDelegate extends BaseItemDelegate {
             textView.setVisibility(8);
             if (item != null) {
                 String str = item.address;
-                if (str != null && !StringUtils.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     ForegroundColorSpan foregroundColorSpan = this.addressSpan;
                     int length = spannableStringBuilder.length();

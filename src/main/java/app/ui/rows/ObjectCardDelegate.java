@@ -17,7 +17,7 @@ import app.ixvatra.building.ImageModel;
 import app.ixvatra.building.LayerType;
 import app.ixvatra.building.MapObject2;
 import app.building.ui.BuildingSwipeView;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import app.ui.util.ColorResolver;
@@ -214,10 +214,10 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
             String name = item.getName();
             binding.binding.tvTitle.setText((CharSequence)name);
             // 0 and 8 are View.VISIBLE and View.GONE. A blank name hides the field.
-            binding.binding.tvTitle.setVisibility((name != null && !StringUtils.isBlank(name)) ? 0 : 8);
+            binding.binding.tvTitle.setVisibility((name != null && !StringsKt.isBlank(name)) ? 0 : 8);
 
             String address = item.getAddress();
-            if (address != null && !StringUtils.isBlank(address)) {
+            if (address != null && !StringsKt.isBlank(address)) {
                 binding.binding.tvSubtitle.setVisibility(0);
                 int addrColor = ColorResolver.resolve(binding.getContext(), 2131099841);
                 ForegroundColorSpan span = new ForegroundColorSpan(addrColor);
@@ -242,7 +242,7 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
             descView.setTextColor(descColor);
             // The text and background tint share the category colour.
             descView.setBackgroundTintList(ColorStateList.valueOf(descColor));
-            descView.setVisibility((desc != null && !StringUtils.isBlank(desc)) ? 0 : 8);
+            descView.setVisibility((desc != null && !StringsKt.isBlank(desc)) ? 0 : 8);
 
             ImageModel img = null;
             List<ImageModel> attachments = item.getAttachments();

@@ -17,7 +17,7 @@ import app.adapters.PaymentTabsConfigurator;
 import app.ixvatra.building.ImageModel;
 import app.galmelio.ClickDispatcher;
 import textutil.StringBuilderUtils;
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 import rating2.RatingViewRunnable;
 import ui.binding.PhotoPageBinding;
 import delegates.BaseItemDelegate;
@@ -177,7 +177,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
             if (timestamp != null) {
                 // Only the text before the first space is kept. For example, "2020-01-01 10:00"
                 // would show "2020-01-01".
-                List<String> parts = StringSearch.split(timestamp, new String[]{" "});
+                List<String> parts = StringsKt.split(timestamp, new String[]{" "}, false, 0);
                 dateText = (String) CollectionsKt.firstOrNull(parts);
             }
             TextView dateView = (TextView) binding.dateText;

@@ -15,8 +15,7 @@ import ui.binding.ProgressCardBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import strings.NumberUtils;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import V5.ViewFinder;
 
 /**
@@ -76,7 +75,7 @@ public final class ProgressCardDelegate extends BaseItemDelegate {
             Integer numValueOf;
             String str = (String) obj;
             if (str != null) {
-                Float floatOrNull = NumberUtils.parseFloatOrNull(str);
+                Float floatOrNull = StringsKt.toFloatOrNull(str);
                 // Fractions are truncated, e.g. "99.9" shows as 99%.
                 numValueOf = floatOrNull != null ? Integer.valueOf((int) floatOrNull.floatValue()) : null;
             } else {
@@ -98,7 +97,7 @@ public final class ProgressCardDelegate extends BaseItemDelegate {
                 textView2.setVisibility(8);
                 return;
             }
-            if (str == null || StringUtils.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 // A null or blank value falls back to a default message.
                 str = this.itemView.getContext().getString(2131951854);
             }

@@ -1,7 +1,7 @@
 package ru.galvelor.design.input;
 
 import ru.galvelor.main.R;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import dimens.DimenUtils;
 
@@ -195,7 +195,7 @@ public final class MoeTextArea extends LinearLayoutCompat implements TextWatcher
         AppCompatTextView view = this.titleView;
         view.setText(title);
         // Unlike setTextOrHide, a whitespace-only title is hidden as well.
-        boolean visible = title != null && !StringUtils.isBlank(title);
+        boolean visible = title != null && !StringsKt.isBlank(title);
         view.setVisibility(visible ? 0 : 8);
     }
 

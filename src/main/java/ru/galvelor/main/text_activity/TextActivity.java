@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import V5.ViewFinder;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -104,7 +104,7 @@ public final class TextActivity extends AppCompatActivity {
         }
         // Title matching is case-sensitive; the policy screen gets a bold heading before the
         // policy text.
-        if (StringUtils.contains((String) ((Lazy) this.titleLazy).getValue(), this.getString(R.string.personal_data_policy), false)) {
+        if (StringsKt.contains((String) ((Lazy) this.titleLazy).getValue(), this.getString(R.string.personal_data_policy), false)) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
             int start = spannableStringBuilder.length();
@@ -114,18 +114,18 @@ public final class TextActivity extends AppCompatActivity {
             spannableStringBuilder.append(this.getString(R.string.personal_data_policy_text));
             SpannedString spanString = new SpannedString(spannableStringBuilder);
             ((LinearBinding) ((Lazy) this.bindingLazy).getValue()).titleView.setText(spanString);
-        } else if (StringUtils.contains((String) ((Lazy) this.titleLazy).getValue(), this.getString(R.string.about_app), false)) {
+        } else if (StringsKt.contains((String) ((Lazy) this.titleLazy).getValue(), this.getString(R.string.about_app), false)) {
 
             String data = (String) ((Lazy) this.dataLazy).getValue();
             String text = null;
             // With no data extra, null is set and the view shows empty text.
             if (data != null) {
-                text = StringUtils.replace(
-                        StringUtils.replace(data,
+                text = StringsKt.replace(
+                        StringsKt.replace(data,
                                 " \u041f\u0440\u0438 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u0438",
-                                "\u041f\u0440\u0438 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u0438"),
+                                "\u041f\u0440\u0438 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u0438", false),
                         " \u0413\u043e\u0441\u0443\u0434\u0430\u0440\u0441\u0442\u0432\u0435\u043d\u043d\u0430\u044f \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u043e\u043d\u043d\u0430\u044f",
-                        "\u0413\u043e\u0441\u0443\u0434\u0430\u0440\u0441\u0442\u0432\u0435\u043d\u043d\u0430\u044f \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u043e\u043d\u043d\u0430\u044f");
+                        "\u0413\u043e\u0441\u0443\u0434\u0430\u0440\u0441\u0442\u0432\u0435\u043d\u043d\u0430\u044f \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u043e\u043d\u043d\u0430\u044f", false);
             }
 
             ((LinearBinding) ((Lazy) this.bindingLazy).getValue()).titleView.setText(text);

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function0;
 
 import V5.ViewFinder;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import databinding.MapScreenBinding;
 import databinding.SearchToolbarBinding;
@@ -347,7 +347,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                 // becomes "Aspirin", and an empty split keeps the
                                                 // full name.
                                                 String firstWord = (String) CollectionsKt
-                                                        .firstOrNull(StringSearch.split(medicationName, new char[]{',', ' '}));
+                                                        .firstOrNull(StringsKt.split(medicationName, new char[]{',', ' '}, false, 0));
                                                 if (firstWord != null) {
                                                     medicationName = firstWord;
                                                 }

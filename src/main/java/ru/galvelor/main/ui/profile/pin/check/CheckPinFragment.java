@@ -22,7 +22,7 @@ import pincheck.CheckPinAuthCallback;
 import pincheck.CheckPinPresenter;
 import pincheck.CheckPinView;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import ui.binding.ActionBinding;
 import ui.binding.CalendarBinding;
@@ -159,7 +159,7 @@ public final class CheckPinFragment extends BaseFragment implements CheckPinView
         TextView textView = getBinding().statusText;
         textView.setTextColor(textView.getResources().getColor(R.color.green_gradient_end));
         // Formats seconds as mm:ss, each part padded to two digits; 125 becomes "02:05".
-        textView.setText(requireContext().getString(R.string.set_pin_suggested_countdown, TextJoiner.join(StringSearch.padStart(2, String.valueOf(seconds / 60)), ":", StringSearch.padStart(2, String.valueOf(seconds % 60)))));
+        textView.setText(requireContext().getString(R.string.set_pin_suggested_countdown, TextJoiner.join(StringsKt.padStart(String.valueOf(seconds / 60), 2, '0'), ":", StringsKt.padStart(String.valueOf(seconds % 60), 2, '0'))));
         SetupPinBinding binding = getBinding();
         Intrinsics.checkNotNullParameter(binding, "<this>");
         CalendarBinding[] keypadButtons = KeypadBinder.getKeypadButtons(binding);

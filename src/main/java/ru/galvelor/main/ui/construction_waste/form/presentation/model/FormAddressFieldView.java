@@ -6,7 +6,7 @@ import app.allerix.listeners.AddressFieldClickListener;
 
 import V5.ViewFinder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormAddressFieldBinding;
 
@@ -98,7 +98,7 @@ public final class FormAddressFieldView extends ConstraintLayout implements Bind
         String str2 = formAddressFieldModel.description;
         // Null, empty and whitespace-only descriptions all hide the description row (8 is GONE,
         // ZERO_VALUE is VISIBLE).
-        textView.setVisibility((str2 == null || StringUtils.isBlank(str2)) ? 8 : ZERO_VALUE);
+        textView.setVisibility((str2 == null || StringsKt.isBlank(str2)) ? 8 : ZERO_VALUE);
         TextView textView2 = formAddressFieldBinding.descriptionView;
         String str3 = formAddressFieldModel.description;
         String str4 = "";
@@ -125,7 +125,7 @@ public final class FormAddressFieldView extends ConstraintLayout implements Bind
         textView3.setTextColor(formAddressFieldView.getResources().getColor(i));
         ImageView imageView = formAddressFieldBinding.hintView;
         String str6 = formAddressFieldModel.hint;
-        imageView.setVisibility((str6 == null || StringUtils.isBlank(str6)) ? 8 : ZERO_VALUE);
+        imageView.setVisibility((str6 == null || StringsKt.isBlank(str6)) ? 8 : ZERO_VALUE);
         // The listener is replaced on every bind, so a recycled row never keeps the previous
         // item's click target.
         imageView.setOnClickListener(new AddressFieldClickListener(this, 1, formAddressFieldBinding));

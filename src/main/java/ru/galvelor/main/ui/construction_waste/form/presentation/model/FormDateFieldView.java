@@ -8,7 +8,7 @@ import app.allerix.listeners.DispatchClickListener;
 
 import V5.ViewFinder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormDateFieldBinding;
 
@@ -100,7 +100,7 @@ public final class FormDateFieldView extends ConstraintLayout implements Bindabl
         // Starts true and is reused twice: first as hint visibility, then overwritten as the
         // validity flag.
         boolean z2 = true;
-        if (str2 == null || StringUtils.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             z = true;
         } else {
             z = false;
@@ -133,7 +133,7 @@ public final class FormDateFieldView extends ConstraintLayout implements Bindabl
         textView3.setTextColor(formDateFieldView.getResources().getColor(i));
         ImageView imageView = formDateFieldBinding.hintView;
         String str4 = formDateFieldModel.hint;
-        if (str4 == null || StringUtils.isBlank(str4)) {
+        if (str4 == null || StringsKt.isBlank(str4)) {
             z2 = false;
         }
         imageView.setVisibility(z2 ? ZERO_VALUE : 8);

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.construction_waste.form.presentation.model;
 
 import V5.ViewFinder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormDictionaryFieldBinding;
 
@@ -68,7 +68,7 @@ public final class FormDictionaryFieldView extends ConstraintLayout implements B
         formDictionaryFieldBinding.titleView.setText(formDictionaryFieldModel.name);
         TextView textView = formDictionaryFieldBinding.descriptionView;
         String str2 = formDictionaryFieldModel.description;
-        if (str2 == null || StringUtils.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             z = true;
         } else {
             z = false;

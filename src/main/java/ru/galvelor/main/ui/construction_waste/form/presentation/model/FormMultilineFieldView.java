@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import V5.ViewFinder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormMultilineFieldBinding;
 
@@ -121,7 +121,7 @@ public final class FormMultilineFieldView extends LinearLayout implements Bindab
         FormMultilineFieldModel formMultilineFieldModel = (FormMultilineFieldModel) listItem;
         FormMultilineFieldBinding formMultilineFieldBinding = this.binding;
         String str3 = formMultilineFieldModel.description;
-        if (str3 == null || StringUtils.isBlank(str3)) {
+        if (str3 == null || StringsKt.isBlank(str3)) {
             z = true;
         } else {
             z = false;
@@ -142,7 +142,7 @@ public final class FormMultilineFieldView extends LinearLayout implements Bindab
         moeTextArea.getInputEt().setLines(7);
         moeTextArea.getInputEt().setImeOptions(6);
         String str5 = formMultilineFieldModel.hint;
-        if (str5 == null || StringUtils.isBlank(str5)) {
+        if (str5 == null || StringsKt.isBlank(str5)) {
             z2 = true;
         } else {
             z2 = false;

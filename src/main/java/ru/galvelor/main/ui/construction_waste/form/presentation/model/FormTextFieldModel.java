@@ -9,7 +9,7 @@ import parcel2.IntParcelHelper;
 
 import text.StringBuilderHelper;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -119,13 +119,13 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
     public final FieldStatus getPrimaryModel() {
         // A required field that is blank fails first, as a WARNING with no message, so no other
         // check runs on empty input.
-        if (this.required && StringUtils.isBlank(this.value)) {
+        if (this.required && StringsKt.isBlank(this.value)) {
             return new FieldStatus(false, null, FieldStatus.FieldStatusLevel.WARNING);
         }
         String regExp = this.regExp;
         // A null or blank pattern means no format check. The pattern is compiled again on every
         // call and must match the whole value, not just a part of it.
-        if (regExp != null && !StringUtils.isBlank(regExp)) {
+        if (regExp != null && !StringsKt.isBlank(regExp)) {
             Pattern compile = Pattern.compile(regExp);
             Intrinsics.f(compile, "compile(...)");
             String input = this.value;

@@ -8,7 +8,7 @@ import app.history.ChildSettingsCardViewModel;
 
 import items.ListItem;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import dimens.DimenUtils;
 
@@ -88,7 +88,7 @@ public final class ChildSettingsCardView extends MaterialCardView implements Bin
         Intrinsics.areEqual(viewModel.sex, "male");
         String str = viewModel.avatarUrl;
         // A null or blank URL shows the placeholder directly without starting a load.
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             image.setImageResource(2131231673);
         } else {
             ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(str).placeholder(2131231673)).error(2131231673)).into(image);

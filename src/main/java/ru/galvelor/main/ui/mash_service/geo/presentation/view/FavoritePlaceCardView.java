@@ -11,7 +11,7 @@ import dimens.DimenUtils;
 
 import app.color.ColorResolver;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import items.ListItem;
 
@@ -89,7 +89,7 @@ public final class FavoritePlaceCardView extends MaterialCardView implements Bin
         String str2 = favoritePlaceModel.address;
         // If the address is null or blank, coordinates are shown instead, and if there is no
         // position, a fallback string in a different color.
-        if (str2 == null || StringUtils.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             GeoPositionModel geoPositionModel = favoritePlaceModel.position;
             if (geoPositionModel != null) {
                 addressView.setTextColor(ColorResolver.Impl.getColor(getContext(), 2131099841));

@@ -8,7 +8,7 @@ import res.DictionaryWish;
 
 import graphics.SearchView;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -429,7 +429,7 @@ public final class RatingView extends View {
             } else {
                 String imagePld = item.label;
                 // a non-blank label is drawn as text, otherwise the image resource is shown
-                if (imagePld != null && !StringUtils.isBlank(imagePld)) {
+                if (imagePld != null && !StringsKt.isBlank(imagePld)) {
                     paint.setStyle(Paint.Style.FILL);
                     paint.setColor(defaultImageColor);
                     Path outer = outerCirclePath;
