@@ -17,8 +17,7 @@ import app.schedule.ScheduleItem;
 
 import transport.RouteType;
 
-import collections.CollectionsUtil;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 public final class ArrivalsFactory {
 	/**
@@ -86,7 +85,7 @@ public final class ArrivalsFactory {
 			}
 
 			// The comparator sorts only this route's items before they join the shared list.
-			CollectionsUtil.addAll(finalArrivals, (Iterable) Iterables.sortedWith(arrayList11, new ValueComparator(1)));
+			CollectionsKt.addAll(finalArrivals, (Iterable) CollectionsKt.sortedWith(arrayList11, new ValueComparator(1)));
 		}
 
 		return finalArrivals;

@@ -32,7 +32,7 @@ import reactive.DisposableBag;
 
 import kotlin.Unit;
 
-import collections.StringLists;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
@@ -86,7 +86,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
         }
         // The digit groups are joined into one string for the request. The response is split again
         // before display.
-        String socialCard = StringLists.join(digits);
+        String socialCard = CollectionsKt.joinToString(digits, " ", "", "", -1, "...", null);
         // The network work runs on the io scheduler, and the callbacks run on the main thread so
         // they can touch the view.
         io.reactivex.rxjava3.core.Single<AdditionalFields> request = this.profileRepository.editSocialCard(socialCard).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.main());

@@ -10,9 +10,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import collections.ListFactory;
 
 /**
  * Handles the result of loading days: builds the list with only the first day selected and loads
@@ -32,14 +30,14 @@ public final class BookingDaysLoadHandler extends Lambda implements Function1 {
         if (resultServer instanceof ResultServer.Success) {
             Iterable iterable = (Iterable) ((ResultServer.Success) resultServer).getData();
             // The default capacity of 10 is used when the iterable's size is unknown.
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int i = 0;
             for (Object obj : iterable) {
                 int i2 = i + 1;
                 // The index goes negative only after int overflow, which is reported as an error
                 // instead of wrapping.
                 if (i < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 arrayList.add(new BookingDay((String) obj, i == 0));

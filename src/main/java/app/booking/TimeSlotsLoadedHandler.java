@@ -18,7 +18,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -41,12 +41,12 @@ public final class TimeSlotsLoadedHandler extends Lambda implements Function1 {
         if (resourceLocator instanceof ResultServer.Success) {
             // With no groups loaded yet, the list is rebuilt as empty.
             Iterable iterable = (Iterable) (this.presenter.timeSlotGroups != null ? this.presenter.timeSlotGroups : EmptyList.INSTANCE);
-            Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 TimeSlotGroup timeSlotGroup = (TimeSlotGroup) it.next();
                 Iterable<TimeSlot> iterable2 = timeSlotGroup.slots;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (TimeSlot slot : iterable2) {
                     // only the locked slot stays selected
                     boolean slotSelected = Intrinsics.areEqual(slot.time, this.selectedTime.time);

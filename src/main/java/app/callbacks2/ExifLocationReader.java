@@ -8,7 +8,7 @@ import androidx.compose.animation.core.Animations;
 import androidx.compose.animation.core.FloatAnimationSpec;
 import androidx.compose.animation.core.FloatSpringSpec;
 import androidx.exifinterface.media.ExifInterface;
-import collectionutils.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import dialogs.DialogAction;
 import com.yandex.mapkit.geometry.Point;
 import rangeutils.IntSpan;
@@ -73,7 +73,7 @@ public final class ExifLocationReader implements DialogAction, Animations {
         // One spring per vector component over the range 0 to size−1, each using that component's
         // value as the visibility threshold.
         IntSpan range = Ranges.until(0, vector.getSize$animation_core_release());
-        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntSpanIterator iterator = range.iterator();
         while (iterator.hasNext) {
             int index = iterator.nextInt();

@@ -25,7 +25,6 @@ import app.card.CardModel;
 import app.card.MessageModel;
 import chatbinding.HobbyChatBotBinding;
 import app.cards2.HobbyEvtaLorData;
-import kotlincollections.Lists;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -5,8 +5,7 @@ import java.util.Date;
 
 import app.cards2.HobbyMyOrderData;
 import kotlin.Unit;
-import kotlincollections.Iterables;
-import kotlincollections.Joining;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -56,9 +55,9 @@ public final class RegistrationMapper extends Lambda implements Function1 {
                     }
                 } else {
                     // Ten is the capacity used when the source size is unknown.
-                    ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(formRegistrationForInstance, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(formRegistrationForInstance, 10));
                     for (RegistrationForInstance registrationForInstance : formRegistrationForInstance) {
-                        arrayList.add(new HobbyMyOrderData(myOrderResponseModel.getContent().getCurrentCustomer().getCustomerId(), registrationForInstance.getInstanceName(), String.valueOf(registrationForInstance.getInstance().getMonthlyPrice()), registrationForInstance.getInstance().getWorkshop().getAges(), Joining.joinToString(registrationForInstance.getInstance().getTeachers(), null, null, null, TeacherNameMapper.INSTANCE, 31), registrationForInstance.getStatus(), registrationForInstance.getFormRegistrationForInstanceId()));
+                        arrayList.add(new HobbyMyOrderData(myOrderResponseModel.getContent().getCurrentCustomer().getCustomerId(), registrationForInstance.getInstanceName(), String.valueOf(registrationForInstance.getInstance().getMonthlyPrice()), registrationForInstance.getInstance().getWorkshop().getAges(), CollectionsKt.joinToString(registrationForInstance.getInstance().getTeachers(), ", ", "", "", -1, "...", TeacherNameMapper.INSTANCE), registrationForInstance.getStatus(), registrationForInstance.getFormRegistrationForInstanceId()));
                     }
                     HobbyChatView hobbyChatView3 = sectionsChatPresenter.view;
                     if (hobbyChatView3 != null) {

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import schedulers.Schedulers;
 import app.sort.SortMode;
 import spans.SpannableUtils;
-import app.utils.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import booking.BookingMappers;
 import preferences.PreferencesHelper;
@@ -577,7 +577,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
         HobbyChatView chatView = this.view;
         if (chatView != null) {
             List options = districtState != null
-                    ? ArrayUtils.asList(districtState.options)
+                    ? ArraysKt.asList(districtState.options)
                     : EmptyList.INSTANCE;
             chatView.showOptions(options);
         }

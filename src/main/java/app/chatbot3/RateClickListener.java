@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import ru.galvelor.main.ui.garnezo_chat_bot.assessment_service.RateActivity;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Maps a star position 0-19 to one of four rating rows and enables the accept button only once
@@ -36,17 +36,17 @@ public final class RateClickListener implements View.OnClickListener {
         if (i2 >= 0 && i2 < 5) {
             // indexOf within the row gives 0-4, so the stored rating is 1-5; position 7 sets
             // rateTo to 3.
-            RateActivity.setStars(rateActivity.getBinding().starLayout1, ArrayUtils.indexOf(i2, new Integer[]{0, 1, 2, 3, 4}) + 1);
-            rateActivity.rateFrom = ArrayUtils.indexOf(i2, new Integer[]{0, 1, 2, 3, 4}) + 1;
+            RateActivity.setStars(rateActivity.getBinding().starLayout1, ArraysKt.indexOf(new Integer[]{0, 1, 2, 3, 4}, i2) + 1);
+            rateActivity.rateFrom = ArraysKt.indexOf(new Integer[]{0, 1, 2, 3, 4}, i2) + 1;
         } else if (5 <= i2 && i2 < 10) {
-            RateActivity.setStars(rateActivity.getBinding().starLayout2, ArrayUtils.indexOf(i2, new Integer[]{5, 6, 7, 8, 9}) + 1);
-            rateActivity.rateTo = ArrayUtils.indexOf(i2, new Integer[]{5, 6, 7, 8, 9}) + 1;
+            RateActivity.setStars(rateActivity.getBinding().starLayout2, ArraysKt.indexOf(new Integer[]{5, 6, 7, 8, 9}, i2) + 1);
+            rateActivity.rateTo = ArraysKt.indexOf(new Integer[]{5, 6, 7, 8, 9}, i2) + 1;
         } else if (10 <= i2 && i2 < 15) {
-            RateActivity.setStars(rateActivity.getBinding().starLayout3, ArrayUtils.indexOf(i2, new Integer[]{10, 11, 12, 13, 14}) + 1);
-            rateActivity.rateStep = ArrayUtils.indexOf(i2, new Integer[]{10, 11, 12, 13, 14}) + 1;
+            RateActivity.setStars(rateActivity.getBinding().starLayout3, ArraysKt.indexOf(new Integer[]{10, 11, 12, 13, 14}, i2) + 1);
+            rateActivity.rateStep = ArraysKt.indexOf(new Integer[]{10, 11, 12, 13, 14}, i2) + 1;
         } else if (15 <= i2 && i2 < 20) {
-            RateActivity.setStars(rateActivity.getBinding().starLayout4, ArrayUtils.indexOf(i2, new Integer[]{15, 16, 17, 18, 19}) + 1);
-            rateActivity.rateCount = ArrayUtils.indexOf(i2, new Integer[]{15, 16, 17, 18, 19}) + 1;
+            RateActivity.setStars(rateActivity.getBinding().starLayout4, ArraysKt.indexOf(new Integer[]{15, 16, 17, 18, 19}, i2) + 1);
+            rateActivity.rateCount = ArraysKt.indexOf(new Integer[]{15, 16, 17, 18, 19}, i2) + 1;
         }
         TextView textView = (TextView) rateActivity.getBinding().button.findViewById(R.id.moeButtonTitle);
         // A row counts as rated when its first star is selected, so any rating of 1 or more

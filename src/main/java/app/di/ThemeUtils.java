@@ -1,6 +1,6 @@
 package app.di;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import composables.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -62,7 +62,7 @@ public final class ThemeUtils {
             // lookup by weight resolves the right file.
             Font[] fonts = {lightFont, normalFont, ResourceFonts.create(2131296259, medium), ResourceFonts.create(2131296257, TextWeight.bold),
                     ResourceFonts.create(2131296261, TextWeight.semiBold)};
-            FontEntryFamily fontFamily = new FontEntryFamily(ListFactory.create(fonts));
+            FontEntryFamily fontFamily = new FontEntryFamily(CollectionsKt.listOf(fonts));
             long h1Size = ViewFinder.intSp(96);
             long h1LineHeight = ViewFinder.intSp(112);
             long h1LetterSpacing = ViewFinder.doubleSp(-1.5);

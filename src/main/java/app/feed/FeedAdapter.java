@@ -24,7 +24,7 @@ import app.mapper2.ClaimMapperKt;
 
 import claims.ClaimStatusModel;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import V5.ViewFinder;
 
@@ -58,7 +58,7 @@ public final class FeedAdapter extends BaseItemDelegate {
             FeedItemBinding feedItemBinding = this.binding;
             // The index is compared with the last position of the adapter's whole list, not with
             // the adapter position. An item with a null index therefore never gets a status icon.
-            int lastIndex = ListFactory.lastIndex(FeedAdapter.this.items);
+            int lastIndex = CollectionsKt.getLastIndex(FeedAdapter.this.items);
             // This is the default icon. It is set on every bind, so a recycled holder never keeps
             // a status icon from a previous item.
             int iconRes = R.drawable.auto_4;

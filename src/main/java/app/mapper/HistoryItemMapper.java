@@ -7,8 +7,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.history.ChildSettingsCardViewModel;
-import collections.CollectionUtils;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import colors.ColorResolver;
 import diary.ChildModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,7 @@ public final class HistoryItemMapper {
     public ArrayList<ChildSettingsCardViewModel> mapDiaryItems(List<ChildModel> children, HashSet<String> childrenForDiary) {
         Intrinsics.checkNotNullParameter(children, "children");
         Application context = this.application;
-        List colors = ListFactory.listOf(new Integer[]{
+        List colors = CollectionsKt.listOf(new Integer[]{
                 Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100193)),
                 Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100477)),
                 Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100192)),
@@ -36,7 +35,7 @@ public final class HistoryItemMapper {
                 Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100196)),
                 Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100194))});
         // The initial capacity comes from the children collection, with 10 as the fallback.
-        ArrayList<ChildSettingsCardViewModel> result = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
+        ArrayList<ChildSettingsCardViewModel> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         int position = 0;
         for (ChildModel child : children) {
             int nextPosition = position + 1;
@@ -44,7 +43,7 @@ public final class HistoryItemMapper {
             // throwIndexOverflow is expected to throw, and the throw after it only ends the
             // branch.
             if (position < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Colours repeat every six children: the seventh child (position 6) gets the first

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function0;
 
-import collections.CollectionsUtil;
 
 import kotlin.Unit;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.util2.DateFormats;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import paging.PagedResult;
 
@@ -41,7 +41,7 @@ public final class ResponseToItems extends Lambda implements Function1 {
             // More pages exist exactly when the server does not mark this page as the last.
             boolean hasMore = !response.getLast();
             Iterable<ContentDto> content = (Iterable) response.getContent();
-            ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(content, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
             for (ContentDto dto : content) {
                 Intrinsics.checkNotNullParameter(dto, "<this>");
                 // A new formatter per item keeps SimpleDateFormat, which is not thread-safe,

@@ -2,7 +2,7 @@ package app.messages;
 
 import java.util.ArrayList;
 
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import data.loader.ViewCallback;
 
@@ -24,7 +24,7 @@ public final class ShowItems implements ViewCallback {
         ArrayList msgs = new ArrayList<>();
         for (Page group : (Iterable<Page>) groups) {
             // Items keep their group order.
-            CollectionsUtil.addAll(msgs, (Iterable) group.items);
+            CollectionsKt.addAll(msgs, (Iterable) group.items);
         }
         view.showMessages(msgs);
     }

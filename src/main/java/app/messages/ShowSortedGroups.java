@@ -2,8 +2,7 @@ package app.messages;
 
 import java.util.ArrayList;
 
-import collections.CollectionsUtil;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import data.loader.ViewCallback;
 
@@ -26,10 +25,10 @@ public final class ShowSortedGroups implements ViewCallback {
         Iterable groups = (Iterable) ((ViewState.SortedGroupsState) this.state).pages;
         ArrayList msgs = new ArrayList<>();
         for (Page group : (Iterable<Page>) groups) {
-            CollectionsUtil.addAll(msgs, (Iterable) group.items);
+            CollectionsKt.addAll(msgs, (Iterable) group.items);
         }
         // The placeholder is added after every claim, so an empty state still shows one row.
-        view.showMessages(ListUtils.withItem(msgs, ListItem.PlaceholderItem.INSTANCE));
+        view.showMessages(CollectionsKt.plus(msgs, ListItem.PlaceholderItem.INSTANCE));
     }
 
     public ShowSortedGroups(ViewState<ClaimCardModel> state) {

@@ -2,8 +2,7 @@ package app.messages;
 
 import java.util.ArrayList;
 
-import collections.CollectionsUtil;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import data.loader.ViewCallback;
 
@@ -26,10 +25,10 @@ public final class ShowSortedItems implements ViewCallback {
         Iterable groups = (Iterable) ((ViewState.SortedItemsState) this.state).pages;
         ArrayList msgs = new ArrayList<>();
         for (Page group : (Iterable<Page>) groups) {
-            CollectionsUtil.addAll(msgs, (Iterable) group.items);
+            CollectionsKt.addAll(msgs, (Iterable) group.items);
         }
         // The trailing placeholder keeps a last row even when no groups are present.
-        view.showMessages(ListUtils.withItem(msgs, ListItem.PlaceholderItem.INSTANCE));
+        view.showMessages(CollectionsKt.plus(msgs, ListItem.PlaceholderItem.INSTANCE));
     }
 
     public ShowSortedItems(ViewState<ClaimCardModel> state) {

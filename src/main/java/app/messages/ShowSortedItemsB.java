@@ -2,8 +2,7 @@ package app.messages;
 
 import java.util.ArrayList;
 
-import collections.CollectionsUtil;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import data.loader.ViewCallback;
 
@@ -27,10 +26,10 @@ public final class ShowSortedItemsB implements ViewCallback {
         Iterable groups = (Iterable) ((ViewState.SortedItemsBState) this.state).pages;
         ArrayList msgs = new ArrayList<>();
         for (Page group : (Iterable<Page>) groups) {
-            CollectionsUtil.addAll(msgs, (Iterable) group.items);
+            CollectionsKt.addAll(msgs, (Iterable) group.items);
         }
         // The trailing loading row follows every claim.
-        view.showMessages(ListUtils.withItem(msgs, ListItem.LoadingItem.INSTANCE));
+        view.showMessages(CollectionsKt.plus(msgs, ListItem.LoadingItem.INSTANCE));
     }
 
     public ShowSortedItemsB(ViewState<ClaimCardModel> state) {

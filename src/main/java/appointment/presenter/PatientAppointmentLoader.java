@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import z7.r_2;
 
@@ -47,7 +47,7 @@ public final class PatientAppointmentLoader extends Lambda implements Function1 
         AppointmentListPresenter appointmentListPresenter = this.presenter;
         String joined = r_2.B(q_2.Y(this.fullName), " ", null, null, null, 62);
         String clinicId = this.clinicId;
-        List cards = ListsKt.listOf(new PolicyCardModel(id, joined, clinicId));
+        List cards = CollectionsKt.listOf(new PolicyCardModel(id, joined, clinicId));
         // The list always holds one card, so this is never null here.
         PolicyCardModel policyCardModel = (PolicyCardModel) r_2.w(cards);
         if (policyCardModel != null) {

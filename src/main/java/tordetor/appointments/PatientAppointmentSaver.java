@@ -3,7 +3,7 @@ package tordetor.appointments;
 import M7.l_2;
 import M7.m_2;
 
-import lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import V7.q_2;
 
@@ -44,7 +44,7 @@ public final class PatientAppointmentSaver extends m_2 implements kotlin.jvm.fun
         String joinedName = r_2.B(q_2.Y(this.patientName), " ", null, null, null, 62);
         l_2.f(uuidString, "toString()");
         String email = this.contactInfo;
-        List listItems = ListsKt.listOf(new PolicyCardModel(uuidString, joinedName, email));
+        List listItems = CollectionsKt.listOf(new PolicyCardModel(uuidString, joinedName, email));
         PolicyCardModel card = (PolicyCardModel) r_2.w(listItems);
         if (card != null) {
             String birthdayDate = card.birthdayDateValue;

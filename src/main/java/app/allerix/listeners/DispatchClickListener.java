@@ -23,8 +23,7 @@ import app.response.IxvatraClaimUnwrapper;
 import app.response.ServicesRepository;
 import app.ui.adapters.NorvaRixDelegate;
 import app.callbacks3.CallbackDispatcher;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import bindings.AboutProblemBinding;
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormDateFieldBinding;
 import functions.FunctionWrapper;
@@ -199,7 +198,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     String addressDetails = welriNorActivity.photoPackIdText;
                     ArrayList fields = presenter.fieldModels;
                     // Capacity hint only; the list grows as needed if the hint is low.
-                    int size = CollectionUtils.sizeOrDefault(fields, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(fields, 10);
                     ArrayList list = new ArrayList<>(size);
                     Iterator iterator = fields.iterator();
                     ArrayList<FieldDto> fieldValues;
@@ -236,7 +235,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // The rebuilt fields replace the presenter's list before validation, so
                     // validation below reads the updated copies, and the view is refreshed even if
                     // the submit is rejected.
-                    ArrayList list1 = presenter.fieldModels = ListUtils.toArrayList(list);
+                    ArrayList list1 = presenter.fieldModels = CollectionsKt.toCollection(list, new ArrayList());
                     WelriNorActivity fieldsView = presenter.view;
                     if (fieldsView != null) {
                         fieldsView.updateFields(list1);

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.util.List;
 
-import uris.UriLists;
+import kotlin.collections.CollectionsKt;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity;
 
@@ -21,7 +21,7 @@ public final class PhotoPickResultListener implements ActivityResultCallback {
     public final void onActivityResult(Object uri) {
         Uri uri2 = (Uri) uri;
         // A cancelled pick yields a null Uri, passed on as a null list rather than an empty one.
-        List list = uri2 != null ? UriLists.listOf(uri2) : null;
+        List list = uri2 != null ? CollectionsKt.listOf(uri2) : null;
         SydeVanFormActivity.onPhotosSelected(this.activity, list);
     }
 }

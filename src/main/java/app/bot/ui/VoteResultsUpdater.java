@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import M7.Intrinsics;
-import app.util3.ListsKt;
+import kotlin.collections.CollectionsKt;
 import app.vote.VoteSelection;
 import app.vote2.OptionAdapter;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class VoteResultsUpdater extends kotlin.jvm.internal.FunctionRefere
         Long questionId = selection.questionId;
         // The question's set is replaced, not added to, so it holds exactly one answer. A null
         // questionId is stored under key 0. A null answerId throws here.
-        selectableResults.put(Long.valueOf(questionId != null ? questionId.longValue() : 0L), new HashSet((Collection) ListsKt.listOf(Long.valueOf(selection.answerId.longValue()))));
+        selectableResults.put(Long.valueOf(questionId != null ? questionId.longValue() : 0L), new HashSet((Collection) CollectionsKt.listOf(Long.valueOf(selection.answerId.longValue()))));
         OptionAdapter optionAdapter = votePresenter.adapter;
         // Throws NullPointerException when the adapter is not set, before the view is refreshed.
         Objects.requireNonNull(optionAdapter);

@@ -22,7 +22,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
 
 import kotlin.Unit;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a page of actual surveys into cards and hands them to the view, recording each card's key.
@@ -50,7 +50,7 @@ public final class ActualSurveysHandler extends Lambda implements Function1 {
         final Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(list, "result");
         Iterable<SurveySummary> iterable = (Iterable) list;
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SurveySummary surveySummary : iterable) {
             int size2 = arrayList2.size();
             Number number = surveySummary.id;

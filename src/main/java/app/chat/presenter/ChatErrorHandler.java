@@ -65,7 +65,6 @@ import ru.galvelor.main.ui.profile.main.ProfileFragment;
 import ru.galvelor.main.ui.profile.pin.confirm.ConfirmPinFragment;
 
 import kotlin.Unit;
-import app.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -237,7 +236,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                 for (Map.Entry entry : entrySet) {
                     DayPart key = (DayPart) entry.getKey();
                     Iterable list2 = (Iterable) CollectionsKt.toList((Iterable) entry.getValue());
-                    ArrayList<TimeSlot> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list2, 10));
+                    ArrayList<TimeSlot> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
                         Date next = (Date) it.next();

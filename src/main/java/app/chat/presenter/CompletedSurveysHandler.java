@@ -22,7 +22,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
 
 import kotlin.Unit;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a page of completed surveys into cards, with the end date as the card text.
@@ -49,7 +49,7 @@ public final class CompletedSurveysHandler extends Lambda implements Function1 {
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd.MM.yyyy г.", locale);
         Intrinsics.checkNotNullExpressionValue(list, "result");
         Iterable<SurveySummary> iterable = (Iterable) list;
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SurveySummary surveySummary : iterable) {
             Date date = surveySummary.dateEnd;
             // A missing end date is shown as "-".

@@ -4,7 +4,7 @@ import app.bot.filter.BuildingListPresenter;
 import kotlin.jvm.functions.Function1;
 import app.mapper2.HospitalMapper;
 import app.model.parcelable.TitledAction;
-import app.util3.ListsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
@@ -81,7 +81,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 // properties is read but not used.
                 KProperty<Object>[] properties = d1.w_2.a;
                 // The label is stored as a one-element list under LABEL.
-                viewRequest.set(ViewKeys.LABEL, ListsKt.listOf(label));
+                viewRequest.set(ViewKeys.LABEL, CollectionsKt.listOf(label));
                 return Unit.INSTANCE;
             default:
                 // The Unit input is only null-checked. The same session id given at construction

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.favorites.FavoriteServiceModel;
 import ru.galvelor.main.data.model.db.scheme.Service;
 import kotlin.Pair;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines themed services with the user's favorites and records whether the waste-request service
@@ -52,7 +52,7 @@ public final class ThemeFavoritesMerger extends Lambda implements Function2 {
       // Set before SubServicesLoaded reads it to build the injected item.
       this.presenter.hasWasteRequest = hasWasteRequest;
       Iterable services = (Iterable)themeWithServices;
-      ArrayList pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(services, 10));
+      ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(services, 10));
       for(Service service : (Iterable<Service>)services) {
          // Each service is paired with the whole favorites list so the mapper can look itself up.
          pairs.add(new Pair(service, favorites));

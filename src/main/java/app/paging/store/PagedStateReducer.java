@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lists.ListsKt;
 
 import paging.load.LoadResult;
 
@@ -46,9 +45,9 @@ public final class PagedStateReducer<Data> implements Function2 {
                 if (items.isEmpty()) {
                     groupedItemsState = new ViewState.EmptyErrorState<>();
                 } else if (!hasNext) {
-                    groupedItemsState = new ViewState.ItemsState<>(ListsKt.listOf(new Page<>(1, items)));
+                    groupedItemsState = new ViewState.ItemsState<>(CollectionsKt.listOf(new Page<>(1, items)));
                 } else {
-                    groupedItemsState = new ViewState.SortedItemsState<>(ListsKt.listOf(new Page<>(1, items)));
+                    groupedItemsState = new ViewState.SortedItemsState<>(CollectionsKt.listOf(new Page<>(1, items)));
                 }
             } else if (state instanceof ViewState.NoOpState) {
                 groupedItemsState = appendPages(((ViewState.NoOpState) state).pages, items, hasNext);

@@ -1,6 +1,6 @@
 package app.search.lambdas;
 
-import convert.ListConverter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -15,12 +15,12 @@ public final class ToListMapper extends Lambda implements Function1 {
     }
 
     /**
-     * Expects an ArrayList and returns the ListConverter.toList result for it; any other input
+     * Expects an ArrayList and returns the CollectionsKt.toList result for it; any other input
      * type fails the cast.
      */
     @Override
     public final Object invoke(Object object) {
         ArrayList arrayList = (ArrayList) object;
-        return ListConverter.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui2.DocumentFieldDto;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 
@@ -123,11 +123,11 @@ public final class DocsAdapter extends BaseItemDelegate {
             itemDocsBinding.title.setText(documentDto.title);
             // getOrNull returns null for an absent index, so lists with fewer than two fields fall
             // back to showing every field in the list.
-            DocumentFieldDto firstField = (DocumentFieldDto) ListUtils.getOrNull(0, documentDto.fields);
+            DocumentFieldDto firstField = (DocumentFieldDto) CollectionsKt.getOrNull(documentDto.fields, 0);
             String label = firstField != null ? firstField.label : null;
             String str = null;
             List<DocumentFieldDto> list = null;
-            DocumentFieldDto secondField = (DocumentFieldDto) ListUtils.getOrNull(1, documentDto.fields);
+            DocumentFieldDto secondField = (DocumentFieldDto) CollectionsKt.getOrNull(documentDto.fields, 1);
             String label2 = secondField != null ? secondField.label : null;
             // Series and number get their own views; the remaining fields go to the list
             boolean hasSeriesAndNumber = Intrinsics.areEqual(label, "Серия") && Intrinsics.areEqual(label2, "№");

@@ -14,7 +14,6 @@ import java.util.List;
 
 import app.adapters.PaymentTabsConfigurator;
 import kotlin.collections.CollectionsKt;
-import collections.ListFactory;
 import databinding.ImagesTabsBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
@@ -125,7 +124,7 @@ public final class ImagesTabsDelegate extends BaseItemDelegate {
                     // A negative index means the int counter overflowed; the loop stops rather
                     // than pass a bad position.
                     if (i < 0) {
-                        ListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     itemList2.addItem(new PhotoDelegate.PhotoItem((ImageModel) obj2, i, size), this.itemAdapter);

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.Payload;
 import chatbot2.ToolbarBinding;
@@ -94,7 +94,7 @@ public final class ChooseContractorScreenActivity extends BaseMvpActivity {
         }
         // Default lazy mode is synchronized, unlike the comments screen.
         binding$delegate = LazyKt.lazy(new BindingLambda());
-        contractorsAdapter = new ItemAdapter(ListsKt.listOf(new DelegateBinding<>(ContractorCardView.class, new ClickDelegate() {
+        contractorsAdapter = new ItemAdapter(CollectionsKt.listOf(new DelegateBinding<>(ContractorCardView.class, new ClickDelegate() {
             @Override
             public final void delegate(Object o, Object o1) {
                 ContractorCardView view = (ContractorCardView) o;

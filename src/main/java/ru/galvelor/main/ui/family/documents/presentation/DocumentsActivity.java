@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import app.gl.GlUtil;
-import app.util3.ListsKt;
+import kotlin.collections.CollectionsKt;
 import app.compose.items.DelegateBinding;
 import app.compose.items.ItemAdapter;
 import app.calendar.ViewFinder;
@@ -58,7 +58,7 @@ public final class DocumentsActivity extends BaseMvpActivity {
 	 * The listener is set on the row container each time the delegate runs. It replaces any
 	 * earlier one, so a reused view opens its current model.
 	 */
-	public final ItemAdapter adapter = new ItemAdapter(ListsKt.listOf(new DelegateBinding<>(DocModelView.class, new ClickDelegate() {
+	public final ItemAdapter adapter = new ItemAdapter(CollectionsKt.listOf(new DelegateBinding<>(DocModelView.class, new ClickDelegate() {
 		@Override
 		public final void delegate(Object view, Object model) {
 			DocModelView docView = (DocModelView)view;

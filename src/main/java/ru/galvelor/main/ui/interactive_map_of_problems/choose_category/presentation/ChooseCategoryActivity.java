@@ -28,7 +28,7 @@ import app.ui.utils.ViewUtils;
 
 import choosecategory.ChooseCategoryModel;
 
-import lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.compose.items.DelegateBinding;
 import app.compose.items.ItemAdapter;
@@ -110,7 +110,7 @@ public final class ChooseCategoryActivity extends BaseMvpActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(activityChooseCategoryReportLayoutFinder.getResources().getResourceName(missingViewId)));
         });
         adapter = new ItemAdapter(
-                ListsKt.listOf(
+                CollectionsKt.listOf(
                         new DelegateBinding<>(
                                 ChooseCategoryView.class, new ClickDelegate() {
                                     @Override

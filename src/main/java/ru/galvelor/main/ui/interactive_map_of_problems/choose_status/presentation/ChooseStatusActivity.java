@@ -47,7 +47,7 @@ import app.ui.screen.ScreenSupplierLambda;
 
 import app.ui.utils.ViewUtils;
 
-import lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import ru.galvelor.design.adapter.ClickDelegate;
 import ru.galvelor.design.button.MoeButton;
@@ -110,7 +110,7 @@ public final class ChooseStatusActivity extends BaseMvpActivity {
 
     public static final int DEFAULT_CODE = 0;
     public final ItemAdapter adapter =
-            new ItemAdapter(ListsKt.listOf(
+            new ItemAdapter(CollectionsKt.listOf(
                     new DelegateBinding<>(
                             ChooseStatusView.class,
                             new ClickDelegate() {

@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -139,7 +139,7 @@ public final class MashClassRatingActivity extends AppCompatActivity {
     // left null; the numbers are margins in dp passed in order left 0, top 24, right 16, bottom
     // 16.
     ClassRatingCardViewModel cell = new ClassRatingCardViewModel("ClassRating", null, null, null, ratingViews, 0, 24, 16, 16, true);
-    itemAdapter.submitList(ListsKt.listOf(cell), new RatingViewRunnable(0, this));
+    itemAdapter.submitList(CollectionsKt.listOf(cell), new RatingViewRunnable(0, this));
   }
 
   @Override

@@ -125,7 +125,6 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 public final class PharmaciesOnMapActivity extends BaseActivity implements MvpView, MapObjectTapListener, ClusterListener {
@@ -512,7 +511,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
         base.clear();
         Iterable iterable = (Iterable) pharmacies;
         // The list is presized to the number of pharmacies, or 10 when the size is unknown.
-        final ArrayList<Point> p13 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        final ArrayList<Point> p13 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MedicationPharmacyModel pharmacy : (Iterable<MedicationPharmacyModel>) iterable) {
             p13.add(new Point(pharmacy.lat, pharmacy.lon));
         }

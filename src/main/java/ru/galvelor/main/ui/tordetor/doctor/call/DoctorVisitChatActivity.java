@@ -40,7 +40,7 @@ import app.cards2.VideoCard;
 
 import app.chat.ui.ScheduleItem;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -137,7 +137,7 @@ public final class DoctorVisitChatActivity extends base.BaseActivity implements 
         binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer());
         // Every NotificationCard row is wired on bind: inner tap opens the item, long press is
         // consumed, left side scrolls the card back, right side asks to delete the policy.
-        policyAdapter = new ItemAdapter(Lists.of(new DelegateBinding<>(NotificationCard.class, new ClickDelegate() {
+        policyAdapter = new ItemAdapter(CollectionsKt.listOf(new DelegateBinding<>(NotificationCard.class, new ClickDelegate() {
             @Override
             public final void delegate(Object view, Object item) {
                 NotificationCard notificationCard = (NotificationCard) view;

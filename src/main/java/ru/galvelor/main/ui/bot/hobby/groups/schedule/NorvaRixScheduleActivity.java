@@ -65,7 +65,7 @@ import ru.galvelor.main.ui.bot.hobby.signup.SignUpNorvaRixActivity;
 
 import app.ui.adapters.ScheduleItemDelegate;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.utils.TimeUtils;
 
@@ -113,7 +113,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
         // Each session is rebuilt with a checked flag that is true only for the clicked id, so at
         // most one session is checked at a time. Ids are compared with null-safe equality.
         Iterable<WorkshopSessionModel> allSessions = (Iterable) presenter.sessions;
-        List<WorkshopSessionModel> sessionsWithCheckedStatus = new ArrayList(CollectionUtils.sizeOrDefault(allSessions, 10));
+        List<WorkshopSessionModel> sessionsWithCheckedStatus = new ArrayList(CollectionsKt.collectionSizeOrDefault(allSessions, 10));
         Iterator it = allSessions.iterator();
         while (it.hasNext()) {
             WorkshopSessionModel session = (WorkshopSessionModel) it.next();
@@ -270,7 +270,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
         CalendarScreenBinding calendarScreenBinding = this.binding;
         Intrinsics.checkNotNull(calendarScreenBinding);
         Set<WorkshopDate> keySet = schedule.keySet();
-        List events = new ArrayList(CollectionUtils.sizeOrDefault(keySet, 10));
+        List events = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
         for (WorkshopDate workshopDate : keySet) {
             Calendar calendar = workshopDate.toCalendar();
             Intrinsics.checkNotNullExpressionValue(calendar, "it.toCalendar()");
@@ -432,7 +432,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
             // Every session on a newly picked day starts unchecked, so a selection made on another
             // day never carries over. The action button is disabled until a session is picked
             // again in onItemClick.
-            List<WorkshopSessionModel> deselectedAllSessions = new ArrayList(CollectionUtils.sizeOrDefault(sessions, 10));
+            List<WorkshopSessionModel> deselectedAllSessions = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions, 10));
             Iterator it = sessions.iterator();
             while (it.hasNext()) {
                 deselectedAllSessions.add(WorkshopSessionModel.withChecked((WorkshopSessionModel) it.next(), false));

@@ -22,7 +22,7 @@ import util.HashCombiner;
 
 import parcel2.IntParcelHelper;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -299,7 +299,7 @@ public final class RatingView extends View {
                 Object value = iterator.next();
                 // This can only be reached if the index wraps past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RatingItem item = (RatingItem) value;
@@ -622,6 +622,6 @@ public final class RatingView extends View {
             
             new RatingItem(11, (float) 4, Color.parseColor("#007BFB"), 0.5f, -1, Integer.valueOf(2131231688), null, null)
         };
-        defaultItems = ListFactory.listOf(items);
+        defaultItems = CollectionsKt.listOf(items);
     }
 }

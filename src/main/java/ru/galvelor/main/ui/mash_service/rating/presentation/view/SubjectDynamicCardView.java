@@ -12,7 +12,7 @@ import app.compose.items.ItemAdapter;
 
 import kotlin.collections.EmptyList;
 
-import app.util3.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.calendar.ViewFinder;
 
@@ -115,7 +115,7 @@ public final class SubjectDynamicCardView extends MaterialCardView implements Bi
 
         // Page order fixes tab order: position 0 is month, position 1 is year. Both pages are
         // rebuilt from the item on every bind.
-        this.adapter.submitList(ListsKt.listOf(new RatingGraphView.RatingGraphViewModel("month", this.dataMapper.toGraphEntries(item.monthData)), new RatingGraphView.RatingGraphViewModel("year", this.dataMapper.toGraphEntries(item.yearData))), new CommitCallback(1, this));
+        this.adapter.submitList(CollectionsKt.listOf(new RatingGraphView.RatingGraphViewModel("month", this.dataMapper.toGraphEntries(item.monthData)), new RatingGraphView.RatingGraphViewModel("year", this.dataMapper.toGraphEntries(item.yearData))), new CommitCallback(1, this));
     }
 
     public final SubjectDynamicBinding getBinding() {

@@ -15,7 +15,7 @@ import app.compose.items.ItemAdapter;
 
 import app.compose.items.DelegateBinding;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.calendar.ViewFinder;
 
@@ -49,7 +49,7 @@ public final class SubjectRatingScoresPeriodCardView extends MaterialCardView im
      * Field initializers run inside the constructor, so the delegate gets this card before binding
      * is assigned.
      */
-    public final ItemAdapter adapter = new ItemAdapter(ListUtils.listOf(
+    public final ItemAdapter adapter = new ItemAdapter(CollectionsKt.listOf(
             new DelegateBinding<>(SubjectRatingScoreVew.class, new SubjectRatingScoreClickDelegate(this))));
     public final GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 6);
     public Function1<? super SubjectRatingScoreViewModel, Unit> onSubjectMarkClick;

@@ -4,7 +4,7 @@ import app.callbacks2.DelegateAdapter;
 
 import ui.SubjectsRanksCallback;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,6 @@ import app.compose.items.DelegateBinding;
 
 import items.ListItem;
 
-import app.collections.CollectionUtils;
 
 import app.calendar.ViewFinder;
 
@@ -58,7 +57,7 @@ public final class SubjectsRanksCardView extends MaterialCardView implements Bin
     /**
      * The row delegate receives this card during field initialization, before binding is assigned.
      */
-    public final ItemAdapter adapter = new ItemAdapter(ListUtils.listOf(
+    public final ItemAdapter adapter = new ItemAdapter(CollectionsKt.listOf(
             new DelegateBinding<>(SubjectRankItemView.class, new DelegateAdapter(this))));
     public Function1<? super SubjectRank, Unit> onSubjectClick;
 
@@ -100,7 +99,7 @@ public final class SubjectsRanksCardView extends MaterialCardView implements Bin
 
         Iterable iterable = (Iterable) item.subjects;
         // Presized to the subject count when subjects is a Collection, otherwise to 10.
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         // Rows are rebuilt on every bind, one per rank and in the same order. An empty subjects
         // list submits an empty list and clears the card.

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.profile.individual.my_claims.presentation;
 
 import dialogs.AlertDialogBuilder;
 
-import lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.claims.BackPressedAction;
 import app.claims.MultiClickListener;
@@ -126,7 +126,7 @@ public final class MelriTroActivity extends BaseMvpActivity {
         binding$delegate = LazyKt.lazy(new BindingInflater());
         // One delegate, for MyMessageCardView rows. Each bound row gets a click listener carrying
         // its own MyClaim, replacing any listener left from a recycled row.
-        adapter = new ItemAdapter(ListsKt.listOf(new DelegateBinding<>(MyMessageCardView.class, new ClickDelegate() {
+        adapter = new ItemAdapter(CollectionsKt.listOf(new DelegateBinding<>(MyMessageCardView.class, new ClickDelegate() {
             @Override // ru.galvelor.design.adapter.ClickDelegate
             public final void delegate(Object o, Object item) {
                 View view = (MyMessageCardView) o;

@@ -31,7 +31,6 @@ import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.tordetor.appointment.list.presentation.AppointmentCardView
 import ru.galvelor.main.ui.tordetor.appointment.list.presentation.VisitCardView
 import ui.binding.ConstraintListBinding
-import collections.ListFactory
 
 /**
  * Screen listing the user's doctor calls and visits. Policy number and birthday come from the
@@ -42,8 +41,8 @@ class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
      * Each card type gets its own click handler, bound to the card's model when the view is bound.
      */
     private val adapter = ItemAdapter(
-        ListFactory.create(
-            arrayOf(
+        listOf(
+            *arrayOf(
                 DelegateBinding(AppointmentCardView::class.java, object : ClickDelegate<AppointmentCardView, MyAppointmentCardModel> {
                     override fun delegate(view: AppointmentCardView, model: MyAppointmentCardModel) {
                         view.itemClickAction =
