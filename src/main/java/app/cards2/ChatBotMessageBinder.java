@@ -18,7 +18,6 @@ import app.ui.adapters.ItemClickListener2;
 import chatbot2.ItemChatBotMessageBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import rounding.DensityRounding;
 
 /**
  * Delegate for bot messages: text, optional link handling, optional icon and a per-item top
@@ -43,7 +42,7 @@ public final class ChatBotMessageBinder extends BaseItemDelegate<MessageModel, C
                 Integer marginTop = messageItem.marginTop;
                 // marginTop is in dp and converted with a ceiling, so 5 dp at density 1.5 gives
                 // 7.5, rounded up to 8 px.
-                marginLayoutParams.topMargin = marginTop != null ? DensityRounding.ceil(marginTop.intValue() * this.itemView.getContext().getResources().getDisplayMetrics().density) : this.defaultTopMargin;
+                marginLayoutParams.topMargin = marginTop != null ? (int) Math.ceil(marginTop.intValue() * this.itemView.getContext().getResources().getDisplayMetrics().density) : this.defaultTopMargin;
             }
             CharSequence text = messageItem.textMessage;
             // Clears the old text first so a recycled view does not show stale content.
@@ -73,7 +72,7 @@ public final class ChatBotMessageBinder extends BaseItemDelegate<MessageModel, C
             this.binding = itemChatBotMessageBinding;
             // This 16 dp value is replaced below by the layout margin, or 0 when the layout has no
             // margin params.
-            this.defaultTopMargin = DensityRounding.ceil(16 * this.itemView.getContext().getResources().getDisplayMetrics().density);
+            this.defaultTopMargin = (int) Math.ceil(16 * this.itemView.getContext().getResources().getDisplayMetrics().density);
             View view = this.binding.layout;
             M7.l_2.f(view, "binding.layout");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

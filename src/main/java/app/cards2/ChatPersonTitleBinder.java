@@ -13,7 +13,6 @@ import app.card.MessageModel;
 import chatbot2.TextItemBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import rounding.DensityRounding;
 
 /**
  * Delegate for a person-title line: text plus a per-item top margin.
@@ -28,7 +27,7 @@ public final class ChatPersonTitleBinder extends BaseItemDelegate<MessageModel, 
             this.binding = textItemBinding;
             // This value is replaced below by the layout's own top margin, or 0 when there are no
             // margin params.
-            this.defaultTopMargin = DensityRounding.ceil(16 * this.itemView.getContext().getResources().getDisplayMetrics().density);
+            this.defaultTopMargin = (int) Math.ceil(16 * this.itemView.getContext().getResources().getDisplayMetrics().density);
             TextView textView = this.binding.label;
             M7.l_2.f(textView, "binding.tvChatPersonTitle");
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
@@ -46,7 +45,7 @@ public final class ChatPersonTitleBinder extends BaseItemDelegate<MessageModel, 
                 Integer marginTop = fineMessageItem.marginTop;
                 // marginTop is in dp and converted with a ceiling; a null marginTop restores the
                 // layout default so recycled views do not keep an old margin.
-                marginLayoutParams.topMargin = marginTop != null ? DensityRounding.ceil(marginTop.intValue() * this.itemView.getContext().getResources().getDisplayMetrics().density) : this.defaultTopMargin;
+                marginLayoutParams.topMargin = marginTop != null ? (int) Math.ceil(marginTop.intValue() * this.itemView.getContext().getResources().getDisplayMetrics().density) : this.defaultTopMargin;
             }
             CharSequence text = fineMessageItem.textMessage;
             TextView textView = this.binding.label;

@@ -12,7 +12,6 @@ import app.card.MessageModel;
 import chatbot2.ItemFineMessageBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import rounding.DensityRounding;
 
 /**
  * Delegate for fine-message items; only the top margin is bound.
@@ -27,7 +26,7 @@ public final class FineMessageBinder extends BaseItemDelegate<MessageModel, Fine
             this.binding = itemFineMessageBinding;
             float f = this.itemView.getContext().getResources().getDisplayMetrics().density;
             // This value is replaced by the layout's top padding on the next line.
-            this.defaultTopMargin = DensityRounding.ceil(16 * f);
+            this.defaultTopMargin = (int) Math.ceil(16 * f);
             // The default is taken from padding, yet bind applies it as a margin.
             this.defaultTopMargin = this.binding.llFineMessage.getPaddingTop();
         }
@@ -42,7 +41,7 @@ public final class FineMessageBinder extends BaseItemDelegate<MessageModel, Fine
                 Integer num = fineMessageItem.marginTop;
                 // marginTop is in dp and rounded up; for example, 10 dp at density 2.75 gives
                 // 27.5, rounded up to 28 px.
-                marginLayoutParams.topMargin = num != null ? DensityRounding.ceil(num.intValue() * this.itemView.getContext().getResources().getDisplayMetrics().density) : this.defaultTopMargin;
+                marginLayoutParams.topMargin = num != null ? (int) Math.ceil(num.intValue() * this.itemView.getContext().getResources().getDisplayMetrics().density) : this.defaultTopMargin;
             }
         }
     }

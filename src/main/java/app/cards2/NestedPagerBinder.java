@@ -13,7 +13,7 @@ import app.visits.adapter.VisitsAdapter;
 import chatbot2.TrimmingBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import rounding.DensityRounding;
+import kotlin.math.MathKt;
 import dimens.DpScale;
 
 import java.util.Collection;
@@ -43,8 +43,8 @@ public final class NestedPagerBinder extends BaseItemDelegate<List<? extends Car
             itemList.addItems((Collection) models, itemHelper);
             pagerAdapter.submitItems(itemList);
             // The padding is rounded to whole pixels.
-            int pageMarginPx = DensityRounding.round(DpScale.dp(Integer.valueOf(16)));
-            int offsetPx = DensityRounding.round(DpScale.dp(Integer.valueOf(32)));
+            int pageMarginPx = MathKt.roundToInt(DpScale.dp(Integer.valueOf(16)));
+            int offsetPx = MathKt.roundToInt(DpScale.dp(Integer.valueOf(32)));
             ViewPager2 viewPager2 = (ViewPager2) this.binding.second;
             viewPager2.setOffscreenPageLimit(1);
             // Here the margin is passed as the raw dp-scaled value without rounding, unlike the

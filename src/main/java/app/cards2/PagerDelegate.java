@@ -16,7 +16,7 @@ import chatbot2.TrimmingBinding;
 import holders.BaseViewHolder;
 import delegates.BaseItemDelegate;
 import kotlin.jvm.internal.Intrinsics;
-import rounding.DensityRounding;
+import kotlin.math.MathKt;
 import dimens.DpScale;
 
 /**
@@ -65,8 +65,8 @@ public final class PagerDelegate extends BaseItemDelegate {
             this.pageAdapter.submitItems(items);
             // 16 dp on the left and 32 dp on the right, so the next page peeks in from the right
             // edge.
-            int cardSide = DensityRounding.round(DpScale.dp(16));
-            int pageSide = DensityRounding.round(DpScale.dp(32));
+            int cardSide = MathKt.roundToInt(DpScale.dp(16));
+            int pageSide = MathKt.roundToInt(DpScale.dp(32));
 
             ViewPager2 pager = (ViewPager2) binding.second;
             // Keeps one page on each side laid out so the peeking neighbour is already drawn.

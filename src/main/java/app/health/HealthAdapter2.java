@@ -9,7 +9,7 @@ import app.visits.adapter.VisitsAdapter;
 
 import M7.Intrinsics;
 
-import O7.MathKt;
+import kotlin.math.MathKt;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -82,8 +82,8 @@ public final class HealthAdapter2 extends BaseItemDelegate {
             pagerAdapter.submitItems(itemList);
             // Left padding is 16 dp and right padding 32 dp, so part of the next page stays
             // visible on the right.
-            int dp = MathKt.a(ViewUtils.dpToPx(16));
-            int dpToPx = MathKt.a(ViewUtils.dpToPx(32));
+            int dp = MathKt.roundToInt((double) ViewUtils.dpToPx(16));
+            int dpToPx = MathKt.roundToInt((double) ViewUtils.dpToPx(32));
             ViewPager2 pagerView = (ViewPager2) binding.pager;
             // Keeps one page on each side laid out so the partly visible neighbour is drawn.
             pagerView.setOffscreenPageLimit(1);

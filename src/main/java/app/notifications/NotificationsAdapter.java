@@ -7,7 +7,7 @@ import app.util2.ViewUtils;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 import chatbot2.PagerBinding;
-import util.density.DensityRounding;
+import kotlin.math.MathKt;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -73,8 +73,8 @@ public final class NotificationsAdapter extends BaseItemDelegate {
             ItemList itemList = new ItemList();
             itemList.addItems((Collection) list, this.cardAdapter);
             visitsAdapter.submitItems(itemList);
-            int iA = DensityRounding.round(ViewUtils.dpToPx(16));
-            int iA2 = DensityRounding.round(ViewUtils.dpToPx(32));
+            int iA = MathKt.roundToInt(ViewUtils.dpToPx(16));
+            int iA2 = MathKt.roundToInt(ViewUtils.dpToPx(32));
             ViewPager2 pager = (ViewPager2) pagerBinding.second;
             // Keeps one page on each side laid out, so the peeking neighbours are drawn.
             pager.setOffscreenPageLimit(1);

@@ -30,7 +30,7 @@ import compat.ColorResolver;
 import databinding.SummaryItemBinding;
 import inflation.BindingUtils;
 import delegates.BaseItemDelegate;
-import mathutil.DensityRounding;
+import kotlin.math.MathKt;
 import shadow.BubbleDrawables;
 import shadow.CornerRadius;
 import shadow.ShadowSpec;
@@ -57,7 +57,7 @@ public final class SummaryDelegate extends BaseItemDelegate {
             ShadowSpec shadowSpec = new ShadowSpec(fDpToPx, fDpToPx2, shadowColor);
             Rect rectToRect = shadowSpec.toRect();
             // Corner radius is 16dp rounded to whole pixels, e.g. 48 px at density 3.
-            int cornerRadius = DensityRounding.round(dpToPx(16));
+            int cornerRadius = MathKt.roundToInt(dpToPx(16));
             InsetDrawable drawableA = BubbleDrawables.create(new CornerRadius(cornerRadius), shadowSpec, Sides.ALL);
             Drawable drawableB = ColorResolver.Drawables.getDrawable(binding.root.getContext(), 2131231311);
             int i3 = rectToRect.left;
@@ -71,7 +71,7 @@ public final class SummaryDelegate extends BaseItemDelegate {
             clCardContent.setBackground(layerDrawable);
             // Padding is 16dp left, 8dp top, 16dp right and 16dp bottom, each rounded to whole
             // pixels.
-            clCardContent.setPadding(DensityRounding.round(dpToPx(16)), DensityRounding.round(dpToPx(8)), DensityRounding.round(dpToPx(16)), DensityRounding.round(dpToPx(16)));
+            clCardContent.setPadding(MathKt.roundToInt(dpToPx(16)), MathKt.roundToInt(dpToPx(8)), MathKt.roundToInt(dpToPx(16)), MathKt.roundToInt(dpToPx(16)));
         }
 
         // Shows the value followed by its signed delta in parentheses, colored by sign

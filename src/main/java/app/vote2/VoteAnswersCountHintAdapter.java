@@ -15,7 +15,7 @@ import hashing.HashCombiner;
 import compat.ResourceCompat;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import rounding.DensityRounding;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import shadow.BubbleDrawables;
 import shadow.CornerRadius;
@@ -123,7 +123,7 @@ public final class VoteAnswersCountHintAdapter extends BaseItemDelegate {
             // they become 6 px and 12 px.
             ShadowSpec shadowSpec = new ShadowSpec(dpToPx(3), dpToPx(6), ResourceCompat.Colors.getColor(voteAnswersCountHintBinding.root.getContext(), 2131100409));
             // The 12 dp corner radius is rounded to whole pixels, e.g. 36 px at density 3.0.
-            InsetDrawable drawable = BubbleDrawables.create(new CornerRadius(DensityRounding.roundToInt(dpToPx(12))), shadowSpec, Sides.ALL);
+            InsetDrawable drawable = BubbleDrawables.create(new CornerRadius(MathKt.roundToInt(dpToPx(12))), shadowSpec, Sides.ALL);
             voteAnswersCountHintBinding.container.setBackground(drawable);
         }
 

@@ -6,7 +6,7 @@ import delegates.BaseItemDelegate;
 import app.form2.ActionClickListener;
 import holders.BaseViewHolder;
 import app.layout.LayoutInflation;
-import math.DensityRounding;
+import kotlin.math.MathKt;
 import text.StringBuilderHelper;
 import app.views.ViewLookup;
 
@@ -233,7 +233,7 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
             colorSelected = ContextColors.ColorResolver.getColor(localizedContext, R.color.blue500);
             // 12dp is converted to pixels, for example 12 × 2.0 density gives 24 px. This uses the
             // base context's metrics, not the localized one.
-            padding = DensityRounding.roundToInt(
+            padding = MathKt.roundToInt(
                     12 * binding.rootView.getContext().getResources()
                             .getDisplayMetrics().density);
 

@@ -26,7 +26,7 @@ import V5.ViewFinder;
 
 import inflation.BindingUtils;
 
-import math.DensityRounding;
+import kotlin.math.MathKt;
 
 import app.claims.model.ViolationCategory;
 
@@ -76,7 +76,7 @@ public final class ItemListAdapter extends BaseItemDelegate {
         public final int getPaddingPx() {
             // Rounded device pixels for 12dp. For example, density 2.75 gives 33 px and density
             // 1.5 gives 18 px.
-            return DensityRounding.roundToInt(itemView.getContext().getResources().getDisplayMetrics().density * 12);
+            return MathKt.roundToInt(itemView.getContext().getResources().getDisplayMetrics().density * 12);
         }
 
         @Override

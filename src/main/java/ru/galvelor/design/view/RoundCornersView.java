@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import uikit.ResStyleable;
 
-import mathutil.DensityRounding;
+import kotlin.math.MathKt;
 
 /**
  * ConstraintLayout that clips its content to a rounded path with per-corner flags, an optional
@@ -171,7 +171,7 @@ public class RoundCornersView extends ConstraintLayout {
                 } else if (index == 7) {
                     this.roundBottomRight = typedArray.getBoolean(index, this.roundBottomRight);
                 } else if (index == 5) {
-                    this.fadingEdgeLength = DensityRounding.roundToInt(typedArray.getDimension(index, 0.0F));
+                    this.fadingEdgeLength = MathKt.roundToInt(typedArray.getDimension(index, 0.0F));
                 } else if (index == 3) {
                     this.topFadingEdge = typedArray.getBoolean(index, false);
                 } else if (index == 1) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dimens.DimenUtils;
 
-import math.DensityRounding;
+import kotlin.math.MathKt;
 
 import compat.ColorResolver;
 
@@ -231,7 +231,7 @@ public final class RatingView extends View {
         this.paintNumbers = paint;
         // These layouts exist only so that replaceOrMake can reuse them while drawing, which saves
         // creating a layout per frame. The seed text is replaced on every use.
-        this.layoutNumber = BoringLayout.make("1", paint, DensityRounding.roundToInt(paint.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint), false);
+        this.layoutNumber = BoringLayout.make("1", paint, MathKt.roundToInt(paint.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint), false);
 
         TextPaint paint2 = new TextPaint(1);
         paint2.setTypeface(DictionaryWish.loadFont(context, 2131296259));
@@ -239,14 +239,14 @@ public final class RatingView extends View {
         paint2.setColor(ColorResolver.Lookup.resolve(context, 2131099842));
         this.paintPlace = paint2;
 
-        this.layoutPlace = BoringLayout.make("1", paint2, DensityRounding.roundToInt(paint2.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint2), false);
+        this.layoutPlace = BoringLayout.make("1", paint2, MathKt.roundToInt(paint2.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint2), false);
 
         TextPaint paint3 = new TextPaint(1);
         paint3.setTypeface(DictionaryWish.loadFont(context, 2131296259));
         paint3.setTextSize(DimenUtils.dpFloat(12.0f));
         paint3.setColor(-1);
         this.paintItem = paint3;
-        this.layoutItem = BoringLayout.make("\u0429\u0429", paint3, DensityRounding.roundToInt(paint3.measureText("\u0429\u0429")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("\u0429\u0429", paint3), false);
+        this.layoutItem = BoringLayout.make("\u0429\u0429", paint3, MathKt.roundToInt(paint3.measureText("\u0429\u0429")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("\u0429\u0429", paint3), false);
         
         this.items = new ArrayList();
         this.drawablesById = new HashMap<>();
@@ -338,7 +338,7 @@ public final class RatingView extends View {
         for (int i = 1; i < 5; ++i) {
             int number = i + 1;
             String value = String.valueOf(number);
-            int roundWidth = DensityRounding.roundToInt(paintNumbers.measureText(value));
+            int roundWidth = MathKt.roundToInt(paintNumbers.measureText(value));
 
             BoringLayout layout = RatingView.this.layoutNumber.replaceOrMake(value, paintNumbers, roundWidth, Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring(value, paintNumbers), false);
             // Centres the label on its grid line and puts it against the bottom edge of the view.
@@ -408,7 +408,7 @@ public final class RatingView extends View {
             // key, every draw starts the request again, sized in px to the inner circle.
             if (imageUri != null && cached == null) {
                 RequestBuilder<Drawable> load = Glide.with(RatingView.this).load(imageUri);
-                int intCircle = DensityRounding.roundToInt(circleDiameter);
+                int intCircle = MathKt.roundToInt(circleDiameter);
                 
                 RequestBuilder<Drawable> resized = load.override(intCircle, intCircle);
                 resized.into(new RatingDrawableTarget(RatingView.this, imageUri));
@@ -441,7 +441,7 @@ public final class RatingView extends View {
                     canvas.drawPath(outer, paint);
                     TextPaint labelPaint = paintItem;
                     labelPaint.setColor(textColor);
-                    int intLabelWidth = DensityRounding.roundToInt(labelPaint.measureText(imagePld));
+                    int intLabelWidth = MathKt.roundToInt(labelPaint.measureText(imagePld));
                     BoringLayout textLayout = RatingView.this.layoutItem.replaceOrMake(imagePld, labelPaint, intLabelWidth, Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring(imagePld, labelPaint), false);
 
                     // Centres the label text on the rating point.
@@ -475,7 +475,7 @@ public final class RatingView extends View {
                                     // imageSize is the side of the square inscribed in the 32dp
                                     // inner circle, about 22.6dp. The bounds are centred on the
                                     // origin and set only once, when the drawable is cached.
-                                    int intImgSize = DensityRounding.roundToInt(imageSize / 2);
+                                    int intImgSize = MathKt.roundToInt(imageSize / 2);
                                     int negSize = -intImgSize;
                                     
                                     resource.setBounds(negSize, negSize, intImgSize, intImgSize);
@@ -512,7 +512,7 @@ public final class RatingView extends View {
         
         TextPaint placePaint = RatingView.this.paintPlace;
         placePaint.setColor(textColor2);
-        int intWidth = DensityRounding.roundToInt(placePaint.measureText(place));
+        int intWidth = MathKt.roundToInt(placePaint.measureText(place));
         
         BoringLayout layout = RatingView.this.layoutPlace.replaceOrMake(place, placePaint, intWidth, Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring(place, placePaint), false);
         float placeY = (float) (-layout.getHeight()) / 2.0f;
@@ -534,7 +534,7 @@ public final class RatingView extends View {
         int itemsNum = Math.max(0, items.size() - 1);
         // E.g. 3 items in dp: 2 * 48 + 2 * 30 + 8 = 164, plus the label height.
         float spacing = (itemsNum * ITEM_SPACING) + topPadding * 2.0f + bottomPadding + layoutNumber.getHeight();
-        int roundHeight = DensityRounding.roundToInt(spacing);
+        int roundHeight = MathKt.roundToInt(spacing);
         int mode = View.MeasureSpec.getMode(heightMeasureSpec);
         int size = View.MeasureSpec.getSize(heightMeasureSpec);
         int desiredHeight = roundHeight;
