@@ -3,7 +3,7 @@ package app.homework.ui;
 import java.util.Comparator;
 import java.util.Date;
 
-import comparisons.DoubleCompare;
+import kotlin.comparisons.ComparisonsKt;
 import app.schedule.ScheduleItem;
 
 /**
@@ -21,9 +21,9 @@ public final class DateComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                return DoubleCompare.compare(((Date) obj).getTime(), ((Date) obj2).getTime());
+                return ComparisonsKt.compareValues(((Date) obj).getTime(), ((Date) obj2).getTime());
             default:
-                return DoubleCompare.compare(((ScheduleItem) obj).payload, ((ScheduleItem) obj2).payload);
+                return ComparisonsKt.compareValues(((ScheduleItem) obj).payload, ((ScheduleItem) obj2).payload);
         }
     }
 }

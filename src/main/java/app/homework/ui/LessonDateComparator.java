@@ -2,7 +2,7 @@ package app.homework.ui;
 
 import java.util.Comparator;
 
-import comparisons.DoubleCompare;
+import kotlin.comparisons.ComparisonsKt;
 import ru.galvelor.core.models.school.HomeworkItem;
 import route.dto.StopPointRouteModel;
 
@@ -21,9 +21,9 @@ public final class LessonDateComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                return DoubleCompare.compare(((HomeworkItem) obj).getLessonDateTime(), ((HomeworkItem) obj2).getLessonDateTime());
+                return ComparisonsKt.compareValues(((HomeworkItem) obj).getLessonDateTime(), ((HomeworkItem) obj2).getLessonDateTime());
             default:
-                return DoubleCompare.compare(((StopPointRouteModel) obj).arrivalInMinutes, ((StopPointRouteModel) obj2).arrivalInMinutes);
+                return ComparisonsKt.compareValues(((StopPointRouteModel) obj).arrivalInMinutes, ((StopPointRouteModel) obj2).arrivalInMinutes);
         }
     }
 }
