@@ -5,14 +5,19 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Appends one ThemeItem to the collecting ArrayList; used as the accumulator when themes are
  * collected into a list.
  */
-public final class AddItemFunction extends M7.a_2 implements Function2 {
+public final class AddItemFunction extends Lambda implements Function2 {
 
     public static final AddItemFunction acceptResult = new AddItemFunction();
+
+    public AddItemFunction() {
+        super(2);
+    }
 
     @Override
     public final Object invoke(Object p1, Object p2) {

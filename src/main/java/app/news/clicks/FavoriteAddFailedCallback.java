@@ -1,16 +1,16 @@
 package app.news.clicks;
 
 import kotlin.Unit;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import og.Logger;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ui.services.items.ServiceItem;
 
 /**
  * Error callback for adding a favourite. It shows the error text, ends loading and logs the error.
  */
-public final class FavoriteAddFailedCallback extends LambdaBase implements OneArgFunction {
+public final class FavoriteAddFailedCallback extends Lambda implements Function1 {
     public final ServicesByThemePresenter presenter;
     public final int position;
     public final ServiceItem service;

@@ -3,9 +3,9 @@ package app.news.clicks;
 import java.util.HashMap;
 
 import kotlin.Unit;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import ui.services.items.ServiceItem;
 
@@ -13,7 +13,7 @@ import ui.services.items.ServiceItem;
  * Success callback for adding a service to favourites. It records the returned id and restores the
  * item's idle state.
  */
-public final class FavoriteAddedCallback extends LambdaBase implements OneArgFunction {
+public final class FavoriteAddedCallback extends Lambda implements Function1 {
     public final ServicesByThemePresenter presenter;
     public final ServiceItem service;
     public final int position;

@@ -1,19 +1,19 @@
 package app.news.clicks;
 
 import kotlin.Unit;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import og.Logger;
 import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ui.services.items.ServiceItem;
 
 /**
  * Error callback for the favourite request. It maps the error type to a message, then always
  * restores the item.
  */
-public final class FavoriteErrorCallback extends LambdaBase implements OneArgFunction {
+public final class FavoriteErrorCallback extends Lambda implements Function1 {
     public final ServicesByThemePresenter presenter;
     public final int position;
     public final ServiceItem service;

@@ -1,16 +1,16 @@
 package app.news.clicks;
 
 import kotlin.Unit;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ui.services.items.ServiceItem;
 
 /**
  * Success callback for removing a favourite: ends loading, confirms, then replaces the item.
  */
-public final class FavoriteRemovedCallback extends LambdaBase implements OneArgFunction {
+public final class FavoriteRemovedCallback extends Lambda implements Function1 {
     public final ServicesByThemePresenter presenter;
     public final int position;
     public final ServiceItem service;

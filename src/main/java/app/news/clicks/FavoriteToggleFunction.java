@@ -8,7 +8,7 @@ import adapters.ErrorAdapter;
 import app.bot.filter.IgnoreErrorFunction;
 import presenters.FailureCallback;
 import presenters.SuccessCallback;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import looper.MainThread;
 import observers.CallbackObserver;
 import ru.galvelor.core.models.favorite_service.FavoriteServiceRequestBody;
@@ -21,7 +21,7 @@ import ui.services.items.ServiceItem;
  * Bound reference to the presenter's toggle method; the arguments are position, service and
  * whether to add it.
  */
-public final class FavoriteToggleFunction extends FunctionReferenceImpl implements ThreeArgFunction {
+public final class FavoriteToggleFunction extends FunctionReferenceImpl implements Function3 {
     public FavoriteToggleFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

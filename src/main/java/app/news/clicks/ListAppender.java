@@ -3,7 +3,7 @@ package app.news.clicks;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
-import runtime.AdaptedLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import ui.services.items.ServiceItem;
 import kotlin.Unit;
@@ -11,8 +11,12 @@ import kotlin.Unit;
 /**
  * Shared collector step that appends one item to the accumulating list.
  */
-public final class ListAppender extends AdaptedLambda implements Function2 {
+public final class ListAppender extends Lambda implements Function2 {
    public static final ListAppender INSTANCE = new ListAppender();
+
+   public ListAppender() {
+      super(2);
+   }
 
    @Override
    public final Object invoke(Object first, Object second) {

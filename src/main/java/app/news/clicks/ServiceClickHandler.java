@@ -7,7 +7,7 @@ import kotlin.Unit;
 import dialogs.InfoDialog;
 import hobby.AuthorizeClickListener;
 import ru.galvelor.main.ui.search.DismissDialogListener;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import mapscreen.MapPresenter;
 import mapscreen.MapView;
 import ru.galvelor.main.ui.base.BasePresenter;
@@ -24,7 +24,7 @@ import ui.services.items.ServiceItem;
  * Bound click handler. Variant 0 opens a service from the themed list; any other variant shows the
  * rating for a map point.
  */
-public final class ServiceClickHandler extends FunctionReferenceImpl implements OneArgFunction {
+public final class ServiceClickHandler extends FunctionReferenceImpl implements Function1 {
     public final int variant;
 
     public ServiceClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {

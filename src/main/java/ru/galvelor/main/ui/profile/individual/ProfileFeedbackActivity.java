@@ -34,7 +34,7 @@ import disposal.Disposer;
 
 import spans.SpannableUtils;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import chatbot2.ToolbarBinding;
@@ -214,7 +214,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
      */
     public ProfileFeedbackActivity() {
         // Inflates the screen layout and binds its child views.
-        final class BindingInflater extends FunctionBase implements Function0 {
+        final class BindingInflater extends Lambda implements Function0 {
 
             public BindingInflater() {
                 super(0);

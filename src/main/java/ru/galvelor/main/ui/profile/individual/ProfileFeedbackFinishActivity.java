@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.profile.individual;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import base.BaseActivity;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class ProfileFeedbackFinishActivity extends BaseActivity {
     }
 
     public ProfileFeedbackFinishActivity() {
-        final class BindingInflater extends FunctionBase implements Function0 {
+        final class BindingInflater extends Lambda implements Function0 {
 
             public BindingInflater() {
                 super(0);

@@ -9,7 +9,7 @@ import app.ui.clicks.FeedbackSubjectLoader;
 import app.ui.clicks.SubjectAdapter;
 import app.ui.clicks.SubjectPresenter;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ProfileFeedbackSubjectBinding;
@@ -67,7 +67,7 @@ public final class ProfileFeedbackSubjectActivity extends BaseActivity implement
 
     public ProfileFeedbackSubjectActivity() {
         // Inflates the screen layout and binds its child views.
-        final class BindingInflater extends FunctionBase implements Function0 {
+        final class BindingInflater extends Lambda implements Function0 {
 
             public BindingInflater() {
                 super(0);
