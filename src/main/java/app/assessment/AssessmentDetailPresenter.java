@@ -1,9 +1,7 @@
 package app.assessment;
 
-import app.coroutine.CoroutineScopes;
-import app.coroutines.DispatcherHolder;
-import app.coroutines.internal.CoroutineContextHolder;
-import app.coroutines.scheduling.ScopeDefaults;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import app.mash.data.NavArgsBindingLazy;
 import app.response.AuthRepository;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,8 +22,7 @@ public final class AssessmentDetailPresenter extends BasePresenter<AssessmentDet
     public AssessmentDetailPresenter(AuthRepository repository, NavArgsBindingLazy navigator) {
         super(repository);
         this.navigator = navigator;
-        ScopeDefaults scopeDefaults = DispatcherHolder.defaults;
-        this.scope = CoroutineScopes.create(CoroutineContextHolder.context);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // query starts empty rather than null.
         this.query = "";
     }
@@ -47,6 +44,6 @@ public final class AssessmentDetailPresenter extends BasePresenter<AssessmentDet
 
     @Override // ru.galvelor.main.ui.base.BasePresenter
     public final void onViewDetached() {
-        CoroutineScopes.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

@@ -8,9 +8,9 @@ import app.card.CardModel;
 import app.card.MessageModel;
 import app.cards2.HobbyEvtaLorData;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import app.coroutine.CoroutineScopes;
-import app.coroutine.dispatch.DispatcherProvider;
-import app.coroutine.scope.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.BackgroundActionHandler;
 import app.dispatch.ErrorCallback;
@@ -131,9 +131,9 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
 
         // The scope runs on the main dispatcher, with an exception handler added to its context.
         // It is cancelled in onViewDetached.
-        DispatcherProvider mainDispatcher = CoroutineContextHolder.INSTANCE;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CoroutineErrorHandler handler = new CoroutineErrorHandler(CoroutineExceptionHandler.Key);
-        this.scope = CoroutineScopes.create(mainDispatcher.plus(handler));
+        this.scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(handler));
     }
 
     /**
@@ -538,7 +538,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
     public final void onViewDetached() {
         this.loader.clear();
         this.compositeDisposable.dispose();
-        CoroutineScopes.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     public final void showDistrictNotFound() {

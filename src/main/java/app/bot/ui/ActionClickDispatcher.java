@@ -17,7 +17,9 @@ import kotlin.text.StringsKt;
 
 import results.FragmentResult;
 
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Job;
 
@@ -155,7 +157,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 }
                 SubscribeButtonCoroutine coroutine = new SubscribeButtonCoroutine(policyListPresenter);
                 kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object> block = (scope, k) -> coroutine.invokeSuspend(k);
-                policyListPresenter.loadJob = CoroutineLauncher.launch(policyListPresenter.scope, null, null, block, 3);
+                policyListPresenter.loadJob = BuildersKt.launch(policyListPresenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 return;
             }
             // Sends the violation: the previous request is disposed first so two uploads or inits

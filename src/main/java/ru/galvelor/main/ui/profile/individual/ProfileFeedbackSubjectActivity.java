@@ -16,7 +16,9 @@ import ui.binding.ProfileFeedbackSubjectBinding;
 
 import ui.actions.ActionClickListener;
 import base.BaseActivity;
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import lang.Lazies;
 import kotlin.LazyThreadSafetyMode;
@@ -134,7 +136,7 @@ public final class ProfileFeedbackSubjectActivity extends BaseActivity implement
         // activity.
         subjectPresenter.attachView(this);
         FeedbackSubjectLoader feedbackSubjectLoader = new FeedbackSubjectLoader(this, subjectPresenter, null);
-        CoroutineLauncher.launch(subjectPresenter.scope, null, null, feedbackSubjectLoader, 3);
+        BuildersKt.launch(subjectPresenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, feedbackSubjectLoader);
     }
 
     public final void setProgressVisible(boolean state) {
