@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import E7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class CopyFromGalleryToastCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a new instance bound to the same presenter.
         return new CopyFromGalleryToastCoroutine(this.presenter, continuation);
     }
@@ -42,7 +42,7 @@ public final class CopyFromGalleryToastCoroutine extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope)obj;
-        return ((CopyFromGalleryToastCoroutine)create((Continuation)obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((CopyFromGalleryToastCoroutine)create(coroutineScope, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

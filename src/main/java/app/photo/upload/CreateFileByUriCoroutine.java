@@ -1,7 +1,7 @@
 package app.photo.upload;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import E7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,22 +34,22 @@ public final class CreateFileByUriCoroutine extends SuspendLambda implements Fun
     public final PhotoCategoryViewModel viewModel;
 
     public CreateFileByUriCoroutine(Uri uri, PhotoCategoryViewModel photoCategoryViewModel, Continuation<? super CreateFileByUriCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.uri = uri;
         this.viewModel = photoCategoryViewModel;
     }
 
-    @Override // app.coroutines.internal.SuspendLambda
-    public final Continuation create(Continuation continuation, Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CreateFileByUriCoroutine(this.uri, this.viewModel, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateFileByUriCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CreateFileByUriCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.coroutines.internal.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
