@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import z7.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Stateless shared function applied to the collected list; a null list is rejected.
@@ -24,6 +24,6 @@ public final class ListMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List p0 = (List) obj;
         Intrinsics.g(p0, "it");
-        return MapsKt.s((Iterable) p0);
+        return MapsKt.toMap((Iterable) p0);
     }
 }

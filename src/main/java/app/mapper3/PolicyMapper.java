@@ -25,7 +25,7 @@ import app.ui2.PresenterCallback2;
 
 import kotlin.jvm.internal.Lambda;
 
-import V7.StringsKt;
+import kotlin.text.StringsKt;
 
 import b7.Schedulers;
 
@@ -44,7 +44,7 @@ import t6.AndroidSchedulers;
 
 import kotlin.Unit;
 
-import z7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -101,17 +101,17 @@ public final class PolicyMapper extends Lambda implements Function1 {
                     int i2 = i + 1;
                     // Guards the running index against int overflow, which would turn it negative.
                     if (i < 0) {
-                        CollectionsKt.i();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     VaccinationModel millis = (VaccinationModel) obj2;
                     // Items whose kind equals "success", ignoring case, go to the success list;
                     // all others become cards.
-                    if (StringsKt.p(millis.kind, "success", true)) {
+                    if (StringsKt.equals(millis.kind, "success", true)) {
                         gifvId.add(millis);
                         // The listener fires only after the last item, so it sees both lists
                         // complete; with items it runs exactly once.
-                        if (i == CollectionsKt.f(vic)) {
+                        if (i == CollectionsKt.getLastIndex(vic)) {
                             listener.invoke(cardVaccinationList, gifvId);
                         }
                     } else {
@@ -125,7 +125,7 @@ public final class PolicyMapper extends Lambda implements Function1 {
                                 null, false, false, false, null, null, null, null, null,
                                 null, millis.id, null, false,
                                 -2, 29));
-                        if (i == CollectionsKt.f(vic)) {
+                        if (i == CollectionsKt.getLastIndex(vic)) {
                             listener.invoke(cardVaccinationList, gifvId);
                         }
                     }

@@ -17,7 +17,7 @@ import u6.CompositeDisposable;
 
 import util.DpScale;
 
-import z7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import z7.k_2;
 
@@ -126,7 +126,7 @@ public final class PolicyListPresenter extends BasePresenter<PolicyView> {
         preferencesHelper.savePolicyOms(omsBirth, DpScale.normalize(omsNumber), verified);
         // Works on a copy, then replaces the field, so a list already given to the view is not
         // changed in place.
-        ArrayList list = CollectionsKt.T((Collection) this.policies);
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) this.policies);
         list.replaceAll(new SelectionToggle(model));
         this.policies = list;
         PolicyView view = this.view;
