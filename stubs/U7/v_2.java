@@ -5,18 +5,18 @@ package U7;
 
 import java.util.Iterator;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
 
 public final class v_2 implements Sequence {
     public final Sequence a;
-    public final m_2 b;
+    public final Lambda b;
 
     public v_2(Sequence sequence, Function1 transform) {
         this.a = sequence;
-        this.b = transform instanceof m_2 ? (m_2) transform : new Transform(transform);
+        this.b = transform instanceof Lambda ? (Lambda) transform : new Transform(transform);
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class v_2 implements Sequence {
         return new TransformingSequence(a, (Function1) b).iterator();
     }
 
-    /** Holds a transform that is no M7.m_2 lambda, so that b keeps one type. */
-    static final class Transform extends m_2 implements Function1 {
+    /** Holds a transform that is no Lambda, so that b keeps one type. */
+    static final class Transform extends Lambda implements Function1 {
         private final Function1 function;
 
         Transform(Function1 function) {

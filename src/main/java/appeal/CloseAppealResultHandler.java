@@ -2,7 +2,7 @@ package appeal;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.utils.ViewUtils;
 
@@ -12,7 +12,7 @@ import ru.galvelor.main.ui.bot.ixvatra.close.CloseAppealActivity;
 /**
  * Handles the close request result; loading is cleared first for either outcome.
  */
-public final class CloseAppealResultHandler extends m_2 implements Function1 {
+public final class CloseAppealResultHandler extends Lambda implements Function1 {
     public final CloseAppealPresenter presenter;
 
     public CloseAppealResultHandler(CloseAppealPresenter closeAppealPresenter) {

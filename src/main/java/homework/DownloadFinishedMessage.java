@@ -1,6 +1,6 @@
 package homework;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.assessment.ScheduleListCallbacks;
 
@@ -13,7 +13,7 @@ import ru.galvelor.main.ui.school.homework.details.SchoolHomeworkDetailsActivity
  * Callback run when a download ends successfully; it shows the file name in a snackbar on the same
  * activity.
  */
-public final class DownloadFinishedMessage extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class DownloadFinishedMessage extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SchoolHomeworkDetailsActivity activity;
     public final FileInfoModel fileModel;
 

@@ -1,6 +1,6 @@
 package homework;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.assessment.ScheduleListCallbacks;
 
@@ -12,7 +12,7 @@ import ru.galvelor.main.ui.school.homework.details.SchoolHomeworkDetailsActivity
 /**
  * Callback run when a download starts; it tells the user by snackbar with the file name.
  */
-public final class DownloadStartedMessage extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class DownloadStartedMessage extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SchoolHomeworkDetailsActivity activity;
     public final FileInfoModel fileModel;
 

@@ -2,7 +2,7 @@ package homework;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.res.Resources;
 
@@ -18,7 +18,7 @@ import resources.ResourceUtils;
  * Error callback for downloads: shows the given message, or a generic error text when the message
  * is null.
  */
-public final class ErrorToastFunction extends m_2 implements Function1 {
+public final class ErrorToastFunction extends Lambda implements Function1 {
     public final SchoolHomeworkDetailsActivity activity;
 
 

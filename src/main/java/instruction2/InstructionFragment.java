@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a fixed list of instructions for one InstructionType and opens an onboarding dialog at the
@@ -47,7 +48,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
     public ArrayList<InstructionModel> instructionList;
 
     // Creates the item adapter on first use.
-    static final class AdapterLazyInitializer extends M7.m_2 implements kotlin.jvm.functions.Function0 {
+    static final class AdapterLazyInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
         final InstructionFragment fragment;
 
         AdapterLazyInitializer(InstructionFragment fragment) {

@@ -1,7 +1,7 @@
 package pin;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 import extensions.ViewUtils;
 import androidx.activity.ComponentActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.profile.pin.setup.SetupPinFragment;
 import ui.binding.IxvatraClaimBinding;
 
 /** Runs one of several no-argument actions, chosen by {@code kind}, on {@code target}. */
-public final class ClickAction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class ClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the action: 0 clears the pin on a SetupPinFragment, 1 calls t2 on a
      * ComponentActivity, and any other value shows the appeal details content.

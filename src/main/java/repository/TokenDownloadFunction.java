@@ -5,12 +5,13 @@ import kotlin.NoWhenBranchMatchedException;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.medicine.PolyclinicToken;
 import ru.galvelor.main.data.model.downloads.DownloaderRequestParams;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once a polyclinic token has been requested: on success it stores the token and starts the
  * download with it.
  */
-public final class TokenDownloadFunction extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class TokenDownloadFunction extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final RepositoryDependencies dependencies;
     public final DownloaderRequestParams params;

@@ -2,7 +2,7 @@ package app.animation;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.notifications.Notification2Model;
 import app.notifications.SwipeNotificationModel;
@@ -10,7 +10,7 @@ import app.notifications.SwipeNotificationModel;
 /**
  * Tracks the latest float in state and notifies the callback with the bound model.
  */
-public final class FloatUpdateAction extends m_2 implements Function1 {
+public final class FloatUpdateAction extends Lambda implements Function1 {
     public final EasyAdapter.State state;
     public final SwipeNotificationModel<Notification2Model> model;
 

@@ -37,7 +37,7 @@ import app.inspector.AboutViolationPresenter;
 import app.inspector.AboutViolationView;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import booking.BookingMappers;
 
@@ -77,7 +77,7 @@ import java.util.HashMap;
  * two-argument function, 4 forwards a booking day, and any other value handles a load error. The
  * type of captured must match kind, or the casts in invoke throw ClassCastException.
  */
-public final class CommercialRecipeActionHandler extends m_2 implements kotlin.jvm.functions.Function1 {
+public final class CommercialRecipeActionHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
 

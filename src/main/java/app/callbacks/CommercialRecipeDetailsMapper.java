@@ -2,14 +2,14 @@ package app.callbacks;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.core.models.prescription.CommercialRecipeDetailsDto;
 import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
 
 import z7.r_2;
 
-public final class CommercialRecipeDetailsMapper extends m_2 implements Function1 {
+public final class CommercialRecipeDetailsMapper extends Lambda implements Function1 {
     /**
      * Shared stateless instance; 1 is the arity passed to the base class for a one-argument
      * function.

@@ -4,7 +4,7 @@ import items.ItemIds;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import garnezo.chatbot.PrescriptionStateFormatter;
 
@@ -20,7 +20,7 @@ import ru.galvelor.core.models.prescription.CommercialRecipeDetailsDto;
 import ru.galvelor.core.models.prescription.CommercialRecipeState;
 import ru.galvelor.design.statusview.Status;
 
-public final class CommercialRecipeStatusMapper extends m_2 implements Function1 {
+public final class CommercialRecipeStatusMapper extends Lambda implements Function1 {
     public static final CommercialRecipeStatusMapper INSTANCE = new CommercialRecipeStatusMapper(1);
 
     public CommercialRecipeStatusMapper(int arity) {

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ui.binding.CommercialRecipeDetailsBinding;
 
@@ -14,7 +14,7 @@ import app.util2.ViewVisibilityKt;
  * Failure callback for loading one recipe: logs the error with the recipe id and stops the
  * progress indicator.
  */
-public final class RecipeLoadErrorHandler extends m_2 implements Function1 {
+public final class RecipeLoadErrorHandler extends Lambda implements Function1 {
     public final String recipeId;
     public final RecipeDetailsPresenter presenter;
 

@@ -10,10 +10,11 @@ import java.util.Map;
 import ru.galvelor.core.models.sections.Section;
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationPresenter;
+import kotlin.jvm.internal.Lambda;
 
 /** No-argument action that runs the work selected by {@code kind}. */
 public final class DispatchingAction
-        extends M7.m_2
+        extends Lambda
         implements kotlin.jvm.functions.Function0 {
 
     public final int kind;

@@ -14,10 +14,11 @@ import ru.galvelor.core.models.medical_documents.MedicalDocumentsResponse;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
+import kotlin.jvm.internal.Lambda;
 
 /** One-argument function that runs the work selected by {@code kind}. */
 public final class DispatchingFunction
-        extends M7.m_2
+        extends Lambda
         implements kotlin.jvm.functions.Function1 {
 
     public final int kind;

@@ -1,10 +1,11 @@
 package app.callbacks2;
 
 import profile.social.presenter.SocialPassportPresenter;
+import kotlin.jvm.internal.Lambda;
 
 /** No-argument task that runs the work selected by {@code kind}. */
 public final class DispatchingTask
-        extends M7.m_2
+        extends Lambda
         implements kotlin.jvm.functions.Function0 {
 
     public final int kind;

@@ -1,7 +1,7 @@
 package app.filter;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import U7.g_2;
 import U7.t_2;
@@ -64,7 +64,7 @@ public final class FilterGroup implements Parcelable {
         if (!iterator.hasNext()) {
             result = z7.v_2.a;
         } else {
-            m_2 transformer = names.b;
+            Lambda transformer = names.b;
             Object first = ((kotlin.jvm.functions.Function1) transformer).invoke(iterator.next());
             if (!iterator.hasNext()) {
                 result = Collections.singleton(first);
@@ -158,7 +158,7 @@ public final class FilterGroup implements Parcelable {
         }
     }
 
-    public static final class CheckedSelector extends m_2 implements kotlin.jvm.functions.Function1 {
+    public static final class CheckedSelector extends Lambda implements kotlin.jvm.functions.Function1 {
         public static final CheckedSelector instance = new CheckedSelector(1);
 
         @Override
@@ -173,7 +173,7 @@ public final class FilterGroup implements Parcelable {
         }
     }
 
-    public static final class NameSelector extends m_2 implements kotlin.jvm.functions.Function1 {
+    public static final class NameSelector extends Lambda implements kotlin.jvm.functions.Function1 {
         public static final NameSelector instance = new NameSelector(1);
 
         @Override

@@ -9,8 +9,9 @@ import ru.galvelor.core.models.booking.BookingCode;
 import ru.galvelor.core.models.booking.BookingResponseModel;
 
 import bookings.Booking;
+import kotlin.jvm.internal.Lambda;
 
-public final class BookingMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class BookingMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final BookingMapper INSTANCE = new BookingMapper(1);
 
     public BookingMapper(int size) {

@@ -2,8 +2,9 @@ package app.mapper2;
 
 import ru.galvelor.core.models.medicine.auth.DistrictDoctorServerResponse;
 import ru.galvelor.core.models.medicine.auth.Doctor;
+import kotlin.jvm.internal.Lambda;
 
-public final class DoctorPositionSetter extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class DoctorPositionSetter extends Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean therapist;
 
     public DoctorPositionSetter(boolean therapist) {

@@ -18,8 +18,9 @@ import ru.galvelor.main.data.model.downloads.SignFileInfoModel;
 
 import renririo.RenriRioModel;
 import renririo.RenriRioStatusModel;
+import kotlin.jvm.internal.Lambda;
 
-public final class RenriRioMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class RenriRioMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public RenriRioMapper(int arity) {
         super(arity);
     }

@@ -1,10 +1,12 @@
 package app.messages;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance; swallows any Throwable and returns kotlin.Unit.INSTANCE; other argument types fail the
  * cast.
  */
-public final class IgnoreThrowableFunction extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class IgnoreThrowableFunction extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final IgnoreThrowableFunction INSTANCE = new IgnoreThrowableFunction(1);
 
     @Override

@@ -1,9 +1,11 @@
 package app.messages;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance; takes a kotlin.Unit value and returns kotlin.Unit.INSTANCE.
  */
-public final class NoOpFunction extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NoOpFunction extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpFunction INSTANCE = new NoOpFunction(1);
 
     @Override

@@ -1,6 +1,8 @@
 package app.messages;
 
-public final class PageLoaderReloadListener extends M7.m_2 implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class PageLoaderReloadListener extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MessagesFragment fragment;
 
     public PageLoaderReloadListener(MessagesFragment messagesFragment) {

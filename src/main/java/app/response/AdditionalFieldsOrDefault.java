@@ -2,11 +2,12 @@ package app.response;
 
 import ru.galvelor.core.models.profile.AdditionalFields;
 import ru.galvelor.core.models.profile.Profile;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Never returns null: a missing additional fields value becomes an empty default instance.
  */
-public final class AdditionalFieldsOrDefault extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class AdditionalFieldsOrDefault extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final AdditionalFieldsOrDefault INSTANCE = new AdditionalFieldsOrDefault(1);
 
     public AdditionalFieldsOrDefault(int arity) {

@@ -27,6 +27,7 @@ import ru.galvelor.core.models.profile.RefreshToken;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import app.ixvatra.presenters.DelegatingCallback;
 import wrappers.ConsumerWrapper;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps auth tokens in preferences and publishes the logged-in state to subscribers of the
@@ -116,7 +117,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 r6.o_2 refreshSingle = api.refreshMobileToken(new RefreshToken(string != null ? string : ""));
 
                 // Stores the refreshed mobile token, then runs the completion action
-                final class MobileTokenMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+                final class MobileTokenMapper extends Lambda implements kotlin.jvm.functions.Function1 {
                     public MobileTokenMapper() {
                         super(1);
                     }
@@ -151,7 +152,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 B6.b_2 withCompletion = new B6.b_2(refreshCompletable, completionAction);
 
                 // A failed refresh logs the user out, so observers see the logged-out state.
-                final class LogoutOnError extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+                final class LogoutOnError extends Lambda implements kotlin.jvm.functions.Function1 {
                     public LogoutOnError() {
                         super(1);
                     }

@@ -8,12 +8,13 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.data.model.booking.api.BookingOffice;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rebuilds the office list of a Success result into a new ArrayList; an Error result is returned
  * as it is.
  */
-public final class BookingOfficeListMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class BookingOfficeListMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final BookingOfficeListMapper INSTANCE = new BookingOfficeListMapper(1);
 
     public BookingOfficeListMapper(int arity) {

@@ -1,12 +1,13 @@
 package app.response;
 
 import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity mapping for the commercial recipe response; it only checks the value is non-null before
  * returning it.
  */
-public final class CommercialRecipeIdentity extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class CommercialRecipeIdentity extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final CommercialRecipeIdentity INSTANCE = new CommercialRecipeIdentity(1);
 
     public CommercialRecipeIdentity(int arity) {

@@ -1,11 +1,12 @@
 package app.response;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity mapper for a list (mode 0).
  */
-public final class CrashReporter extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class CrashReporter extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 

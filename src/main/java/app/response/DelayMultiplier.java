@@ -1,9 +1,11 @@
 package app.response;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Scales the attempt number by a value from Q7.c_2.b, giving a per-attempt delay.
  */
-public final class DelayMultiplier extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class DelayMultiplier extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final DelayMultiplier INSTANCE = new DelayMultiplier(1);
 
     public DelayMultiplier(int arity) {

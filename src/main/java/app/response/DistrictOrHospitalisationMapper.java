@@ -2,12 +2,13 @@ package app.response;
 
 import ru.galvelor.core.models.ixvatra.dobrodels.DobrodelsDistrictWrapper;
 import ru.galvelor.core.models.medicine.hospitalisations.HospitalisationsResponse;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 passes a district wrapper through, any other kind passes a hospitalisations response
  * through; both only check for null.
  */
-public final class DistrictOrHospitalisationMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class DistrictOrHospitalisationMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public static final DistrictOrHospitalisationMapper districtWrapper = new DistrictOrHospitalisationMapper(1, 0);
     public static final DistrictOrHospitalisationMapper hospitalisations = new DistrictOrHospitalisationMapper(1, 1);

@@ -3,11 +3,12 @@ package app.response;
 import java.util.List;
 
 import ru.galvelor.core.models.ixvatra.lpus.LpusResponse;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity mapper for an {@link LpusResponse} (mode 0) or a list (any other mode).
  */
-public final class IdentityMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class IdentityMapper extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 

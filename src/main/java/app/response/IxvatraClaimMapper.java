@@ -1,11 +1,12 @@
 package app.response;
 
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimResponse;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity mapper for a {@link PostIxvatraClaimResponse} (mode 0) or a response body (any other mode).
  */
-public final class IxvatraClaimMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class IxvatraClaimMapper extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 

@@ -1,9 +1,11 @@
 package app.response;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Inverts the refreshing flag, giving true once no refresh is running.
  */
-public final class NotRefreshingFilter extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NotRefreshingFilter extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NotRefreshingFilter INSTANCE = new NotRefreshingFilter(1);
 
     public NotRefreshingFilter(int arity) {

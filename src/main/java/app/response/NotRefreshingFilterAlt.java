@@ -1,10 +1,12 @@
 package app.response;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Same inversion as NotRefreshingFilter; both are applied in the polling chain in
  * AuthRepositoryImpl.
  */
-public final class NotRefreshingFilterAlt extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NotRefreshingFilterAlt extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NotRefreshingFilterAlt INSTANCE = new NotRefreshingFilterAlt(1);
 
     public NotRefreshingFilterAlt(int arity) {

@@ -1,11 +1,12 @@
 package app.response;
 
 import ru.galvelor.core.models.medicine.PolicySubscriptionResponse;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity mapper for a response body (mode 0) or a {@link PolicySubscriptionResponse} (any other mode).
  */
-public final class PolicySubscriptionMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class PolicySubscriptionMapper extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 

@@ -1,11 +1,12 @@
 package app.response;
 
 import ru.galvelor.core.models.profile.Profile;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs the profile with its additional fields, which may be null.
  */
-public final class ProfileWithAdditionalFields extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ProfileWithAdditionalFields extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProfileWithAdditionalFields INSTANCE = new ProfileWithAdditionalFields(1);
 
     public ProfileWithAdditionalFields(int arity) {

@@ -1,10 +1,12 @@
 package app.response;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps each polling tick to the current value of the shared refreshing flag, ignoring the tick
  * value.
  */
-public final class RefreshingFlagReader extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class RefreshingFlagReader extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final RefreshingFlagReader INSTANCE = new RefreshingFlagReader(1);
 
     public RefreshingFlagReader(int arity) {

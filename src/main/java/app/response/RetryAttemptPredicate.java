@@ -1,9 +1,11 @@
 package app.response;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Allows a retry while the attempt count is at most 3; the error itself is not inspected.
  */
-public final class RetryAttemptPredicate extends M7.m_2 implements kotlin.jvm.functions.Function2 {
+public final class RetryAttemptPredicate extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final RetryAttemptPredicate INSTANCE = new RetryAttemptPredicate(2);
 
     public RetryAttemptPredicate(int arity) {

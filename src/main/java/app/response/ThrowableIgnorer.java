@@ -1,9 +1,11 @@
 package app.response;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores a throwable (mode 0) or passes a response body through (any other mode).
  */
-public final class ThrowableIgnorer extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ThrowableIgnorer extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 

@@ -1,11 +1,12 @@
 package app.response;
 
 import ru.galvelor.core.models.medicine.vaccination.VaccinationsResponse;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity mapper for a response body (mode 0) or a {@link VaccinationsResponse} (any other mode).
  */
-public final class VaccinationsMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class VaccinationsMapper extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 

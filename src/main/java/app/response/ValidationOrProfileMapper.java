@@ -2,12 +2,13 @@ package app.response;
 
 import ru.galvelor.core.models.medical_documents.MedicalDocumentTypeValidationResponse;
 import ru.galvelor.core.models.profile.Profile;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two mappers chosen by kind: 0 passes a validation response through unchanged,
  * and any other value pairs a profile with its additional fields.
  */
-public final class ValidationOrProfileMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ValidationOrProfileMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public static final ValidationOrProfileMapper medicalDocumentValidation = new ValidationOrProfileMapper(1, 0);
     public static final ValidationOrProfileMapper profileWithAdditionalFields = new ValidationOrProfileMapper(1, 1);

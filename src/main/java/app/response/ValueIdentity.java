@@ -1,9 +1,11 @@
 package app.response;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes the value through unchanged after a non-null check.
  */
-public final class ValueIdentity extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ValueIdentity extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ValueIdentity INSTANCE = new ValueIdentity(1);
 
     public ValueIdentity(int arity) {

@@ -7,6 +7,7 @@ import app.paging.store.PagedStateReducer;
 import consumers.ConsumerAdapter;
 import app.search.lambdas.DispatchListener;
 import paging.ViewState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wishes pass through one queue, become effects via wishHandler, then fold into state via reducer;
@@ -45,7 +46,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
     @Override
     public final void h(r6.m_2 observer) {
         M7.l_2.g(observer, "observer");
-        final class HandleWish extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class HandleWish extends Lambda implements kotlin.jvm.functions.Function1 {
             HandleWish() {
                 super(1);
             }
@@ -58,7 +59,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
                 return (io.reactivex.rxjava3.core.ObservableSource) Store.this.wishHandler.invoke(Store.this.state, it);
             }
         }
-        final class NotifyEffect extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class NotifyEffect extends Lambda implements kotlin.jvm.functions.Function1 {
             NotifyEffect() {
                 super(1);
             }
@@ -75,7 +76,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
             }
         }
         E6.j_2 combiner = new E6.j_2(this.wishes.p(new SwitchableCallback(8, new HandleWish())), new MenuCallbackAdapter(9, new NotifyEffect()), y6.a_2.d, y6.a_2.c);
-        final class ReduceState extends M7.m_2 implements kotlin.jvm.functions.Function2 {
+        final class ReduceState extends Lambda implements kotlin.jvm.functions.Function2 {
             ReduceState() {
                 super(2);
             }
@@ -95,7 +96,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
         // reduction.
         y6.a_2.k_2 seedFactory = new y6.a_2.k_2(new kotlin.Pair(this.state, null));
         E6.H_2 mapper = new E6.H_2(combiner, seedFactory, reducerAdapter);
-        final class ApplyState extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class ApplyState extends Lambda implements kotlin.jvm.functions.Function1 {
             ApplyState() {
                 super(1);
             }
@@ -129,7 +130,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
 
     }
 
-    public static final class PairFirst extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+    public static final class PairFirst extends Lambda implements kotlin.jvm.functions.Function1 {
         public static final PairFirst INSTANCE = new PairFirst(1);
         public PairFirst(int arity) {
             super(arity);

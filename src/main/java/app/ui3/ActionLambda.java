@@ -48,9 +48,10 @@ import app.option.SessionOptional;
 import text.StringBuilders;
 
 import lorralia.WaitingDetailsPresenter;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionLambda
-  extends M7.m_2
+  extends Lambda
   implements kotlin.jvm.functions.Function1
 {
   // Selects which callback this instance implements.

@@ -35,9 +35,10 @@ import ru.galvelor.core.models.profile.AuthV2Token;
 import ru.galvelor.main.data.model.fcm.NotificationRequest;
 import ru.galvelor.main.ui.booking_detail.BookingDetailActivity;
 import ru.galvelor.main.ui.bot.hobby.district.HobbyDistrictActivity;
+import kotlin.jvm.internal.Lambda;
 
 public final class DispatchLambda
-  extends M7.m_2
+  extends Lambda
   implements kotlin.jvm.functions.Function1
 {
   // Selects which callback this instance implements.

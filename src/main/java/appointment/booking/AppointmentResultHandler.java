@@ -6,12 +6,13 @@ import app.card.BaseCardModel;
 import app.util2.DateFormats;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.medicine.entries.SingleEntryGetResponseBody;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the appointment card from a loaded entry and pushes it to the view, or reports the
  * failure.
  */
-public final class AppointmentResultHandler extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class AppointmentResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final DoctorSchedulePresenter presenter;
     public final String title;
 

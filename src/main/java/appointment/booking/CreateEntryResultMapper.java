@@ -3,11 +3,12 @@ package appointment.booking;
 import kotlin.NoWhenBranchMatchedException;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.medicine.entries.EntryResponseBody;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the result of creating an entry into a request for that entry's full details.
  */
-public final class CreateEntryResultMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class CreateEntryResultMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public final DoctorSchedulePresenter presenter;
 
     public CreateEntryResultMapper(DoctorSchedulePresenter doctorSchedulePresenter) {

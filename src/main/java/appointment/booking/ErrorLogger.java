@@ -1,11 +1,12 @@
 package appointment.booking;
 
 import og.Logger;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared error sink that logs any Throwable and returns the unit value.
  */
-public final class ErrorLogger extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ErrorLogger extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger(1);
 
     public ErrorLogger(int i) {

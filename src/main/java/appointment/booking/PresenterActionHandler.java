@@ -7,12 +7,13 @@ import app.health.model.HealthSummaryModel;
 import healthdetail.HealthDetailPresenter;
 import ru.galvelor.main.ui.base.BasePresenter;
 import util.DpScale;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two presenters, chosen by type; the presenter must match the type or the cast
  * fails.
  */
-public final class PresenterActionHandler extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class PresenterActionHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final BasePresenter presenter;
     public final String number;

@@ -3,11 +3,12 @@ package garnezo.chatbot;
 import mapping.ExaminationModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter that forwards the loaded examination list to the callback given to loadExaminations.
  */
-public final class ExamsListCallback extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ExamsListCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1 callback;
 
     public ExamsListCallback(kotlin.jvm.functions.Function1<? super List<ExaminationModel>, kotlin.Unit> callback) {

@@ -86,6 +86,7 @@ import ru.galvelor.design.statusview.Status;
 import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.base.BasePresenter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Presenter for the medical card chat bot. It loads documents, examinations, recipes and health
@@ -168,7 +169,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                         123);
             }
             setLoading(true);
-            final class DocumentsListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+            final class DocumentsListener extends Lambda implements kotlin.jvm.functions.Function1 {
                 public DocumentsListener() {
                     super(1);
                 }
@@ -249,7 +250,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 }
             }
             DocumentsListener documentsListener = new DocumentsListener();
-            final class DocumentsErrorListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+            final class DocumentsErrorListener extends Lambda implements kotlin.jvm.functions.Function1 {
                 public DocumentsErrorListener() {
                     super(1);
                 }
@@ -329,7 +330,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
         FunctionConsumer tokenFlatMapper = new FunctionConsumer(15, errorHandlers);
         F6.i_2 withToken = new F6.i_2<>(serverInfo, tokenFlatMapper);
-        final class ExaminationsFetcher extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class ExaminationsFetcher extends Lambda implements kotlin.jvm.functions.Function1 {
             public ExaminationsFetcher() {
                 super(1);
             }
@@ -354,7 +355,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         r6.o_2 exams = new F6.k_2<>(scheduled, resultFlattener);
         ExamsListCallback examsListCallback = new ExamsListCallback(onLoadSuccess);
         CallbackRouter onSuccess = new CallbackRouter(9, examsListCallback);
-        final class ExaminationsErrorHandler extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class ExaminationsErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             private final kotlin.jvm.functions.Function1 onError;
 
             public ExaminationsErrorHandler(GarnezoChatBotPresenter presenter, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onError) {
@@ -437,7 +438,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     123);
         }
         setLoading(true);
-        final class RecipesListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class RecipesListener extends Lambda implements kotlin.jvm.functions.Function1 {
             public RecipesListener() {
                 super(1);
             }
@@ -535,7 +536,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             }
         }
         RecipesListener recipesListener = new RecipesListener();
-        final class RecipesErrorListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class RecipesErrorListener extends Lambda implements kotlin.jvm.functions.Function1 {
             public RecipesErrorListener() {
                 super(1);
             }
@@ -736,7 +737,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 }
             }
         }
-        final class SummaryListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class SummaryListener extends Lambda implements kotlin.jvm.functions.Function1 {
             public SummaryListener() {
                 super(1);
             }
@@ -748,7 +749,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        final class SummaryErrorListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class SummaryErrorListener extends Lambda implements kotlin.jvm.functions.Function1 {
             public SummaryErrorListener() {
                 super(1);
             }

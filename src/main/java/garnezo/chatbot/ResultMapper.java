@@ -7,12 +7,13 @@ import app.mapper2.ExaminationMapper;
 import ru.galvelor.core.models.base_server.ResultServer;
 
 import app.result.ResultServerKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a server result to a pager of examinations built with ExaminationMapper. Shared stateless
  * instance.
  */
-public final class ResultMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ResultMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResultMapper instance = new ResultMapper(1);
 
     @Override

@@ -1,7 +1,7 @@
 package tordetor.appointments;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.card2.HeaderCardModel;
 import app.card2.ImageCardModel;
@@ -21,7 +21,7 @@ import java.util.UUID;
 /**
  * Three group lists are filled for each call, then appended to the presenter's shared items.
  */
-public final class AppointmentGrouper extends m_2 implements kotlin.jvm.functions.Function1 {
+public final class AppointmentGrouper extends Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<ListItem> $doctorItems;
     public final ArrayList<ListItem> $homeItems;
     public final ArrayList<ListItem> $waitingItems;

@@ -1,14 +1,14 @@
 package tordetor.appointments;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 
 /**
  * Single-argument function that closes the dialog it is given.
  */
-public final class DismissDialogFunction extends m_2 implements kotlin.jvm.functions.Function1 {
+public final class DismissDialogFunction extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final DismissDialogFunction instance = new DismissDialogFunction(1);
 
     public DismissDialogFunction(int arity) {

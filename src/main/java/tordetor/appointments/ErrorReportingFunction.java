@@ -1,13 +1,13 @@
 package tordetor.appointments;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.yandex.metrica.YandexMetrica;
 
 /**
  * Reports a failed policy load both to analytics and to the log.
  */
-public final class ErrorReportingFunction extends m_2 implements kotlin.jvm.functions.Function1 {
+public final class ErrorReportingFunction extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorReportingFunction INSTANCE = new ErrorReportingFunction(1);
 
     public ErrorReportingFunction(int arity) {

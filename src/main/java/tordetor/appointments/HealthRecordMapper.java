@@ -1,7 +1,7 @@
 package tordetor.appointments;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.mapper2.HospitalMapper;
 
@@ -10,7 +10,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 /**
  * Function wrapper that hands a server result to the hospital mapper.
  */
-public final class HealthRecordMapper extends m_2 implements kotlin.jvm.functions.Function1 {
+public final class HealthRecordMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final HealthRecordMapper INSTANCE = new HealthRecordMapper(1);
 
     public HealthRecordMapper(int arity) {

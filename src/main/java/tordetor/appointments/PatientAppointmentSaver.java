@@ -1,7 +1,7 @@
 package tordetor.appointments;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
 
@@ -24,7 +24,7 @@ import java.util.UUID;
  * Builds the patient card, saves its policy data and appends a patient section to the presenter
  * items.
  */
-public final class PatientAppointmentSaver extends m_2 implements kotlin.jvm.functions.Function1 {
+public final class PatientAppointmentSaver extends Lambda implements kotlin.jvm.functions.Function1 {
     public final String patientName;
     public final String contactInfo;
     public final ProfilePresenter presenter;

@@ -1,7 +1,7 @@
 package tordetor.appointments;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.result.ResultServerKt;
 
@@ -10,7 +10,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 /**
  * Function wrapper that builds its output from a server result through the encoder.
  */
-public final class ServerResultConverter extends m_2 implements kotlin.jvm.functions.Function1 {
+public final class ServerResultConverter extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ServerResultConverter INSTANCE = new ServerResultConverter(1);
 
     public ServerResultConverter(int arity) {

@@ -1,7 +1,7 @@
 package tordetor.appointments;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.result.ResultServerKt;
 
@@ -10,7 +10,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 /**
  * Same conversion as ServerResultConverter, kept as a separate singleton.
  */
-public final class ServerResultParser extends m_2 implements kotlin.jvm.functions.Function1 {
+public final class ServerResultParser extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ServerResultParser INSTANCE = new ServerResultParser(1);
 
     public ServerResultParser(int arity) {

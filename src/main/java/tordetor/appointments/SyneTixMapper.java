@@ -1,7 +1,7 @@
 package tordetor.appointments;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.mapper2.OmsPolicyMapper;
 
@@ -10,7 +10,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 /**
  * Function wrapper that maps a server result to the OMS policy model.
  */
-public final class SyneTixMapper extends m_2 implements kotlin.jvm.functions.Function1 {
+public final class SyneTixMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final SyneTixMapper INSTANCE = new SyneTixMapper(1);
 
     public SyneTixMapper(int arity) {

@@ -50,6 +50,7 @@ import ru.galvelor.core.models.ixvatra.claims.get.ContentDto;
 import ru.galvelor.core.models.ixvatra.claims.get.UserMessage;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Presenter for one appeal's details screen. It loads the claim, maps it into a card model plus
@@ -487,7 +488,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
      * Runs the steps in a fixed order. appeal must be stored before subscribeToStatusUpdates reads
      * it, and updateComments and updateSolutions receive the same list.
      */
-    final class DetailsSuccessHandler extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+    final class DetailsSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
         public DetailsSuccessHandler() {
             super(1);
         }
@@ -521,7 +522,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
      * Any failure in loading or mapping ends here and shows one fixed message. The exception
      * itself is not inspected.
      */
-    final class DetailsErrorHandler extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+    final class DetailsErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
         public DetailsErrorHandler() {
             super(1);
         }
@@ -540,7 +541,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
      * Turns the DTO into a pair of (card model, comment list). Null user messages become an empty
      * list, so updateComments never receives null from this path.
      */
-    public final class DetailsMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+    public final class DetailsMapper extends Lambda implements kotlin.jvm.functions.Function1 {
         public DetailsMapper() {
             super(1);
         }

@@ -7,11 +7,12 @@ import android.net.Uri;
 import java.util.List;
 
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the photo viewer for a tapped image, at that image's position in the full list.
  */
-public final class ImageOpenHandler extends M7.m_2 implements Function2 {
+public final class ImageOpenHandler extends Lambda implements Function2 {
     public final AppealDetailsPresenter presenter;
 
     public ImageOpenHandler(AppealDetailsPresenter presenter) {

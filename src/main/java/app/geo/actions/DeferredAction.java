@@ -6,11 +6,12 @@ import android.transition.TransitionManager;
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoHistoryActivity;
 import ru.galvelor.main.ui.profile.pin.confirm.ConfirmPinFragment;
 import app.auth.pin.ConfirmPinPresenter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred no-argument action; type picks what invoke does on target.
  */
-public final class DeferredAction extends M7.m_2 implements kotlin.jvm.functions.Function0 {
+public final class DeferredAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object target;
 

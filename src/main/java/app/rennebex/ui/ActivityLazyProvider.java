@@ -1,12 +1,12 @@
 package app.rennebex.ui;
 
 import kotlin.jvm.functions.Function0;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-public final class ActivityLazyProvider extends m_2 implements Function0 {
+public final class ActivityLazyProvider extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 

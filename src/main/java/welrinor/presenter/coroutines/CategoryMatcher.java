@@ -3,12 +3,13 @@ package welrinor.presenter.coroutines;
 import app.category.CategoryModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Marks the category whose id equals the presenter's selected index, then stores the list and
  * rebuilds the items.
  */
-public final class CategoryMatcher extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class CategoryMatcher extends Lambda implements kotlin.jvm.functions.Function1 {
     public final ProblemCategoryPresenter presenter;
 
     public CategoryMatcher(ProblemCategoryPresenter presenter_, int i) {

@@ -6,11 +6,12 @@ import app.mapper2.CategoryMapper;
 import ru.galvelor.core.models.base_server.ResultServer;
 
 import app.result.ResultServerKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a server result to a pair of a pager and a category-mapping adapter.
  */
-public final class ClaimsResponseMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ClaimsResponseMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClaimsResponseMapper INSTANCE = new ClaimsResponseMapper(1);
 
     public ClaimsResponseMapper(int i) {

@@ -1,11 +1,12 @@
 package welrinor.presenter.coroutines;
 
 import ru.galvelor.core.models.ixvatra.claims.post.FieldDto;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that matches fields named exactly "policy".
  */
-public final class PolicyFieldFilter extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class PolicyFieldFilter extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final PolicyFieldFilter INSTANCE = new PolicyFieldFilter(1);
 
     public PolicyFieldFilter(int i) {

@@ -34,12 +34,13 @@ import sections3.SectionPresenter;
 import sections3.SectionView;
 
 import app.mapper.VisibilityListener;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambda whose kind picks the target type and the behaviour; kinds not listed use the
  * documents error path.
  */
-public final class ResultLambda extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ResultLambda extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object target;

@@ -9,12 +9,13 @@ import app.callbacks2.PairFactory;
 import ru.galvelor.core.models.base_server.ResultServer;
 
 import app.result.ResultServerKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a server result to a pair of a pager and an error-logging callback that wraps a fresh pair
  * factory.
  */
-public final class ResultToPairMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ResultToPairMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResultToPairMapper INSTANCE = new ResultToPairMapper(1);
 
     public ResultToPairMapper(int i) {

@@ -8,7 +8,7 @@ import A6.f_2;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.galmelio.CancelAppointmentCallback;
 import app.galmelio.CancelWaitingListCallback;
@@ -25,7 +25,7 @@ import r6.o_2;
  * Confirm handler for the cancel dialog. The title decides whether a waiting list entry or an
  * appointment is deleted. Any other title only dismisses the dialog.
  */
-public final class CancelConfirmAction extends m_2 implements Function1 {
+public final class CancelConfirmAction extends Lambda implements Function1 {
     public final String title;
     public final DoctorAppointmentChatActivity activity;
     public final String id;

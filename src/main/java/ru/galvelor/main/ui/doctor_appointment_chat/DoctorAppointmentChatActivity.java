@@ -10,7 +10,7 @@ import F6.k_2;
 import chatbuttons.ChatButtonsBinder;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.galmelio.ActionSet;
 import app.galmelio.ActivityResultHandler;
@@ -138,7 +138,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public PreferencesHelper preferenceHelper;
 
     public DoctorAppointmentChatActivity() {
-        final class BindingInitializer extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class BindingInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 LayoutInflater layoutInflater = DoctorAppointmentChatActivity.this.getLayoutInflater();

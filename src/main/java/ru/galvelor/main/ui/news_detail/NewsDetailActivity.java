@@ -14,7 +14,7 @@ import F6.q_2;
 import app.news.NewsRequests;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import U1.D0_2;
 import U1.H_2;
@@ -83,7 +83,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
 
     public NewsDetailActivity() {
         // Inflates the layout and looks up the bound views on first access.
-        final class BindingInflater extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class BindingInflater extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Every view below is required; the first missing one ends in a

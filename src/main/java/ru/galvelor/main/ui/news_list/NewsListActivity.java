@@ -23,7 +23,7 @@ import news.filter.FilterDialogFragment;
 import app.ui.adapters.LoadingFooterDelegate;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.screen.MetricsReporter;
 
@@ -93,7 +93,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
 
     public NewsListActivity() {
         // Inflates the layout and looks up the bound views on first access.
-        final class BindingInflater extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class BindingInflater extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Every view below is required; the first missing one ends in a
@@ -174,7 +174,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
 
     @Override
     public final void showProgress(boolean showProgress) {
-        final class VoiceAssistantLauncher extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class VoiceAssistantLauncher extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 Context context = NewsListActivity.this;
@@ -186,7 +186,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
                 super(0);
             }
         }
-        final class VoicePromptOpener extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class VoicePromptOpener extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 AuthPromptDialog.showAuthPrompt(NewsListActivity.this);

@@ -2,14 +2,14 @@ package ru.galvelor.main.ui.bot.hobby;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 
 /**
  * Shared dismiss-only listener, used as the cancel button of the delete dialog.
  */
-public final class DismissDialogListener extends m_2 implements Function1 {
+public final class DismissDialogListener extends Lambda implements Function1 {
 
    public static final DismissDialogListener INSTANCE = new DismissDialogListener(1);
 

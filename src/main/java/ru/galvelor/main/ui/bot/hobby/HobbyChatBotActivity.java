@@ -10,7 +10,7 @@ import F6.p_2;
 import I.t_2;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.callbacks.MultiCallback;
 
@@ -151,7 +151,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    public HobbyChatBotActivity() {
       // Zero-argument factory (arity 0) that builds the location client bound to this activity.
-      final class FusedLocationClientFactory extends m_2 implements kotlin.jvm.functions.Function0 {
+      final class FusedLocationClientFactory extends Lambda implements kotlin.jvm.functions.Function0 {
          @Override
          public final Object invoke() {
             HobbyChatBotActivity activity = HobbyChatBotActivity.this;
@@ -257,7 +257,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       l_2.f(confirmTitle, "getString(ru.galvelor.desi\u2026ld_delete_dialog_btn_yes)");
 
       // Deletes the child once the user confirms
-      final class ConfirmDeleteListener extends m_2 implements kotlin.jvm.functions.Function1 {
+      final class ConfirmDeleteListener extends Lambda implements kotlin.jvm.functions.Function1 {
          public ConfirmDeleteListener() {
             super(1);
          }
@@ -633,7 +633,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       // button bar.
       ChatButtonsBinding buttonsBinding = ChatButtonsBinding.inflate(layoutInflater, (ChatView)chatBinding.chatView);
 
-      final class ChatOptionClickListener extends m_2 implements kotlin.jvm.functions.Function1 {
+      final class ChatOptionClickListener extends Lambda implements kotlin.jvm.functions.Function1 {
          @Override
          public final Object invoke(Object o) {
             ChatButtonItem option = (ChatButtonItem)o;

@@ -3,11 +3,12 @@ package ru.galvelor.main.ui.claim_assessment.presentation;
 import app.model.parcelable.MoeErrorModel;
 
 import ru.galvelor.design.screen_error.MoeErrorWrapper;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on the error view when it is bound: clears its padding, then binds the error model.
  */
-public final class BindErrorView extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class BindErrorView extends Lambda implements kotlin.jvm.functions.Function1 {
     public final MoeErrorModel errorModel;
     public BindErrorView(MoeErrorModel errorModel) {
         super(1);

@@ -3,8 +3,9 @@ package ru.galvelor.main.ui.claim_assessment.presentation;
 import app.lantero.ui.LanteRoComposables;
 
 import r0.w0_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
+public final class ErrorContent extends Lambda implements kotlin.jvm.functions.Function2 {
     public final AssessmentStore viewModel;
     public ErrorContent(AssessmentStore viewModel) {
         super(2);

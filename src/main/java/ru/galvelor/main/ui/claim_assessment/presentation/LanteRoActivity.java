@@ -70,6 +70,7 @@ import app.model.parcelable.MoeErrorModel;
 import theme.AppColors;
 import app.ui.utils.ViewUtils;
 import app.ui.callbacks.ActivityStateLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen where the user picks one of two answers and, optionally, one of several extra answers,
@@ -372,7 +373,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
 
     @Override
     public final kotlin.jvm.functions.Function1<AssessmentState, AssessmentStore> provideStoreFactory() {
-        final class StoreFactory extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class StoreFactory extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object o) {
                 AssessmentState initialState = (AssessmentState) o;
@@ -402,7 +403,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
         // Content is wrapped in the app theme before the screen is drawn. The 0xb check lets an
         // unchanged root skip recomposition.
         ComposeView composeView = new ComposeView(this);
-        final class ThemedContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
+        final class ThemedContent extends Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object invoke(Object o, Object o1) {
                 t0.i_2 composer = (t0.i_2) o;
@@ -531,7 +532,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
         }
         w0_2 scope = composerImpl.S();
         if (scope != null) {
-            final class RenderScreenRestart extends M7.m_2 implements kotlin.jvm.functions.Function2 {
+            final class RenderScreenRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     t0.i_2 restartComposer = (t0.i_2) o1;
@@ -597,7 +598,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
      * Top bar with the title and a navigation icon taken from the state and store, followed by a
      * divider line.
      */
-    public static final class TopBarContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
+    public static final class TopBarContent extends Lambda implements kotlin.jvm.functions.Function2 {
         public final MutableState stateHolder;
         public final AssessmentStore store;
 
@@ -663,7 +664,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
      * Bottom area holding the submit button. Label, enabled flag and loading flag are read from
      * the state on each recomposition.
      */
-    public static final class FormContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
+    public static final class FormContent extends Lambda implements kotlin.jvm.functions.Function2 {
         public final MutableState stateHolder;
         public final LanteRoActivity owner;
         public final int changed;
@@ -729,7 +730,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
      * Scaffold body. An error screen replaces the assessment content whenever the state holds an
      * error.
      */
-    public static final class ActionsContent extends M7.m_2 implements L7.q_2 {
+    public static final class ActionsContent extends Lambda implements L7.q_2 {
         public final MutableState stateHolder;
         public final LanteRoActivity owner;
         public final AssessmentStore store;

@@ -1,6 +1,8 @@
 package ru.galvelor.main.ui.claim_assessment.presentation;
 
-public final class ScreenContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ScreenContent extends Lambda implements kotlin.jvm.functions.Function2 {
     public final LanteRoActivity activity;
     public ScreenContent(LanteRoActivity activity) {
         super(2);

@@ -1,9 +1,11 @@
 package ru.galvelor.main.ui.claim_assessment.presentation;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument callback that sends PlainActionD to the store when invoked.
  */
-public final class SendAction2Callback extends M7.m_2 implements kotlin.jvm.functions.Function0 {
+public final class SendAction2Callback extends Lambda implements kotlin.jvm.functions.Function0 {
     public final AssessmentStore viewModel;
     public SendAction2Callback(AssessmentStore viewModel) {
         super(0);

@@ -1,9 +1,11 @@
 package ru.galvelor.main.ui.claim_assessment.presentation;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument callback that sends PlainActionC to the store; used as the error screen's action.
  */
-public final class SendAction3Callback extends M7.m_2 implements kotlin.jvm.functions.Function0 {
+public final class SendAction3Callback extends Lambda implements kotlin.jvm.functions.Function0 {
     public final AssessmentStore viewModel;
     public SendAction3Callback(AssessmentStore viewModel) {
         super(0);

@@ -1,9 +1,11 @@
 package ru.galvelor.main.ui.claim_assessment.presentation;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the item index at creation so each row sends its own AdditionalCheck action.
  */
-public final class SendIndexedActionCallback extends M7.m_2 implements kotlin.jvm.functions.Function0 {
+public final class SendIndexedActionCallback extends Lambda implements kotlin.jvm.functions.Function0 {
     public final AssessmentStore viewModel;
     public final int itemIndex;
     public SendIndexedActionCallback(AssessmentStore viewModel, int itemIndex) {

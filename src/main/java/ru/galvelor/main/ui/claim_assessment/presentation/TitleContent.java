@@ -15,8 +15,9 @@ import r0.N1_2;
 import compose.locals.N0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Lambda;
 
-public final class TitleContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
+public final class TitleContent extends Lambda implements kotlin.jvm.functions.Function2 {
     public final MutableState scrollState;
     public TitleContent(MutableState scrollState) {
         super(2);

@@ -2,12 +2,12 @@ package ru.galvelor.main.ui.mash_service.presentation;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.parcelable.MoeErrorModel;
 
 // Forwards an error model to the schedule screen's presenter.
-public final class ErrorHandler2 extends m_2<kotlin.Unit> implements Function1<MoeErrorModel, kotlin.Unit> {
+public final class ErrorHandler2 extends Lambda<kotlin.Unit> implements Function1<MoeErrorModel, kotlin.Unit> {
 
     public final SchoolsScheduleFragment fragment;
 

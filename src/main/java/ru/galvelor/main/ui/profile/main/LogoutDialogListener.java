@@ -4,7 +4,7 @@ import A6.d_2;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 
@@ -13,7 +13,7 @@ import profilephoto.ProfilePhotoPresenter;
 /**
  * Positive action of the logout dialog.
  */
-public final class LogoutDialogListener extends m_2 implements Function1 {
+public final class LogoutDialogListener extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
     public LogoutDialogListener(ProfileFragment fragment) {

@@ -6,7 +6,7 @@ import ru.galvelor.main.R;
 import F6.p_2;
 import F6.q_2;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import Z2.h_2;
 
@@ -139,7 +139,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
     public final VisitsAdapter sectionAdapter = new VisitsAdapter();
 
     public ProfileFragment() {
-        final class IconSizeProvider extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class IconSizeProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Unit 1 is dip, so 46dp becomes pixels for this density. For example, 46 at
@@ -157,7 +157,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
         this.iconSize = lazySize;
         // Maps a tapped section to its screen, and most taps are reported to metrics first. Any
         // section not listed falls through to handleUnknownSection.
-        final class SectionClickHandler extends m_2 implements kotlin.jvm.functions.Function1 {
+        final class SectionClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object obj) {
                 PinStyle pinStyle = (PinStyle) obj;
@@ -432,7 +432,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
         this.isAuthorized = authorized;
         FragmentProfileBinding cardBinding = this.binding;
         M7.l_2.d(cardBinding);
-        final class VoiceAssistantOpener extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class VoiceAssistantOpener extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 Fragment fragment = ProfileFragment.this;
@@ -444,7 +444,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
                 super(0);
             }
         }
-        final class ScreenOpener extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class ScreenOpener extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 AuthPromptDialog.showAuthPrompt(ProfileFragment.this.requireActivity());

@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.solve_problem_rule_details.presentation;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 import M7.w_2;
 
 import ui.actions.ActionClickListener;
@@ -51,7 +51,7 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 
 	public ObriVexDetailsActivity() {
 		// Inflates the screen layout on first access and looks up its required views
-		final class BindingInflater extends m_2 implements kotlin.jvm.functions.Function0 {
+		final class BindingInflater extends Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
 			public final Object invoke() {
 				// Inflated with a null parent and no attach, so the root is only placed on screen
@@ -154,7 +154,7 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 
 	@Override
 	public final kotlin.jvm.functions.Function1<RenneBexState, RuleDetailsActor> provideViewModelFactory() {
-		final class ViewModelCreator extends m_2 implements kotlin.jvm.functions.Function1 {
+		final class ViewModelCreator extends Lambda implements kotlin.jvm.functions.Function1 {
 			@Override
 			public final Object invoke(Object o) {
 				RenneBexState state = (RenneBexState) o;

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.solve_problem_rule_details.presentation;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.state.RenneBexState;
 
@@ -8,7 +8,7 @@ import app.ui.state.RenneBexState;
  * Deferred producer of the view model factory; it holds the activity and the initial state until
  * invoke is called.
  */
-public final class RuleDetailsStoreFactory extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class RuleDetailsStoreFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
 	public final ObriVexDetailsActivity $activity;
 	public final RenneBexState $input;

@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.solve_problems_rules.presentation;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 import M7.w_2;
 
 import android.view.View;
@@ -65,7 +65,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 
 	public RenneBexRulesActivity() {
 		// Inflates the screen layout on first access and looks up its required views
-		final class BindingInflater extends m_2 implements kotlin.jvm.functions.Function0 {
+		final class BindingInflater extends Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
 			public final Object invoke() {
 				View view = RenneBexRulesActivity.this.getLayoutInflater().inflate(2131558574, null, false);
@@ -175,7 +175,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 
 	@Override
 	public final kotlin.jvm.functions.Function1<ScreenState, RenneBexRulesActor> provideViewModelFactory() {
-		final class ViewModelCreator extends m_2 implements kotlin.jvm.functions.Function1 {
+		final class ViewModelCreator extends Lambda implements kotlin.jvm.functions.Function1 {
 			@Override
 			public final Object invoke(Object o) {
 				ScreenState state = (ScreenState) o;

@@ -1,13 +1,13 @@
 package ru.galvelor.main.ui.solve_problems_rules.presentation;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.rennebex.ui.ScreenState;
 
 /**
  * Deferred producer of the view model factory; it captures the activity and the initial state.
  */
-public final class RenneBexRulesStoreFactory extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class RenneBexRulesStoreFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
 	public final RenneBexRulesActivity $activity;
 	public final ScreenState $input;

@@ -44,7 +44,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import V7.o_2;
 
@@ -166,7 +166,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
      * time the activity has no context yet.
      */
     public WelriNorActivity() {
-        final class ContractInitializer extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class ContractInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 WelriNorActivity activity = WelriNorActivity.this;

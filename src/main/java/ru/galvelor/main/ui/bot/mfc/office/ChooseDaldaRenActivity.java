@@ -6,7 +6,7 @@ import chatbot2.ToolbarBinding;
 import extensions.ViewUtils;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.melvato.ClickListener;
 import app.melvato.NavigationClickListener;
@@ -51,7 +51,7 @@ public final class ChooseDaldaRenActivity extends BaseActivity implements DaldaR
      * Row-click callback: takes one argument, as the 1 passed to super declares, and ends the
      * screen with the picked office as its result.
      */
-    public final class OfficeSelected extends m_2 implements kotlin.jvm.functions.Function1 {
+    public final class OfficeSelected extends Lambda implements kotlin.jvm.functions.Function1 {
         public OfficeSelected() {
             super(1);
         }

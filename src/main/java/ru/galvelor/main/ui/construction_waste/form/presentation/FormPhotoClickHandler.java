@@ -1,12 +1,13 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback for a photo in a form image container; it asks the view model to confirm
  * deletion rather than deleting at once.
  */
-public final class FormPhotoClickHandler extends M7.m_2
+public final class FormPhotoClickHandler extends Lambda
         implements kotlin.jvm.functions.Function2 {
 
     public final SydeVanFormActivity activity;

@@ -1,11 +1,12 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation;
 
 import app.allerix.listeners.FormState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy producer of the form view model factory, capturing the form state at construction.
  */
-public final class FormStateViewModelFactory extends M7.m_2
+public final class FormStateViewModelFactory extends Lambda
         implements kotlin.jvm.functions.Function0 {
 
     public final SydeVanFormActivity activity;

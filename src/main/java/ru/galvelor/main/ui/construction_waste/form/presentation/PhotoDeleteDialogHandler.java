@@ -3,12 +3,13 @@ package ru.galvelor.main.ui.construction_waste.form.presentation;
 import android.app.Dialog;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action of the delete-photo dialog, holding the container and photo chosen when the
  * dialog was built.
  */
-public final class PhotoDeleteDialogHandler extends M7.m_2
+public final class PhotoDeleteDialogHandler extends Lambda
         implements kotlin.jvm.functions.Function1 {
 
     public final SydeVanFormActivity activity;

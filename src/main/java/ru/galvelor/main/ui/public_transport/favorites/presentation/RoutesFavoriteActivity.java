@@ -39,6 +39,7 @@ import extensions.ViewUtils;
 
 import app.ixvatra.statistics.ViewModelStoreProvider;
 import app.melvato.CreationExtrasLambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RoutesFavoriteActivity extends BaseMvpActivity {
 
@@ -49,7 +50,7 @@ public final class RoutesFavoriteActivity extends BaseMvpActivity {
     public RoutesFavoriteActivity() {
         // Builds the screen binding on first access; every required child is checked and the first
         // missing ID is reported in the exception.
-        final class InflateBinding extends M7.m_2 implements kotlin.jvm.functions.Function0 {
+        final class InflateBinding extends Lambda implements kotlin.jvm.functions.Function0 {
             public InflateBinding() {
                 super(0);
             }
@@ -114,7 +115,7 @@ public final class RoutesFavoriteActivity extends BaseMvpActivity {
     public final kotlin.jvm.functions.Function1<ScreenState, RoutesFavoriteViewModel> provideViewModelFactory() {
         // Produces the view model for a given initial state, scoped to this activity's
         // ViewModelStore so it survives configuration changes.
-        final class CreateViewModel extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class CreateViewModel extends Lambda implements kotlin.jvm.functions.Function1 {
             public CreateViewModel() {
                 super(1);
             }

@@ -1,12 +1,13 @@
 package ru.galvelor.main.ui.public_transport.main.presentation;
 
 import app.transport.map.TransportMapState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred producer whose invoke builds a new view model factory bound to the activity and map
  * state.
  */
-public final class PublicTransportPresenterFactory extends M7.m_2 implements kotlin.jvm.functions.Function0 {
+public final class PublicTransportPresenterFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
 	public final PublicTransportActivity activity;
 	public final TransportMapState repository;

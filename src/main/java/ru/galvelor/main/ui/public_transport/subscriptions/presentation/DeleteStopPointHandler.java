@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.public_transport.subscriptions.presentation;
 
 import kotlin.jvm.functions.Function2;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.transport.subscriptions.RouteSubscriptionsModel;
 import app.transport.subscriptions.StopPointSubscriptionModel;
@@ -15,7 +15,7 @@ import ru.galvelor.main.ui.public_transport.subscriptions.presentation.model.Sto
  * Two-argument callback from a stop-point row. The clicked view is ignored and the action uses the
  * route captured at bind time.
  */
-public final class DeleteStopPointHandler extends m_2 implements Function2 {
+public final class DeleteStopPointHandler extends Lambda implements Function2 {
 	public final RouteSubscriptionsActivity activity;
 	public final RouteSubscriptionsModel route;
 

@@ -45,6 +45,7 @@ import app.subscriptions.presentation.ScreenState;
 import chatbot2.ToolbarBinding;
 
 import extensions.ViewUtils;
+import kotlin.jvm.internal.Lambda;
 
 public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 	public final kotlin.Lazy binding$delegate;
@@ -60,7 +61,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		super();
 
 		// Inflates the screen layout lazily on first access to the binding.
-		final class BindingInflater extends M7.m_2 implements kotlin.jvm.functions.Function0 {
+		final class BindingInflater extends Lambda implements kotlin.jvm.functions.Function0 {
 			BindingInflater() {
 				super(0);
 			}
@@ -204,7 +205,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 
 	@Override
 	public final kotlin.jvm.functions.Function1<ScreenState, SubscriptionsActor> createViewModelFactory() {
-		final class ViewModelCreator extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+		final class ViewModelCreator extends Lambda implements kotlin.jvm.functions.Function1 {
 			ViewModelCreator() {
 				super(1);
 			}

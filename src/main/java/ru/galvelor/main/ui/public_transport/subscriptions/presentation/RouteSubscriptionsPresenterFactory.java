@@ -1,12 +1,13 @@
 package ru.galvelor.main.ui.public_transport.subscriptions.presentation;
 
 import app.subscriptions.presentation.ScreenState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer for the view model factory; the state seeds the view model only if the store does not
  * already hold one.
  */
-public final class RouteSubscriptionsPresenterFactory extends M7.m_2 implements kotlin.jvm.functions.Function0 {
+public final class RouteSubscriptionsPresenterFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
 	public final RouteSubscriptionsActivity activity;
 	public final ScreenState state;

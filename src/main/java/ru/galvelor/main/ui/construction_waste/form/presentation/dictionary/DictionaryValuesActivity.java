@@ -34,6 +34,7 @@ import rating.ViewClickListener;
 import ru.galvelor.design.adapter.ClickDelegate;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for picking one value of a dictionary form field; the picked field and value are returned
@@ -67,7 +68,7 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
      */
     public final kotlin.Lazy viewBinding = y7.c_2.b(new BindingInflater());
 
-    private final class BindingInflater extends M7.m_2 implements kotlin.jvm.functions.Function0 {
+    private final class BindingInflater extends Lambda implements kotlin.jvm.functions.Function0 {
 
         BindingInflater() {
             super(0);
@@ -121,7 +122,7 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
 
     @Override
     public final kotlin.jvm.functions.Function1<FieldState, DictionaryEffectProcessor> viewModelFactory() {
-        final class ViewModelCreator extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class ViewModelCreator extends Lambda implements kotlin.jvm.functions.Function1 {
 
             ViewModelCreator() {
                 super(1);

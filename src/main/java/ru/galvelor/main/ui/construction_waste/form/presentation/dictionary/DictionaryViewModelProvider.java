@@ -1,11 +1,12 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation.dictionary;
 
 import app.click.FieldState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy producer of the dictionary factory, capturing the state and activity.
  */
-public final class DictionaryViewModelProvider extends M7.m_2
+public final class DictionaryViewModelProvider extends Lambda
         implements kotlin.jvm.functions.Function0 {
 
     public final FieldState state;

@@ -7,11 +7,12 @@ import app.card2.MyAppointmentCardModel;
 import appointment.presenter.AppointmentListView;
 
 import ru.galvelor.main.ui.base.BasePresenter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Обработка клика на карточку в больницу
  */
-public final class AppointmentMessageAction extends M7.m_2<kotlin.Unit> implements Function1<MyAppointmentCardModel, kotlin.Unit>
+public final class AppointmentMessageAction extends Lambda<kotlin.Unit> implements Function1<MyAppointmentCardModel, kotlin.Unit>
 {
     public final MyAppointmentCardModel message;
 

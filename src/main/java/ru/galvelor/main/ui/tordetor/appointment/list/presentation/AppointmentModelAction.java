@@ -7,11 +7,12 @@ import app.card2.MyDoctorVisitCardModel;
 import appointment.presenter.AppointmentListView;
 
 import ru.galvelor.main.ui.base.BasePresenter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Обработка клика на карточку визита на дом
  */
-public final class AppointmentModelAction extends M7.m_2<kotlin.Unit> implements Function1<MyDoctorVisitCardModel, kotlin.Unit>
+public final class AppointmentModelAction extends Lambda<kotlin.Unit> implements Function1<MyDoctorVisitCardModel, kotlin.Unit>
 {
     public final MyDoctorVisitCardModel model;
 

@@ -2,14 +2,14 @@ package ru.galvelor.main.ui.tordetor.doctor.call.doctor_calls_deprecated;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import synetix.SyneTixCardModel;
 
 /**
  * Click handler for a doctor call card. It only checks that the presenter has been injected.
  */
-public final class DoctorCallsModelHandler extends m_2<kotlin.Unit> implements Function1<SyneTixCardModel, kotlin.Unit> {
+public final class DoctorCallsModelHandler extends Lambda<kotlin.Unit> implements Function1<SyneTixCardModel, kotlin.Unit> {
     /**
      * The presenter is read from this activity each time the card is clicked, so injection may
      * happen after the handler is built.

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.tordetor.doctor.calls.presentation;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.card2.MyAppointmentCardModel;
 
@@ -14,7 +14,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
  * Click handler for an appointment card in the doctor call list; it routes to the presenter's
  * view.
  */
-public final class SyneTixListLoadHandler extends m_2 implements Function1 {
+public final class SyneTixListLoadHandler extends Lambda implements Function1 {
     public final SyneTixListActivity activity;
     public final MyAppointmentCardModel model;
 

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.tordetor.doctor.calls.presentation;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.card2.MyDoctorVisitCardModel;
 
@@ -13,7 +13,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 /**
  * Click handler for a doctor visit card; it mirrors the appointment handler but opens a visit.
  */
-public final class SyneTixListUpdateHandler extends m_2 implements Function1 {
+public final class SyneTixListUpdateHandler extends Lambda implements Function1 {
     public final SyneTixListActivity activity;
     public final MyDoctorVisitCardModel model;
 
