@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.mash_service.presentation.AssessmentDetailActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Presenter that owns a coroutine scope tied to the attached view.
@@ -35,11 +38,11 @@ public final class AssessmentDetailPresenter extends BasePresenter<AssessmentDet
         this.query = subjectName;
         this.pageIndex = profileId;
         this.pageCount = markId;
-        T4.b_2.i(this.scope, null, null, new AssessmentDetailInitCoroutine(this, profileId, markId, subjectName), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssessmentDetailInitCoroutine(this, profileId, markId, subjectName));
     }
 
     public final void onAfterErrorClick() {
-        T4.b_2.i(this.scope, null, null, new AssessmentDetailInitCoroutine(this, this.pageIndex, this.pageCount, this.query), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssessmentDetailInitCoroutine(this, this.pageIndex, this.pageCount, this.query));
     }
 
     @Override // ru.galvelor.main.ui.base.BasePresenter

@@ -16,6 +16,11 @@ import period.DateRange;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.mash_service.presentation.CurrentAssessmentsActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /** Содержит бизнес-логику работы экрана текущей успеваемости. */
 public final class AssessmentsPresenter extends BasePresenter<CurrentAssessmentsActivity> {
@@ -51,13 +56,13 @@ public final class AssessmentsPresenter extends BasePresenter<CurrentAssessments
     super(authRepository);
     this.repository = repository;
     this.app = app;
-    this.scope = X7.B_2.a(c8.q_2.a);
+    this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
   }
 
   @Override
   public final void onViewDetached() {
     // Cancels the scope when the view detaches, which stops every coroutine launched on it.
-    X7.B_2.b(this.scope, null);
+    CoroutineScopeKt.cancel(this.scope, null);
   }
 
   public final void onItemSelected(MoeErrorModel model) {
@@ -71,13 +76,13 @@ public final class AssessmentsPresenter extends BasePresenter<CurrentAssessments
     if (Intrinsics.areEqual(iid, "3")) {
       // selectedIndex must be within periods; the call throws if periods is still empty.
       DateRange page = (DateRange) ((List) this.periods).get(this.selectedIndex);
-      T4.b_2.i(scope, null, null, new CurrentAssessmentsLoadCoroutine(this, page), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentAssessmentsLoadCoroutine(this, page));
       return;
     }
 
     // Any iid other than "3" or "2" only hides the message.
     if (Intrinsics.areEqual(iid, "2")) {
-      T4.b_2.i(scope, null, null, new LoadDataCoroutine(this), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(this));
     }
   }
 }

@@ -18,6 +18,9 @@ import java.util.Date;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.mash_service.presentation.CurrentAssessmentsActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Rebuilds the assessments screen when the radio selection changes, showing either weekly ranges
@@ -137,9 +140,9 @@ public final class FilterCheckedListener implements RadioGroup.OnCheckedChangeLi
           break;
         }
 
-        presenter.loadJob = T4.b_2.i(presenter.scope, null, null,
+        presenter.loadJob = BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             new LoadFilterCoroutine(presenter,
-                new OnFilterChangedCoroutine(presenter, studentInfo, periodInfo)), 3);
+                new OnFilterChangedCoroutine(presenter, studentInfo, periodInfo)));
         break;
       }
 

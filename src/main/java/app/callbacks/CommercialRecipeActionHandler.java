@@ -70,6 +70,11 @@ import ru.galvelor.main.ui.prescription.commercial.CommercialRecipeDetailsActivi
 import items.ItemIds;
 
 import java.util.HashMap;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Single callback type whose behaviour is chosen by kind: 0 renders a loaded commercial recipe, 1
@@ -293,10 +298,9 @@ public final class CommercialRecipeActionHandler extends Lambda implements kotli
                             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatBinding.chatView, new MessageModel(null, "Создать сообщение", false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
                         }
                     } else if (scheduleItem.equals(IxvatraMenuItem.SendCommand.INSTANCE)) {
-                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = X7.P_2.a;
                         // The send command runs as a coroutine; the presenter is handed to it and
                         // this call returns at once.
-                        T4.b_2.i(X7.B_2.a(c8.q_2.a), null, null, new SendCommandCoroutine(presenter), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendCommandCoroutine(presenter));
                     } else if (scheduleItem.equals(IxvatraMenuItem.MyMessages.INSTANCE)) {
                         // Marks the appeals source as the current user before the message list is
                         // requested.

@@ -16,6 +16,9 @@ import ru.galvelor.design.chatbotview.ChatEventListener.ChatEventListenerDefault
 import ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotActivity;
 import ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.AppealsLoader;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function reference bound to the presenter that applies a filter choice from a filter card.
@@ -57,7 +60,7 @@ public final class ChatStateHandler extends FunctionReferenceImpl implements Fun
 
         // Loading runs asynchronously in the presenter scope, so this returns before results
         // arrive.
-        T4.b_2.i(presenter.scope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, k) -> new AppealsLoader(filterCardModel, filterType, presenter).invoke(k), 3);
+        BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, k) -> new AppealsLoader(filterCardModel, filterType, presenter).invoke(k));
 
 
         return Unit.INSTANCE;

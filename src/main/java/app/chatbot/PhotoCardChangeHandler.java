@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.cards2.WelriNorUiState;
 
 import ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotPresenter;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function reference bound to the presenter, called when a photo is removed from a card.
@@ -32,7 +35,7 @@ public final class PhotoCardChangeHandler extends FunctionReferenceImpl implemen
         presenter.getClass();
         // Removal runs as a coroutine in the presenter scope, so the call returns before the photo
         // is deleted.
-        T4.b_2.i(presenter.scope, null, null, new ImageDeleteCoroutine(cardModel, presenter, attachment), 3);
+        BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageDeleteCoroutine(cardModel, presenter, attachment));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.cards2.WelriNorUiState;
 
 import ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotPresenter;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function reference bound to the presenter, called when the add-photo slot on a card is clicked.
@@ -29,7 +32,7 @@ public final class PhotoCardSelectHandler extends FunctionReferenceImpl implemen
         IxvatraChatBotPresenter presenter = (IxvatraChatBotPresenter) this.receiver;
         presenter.getClass();
         // Runs in the presenter scope, so the call returns before the work completes.
-        T4.b_2.i(presenter.scope, null, null, new AddClickCoroutine(presenter, photoAttachment, cardModel), 3);
+        BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddClickCoroutine(presenter, photoAttachment, cardModel));
         return Unit.INSTANCE;
     }
 }

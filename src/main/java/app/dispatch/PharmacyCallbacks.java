@@ -25,6 +25,9 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.garnezo_chat_bot.SubscriptionCallback;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 import ru.galvelor.main.ui.search.SearchActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serving several callbacks. kind chooses the branch, and owner is cast to the type that
@@ -96,7 +99,7 @@ public final class PharmacyCallbacks extends Lambda implements Function1 {
                 LoadFilterContinuation filterContinuation = new LoadFilterContinuation(presenter);
                 // Starts filter loading, then hides the progress bar if the view is still
                 // attached.
-                T4.b_2.i(presenter.scope, null, null, filterContinuation, 3);
+                BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, filterContinuation);
                 PharmaciesOnMapActivity view = presenter.view;
                 if (view != null) {
                     MapScreenBinding binding = view.binding;

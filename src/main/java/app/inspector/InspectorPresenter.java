@@ -1,6 +1,6 @@
 package app.inspector;
 
-import X7.P_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -48,6 +48,10 @@ import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.IxvatraMenuItem;
 import ru.galvelor.main.ui.bot.ixvatra.ItemGroup;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Presenter for the inspector chat: posts bot and user messages, asks for location, camera and
@@ -79,7 +83,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
 
         // Starts a coroutine at construction, before any view is attached, so the work it does
         // cannot rely on view being set.
-        T4.b_2.i(X7.B_2.a(P_2.c), null, null, new InspectorDirectoryCleaner(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InspectorDirectoryCleaner(this, null));
     }
 
     /**

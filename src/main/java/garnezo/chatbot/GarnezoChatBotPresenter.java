@@ -87,6 +87,11 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.base.BasePresenter;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Presenter for the medical card chat bot. It loads documents, examinations, recipes and health
@@ -581,7 +586,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
      */
     public final void updatePolicy(String action, BaseCardModel policyCard) {
         updateState(NewOrderDocumentsState.ChildDetailsStep.INSTANCE);
-        T4.b_2.i(X7.B_2.a(c8.q_2.a), null, null, new PolicyUpdater(this, action, policyCard, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PolicyUpdater(this, action, policyCard, null));
     }
 
     /**

@@ -3,8 +3,8 @@ package app.heat.schedules;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.Job;
-import X7.B_2;
-import X7.P_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Application;
 
@@ -12,7 +12,6 @@ import app.core.CoroutineUtilsKt;
 import app.model.heat.TelreNorSchedule;
 import app.response.AuthRepository;
 
-import c8.q_2;
 
 import heat.maintenance.data.TelreNorRepositoryImpl;
 
@@ -35,16 +34,15 @@ public final class PolicyListPresenter extends BasePresenter<PolicyListView> {
         super(authRepository);
         this.app = application;
         this.repository = telreNorRepositoryImpl;
-        kotlinx.coroutines.CoroutineDispatcher main = P_2.a;
-        kotlinx.coroutines.MainCoroutineDispatcher context = q_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher context = Dispatchers.getMain();
         // Builds the scope once here, and onViewDetached cancels it. A presenter reattached after
         // detach keeps that cancelled scope.
-        this.scope = B_2.a(context.plus(CoroutineUtilsKt.newJob()));
+        this.scope = CoroutineScopeKt.CoroutineScope(context.plus(CoroutineUtilsKt.newJob()));
     }
 
     @Override
     public void onViewDetached() {
         // Cancels the scope so running work stops delivering results to a gone view.
-        B_2.c(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackSubjectActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A no-argument function whose action depends on tag; owner's type must match the tag.
@@ -37,7 +40,7 @@ public final class ActivityLambda extends Lambda implements Function0 {
                     // The view is attached before loading so results have a view to reach.
                     presenter.attachView(profileFeedbackSubjectActivity);
                     FeedbackSubjectLoader feedbackSubjectLoader = new FeedbackSubjectLoader(profileFeedbackSubjectActivity, presenter, null);
-                    T4.b_2.i(presenter.scope, null, null, feedbackSubjectLoader, 3);
+                    BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, feedbackSubjectLoader);
                 } else {
                     // An unset lateinit presenter throws instead of loading.
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");

@@ -1,7 +1,7 @@
 package app.ui.clicks;
 
-import X7.B_2;
-import X7.P_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
@@ -21,19 +21,18 @@ public final class SubjectPresenter extends BasePresenter<ProfileFeedbackSubject
         super(authRepository);
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.api = uslugiGalvelorV1ApiService;
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = P_2.a;
-        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = c8.q_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         kotlinx.coroutines.CompletableJob contextElement = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         mainDispatcher.getClass();
         // The scope runs on the main dispatcher, so launched work starts on the UI thread unless
         // it switches.
-        this.scope = B_2.a(mainDispatcher.plus(contextElement));
+        this.scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(contextElement));
         this.subjects = z7.t_2.a;
     }
 
     @Override
     public final void onViewDetached() {
         // Cancels the scope on detach, stopping loads that would touch a gone view.
-        B_2.b(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

@@ -20,8 +20,8 @@ import app.galmelio.PolicyListPresenter;
 import app.galmelio.ServerResultMapper;
 import app.galmelio.StartNewAppointmentAction;
 
-import X7.B_2;
-import X7.P_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import r6.o_2;
 
@@ -37,6 +37,9 @@ import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bound reference to PolicyListPresenter.sendCommand. It routes each chat bot command type to the
@@ -98,9 +101,8 @@ public final class ChatCommandHandler extends FunctionReferenceImpl implements F
                     doctorAppointmentChatView2.showConfirmation(policyNumber, birthdayPolicyOms != null ? birthdayPolicyOms : "");
                 }
             } else if (chatBotCommand instanceof CategoryAction.ServiceAction) {
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = P_2.a;
                 // Starts a coroutine on the main dispatcher that begins a new appointment flow.
-                T4.b_2.i(B_2.a(c8.q_2.a), null, null, new StartNewAppointmentAction(policyListPresenter, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartNewAppointmentAction(policyListPresenter, null));
             }
         }
         return Unit.INSTANCE;

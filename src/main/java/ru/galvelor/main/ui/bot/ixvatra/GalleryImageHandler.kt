@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra
 
-import X7.P_2
+import kotlinx.coroutines.Dispatchers
 import android.net.Uri
 import app.chatbot.uploadPhotosBlock
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ internal class GalleryImageHandler(
         }
 
         // Uploads the selected images of the photo card and stores the card with their results
-        withContext(P_2.c) {
+        withContext(Dispatchers.IO) {
             uploadPhotosBlock(selected, presenter)(this)
         }
 

@@ -70,6 +70,8 @@ import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.instruction.IxvatraInstructionActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Chat screen for this flow. It forwards presenter output to the chat view and owns the gallery,
@@ -221,7 +223,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
                 GalleryImageHandler imageHandler = new GalleryImageHandler(list, presenter);
                 // Image handling runs on the presenter's scope. Failures go to PhotoErrorHandler
                 // instead of this callback.
-                T4.b_2.i(presenter.scope, errorHandler, null, imageHandler, 2);
+                BuildersKt.launch(presenter.scope, errorHandler, CoroutineStart.DEFAULT, imageHandler);
             }
         });
         ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
@@ -236,7 +238,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
                     final ArrayList<Uri> list = activity.selectedPhotoUris;
                     // Handles the whole shared list, not just the latest capture, so earlier
                     // gallery picks still in the list are processed too.
-                    T4.b_2.i(IxvatraChatBotPresenterImpl.scope, new PhotoErrorHandler(IxvatraChatBotPresenterImpl), null, new GalleryImageHandler(list, IxvatraChatBotPresenterImpl), 2);
+                    BuildersKt.launch(IxvatraChatBotPresenterImpl.scope, new PhotoErrorHandler(IxvatraChatBotPresenterImpl), CoroutineStart.DEFAULT, new GalleryImageHandler(list, IxvatraChatBotPresenterImpl));
                 } else {
                     // Drop the URI of the empty file that openCamera added for this capture.
                     if (!activity.selectedPhotoUris.isEmpty()) {

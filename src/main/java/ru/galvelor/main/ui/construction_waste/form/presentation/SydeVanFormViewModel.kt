@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.construction_waste.form.presentation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
-import X7.P_2
+import kotlinx.coroutines.Dispatchers
 import app.sydevan.FormLoader
 import app.form2.FormValueModel
 import app.mvvm.BaseViewModel
@@ -43,7 +43,7 @@ class SydeVanFormViewModel(
     suspend fun uploadPhoto(photo: FormImageContainer.ImageContainerPhoto): UploadedWasteImageResponse? {
         // The result is captured from inside the background context and returned afterwards
         val result = ObjectRef<UploadedWasteImageResponse?>()
-        withContext(P_2.c) {
+        withContext(Dispatchers.IO) {
             UploadPhotoCoroutine(result, this@SydeVanFormViewModel, photo)()
         }
         return result.element
