@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import z7.m_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.galvelor.core.models.ixvatra.claims.get.AppealCloseReason;
 import ru.galvelor.design.button.MoeButton;
@@ -46,7 +46,7 @@ public final class CloseAppealPresenter extends BasePresenter<CloseAppealActivit
         this.itemClickBinding = new ChoiceDelegate(new ItemClickHandler(1, this, CloseAppealPresenter.class, "onItemClick", "onItemClick(Lru/galvelor/main/ui/bot/ixvatra/close/AppealCloseReasonItem;)V", 0));
         List<AppealCloseReason> reasons = AppealCloseReason.Companion.getREASONS_LIST();
         // Sized from the reason list; 10 is the fallback capacity when the size is unknown.
-        ArrayList list = new ArrayList(m_2.j(reasons, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(reasons, 10));
         for (AppealCloseReason reason : reasons) {
             list.add(new AppealCloseReasonItem(reason));
         }

@@ -38,6 +38,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.data.model.booking.api.Booking;
 import ru.galvelor.main.ui.base.BasePresenter;
+import kotlin.collections.ArraysKt;
 
 /**
  * Drives the booking chat: echoes the user's choice as a message, then asks the view for the next
@@ -156,7 +157,7 @@ public final class BookingPresenter extends BasePresenter<BookingView> {
         this.selection = bookingSelection;
         BookingView bookingView = (BookingView) this.view;
         if (bookingView != null) {
-            bookingView.showSelections(bookingSelection != null ? z7.k_2.A(bookingSelection.commands) : EmptyList.INSTANCE);
+            bookingView.showSelections(bookingSelection != null ? ArraysKt.toList(bookingSelection.commands) : EmptyList.INSTANCE);
         }
         if ((bookingSelection instanceof BookingSelection.OfficeAndServiceSelected) && (officeAndServiceSelected = (BookingSelection.OfficeAndServiceSelected) bookingSelection) != null) {
             // Reaching both choices opens the date and time picker at once, without waiting for a

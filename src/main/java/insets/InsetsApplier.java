@@ -19,6 +19,7 @@ import java.util.List;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the children's cards of the geolocation map; the host is the Application.
@@ -42,7 +43,7 @@ public final class InsetsApplier {
         Intrinsics.checkNotNullParameter(lastClickedUuid, "lastClicked");
         List colors = z7.l_2.g(new Integer[]{H1.a_2.d_2.a(((Application) this.host), 2131100193), H1.a_2.d_2.a(((Application) this.host), 2131100477), H1.a_2.d_2.a(((Application) this.host), 2131100192), H1.a_2.d_2.a(((Application) this.host), 2131100195), H1.a_2.d_2.a(((Application) this.host), 2131100196), H1.a_2.d_2.a(((Application) this.host), 2131100194)});
         Iterable iterable = children;
-        ArrayList items = new ArrayList(z7.m_2.j(iterable, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object element : iterable) {
             int index = i + 1;

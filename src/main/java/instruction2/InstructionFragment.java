@@ -29,6 +29,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a fixed list of instructions for one InstructionType and opens an onboarding dialog at the
@@ -267,7 +268,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
         }
 
         // Pre-sizes the list to the source size, so for six entries the capacity is six.
-        int capacity = z7.m_2.j(source, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(source, 10);
         ArrayList<String> svgPaths = new ArrayList<>(capacity);
 
         for (InstructionModel model : source) {
@@ -280,7 +281,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
             throw null;
         }
 
-        capacity = z7.m_2.j(source, 10);
+        capacity = CollectionsKt.collectionSizeOrDefault(source, 10);
         // Holds one path list per entry, empty for entries without extra steps; it is passed as
         // buttonVisibility, in the same order as svgPaths.
         ArrayList includeSvgPaths = new ArrayList(capacity);

@@ -29,7 +29,7 @@ import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 
 import u6.a_2;
 
-import z7.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AddPolicyPresenter extends BasePresenter<AddPolicyActivity> {
     public final AuthRepository authRepository;
@@ -123,7 +123,7 @@ public final class AddPolicyPresenter extends BasePresenter<AddPolicyActivity> {
     public final void selectItem(PolicyCategory category) {
         this.selectedItem = category;
         List<PolicyCategory> items = this.items;
-        ArrayList<ListItem> list = new ArrayList<>(m_2.j(items, 10));
+        ArrayList<ListItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (PolicyCategory policyCategory : items) {
             String id = policyCategory.id;
             PolicyCategory selected = this.selectedItem;

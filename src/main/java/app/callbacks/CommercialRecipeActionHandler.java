@@ -75,6 +75,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.ArraysKt;
 
 /**
  * Single callback type whose behaviour is chosen by kind: 0 renders a loaded commercial recipe, 1
@@ -309,7 +310,7 @@ public final class CommercialRecipeActionHandler extends Lambda implements kotli
                         if (ixvatraChatBotActivity8 != null) {
                             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(ixvatraChatBotActivity8, BookingMappers.toTextItem("Мои сообщения"), null, ChatView.MessageType.USER, null, null, null, null, 122);
                         }
-                        FilterCardModel filterCardModel = new FilterCardModel(TextFormatter.randomId("randomUUID().toString()"), z7.k_2.A(FilterType.values()));
+                        FilterCardModel filterCardModel = new FilterCardModel(TextFormatter.randomId("randomUUID().toString()"), ArraysKt.toList(FilterType.values()));
                         // The filter card is registered in pending requests with no value yet,
                         // before the filter list that refers to it is shown. Restart clears these
                         // entries.

@@ -11,6 +11,7 @@ import ru.galvelor.core.models.sections.Section;
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationPresenter;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /** No-argument action that runs the work selected by {@code kind}. */
 public final class DispatchingAction
@@ -55,7 +56,7 @@ public final class DispatchingAction
                 // -1 marks that no photo pack exists, so the next photos start a new one.
                 presenter.setPackId(-1);
                 // The recommended categories of the photos are reset to the shared empty list, not cleared in place.
-                presenter.setCategories(z7.t_2.a);
+                presenter.setCategories(CollectionsKt.emptyList());
                 app.calvonix.GeoPointModel category = presenter.getGeoPoint();
                 if (category != null) {
                     CalvoNixCreationActivity categoryActivity = presenter.view;

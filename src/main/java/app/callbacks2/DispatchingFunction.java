@@ -15,6 +15,7 @@ import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /** One-argument function that runs the work selected by {@code kind}. */
 public final class DispatchingFunction
@@ -62,7 +63,7 @@ public final class DispatchingFunction
                     } else {
                         Iterable userIterable = (Iterable) users;
                         // 10 is only a capacity hint for the email list.
-                        Collection emails = new ArrayList<>(z7.m_2.j(userIterable, 10));
+                        Collection emails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userIterable, 10));
                         Iterator it = userIterable.iterator();
                         while (it.hasNext()) {
                             SharedAppealUserDto user = (SharedAppealUserDto) it.next();

@@ -13,7 +13,7 @@ import android.view.View;
 
 import ui.binding.PeltaNorFilterBinding;
 
-import z7.t_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.construction_waste.contractors.presentation.model.ContractorCardView;
@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((PeltaNorStore) districtViewModel).dispatch(new PeltaNorAction.SaveSelectedDistrictIdToState(null));
                 BaseViewModel statusesViewModel = peltaNorActivity.viewModel;
                 Intrinsics.checkNotNull(statusesViewModel);
-                ((PeltaNorStore) statusesViewModel).dispatch(new PeltaNorAction.SaveChosenStatusesIdesToState(t_2.a));
+                ((PeltaNorStore) statusesViewModel).dispatch(new PeltaNorAction.SaveChosenStatusesIdesToState(CollectionsKt.emptyList()));
                 BaseViewModel subcategoriesViewModel = peltaNorActivity.viewModel;
                 Intrinsics.checkNotNull(subcategoriesViewModel);
                 ((PeltaNorStore) subcategoriesViewModel).dispatch(new PeltaNorAction.LoadSubcategories(null));

@@ -5,6 +5,7 @@ import java.util.function.UnaryOperator;
 
 import app.filter.FilterGroup;
 import app.filter.FilterOption;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Merges one updated filter group into a list of groups; used with List.replaceAll or a similar
@@ -28,7 +29,7 @@ public final class FilterGroupOperator implements UnaryOperator {
         if (!M7.l_2.b(code, filterGroup.code)) {
             Iterable options = existing.items;
             // The size hint assumes ten entries when the options are not a known-size collection.
-            ArrayList arrayList = new ArrayList(z7.m_2.j(options, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (FilterOption filterOption : (Iterable<FilterOption>) options) {
                 String code2 = filterOption.code;
                 M7.l_2.g(code2, "code");

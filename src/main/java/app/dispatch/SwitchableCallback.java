@@ -38,6 +38,7 @@ import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
 import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.ui.payments.PaymentsFragment;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several callback interfaces. The kind field picks how target is cast, so a kind
@@ -183,7 +184,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                     for (MedicationPharmacyModel pharmacy : allPharmacies) {
                         // A pharmacy matches when it offers any of the selected medications.
                         List<MedicationModel> medications = pharmacy.medications;
-                        ArrayList medicationIds = new ArrayList<>(z7.m_2.j(medications, 10));
+                        ArrayList medicationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(medications, 10));
                         for (MedicationModel medication : medications) {
                             medicationIds.add(medication.name);
                         }

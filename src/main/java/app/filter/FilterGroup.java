@@ -23,6 +23,7 @@ import voice.ui.TimeoutMapper;
 
 import z7.q_2;
 import z7.r_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Parcelable group of filter options with a code and a name. equals and hashCode cover code, name
@@ -58,11 +59,11 @@ public final class FilterGroup implements Parcelable {
         v_2 names = t_2.m(new g_2<>(sequence, true, predicate), NameSelector.instance);
         Iterator iterator = names.a.iterator();
         Set result;
-        // The kind of set returned depends on the count: none gives z7.v_2.a; one gives
+        // The kind of set returned depends on the count: none gives SetsKt.emptySet(); one gives
         // Collections.singleton, which cannot be modified; only two or more give a new
         // LinkedHashSet. Callers must not modify the result.
         if (!iterator.hasNext()) {
-            result = z7.v_2.a;
+            result = SetsKt.emptySet();
         } else {
             Lambda transformer = names.b;
             Object first = ((kotlin.jvm.functions.Function1) transformer).invoke(iterator.next());

@@ -10,6 +10,7 @@ import ru.galvelor.design.chatbotview.ChatEventListener.ChatEventListenerDefault
 import ru.galvelor.design.chatbotview.ChatView;
 import app.bot.ui.ActionCallback;
 import app.card.MessageModel;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the server reply to cancelling an appointment and posts the outcome as a bot message.
@@ -44,7 +45,7 @@ public final class CancelAppointmentCallback extends Lambda implements Function1
         } else {
             String appointmentId = this.$appointmentId;
             // The cancelled appointment is processed in the summaries before the chat is updated.
-            z7.p_2.m(presenter.summaries, new ActionCallback(2, appointmentId));
+            CollectionsKt.removeAll(presenter.summaries, new ActionCallback(2, appointmentId));
             ChatEventListener chatView = (DoctorAppointmentChatView) presenter.view;
             // Every view call checks for null because the view may detach while the request runs.
             if (chatView != null) {

@@ -181,7 +181,7 @@ class PolicyListPresenter(
     }
 
     fun showState(actionSet: ActionSet) {
-        view?.showBanners(z7.k_2.A(actionSet.items))
+        view?.showBanners(actionSet.items.toList())
     }
 
     /**

@@ -52,6 +52,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Presenter for the inspector chat: posts bot and user messages, asks for location, camera and
@@ -427,7 +428,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
 
         if (viewState2 != null) {
             // A null group clears the item list.
-            viewState2.showButtons(viewState != null ? z7.k_2.A(viewState.items) : java.util.Collections.<IxvatraMenuItem>emptyList());
+            viewState2.showButtons(viewState != null ? ArraysKt.toList(viewState.items) : java.util.Collections.<IxvatraMenuItem>emptyList());
         }
     }
 

@@ -22,6 +22,7 @@ import claims.ClaimModel;
 import claims.ClaimStatusModel;
 import parcel.LongParcelHelper;
 import text.StringBuilderHelper;
+import kotlin.collections.CollectionsKt;
 
 public final class ClaimMapperKt {
     /**
@@ -231,7 +232,7 @@ public final class ClaimMapperKt {
             Iterable attachments = (Iterable)statusStamps;
             // Sized to the stamp count when that is known; a default capacity of 10 is used
             // otherwise.
-            Collection stampModels = (Collection)(new ArrayList(z7.m_2.j(attachments, 10)));
+            Collection stampModels = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10)));
 
             for(Object element : attachments) {
                 ClaimResponseStamp stamp = (ClaimResponseStamp)element;

@@ -3,6 +3,7 @@ package app.response;
 import ru.galvelor.core.models.profile.AdditionalFields;
 import ru.galvelor.core.models.profile.Profile;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Never returns null: a missing additional fields value becomes an empty default instance.
@@ -21,6 +22,6 @@ public final class AdditionalFieldsOrDefault extends Lambda implements kotlin.jv
         AdditionalFields additionalFields = profile.getAdditionalFields();
         // The default has null and empty-string fields and an empty collection as its last
         // argument.
-        return additionalFields == null ? new AdditionalFields(null, "", "", null, null, z7.t_2.a) : additionalFields;
+        return additionalFields == null ? new AdditionalFields(null, "", "", null, null, CollectionsKt.emptyList()) : additionalFields;
     }
 }

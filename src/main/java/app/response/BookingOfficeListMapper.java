@@ -9,6 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.data.model.booking.api.BookingOffice;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds the office list of a Success result into a new ArrayList; an Error result is returned
@@ -30,8 +31,8 @@ public final class BookingOfficeListMapper extends Lambda implements kotlin.jvm.
             M7.l_2.f(data, "it.data");
             Iterable iterable = (Iterable) data;
             // Presizes the new list from the source iterable, with 10 as the size hint passed to
-            // z7.m_2.j.
-            Collection arrayList2 = new ArrayList(z7.m_2.j(iterable, 10));
+            // CollectionsKt.collectionSizeOrDefault.
+            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList2.add((BookingOffice) it.next());

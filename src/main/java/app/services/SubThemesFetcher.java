@@ -11,6 +11,7 @@ import repository.SubThemesByThemeQuery;
 
 import ru.galvelor.main.data.model.db.scheme.SubTheme;
 import ru.galvelor.main.data.model.db.scheme.SubTheme2Services;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callable that collects the services of every subtheme of one theme into one flat list, in
@@ -41,13 +42,13 @@ public final class SubThemesFetcher implements Callable {
             int subThemeId = id.intValue();
             og.a_2.g("realm-appeal").a("getSubTheme2Services");
             Iterable<SubTheme2Services> sub2Services = RealmQueryExecutor.executeWithDefaultRealm(new ServicesBySubThemeQuery(subThemeId));
-            ArrayList result = new ArrayList(z7.m_2.j(sub2Services, 10));
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(sub2Services, 10));
             for (SubTheme2Services subTheme2Services : sub2Services) {
                 result.add(subTheme2Services.getService());
             }
             // Appends this subtheme's services; a service linked to two subthemes appears twice.
             // An empty theme gives an empty list.
-            z7.p_2.k(collection, result);
+            CollectionsKt.addAll(collection, result);
         }
         return collection;
     }

@@ -64,6 +64,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.yandex.metrica.YandexMetrica;
+import kotlin.collections.ArraysKt;
 
 /**
  * One Function1 whose presenter type depends on kind: 1 IxvatraPresenter,
@@ -119,7 +120,7 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 }
                 // The add-policy actions, as the presenter's own (private) showState shows them.
                 if (chatView != null) {
-                    chatView.showBanners(z7.k_2.A(ActionSet.AddNewPolicyActionSet.INSTANCE.items));
+                    chatView.showBanners(ArraysKt.toList(ActionSet.AddNewPolicyActionSet.INSTANCE.items));
                 }
                 DoctorAppointmentChatView view3 = policyListPresenter.view;
                 if (view3 != null) {

@@ -49,6 +49,7 @@ import text.StringBuilders;
 
 import lorralia.WaitingDetailsPresenter;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionLambda
   extends Lambda
@@ -173,7 +174,7 @@ public final class ActionLambda
         List realEstateObjects;
         // Missing fields or a missing list fall back to an empty list.
         if ((additionalFields == null) || ((realEstateObjects = additionalFields.getRealEstateObjects()) == null)) {
-          realEstateObjects = z7.t_2.a;
+          realEstateObjects = CollectionsKt.emptyList();
         }
         view.showRealEstateObjects(realEstateObjects);
       }

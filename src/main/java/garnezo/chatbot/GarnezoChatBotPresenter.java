@@ -92,6 +92,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.ArraysKt;
 
 /**
  * Presenter for the medical card chat bot. It loads documents, examinations, recipes and health
@@ -408,14 +409,14 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
     }
 
     /**
-     * Stores the new step and shows its steps in the view. The steps are passed through z7.k_2.A
+     * Stores the new step and shows its steps in the view. The steps are passed through ArraysKt.toList
      * before display.
      */
     public final void updateState(NewOrderDocumentsState newState) {
         this.state = newState;
         NewOrderView newOrderView = (NewOrderView) this.view;
         if (newOrderView != null) {
-            newOrderView.showSteps(z7.k_2.A(newState.steps));
+            newOrderView.showSteps(ArraysKt.toList(newState.steps));
         }
     }
 

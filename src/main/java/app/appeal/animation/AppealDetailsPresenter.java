@@ -51,6 +51,8 @@ import ru.galvelor.core.models.ixvatra.claims.get.UserMessage;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Presenter for one appeal's details screen. It loads the claim, maps it into a card model plus
@@ -100,7 +102,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         this.comments = new ItemList();
         this.userComments = new ItemList();
         this.solutions = new ItemList();
-        this.photoUris = z7.t_2.a;
+        this.photoUris = CollectionsKt.emptyList();
         // A comment whose typeId is in this array is shown in the user comments block, and any
         // other comment goes to the main comments block. The same array drives both filters in
         // updateComments, so the two blocks never share a comment.
@@ -153,13 +155,13 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         List it;
 
         if (photoUrls != null) {
-            ArrayList uris = new ArrayList<>(z7.m_2.j(photoUrls, 10));
+            ArrayList uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photoUrls, 10));
             it = uris;
             for (String item : (Iterable<String>) photoUrls) {
                 uris.add(Uri.parse(item));
             }
         } else {
-            it = z7.t_2.a;
+            it = CollectionsKt.emptyList();
         }
 
         // photoUris is kept alongside the list items so that the same collection stays available
@@ -193,14 +195,14 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
 
         ArrayList commentItems = new ArrayList<>();
         for (Object item : it) {
-            if (!z7.k_2.u(((AppealComment) item).typeId, commentTypeIds)) {
+            if (!ArraysKt.contains(commentTypeIds, ((AppealComment) item).typeId)) {
                 commentItems.add(item);
             }
         }
 
         ArrayList userCommentItems = new ArrayList<>();
         for (Object item : it) {
-            if (z7.k_2.u(((AppealComment) item).typeId, commentTypeIds)) {
+            if (ArraysKt.contains(commentTypeIds, ((AppealComment) item).typeId)) {
                 userCommentItems.add(item);
             }
         }
@@ -556,13 +558,13 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             Object comments;
             if (userMessages != null) {
                 Iterable<UserMessage> messages = (Iterable) userMessages;
-                ArrayList mapped = new ArrayList<>(z7.m_2.j(messages, 10));
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                 comments = mapped;
                 for (UserMessage message : messages) {
                     mapped.add(UserMessageMapper.toMessage(message, presenter.resourceProvider));
                 }
             } else {
-                comments = z7.t_2.a;
+                comments = CollectionsKt.emptyList();
             }
 
             return new kotlin.Pair<>(appealUiModel, comments);

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.core.models.ixvatra.dobrodels.DobrodelsDistrict;
 import ru.galvelor.core.models.ixvatra.dobrodels.DobrodelsDistrictWrapper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a district wrapper to DistrictItem rows, marking the one whose id equals districtId as
@@ -28,7 +29,7 @@ public final class DistrictItemsMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((DobrodelsDistrictWrapper) obj, "it");
         List<DobrodelsDistrict> districts = ((DobrodelsDistrictWrapper) obj).getDistricts();
         // Presizes the list from the district count, with 10 used when the size is not known.
-        collectionSizeOrDefault = z7.m_2.j(districts, 10);
+        collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(districts, 10);
         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
         for (DobrodelsDistrict dobrodelsDistrict : districts) {
             Integer id = dobrodelsDistrict.getId();

@@ -18,6 +18,7 @@ import app.response.AuthRepository;
 import app.response.ServicesRepository;
 
 import ru.galvelor.main.ui.base.BasePresenter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for district selection; it keeps the loaded items and the search query, and it filters
@@ -42,7 +43,7 @@ public final class SelectDistrictPresenter extends BasePresenter<DistrictSelectV
         this.repository = servicesRepository;
         this.adapter = new DistrictAdapter();
         this.preferences = preferencesHelper;
-        this.items = z7.t_2.a;
+        this.items = CollectionsKt.emptyList();
         this.searchQuery = "";
         this.selectedId = preferencesHelper.getDobrodelsLocation();
         this.disposables = new u6.a_2();

@@ -19,7 +19,7 @@ import util.DpScale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import z7.k_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -109,7 +109,7 @@ public final class PolicyListPresenter extends BasePresenter<PolicyView> {
     public final void setScreenState(ScreenState state) {
         PolicyView view = this.view;
         if (view != null) {
-            view.showServices(k_2.A(state.blocks));
+            view.showServices(ArraysKt.toList(state.blocks));
         }
     }
 

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoHistoryMapActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the route, zone markers or favorite place on the history map, then sets the camera to fit
@@ -52,7 +53,7 @@ public final class MapRouteRenderer implements Runnable {
         // Route and zones take priority; the favorite place is shown only when both are null or
         // empty.
         if (points != null && !points.isEmpty() || zoneItems != null && !zoneItems.isEmpty()) {
-            Collection emptyList = z7.t_2.a;
+            Collection emptyList = CollectionsKt.emptyList();
             if (points == null) {
                 points = emptyList;
             }
@@ -63,7 +64,7 @@ public final class MapRouteRenderer implements Runnable {
             // leaves the map as it was.
             mashGeoHistoryMapActivity.getMap().getMapObjects().clear();
             Iterable iterable = (Iterable) points;
-            int capacity = z7.m_2.j(iterable, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList<Point> arrayList = new ArrayList<>(capacity);
             for (GeoPositionInfoModel geoPositionInfoModel : (Iterable<GeoPositionInfoModel>) iterable) {
                 GeoPositionModel geoPosition = geoPositionInfoModel.geoPosition;

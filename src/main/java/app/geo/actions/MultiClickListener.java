@@ -31,6 +31,7 @@ import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsSubFilterActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click listener shared by several screens; type picks the branch and the runtime class of
@@ -65,7 +66,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     currentItems = z7.r_2.S(selectedItems);
                 } else {
                     Iterable<HistoryLocationItem> historyItems = (Iterable) presenter.state.locations;
-                    ArrayList arrayList = new ArrayList<>(z7.m_2.j(historyItems, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyItems, 10));
                     for (HistoryLocationItem historyLocationItem : historyItems) {
                         arrayList.add(historyLocationItem.location);
                     }

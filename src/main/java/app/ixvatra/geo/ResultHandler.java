@@ -42,6 +42,7 @@ import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.profile.pin.setup.SetupPinFragment;
 import ru.galvelor.main.webview.WebViewBuilder;
 import ru.galvelor.main.webview.WebViewLinkInvoker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function type for many screens: kind picks the branch, and target must be the object that
@@ -145,7 +146,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                             Iterable data = (Iterable) success.getData();
                             // The initial capacity comes from the data, with 10 as a fallback
                             // size.
-                            ArrayList items = new ArrayList<>(z7.m_2.j(data, 10));
+                            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                             for (Booking booking : (Iterable<Booking>) data) {
                                 items.add(BookingMappers.toBookingItem(booking));
                             }

@@ -22,6 +22,7 @@ import mapping.RecordCursorMapper;
 import Wb.MapEntryIterators;
 
 import hashing.HashHelper;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable screen state for ticket slot selection; changes go through copy, which builds a new
@@ -57,7 +58,7 @@ public final class TicketSlotsState implements Payload.ParcelablePayload {
     // initial state: loading, no cards yet
     public TicketSlotsState(int i) {
         // Starts with the button disabled, loading on, no cards and no error.
-        this(false, true, null, z7.u_2.a, "Выбрать дату и время", null);
+        this(false, true, null, MapsKt.emptyMap(), "Выбрать дату и время", null);
     }
 
     // Each set bit of mask keeps the matching field of state; isLoading otherwise becomes false.

@@ -3,6 +3,7 @@ package app.search.lambdas;
 import app.callbacks.PairCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Error and combine step for the union search call.
@@ -15,7 +16,7 @@ public final class SearchErrorHandler implements w6.g_2, w6.c_2 {
         // Logs the failure and returns a fixed value instead of rethrowing, so the stream carries
         // on.
         og.a_2.c.m(th, "Ошибка /search/union", new Object[0]);
-        return z7.t_2.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -8,6 +8,7 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackSubjectActivity;
 import app.response.AuthRepository;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads feedback subjects in a coroutine scope tied to the view's attachment.
@@ -27,7 +28,7 @@ public final class SubjectPresenter extends BasePresenter<ProfileFeedbackSubject
         // The scope runs on the main dispatcher, so launched work starts on the UI thread unless
         // it switches.
         this.scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(contextElement));
-        this.subjects = z7.t_2.a;
+        this.subjects = CollectionsKt.emptyList();
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.response.RepositoryBundle;
 
 import r6.o_2;
 
-import z7.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class DaldaRenPresenter extends BasePresenter<DaldaRenView> {
         this.officeRepository = officeRepository;
         this.compositeDisposable = new u6.a_2();
         // Starts with an empty list so that search before the first load shows nothing.
-        offices = t_2.a;
+        offices = CollectionsKt.emptyList();
     }
 
     @Override

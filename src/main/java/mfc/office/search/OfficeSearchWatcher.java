@@ -15,7 +15,7 @@ import java.util.Locale;
 import ru.galvelor.main.data.model.booking.api.BookingOffice;
 import ru.galvelor.main.ui.bot.mfc.office.ChooseDaldaRenActivity;
 
-import z7.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class OfficeSearchWatcher implements TextWatcher {
     public final ChooseDaldaRenActivity activity;
@@ -55,7 +55,7 @@ public final class OfficeSearchWatcher implements TextWatcher {
             // Splits on spaces, trims each piece and lowercases it with the root locale, so "
             // Central   Office " gives the words "central" and "office".
             Iterable<String> parts = (Iterable<String>) o_2.O(query, new char[]{' '});
-            ArrayList<String> words = new ArrayList<>(m_2.j(parts, 10));
+            ArrayList<String> words = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : parts) {
                 words.add(o_2.X(part).toString().toLowerCase(Locale.ROOT));
             }

@@ -121,7 +121,6 @@ import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 
 import kotlin.Pair;
 
-import z7.p_2;
 
 /**
  * Chat screen for doctor appointments and OMS policies. It renders policy cards, routes card

@@ -13,7 +13,7 @@ import app.compose.items.ItemAdapter;
 
 import items.ListItem;
 
-import z7.t_2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ public final class DiaryItemsFragment extends Fragment {
 
     public TrimmingBinding binding;
 
-    public final ItemAdapter adapter = new ItemAdapter(t_2.a);
+    public final ItemAdapter adapter = new ItemAdapter(CollectionsKt.emptyList());
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -35,7 +35,7 @@ import extensions.ViewUtils;
 
 import kotlin.Lazy;
 
-import z7.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen that loads and shows the details of one rule; the initial state passed to the view model
@@ -84,7 +84,7 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 		// The binding is built lazily, so the layout is inflated on the first getBinding call and
 		// not during construction.
 		binding = y7.c_2.b(new BindingInflater());
-		adapter = new ItemAdapter(t_2.a);
+		adapter = new ItemAdapter(CollectionsKt.emptyList());
 	}
 
 	public final RuleDetailsBinding getBinding() {

@@ -123,6 +123,7 @@ import chatbot2.ToolbarBinding;
 
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen where the user describes a problem: category and subcategory, phone, description, photos
@@ -758,7 +759,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // Removes any earlier value of this dictionary
                                                                                                 // before adding the new one, so each name has at
                                                                                                 // most one entry.
-                                                                                                z7.p_2.m(fieldDtos, new ResultLambda(0, dictionaryName));
+                                                                                                CollectionsKt.removeAll(fieldDtos, new ResultLambda(0, dictionaryName));
                                                                                                 fieldDtos.add(new FieldDto(dictionaryName,
                                                                                                         String.valueOf(item.id)));
                                                                                                 Iterator iterator = presenter.fieldModels.iterator();
@@ -795,7 +796,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 updated = AdditionalFieldModel.copy(field, presenter.lpuName, null, 175);
                                                                                                 // As in the dictionary and policy paths, earlier
                                                                                                 // LPU entries are removed first.
-                                                                                                z7.p_2.m(fieldDtos, new ResultLambda(0, field.name));
+                                                                                                CollectionsKt.removeAll(fieldDtos, new ResultLambda(0, field.name));
                                                                                                 fieldDtos.add(new FieldDto(field.name, lpuId));
                                                                                                 }
                                                                                                 }
@@ -815,7 +816,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 updated = AdditionalFieldModel.copy(field, policyNumber, null, 175);
                                                                                                 // Earlier policy entries are removed before the new
                                                                                                 // one is added under the fixed name "policy".
-                                                                                                z7.p_2.m(fieldDtos, PolicyFieldFilter.INSTANCE);
+                                                                                                CollectionsKt.removeAll(fieldDtos, PolicyFieldFilter.INSTANCE);
                                                                                                 fieldDtos.add(new FieldDto("policy", policyNumber));
                                                                                                 }
                                                                                                 }
@@ -835,7 +836,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 if (l_2.b(field.title,
                                                                                                         "\u041d\u043e\u043c\u0435\u0440 \u0438 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430")) {
                                                                                                 updated = AdditionalFieldModel.copy(field, presenter.routeName, null, 175);
-                                                                                                z7.p_2.m(fieldDtos, new ResultLambda(0, field.name));
+                                                                                                CollectionsKt.removeAll(fieldDtos, new ResultLambda(0, field.name));
                                                                                                 fieldDtos.add(new FieldDto(field.name, routeId));
                                                                                                 }
                                                                                                 }
@@ -857,7 +858,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 if (l_2.b(field.title,
                                                                                                         "\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u043e\u0447\u043d\u044b\u0439 \u043f\u0443\u043d\u043a\u0442")) {
                                                                                                 updated = AdditionalFieldModel.copy(field, presenter.stopPointName, null, 175);
-                                                                                                z7.p_2.m(fieldDtos, new ResultLambda(0, field.name));
+                                                                                                CollectionsKt.removeAll(fieldDtos, new ResultLambda(0, field.name));
                                                                                                 fieldDtos.add(new FieldDto(field.name, stopPointId));
                                                                                                 }
                                                                                                 }
@@ -1097,7 +1098,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
      */
     public final void addFieldValue(AdditionalFieldModel field, String value) {
         ArrayList<FieldDto> fieldDtos = getPresenter().fieldDtos;
-        z7.p_2.m(fieldDtos, new ErrorHandlerCallback(2, field));
+        CollectionsKt.removeAll(fieldDtos, new ErrorHandlerCallback(2, field));
         fieldDtos.add(new FieldDto(field.name, value));
     }
 
@@ -1292,7 +1293,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
             }
             updated = AdditionalFieldModel.copy(field, dateTextValue, null, 175);
             // Earlier entries for each date field are removed before the new one is added.
-            z7.p_2.m(presenter.fieldDtos, new ResultLambda(0, field.name));
+            CollectionsKt.removeAll(presenter.fieldDtos, new ResultLambda(0, field.name));
             presenter.fieldDtos.add(new FieldDto(field.name, dateTextValue));
         }
         if (updated != null) {

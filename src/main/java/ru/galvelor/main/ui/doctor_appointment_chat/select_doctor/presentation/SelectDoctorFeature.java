@@ -54,6 +54,7 @@ import ru.galvelor.core.models.medicine.choose_doctor.Schedule;
 import ru.galvelor.design.screen_error.ErrorData;
 
 import app.doctor.waitlist.Doctor2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for choosing a doctor: builds the card list and the per-clinic ticket map into
@@ -192,7 +193,7 @@ public final class SelectDoctorFeature extends BaseViewModel<SelectDoctorAction,
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         if (doctorsResponseBody.getItems() != null) {
-            ArrayList arrayList3 = new ArrayList(z7.m_2.j(doctorsResponseBody.getItems(), 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(doctorsResponseBody.getItems(), 10));
             for (Item item2 : doctorsResponseBody.getItems()) {
                 String lpu_code = item2.getLpu_code();
                 List<ru.galvelor.core.models.medicine.choose_doctor.Doctor> list = item2.getDoctors();

@@ -32,7 +32,6 @@ import ratingmapper.RatingViewMapper;
 
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.ClassRatingCardViewModel;
 
-import z7.t_2;
 
 /**
  * Screen that shows a single class rating card built from the ratings and child passed in the
@@ -71,7 +70,7 @@ public final class MashClassRatingActivity extends AppCompatActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       }
     });
-    this.adapter = new ItemAdapter(t_2.a);
+    this.adapter = new ItemAdapter(CollectionsKt.emptyList());
     this.presenter = new RatingViewMapper(this);
   }
 

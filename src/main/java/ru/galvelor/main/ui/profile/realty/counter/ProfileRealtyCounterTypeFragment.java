@@ -38,7 +38,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import z7.k_2;
+import kotlin.collections.ArraysKt;
 
 import V5.ViewFinder;
 
@@ -181,7 +181,7 @@ public final class ProfileRealtyCounterTypeFragment extends BaseFragment impleme
         if (responseItem != null) {
             // The choices are every RealEstateCounterType constant in declaration order; no server
             // data is involved.
-            responseItem.showCounterTypes(k_2.A(RealEstateCounterType.values()));
+            responseItem.showCounterTypes(ArraysKt.toList(RealEstateCounterType.values()));
         }
     }
 }

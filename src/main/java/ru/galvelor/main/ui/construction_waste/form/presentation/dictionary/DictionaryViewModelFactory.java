@@ -11,6 +11,8 @@ import app.click.FieldState;
 import java.util.ArrayList;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormDictionaryFieldModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Creates the dictionary view model, building its first state from the intent when no state is
@@ -42,7 +44,7 @@ public final class DictionaryViewModelFactory implements ViewModelProvider.Facto
             Iterable<String> values = (Iterable) field.values;
 
             // 10 is only the capacity hint used when the source size is unknown.
-            ArrayList<DictionaryValueModel> dictionaryValues = new ArrayList<>(z7.m_2.j(values, 10));
+            ArrayList<DictionaryValueModel> dictionaryValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
 
             for (String value : values) {
                 // A value is preselected when it equals the field's current value; duplicates of
@@ -54,7 +56,7 @@ public final class DictionaryViewModelFactory implements ViewModelProvider.Facto
             // " disables it.
             boolean applyEnabled = field.value != null && !V7.k_2.q(field.value);
 
-            initialState = new FieldState(title, field, dictionaryValues, applyEnabled, z7.u_2.a);
+            initialState = new FieldState(title, field, dictionaryValues, applyEnabled, MapsKt.emptyMap());
         }
 
         return (T) new DictionaryEffectProcessor(initialState);
