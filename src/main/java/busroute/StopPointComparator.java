@@ -3,6 +3,7 @@ package busroute;
 import java.util.Comparator;
 
 import stoppoints.StopPointItem;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders stop points by ascending sortKey.
@@ -10,6 +11,6 @@ import stoppoints.StopPointItem;
 public final class StopPointComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return B7.a_2.c(((StopPointItem) obj).sortKey, ((StopPointItem) obj2).sortKey);
+        return ComparisonsKt.compareValues(((StopPointItem) obj).sortKey, ((StopPointItem) obj2).sortKey);
     }
 }

@@ -3,6 +3,7 @@ package app.mapper2;
 import java.util.Comparator;
 
 import ru.galvelor.core.models.booking.BookingResponseModel;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class StartVisitTimeComparator<T> implements Comparator {
     /**
@@ -10,6 +11,6 @@ public final class StartVisitTimeComparator<T> implements Comparator {
      * beyond what the sort keeps.
      */
     public final int compare(Object first, Object second) {
-        return B7.a_2.c(((BookingResponseModel)first).getStartVisitTime(), ((BookingResponseModel)second).getStartVisitTime());
+        return ComparisonsKt.compareValues(((BookingResponseModel)first).getStartVisitTime(), ((BookingResponseModel)second).getStartVisitTime());
     }
 }

@@ -4,6 +4,7 @@ import java.util.Comparator;
 
 import app.claims.model.ViolationCategory;
 import ru.galvelor.main.data.model.booking.api.Booking;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Kind 0 orders bookings by start visit time; any other kind orders violation categories by title.
@@ -19,10 +20,10 @@ public final class BookingOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                // B7.a_2.c is used for both orderings and is given the field values directly.
-                return B7.a_2.c(((Booking) obj).getStartVisitTime(), ((Booking) obj2).getStartVisitTime());
+                // ComparisonsKt.compareValues is used for both orderings and is given the field values directly.
+                return ComparisonsKt.compareValues(((Booking) obj).getStartVisitTime(), ((Booking) obj2).getStartVisitTime());
             default:
-                return B7.a_2.c(((ViolationCategory) obj).title, ((ViolationCategory) obj2).title);
+                return ComparisonsKt.compareValues(((ViolationCategory) obj).title, ((ViolationCategory) obj2).title);
         }
     }
 }

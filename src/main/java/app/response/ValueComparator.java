@@ -4,6 +4,7 @@ import java.util.Comparator;
 
 import app.schedule.ScheduleItem;
 import ru.galvelor.core.models.ixvatra.dobrodels.IxvatraPearson;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares {@link IxvatraPearson} ratings (kind 0) or {@link ScheduleItem} arrival times (any other kind).
@@ -22,9 +23,9 @@ public final class ValueComparator implements Comparator {
     // so mixing kinds throws ClassCastException.
     switch (kind) {
       case 0:
-        return B7.a_2.c(((IxvatraPearson) o1).getRating(), ((IxvatraPearson) o2).getRating());
+        return ComparisonsKt.compareValues(((IxvatraPearson) o1).getRating(), ((IxvatraPearson) o2).getRating());
       default:
-        return B7.a_2.c(((ScheduleItem) o1).arrivalDateTime, ((ScheduleItem) o2).arrivalDateTime);
+        return ComparisonsKt.compareValues(((ScheduleItem) o1).arrivalDateTime, ((ScheduleItem) o2).arrivalDateTime);
     }
   }
 }

@@ -3,6 +3,7 @@ package app.bot.filter;
 import java.util.Comparator;
 
 import app.ixvatra.building.MapObject2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders map objects by name; elements must be MapObject2 or the cast throws.
@@ -10,6 +11,6 @@ import app.ixvatra.building.MapObject2;
 public final class NameComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return B7.a_2.c(((MapObject2) t).getName(), ((MapObject2) t2).getName());
+        return ComparisonsKt.compareValues(((MapObject2) t).getName(), ((MapObject2) t2).getName());
     }
 }

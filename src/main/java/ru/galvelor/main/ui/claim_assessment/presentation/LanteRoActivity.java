@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.claim_assessment.presentation;
 import K0.Q0_2;
 import K0.e0_2;
 
-import M7.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -380,7 +380,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 LanteRoActivity activity;
                 ViewModelFactory factoryProducer = new ViewModelFactory(activity = LanteRoActivity.this,
                         initialState);
-                kotlin.reflect.KClass storeClass = w_2.a(AssessmentStore.class);
+                kotlin.reflect.KClass storeClass = Reflection.getOrCreateKotlinClass(AssessmentStore.class);
                 ActivityStateLambda storeProducer = new ActivityStateLambda(activity, 1);
                 new ActivityStateLambda(activity, 1);
                 // The factory and the store owner are produced just before use, so both are bound

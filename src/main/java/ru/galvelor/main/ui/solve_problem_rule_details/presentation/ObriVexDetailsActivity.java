@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.solve_problem_rule_details.presentation;
 
 import M7.l_2;
 import kotlin.jvm.internal.Lambda;
-import M7.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import ui.actions.ActionClickListener;
 
@@ -164,7 +164,7 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 				// The view model is looked up by RuleDetailsActor's class in the activity's store,
 				// so a provider that already holds one returns it and the factory and state are
 				// not used again.
-				kotlin.reflect.KClass viewModelClass = w_2.a(RuleDetailsActor.class);
+				kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(RuleDetailsActor.class);
 				ActivityStateLambda storeProducer = new ActivityStateLambda(activity, 1);
 				// The extras producer is built but never passed on; the provider below takes its
 				// extras from getDefaultViewModelCreationExtras().

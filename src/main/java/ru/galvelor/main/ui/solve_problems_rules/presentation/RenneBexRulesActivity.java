@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.solve_problems_rules.presentation;
 
 import M7.l_2;
 import kotlin.jvm.internal.Lambda;
-import M7.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.view.View;
 import android.widget.TextView;
@@ -182,7 +182,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 				RenneBexRulesActivity activity;
 				RenneBexRulesStoreFactory factoryProducer = new RenneBexRulesStoreFactory(activity = RenneBexRulesActivity.this,
 						state);
-				kotlin.reflect.KClass viewModelClass = w_2.a(RenneBexRulesActor.class);
+				kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(RenneBexRulesActor.class);
 				// The view model is looked up by class in the activity's store, so a provider that
 				// already holds one returns it and the factory is not used again.
 				ActivityStateLambda storeProducer = new ActivityStateLambda(activity, 1);

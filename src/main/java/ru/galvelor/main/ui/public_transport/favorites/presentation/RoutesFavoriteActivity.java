@@ -40,6 +40,7 @@ import extensions.ViewUtils;
 import app.ixvatra.statistics.ViewModelStoreProvider;
 import app.melvato.CreationExtrasLambda;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class RoutesFavoriteActivity extends BaseMvpActivity {
 
@@ -125,7 +126,7 @@ public final class RoutesFavoriteActivity extends BaseMvpActivity {
                 ScreenState state = (ScreenState) o;
                 RoutesFavoriteActivity activity = RoutesFavoriteActivity.this;
                 RoutesFavoriteFactory factoryProducer = new RoutesFavoriteFactory(activity, state);
-                kotlin.reflect.KClass modelClass = M7.w_2.a(RoutesFavoriteViewModel.class);
+                kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(RoutesFavoriteViewModel.class);
                 ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(1, activity);
                 // Constructed but never invoked; the creation extras come from the activity's
                 // defaults on the next lines.

@@ -46,6 +46,7 @@ import chatbot2.ToolbarBinding;
 
 import extensions.ViewUtils;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 	public final kotlin.Lazy binding$delegate;
@@ -215,7 +216,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 				ScreenState state = (ScreenState) o;
 				RouteSubscriptionsActivity activity = RouteSubscriptionsActivity.this;
 				RouteSubscriptionsPresenterFactory factoryProducer = new RouteSubscriptionsPresenterFactory(activity, state);
-				kotlin.reflect.KClass viewModelClass = M7.w_2.a(SubscriptionsActor.class);
+				kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(SubscriptionsActor.class);
 				ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(1, activity);
 				// This producer is created but its result is not passed to the provider; the
 				// activity's own extras are used instead.

@@ -35,6 +35,7 @@ import ru.galvelor.design.adapter.ClickDelegate;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for picking one value of a dictionary form field; the picked field and value are returned
@@ -134,7 +135,7 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
                 // The provider wraps the state in the factory; a null state makes the factory
                 // rebuild it from the intent.
                 DictionaryViewModelProvider provider = new DictionaryViewModelProvider(p1, DictionaryValuesActivity.this);
-                kotlin.reflect.KClass kClass = M7.w_2.a(DictionaryEffectProcessor.class);
+                kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(DictionaryEffectProcessor.class);
                 ProducerFunction storeProducer = new ProducerFunction(0, DictionaryValuesActivity.this);
                 DispatchFunction mutableExtrasProducer = new DispatchFunction(0, DictionaryValuesActivity.this);
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) provider.invoke();
