@@ -139,7 +139,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 ArrayList<PolicyCardModel> policyCards = ixvatraPresenter.documentItems;
                 for (Object item : (Iterable) list) {
                     PersonOmsResponseModel personOmsResponseModel = (PersonOmsResponseModel) item;
-                    String formattedNumber = z7.r_2.B(V7.q_2.Y(String.valueOf(personOmsResponseModel.getNumber())), " ", null, null, null, 62);
+                    String formattedNumber = z7.r_2.B(StringsKt.chunked(String.valueOf(personOmsResponseModel.getNumber()), 4), " ", null, null, null, 62);
                     String source = String.valueOf(personOmsResponseModel.getDateOfBirth());
                     String dateString = "";
                     // Dates shorter than 10 characters show as an empty string. A null date

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
+import kotlin.text.StringsKt;
 
 public final class Formatter {
     /**
@@ -154,6 +155,6 @@ public final class Formatter {
      * A null number gives ""; otherwise the result of splitting str is joined with single spaces.
      */
     public static final String formatNumber(String str) {
-        return str != null ? z7.r_2.B(V7.q_2.Y(str), " ", null, null, null, 62) : "";
+        return str != null ? z7.r_2.B(StringsKt.chunked(str, 4), " ", null, null, null, 62) : "";
     }
 }

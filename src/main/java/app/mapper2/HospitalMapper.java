@@ -9,6 +9,7 @@ import app.result.ResultServerKt;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.hospital.HospitalResponseModel;
+import kotlin.text.StringsKt;
 
 public final class HospitalMapper {
     /**
@@ -18,9 +19,9 @@ public final class HospitalMapper {
     public static HospitalModel mapHospital(HospitalResponseModel hospitalResponseModel) {
         Intrinsics.checkNotNullParameter(hospitalResponseModel, "response");
         String latitude = hospitalResponseModel.getLatitude();
-        Double doubleOrNull = latitude != null ? V7.j_2.k(latitude) : null;
+        Double doubleOrNull = latitude != null ? StringsKt.toDoubleOrNull(latitude) : null;
         String longitude = hospitalResponseModel.getLongitude();
-        Double doubleOrNull2 = longitude != null ? V7.j_2.k(longitude) : null;
+        Double doubleOrNull2 = longitude != null ? StringsKt.toDoubleOrNull(longitude) : null;
         return new HospitalModel(hospitalResponseModel.getFullAddress(), hospitalResponseModel.getPhone(), hospitalResponseModel.getFull_title(), doubleOrNull, doubleOrNull2);
     }
 

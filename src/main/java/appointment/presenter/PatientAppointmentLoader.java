@@ -1,6 +1,6 @@
 package appointment.presenter;
 
-import V7.q_2;
+import kotlin.text.StringsKt;
 
 import app.card2.HeaderCardModel;
 import app.card2.PolicyCardModel;
@@ -45,7 +45,7 @@ public final class PatientAppointmentLoader extends Lambda implements Function1 
         ArrayList policies = (ArrayList) obj;
         String id = UUID.randomUUID().toString();
         AppointmentListPresenter appointmentListPresenter = this.presenter;
-        String joined = r_2.B(q_2.Y(this.fullName), " ", null, null, null, 62);
+        String joined = r_2.B(StringsKt.chunked(this.fullName, 4), " ", null, null, null, 62);
         String clinicId = this.clinicId;
         List cards = CollectionsKt.listOf(new PolicyCardModel(id, joined, clinicId));
         // The list always holds one card, so this is never null here.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
 
-import V7.q_2;
+import kotlin.text.StringsKt;
 
 import z7.r_2;
 
@@ -41,7 +41,7 @@ public final class PatientAppointmentSaver extends Lambda implements kotlin.jvm.
         ArrayList patientList = (ArrayList) o;
         String uuidString = UUID.randomUUID().toString();
         // Splits the name into parts and joins them again with single spaces.
-        String joinedName = r_2.B(q_2.Y(this.patientName), " ", null, null, null, 62);
+        String joinedName = r_2.B(StringsKt.chunked(this.patientName, 4), " ", null, null, null, 62);
         l_2.f(uuidString, "toString()");
         String email = this.contactInfo;
         List listItems = CollectionsKt.listOf(new PolicyCardModel(uuidString, joinedName, email));

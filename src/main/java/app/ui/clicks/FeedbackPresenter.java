@@ -22,6 +22,7 @@ import ru.galvelor.core.models.feedback.File;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the feedback form state and turns picked files into base64 attachments.
@@ -69,7 +70,7 @@ public final class FeedbackPresenter extends BasePresenter<ProfileFeedbackActivi
             }
             if (sizeMb < 7) {
                 String str2 = null;
-                String mediaType = V7.q_2.e0(5, localFileDescriptor.mimeType);
+                String mediaType = StringsKt.take(localFileDescriptor.mimeType, 5);
                 if (mediaType.equals("image")) {
                     ContentResolver contentResolver = context.getContentResolver();
                     InputStream openInputStream = contentResolver != null ? contentResolver.openInputStream(uri) : null;

@@ -55,7 +55,7 @@ class UiResultLambda(private val id: Int, private val target: Any) : Lambda<Any>
                         view.binding!!.toolbarBinding.toolbar.gone()
                         view.binding!!.submitButton.gone()
                         val description = Html.fromHtml(
-                            message?.let { text -> V7.g_2.i(text) },
+                            message?.let { text -> text.trimIndent() },
                             Html.FROM_HTML_MODE_LEGACY
                         )
                         view.binding!!.errorView.setData(

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import V5.a_2;
 
-import V7.j_2;
+import kotlin.text.StringsKt;
 import V7.k_2;
 
 import items.ListItem;
@@ -112,7 +112,7 @@ public final class ContractorCardView extends LinearLayoutCompat implements Bind
         contractorCardBinding.name.setText(item.contractorName);
         String str = item.contractorCost;
         // A cost that does not parse as a number is shown as it came, without the currency suffix.
-        Double doubleOrNull = j_2.k(str);
+        Double doubleOrNull = StringsKt.toDoubleOrNull(str);
         if (doubleOrNull != null) {
             // Groups thousands and drops the fraction, then swaps the group comma for a space,
             // e.g. "1234567.8" becomes "1 234 568 руб". The grouping character depends on the
