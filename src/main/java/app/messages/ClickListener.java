@@ -34,8 +34,8 @@ import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.SubjectRatingScoresPeriodCardView;
 
-import z7.B_2;
-import z7.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One listener for several views: kind picks the branch, target is the owner and model the clicked
@@ -149,12 +149,12 @@ public final class ClickListener implements View.OnClickListener {
                 if (mode instanceof NotificationsPresenter.State.Selection) {
                     Boolean selectedFlag = Boolean.TRUE;
                     NotificationsPresenter.State.Selection newMode;
-                    // selected TRUE takes the B_2.k branch; null or false counts as unselected and
+                    // selected TRUE takes the SetsKt.plus branch; null or false counts as unselected and
                     // a copy flagged TRUE joins a new set.
                     if (M7.l_2.b(notification2Model.selected, selectedFlag)) {
                         NotificationsPresenter.State.Selection selection = (NotificationsPresenter.State.Selection) mode;
                         selection.getClass();
-                        LinkedHashSet set = B_2.k(selection.getItems(), model3);
+                        LinkedHashSet set = (LinkedHashSet) SetsKt.plus(selection.getItems(), model3);
                         newMode = new NotificationsPresenter.State.Selection(set);
                     } else {
                         NotificationsPresenter.State.Selection selection = (NotificationsPresenter.State.Selection) mode;
@@ -164,7 +164,7 @@ public final class ClickListener implements View.OnClickListener {
                         M7.l_2.g(items, "<this>");
                         // A new set is built instead of adding to items, so the current Selection
                         // keeps its own set; insertion order is kept.
-                        LinkedHashSet linkedHashSet = new LinkedHashSet(z_2.m(items.size() + 1));
+                        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(items.size() + 1));
                         linkedHashSet.addAll(items);
                         linkedHashSet.add(selectedModel);
                         newMode = new NotificationsPresenter.State.Selection(linkedHashSet);

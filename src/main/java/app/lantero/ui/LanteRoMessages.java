@@ -4,14 +4,14 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import z7.A_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Fixed two-entry mapping from confirmation choice label to status label.
  */
 public final class LanteRoMessages {
 
-    public static final Map<String, String> messages = A_2.q(
+    public static final Map<String, String> messages = MapsKt.mapOf(
         new Pair<>("Подтверждаю", "Вывоз не осуществлен"),
         new Pair<>("Не подтверждаю, вывоз осуществлён", "Вывоз осуществлен")
     );

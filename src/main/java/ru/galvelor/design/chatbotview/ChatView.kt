@@ -21,7 +21,6 @@ import chatdata.ChatDataHolder
 import chatmodels.ChatItemModel
 import controllers.AppealItemController
 import controllers.BaseCardItemController
-import g0.g_2
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
@@ -29,7 +28,6 @@ import ru.galvelor.design.R
 import ru.galvelor.design.statusview.Status
 import ru.surfstudio.android.easyadapter.item.BindableItem as b_2
 import st.c_2
-import ve.q_2
 
 /**
  * Вью окна диалога.
@@ -306,7 +304,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
         when (type) {
             MessageType.CARD_POINT -> {
                 cardPoint?.let { message ->
-                    chatData.cardLists.add(g_2.a(arrayOf(message)))
+                    chatData.cardLists.add(mutableListOf(message))
                     val chatItemModels = chatData.mItemList
                     val controller = chatData.cardPointController
                     chatItemModels.c(message, controller)
@@ -411,8 +409,8 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                 list?.let { button ->
                     chatData.cardLists.add(button)
                     // cardLists keeps the original list, while the chat item gets the value
-                    // returned by q_2.M.
-                    val gridMenu = q_2.M(button)
+                    // returned by toList().
+                    val gridMenu = button.toList()
                     val holder = chatData.listButtonsController
                     val chatItemModels = chatData.mItemList
                     chatItemModels.c(gridMenu, holder)
@@ -425,7 +423,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
             MessageType.CARD_LIST_BUTTONS -> {
                 list?.let { button ->
                     chatData.cardLists.add(button)
-                    val gridMenu = q_2.M(button)
+                    val gridMenu = button.toList()
                     val holder = chatData.cardListButtonsController
                     val chatItemModels = chatData.mItemList
                     chatItemModels.c(gridMenu, holder)
@@ -436,7 +434,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
             }
 
             MessageType.INACTIVE_LIST_BUTTONS -> {
-                // The whole list is stored in cardLists and passed on as it is, without the q_2.M
+                // The whole list is stored in cardLists and passed on as it is, without the toList()
                 // step used for the other button types.
                 list?.let {
                     chatData.cardLists.add(list)
