@@ -8,7 +8,7 @@ import K0.Y_2;
 import kotlin.jvm.functions.Function2;
 
 import M7.l_2;
-import M7.z_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import X7.q0_2;
 
@@ -47,7 +47,7 @@ public final class ContinuationUtilsKt {
         try {
             Object invoke;
             try {
-                z_2.d(2, function2);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
                 invoke = function2.invoke(receiver, coroutine);
             } catch (Throwable e) {
                 invoke = new X7.p_2(e, false);

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 import app.notifications.SwipeNotificationModel;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Runs after a delete request and removes the card with the matching id from the list.
@@ -46,7 +47,7 @@ public final class DeleteItemCallback extends Lambda implements Function1 {
         } while (!Intrinsics.areEqual(((PolicyCardModel) ((SwipeNotificationModel) found).innerModel).id, this.$itemId));
         SwipeNotificationModel item = (SwipeNotificationModel) found;
         ArrayList mutableList = z7.r_2.T((Collection) presenter.models);
-        M7.z_2.a(mutableList);
+        TypeIntrinsics.asMutableList(mutableList);
         // Removing null is a no-op, so an unknown id leaves the list unchanged.
         mutableList.remove(item);
         presenter.models = mutableList;

@@ -1,9 +1,10 @@
 package app.response;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 
 /**
- * Scales the attempt number by a value from Q7.c_2.b, giving a per-attempt delay.
+ * Scales the attempt number by a value from Random.Default, giving a per-attempt delay.
  */
 public final class DelayMultiplier extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final DelayMultiplier INSTANCE = new DelayMultiplier(1);
@@ -15,7 +16,6 @@ public final class DelayMultiplier extends Lambda implements kotlin.jvm.function
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        Q7.c_2.a.getClass();
-        return Q7.c_2.b.f() * intValue;
+        return Random.Default.nextDouble() * intValue;
     }
 }

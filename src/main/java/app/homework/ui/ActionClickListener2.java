@@ -1,7 +1,6 @@
 package app.homework.ui;
 
 import M7.l_2;
-import M7.v_2;
 
 import app.assessment.ScheduleUserModel;
 import app.peltanor.ClaimIdTextWatcher;
