@@ -6,7 +6,7 @@ import compat.ColorResolver;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import androidx.core.graphics.drawable.DrawableKt;
 
@@ -84,28 +84,28 @@ public final class ClusterIconFactory {
         this.context = context;
         // Small cluster icons use the tinted marker at 32dp, wrapped as an ImageProvider for the
         // map.
-        this.redSmallCluster = Lazies.of(new Producer() {
+        this.redSmallCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.redColor, ClusterIconFactory.this.smallRingSize));
             }
         });
-        this.yellowSmallCluster = Lazies.of(new Producer() {
+        this.yellowSmallCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.yellowColor, ClusterIconFactory.this.smallRingSize));
             }
         });
-        this.greenSmallCluster = Lazies.of(new Producer() {
+        this.greenSmallCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.greenColor, ClusterIconFactory.this.smallRingSize));
             }
         });
-        this.blueSmallCluster = Lazies.of(new Producer() {
+        this.blueSmallCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -114,28 +114,28 @@ public final class ClusterIconFactory {
         });
         // Tiny cluster variants share the same drawable and colours as the small ones, rendered at
         // 20dp.
-        this.redTinyCluster = Lazies.of(new Producer() {
+        this.redTinyCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.redColor, ClusterIconFactory.this.tinyRingSize));
             }
         });
-        this.yellowTinyCluster = Lazies.of(new Producer() {
+        this.yellowTinyCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.yellowColor, ClusterIconFactory.this.tinyRingSize));
             }
         });
-        this.greenTinyCluster = Lazies.of(new Producer() {
+        this.greenTinyCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.greenColor, ClusterIconFactory.this.tinyRingSize));
             }
         });
-        this.blueTinyCluster = Lazies.of(new Producer() {
+        this.blueTinyCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -145,7 +145,7 @@ public final class ClusterIconFactory {
         // Building icons use each style's own drawable untinted, at 40dp. getIconRes() is unboxed,
         // so a style without an icon resource throws when this icon is first requested, not at
         // construction.
-        this.redHouseOksIcon = Lazies.of(new Producer() {
+        this.redHouseOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -154,7 +154,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.yellowHouseOksIcon = Lazies.of(new Producer() {
+        this.yellowHouseOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -163,7 +163,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.greenHouseOksIcon = Lazies.of(new Producer() {
+        this.greenHouseOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -172,7 +172,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.blueHouseOksIcon = Lazies.of(new Producer() {
+        this.blueHouseOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -181,7 +181,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.redAdminOksIcon = Lazies.of(new Producer() {
+        this.redAdminOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -190,7 +190,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.yellowAdminOksIcon = Lazies.of(new Producer() {
+        this.yellowAdminOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -199,7 +199,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.greenAdminOksIcon = Lazies.of(new Producer() {
+        this.greenAdminOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -208,7 +208,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.blueAdminOksIcon = Lazies.of(new Producer() {
+        this.blueAdminOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -217,7 +217,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.redSocialOksIcon = Lazies.of(new Producer() {
+        this.redSocialOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -226,7 +226,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.yellowSocialOksIcon = Lazies.of(new Producer() {
+        this.yellowSocialOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -235,7 +235,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.greenSocialOksIcon = Lazies.of(new Producer() {
+        this.greenSocialOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -244,7 +244,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.blueSocialOksIcon = Lazies.of(new Producer() {
+        this.blueSocialOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -253,7 +253,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.illegalOksIcon = Lazies.of(new Producer() {
+        this.illegalOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -262,7 +262,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.emergencyOksIcon = Lazies.of(new Producer() {
+        this.emergencyOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -273,28 +273,28 @@ public final class ClusterIconFactory {
         });
         // Unlike the entries above, these marker lazies yield a raw Bitmap rather than an
         // ImageProvider, at 32dp.
-        this.redClusterMarker = Lazies.of(new Producer() {
+        this.redClusterMarker = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.redColor, ClusterIconFactory.this.markerSize);
             }
         });
-        this.yellowClusterMarker = Lazies.of(new Producer() {
+        this.yellowClusterMarker = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.yellowColor, ClusterIconFactory.this.markerSize);
             }
         });
-        this.greenClusterMarker = Lazies.of(new Producer() {
+        this.greenClusterMarker = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.greenColor, ClusterIconFactory.this.markerSize);
             }
         });
-        this.blueClusterMarker = Lazies.of(new Producer() {
+        this.blueClusterMarker = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
