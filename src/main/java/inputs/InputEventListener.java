@@ -4,6 +4,7 @@ import app.input.validation.InputCallback;
 import app.ui.clicks.FeedbackForm;
 import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
+import kotlin.text.StringsKt;
 
 /**
  * A contact field of the feedback form: its text goes into the presenter's form, and text that is
@@ -34,7 +35,7 @@ public final class InputEventListener implements InputCallback {
                 break;
         }
         ProfileFeedbackActivity view = this.activity.getPresenter().view;
-        if (view == null || V7.k_2.q(text)) {
+        if (view == null || StringsKt.isBlank(text)) {
             return;
         }
         CustomInputView input = this.kind == 1 ? view.getBinding().nameInput

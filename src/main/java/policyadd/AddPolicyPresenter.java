@@ -1,6 +1,6 @@
 package policyadd;
 
-import V7.k_2;
+import kotlin.text.StringsKt;
 
 import items.ListItem;
 
@@ -102,13 +102,13 @@ public final class AddPolicyPresenter extends BasePresenter<AddPolicyActivity> {
      * are kept.
      */
     public final void clearErrors() {
-        if (!k_2.q(this.series)) {
+        if (!StringsKt.isBlank(this.series)) {
             AddPolicyActivity addPolicyActivity = this.view;
             if (addPolicyActivity != null) {
                 addPolicyActivity.getBinding().seriesInput.setEmptyError(false);
             }
         }
-        if (!k_2.q(this.policyNumber)) {
+        if (!StringsKt.isBlank(this.policyNumber)) {
             AddPolicyActivity addPolicyActivity2 = this.view;
             if (addPolicyActivity2 != null) {
                 addPolicyActivity2.getBinding().policyNumberInput.setEmptyError(false);

@@ -1,6 +1,6 @@
 package policyadd;
 
-import V7.k_2;
+import kotlin.text.StringsKt;
 
 import android.view.View;
 
@@ -33,7 +33,7 @@ public final class PolicyNumberFocusListener implements View.OnFocusChangeListen
         }
         AddPolicyPresenter presenter = addPolicyActivity.getPresenter();
         // An empty number is not flagged here; that case falls through and clears any shown error.
-        if (!k_2.q(presenter.policyNumber)) {
+        if (!StringsKt.isBlank(presenter.policyNumber)) {
             PolicyNumberFormat policyNumberFormat = null;
             PolicyCategory policyCategory = presenter.selectedItem;
             if (policyCategory != null) {

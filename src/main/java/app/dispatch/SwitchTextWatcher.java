@@ -10,6 +10,7 @@ import app.download.MapUtils;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 import ui.binding.ToggleLayoutBinding;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 feeds map suggestions for the pharmacy screen; any other kind drives the comment button
@@ -62,7 +63,7 @@ public final class SwitchTextWatcher implements TextWatcher {
             default:
                 // Blank text disables the send button; otherwise it is both enabled and activated,
                 // and a missing binding throws.
-                if (V7.k_2.q(String.valueOf(charSequence))) {
+                if (StringsKt.isBlank(String.valueOf(charSequence))) {
                     ((AddCommentDialogFragment) this.target).disableSubmitButton();
                     return;
                 }

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 public final class ThemeActionDispatcher extends Lambda implements Function1 {
 
@@ -148,7 +149,7 @@ public final class ThemeActionDispatcher extends Lambda implements Function1 {
                 String email = String.valueOf(editable2);
                 presenter4.formState.email = email;
                 // The email field is hidden when this check on the entered text fails.
-                if (!V7.k_2.q(email)) {
+                if (!StringsKt.isBlank(email)) {
                     RequestDoctorVisitView view5 = presenter4.view;
                     if (view5 != null) {
                         view5.setEmailVisible(false);

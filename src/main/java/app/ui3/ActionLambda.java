@@ -50,6 +50,7 @@ import text.StringBuilders;
 import lorralia.WaitingDetailsPresenter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ActionLambda
   extends Lambda
@@ -219,7 +220,7 @@ public final class ActionLambda
         {
           M7.l_2.f(fullName, "fullname");
           // The button is enabled only with a present session and a non-blank full name.
-          if (!V7.k_2.q(fullName)) {
+          if (!StringsKt.isBlank(fullName)) {
             enabled = true;
           }
         }

@@ -9,7 +9,7 @@ import app.bot.ui.CompositeAction;
 
 import hashing.LongHashUtils;
 
-import V7.k_2;
+import kotlin.text.StringsKt;
 
 import Z0.e_2;
 import kotlin.jvm.functions.Function2;
@@ -103,7 +103,7 @@ public final class AppUtils implements ResponseItem
         String deviceName = model;
         // Manufacturer is prefixed only when the model does not already start with it,
         // case-sensitively, which avoids output like "Acme Acme X1".
-        if (!k_2.u(model, manufacturer, false)) {
+        if (!StringsKt.startsWith(model, manufacturer, false)) {
             deviceName = TextJoiner.join(manufacturer, " ", model);
         }
         l_2.f(deviceName, "if (Build.MODEL.startsWi\u2026\" + Build.MODEL\n        }");

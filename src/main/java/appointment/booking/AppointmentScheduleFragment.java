@@ -67,6 +67,7 @@ import appointment.AppointmentDetailPresenter;
 import healthdetail.Refreshable;
 import news.filter.ClickHandler;
 import preferences.PreferencesHelper;
+import kotlin.text.StringsKt;
 
 /**
  * Date-and-time step of booking or rebooking. Results are sent back to whichever host activity
@@ -457,7 +458,7 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
             // The polyclinic token is asked for the saved OMS policy (its number and birthday).
             String phone = prefs.getNumberPolicyOms();
             String birthday = prefs.getBirthdayPolicyOms();
-            if (phone != null && !V7.k_2.q(phone) && birthday != null && !V7.k_2.q(birthday)) {
+            if (phone != null && !StringsKt.isBlank(phone) && birthday != null && !StringsKt.isBlank(birthday)) {
                 AppointmentView view = presenter.view;
                 if (view != null) {
                     view.showProgress();

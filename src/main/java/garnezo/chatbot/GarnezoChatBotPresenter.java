@@ -93,6 +93,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for the medical card chat bot. It loads documents, examinations, recipes and health
@@ -793,7 +794,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         preferencesHelper.clearBearerToken();
         preferencesHelper.clearPolicyOms();
         // A policy card holds the number in its first row and the birth date in its second.
-        String number = V7.k_2.s(policyCard.firstRowValue, " ", "");
+        String number = StringsKt.replace(policyCard.firstRowValue, " ", "", false);
         String birthDate = policyCard.secondRowValue;
         boolean selected = policyCard.isConfirmedStatus;
         preferencesHelper.savePolicyOms(birthDate, number, selected);

@@ -24,6 +24,7 @@ import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.application.EmpApplication;
 import app.search.lambdas.ErrorHandlers;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the policy cards and a prompt to choose, then saves the first policy as the current one
@@ -62,7 +63,7 @@ public final class PoliciesListHandler extends Lambda implements Function1 {
             String policyNumber = firstPolicy2.firstRowValue;
             // Spaces are removed before the number is saved, so 1234 5678 is stored as 12345678;
             // the token request still uses the number with its spaces.
-            String replace = V7.k_2.s(policyNumber, " ", "");
+            String replace = StringsKt.replace(policyNumber, " ", "", false);
             PreferencesHelper preferencesHelper = presenter.preferencesHelper;
             String birthday = firstPolicy2.secondRowValue;
             preferencesHelper.savePolicyOms(birthday, replace, firstPolicy2.isConfirmedStatus);

@@ -14,6 +14,7 @@ import mapping.ExaminationModel;
 import resources.ResourceUtils;
 import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
+import kotlin.text.StringsKt;
 
 /**
  * Mirror of the unsuccessful filter: passes on only the examinations whose status is "success".
@@ -53,7 +54,7 @@ public final class SuccessfulExaminationsFilter extends Lambda implements Functi
                 Object element = it.next();
                 ExaminationModel examination = (ExaminationModel) element;
                 // The status is compared with "success" using the case-insensitive flag.
-                if (V7.k_2.p(examination.status, "success", true)) {
+                if (StringsKt.equals(examination.status, "success", true)) {
                     filtered.add(element);
                 }
             }

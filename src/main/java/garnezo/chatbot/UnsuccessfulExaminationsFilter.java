@@ -14,6 +14,7 @@ import mapping.ExaminationModel;
 import resources.ResourceUtils;
 import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
+import kotlin.text.StringsKt;
 
 /**
  * Takes the loaded examinations and passes on only those whose status is not "success" for lookup
@@ -54,7 +55,7 @@ public final class UnsuccessfulExaminationsFilter extends Lambda implements Func
                 Object element = it.next();
                 ExaminationModel examination = (ExaminationModel) element;
                 // The status is compared with "success" using the case-insensitive flag.
-                if (!V7.k_2.p(examination.status, "success", true)) {
+                if (!StringsKt.equals(examination.status, "success", true)) {
                     filtered.add(element);
                 }
             }

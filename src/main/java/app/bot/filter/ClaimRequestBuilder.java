@@ -17,6 +17,7 @@ import ru.galvelor.core.models.ixvatra.geocoder.GeoObject;
 import ru.galvelor.core.models.ixvatra.geocoder.GeocoderMetaData;
 import ru.galvelor.core.models.ixvatra.geocoder.MetaDataProperty;
 import ru.galvelor.core.models.ixvatra.geocoder.YandexGeo;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the claim request from a district and a geocoder reply, using the presenter's comment,
@@ -81,7 +82,7 @@ public final class ClaimRequestBuilder extends Lambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
         // A non-blank note wins over the geocoded address; with neither, the placeholder text is
         // sent.
-        String str3 = !V7.k_2.q(buildingReportPresenter.note) ? buildingReportPresenter.note : addressFromGeoModel != null ? addressFromGeoModel.fullAddress : "Адрес отсутствует";
+        String str3 = !StringsKt.isBlank(buildingReportPresenter.note) ? buildingReportPresenter.note : addressFromGeoModel != null ? addressFromGeoModel.fullAddress : "Адрес отсутствует";
         // Coordinates go as "latitude,longitude" with no space, for example "55.75,37.61".
         String str4 = buildingReportPresenter.latitude + "," + buildingReportPresenter.longitude;
         String str5 = addressFromGeoModel != null ? addressFromGeoModel.street : null;

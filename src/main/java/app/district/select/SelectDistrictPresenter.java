@@ -1,6 +1,6 @@
 package app.district.select;
 
-import V7.k_2;
+import kotlin.text.StringsKt;
 import V7.o_2;
 
 import android.app.Application;
@@ -55,7 +55,7 @@ public final class SelectDistrictPresenter extends BasePresenter<DistrictSelectV
      */
     public final void filterDistricts(String query, List<DistrictItem> districts) {
         int dobrodelsLocation = this.selectedId;
-        if (!k_2.q(query)) {
+        if (!StringsKt.isBlank(query)) {
             ArrayList arrayList = new ArrayList();
             for (Object obj : districts) {
                 String altName = ((DistrictItem) obj).district.getAltName();

@@ -18,6 +18,7 @@ import parcel.LongParcelHelper;
 import ru.galvelor.core.models.ixvatra.building.ImageDto;
 import ru.galvelor.core.models.ixvatra.building.OksBuildingDetailsDto;
 import ru.galvelor.core.remote.EndpointResolver;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable-style details of one building, mapped from the dto by Factory and passed between
@@ -674,7 +675,7 @@ public final class OksBuildingDetailsModel implements Parcelable, MapObject2
             String constructionStatusMa = dto.getConstructionStatusMa();
             // Either getter may be used, so a present but blank regular value still falls through
             // to the "MA" value, which may itself be null.
-            if (constructionStatusMa == null || V7.k_2.q(constructionStatusMa)) {
+            if (constructionStatusMa == null || StringsKt.isBlank(constructionStatusMa)) {
                 constructionStatusMa = dto.getConstructionStatusMA();
             } else {
                 constructionStatusMa = dto.getConstructionStatusMa();

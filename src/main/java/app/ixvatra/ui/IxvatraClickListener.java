@@ -23,7 +23,7 @@ import U1.H_2;
 import U1.w0_2;
 import U1.x0_2;
 
-import V7.k_2;
+import kotlin.text.StringsKt;
 
 import ui.binding.AppealGeoBinding;
 
@@ -152,7 +152,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                 TextInputEditText editText5 = appealGeoBinding6.search.getEt();
                 if (editText5 != null) {
                     Editable text = editText5.getText();
-                    if (!(text == null || k_2.q(text))) {
+                    if (!(text == null || StringsKt.isBlank(text))) {
                         AppealGeoBinding appealGeoBinding7 = ixvatraAppealGeoActivity.binding;
                         l_2.d(appealGeoBinding7);
                         appealGeoBinding7.clearButton.setVisibility(0);

@@ -1,6 +1,6 @@
 package app.mfc.booking;
 
-import V7.k_2;
+import kotlin.text.StringsKt;
 import V7.o_2;
 
 import android.text.Editable;
@@ -42,7 +42,7 @@ public final class ServiceSearchWatcher implements TextWatcher {
         if (view != null) {
             List<BookingService> filteredServices;
             // When this check holds, the full loaded list is shown without filtering.
-            if (k_2.q(text)) {
+            if (StringsKt.isBlank(text)) {
                 filteredServices = presenter.services;
             } else {
                 List<String> searchTerms = new ArrayList<>();

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.core.models.feedback.File;
 
 import voice.messages.ResponseMerger;
+import kotlin.text.StringsKt;
 
 /**
  * Mutable state of the feedback form; the text fields start empty rather than null, so their
@@ -45,11 +46,11 @@ public final class FeedbackForm {
     }
 
     /**
-     * True if any required field is blank according to V7.k_2.q; issuedBy and agreement are not
+     * True if any required field is blank according to StringsKt.isBlank; issuedBy and agreement are not
      * checked here.
      */
     public final boolean hasBlankField() {
-        return V7.k_2.q(this.subject) || V7.k_2.q(this.firstName) || V7.k_2.q(this.lastName) || V7.k_2.q(this.phone) || V7.k_2.q(this.email) || V7.k_2.q(this.text);
+        return StringsKt.isBlank(this.subject) || StringsKt.isBlank(this.firstName) || StringsKt.isBlank(this.lastName) || StringsKt.isBlank(this.phone) || StringsKt.isBlank(this.email) || StringsKt.isBlank(this.text);
     }
 
     public final int hashCode() {

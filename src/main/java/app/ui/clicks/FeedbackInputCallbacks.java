@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import app.input.validation.InputCallback;
 import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
+import kotlin.text.StringsKt;
 
 /**
  * One class serving several callback interfaces; owner's type depends on which interface is
@@ -27,7 +28,7 @@ public final class FeedbackInputCallbacks implements InputCallback, ViewBinding 
         FeedbackPresenter presenter = ((ProfileFeedbackActivity) this.owner).getPresenter();
         presenter.formState.lastName = text;
         // Clears the last name error once the check on the new text passes.
-        if (!V7.k_2.q(text)) {
+        if (!StringsKt.isBlank(text)) {
             ProfileFeedbackActivity feedbackView = presenter.view;
             if (feedbackView != null) {
                 feedbackView.getBinding().lastNameInput.setErrorState(false);

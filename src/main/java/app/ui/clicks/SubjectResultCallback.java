@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Applies a subject picked in another screen to the feedback form.
@@ -42,7 +43,7 @@ public final class SubjectResultCallback implements ActivityResultCallback {
                 presenter.formState.subject = subject;
                 // Marks the subject field with the error background when the check on the text
                 // fails.
-                if (!V7.k_2.q(subject)) {
+                if (!StringsKt.isBlank(subject)) {
                     ProfileFeedbackActivity view = presenter.view;
                     if (view != null) {
                         view.getBinding().subjectSelector.setBackgroundResource(R.drawable.bg_et_error);

@@ -2,7 +2,7 @@ package mfc.office.search;
 
 import M7.l_2;
 
-import V7.k_2;
+import kotlin.text.StringsKt;
 import V7.o_2;
 
 import android.text.Editable;
@@ -49,7 +49,7 @@ public final class OfficeSearchWatcher implements TextWatcher {
 
         List<BookingOffice> newSelection;
         // A blank query shows the full list again instead of filtering.
-        if (k_2.q(query)) {
+        if (StringsKt.isBlank(query)) {
             newSelection = presenter.offices;
         } else {
             // Splits on spaces, trims each piece and lowercases it with the root locale, so "

@@ -124,6 +124,7 @@ import chatbot2.ToolbarBinding;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Screen where the user describes a problem: category and subcategory, phone, description, photos
@@ -302,7 +303,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
             }
         }
         // The warning is cleared only for a description that is not blank.
-        if (!V7.k_2.q(description)) {
+        if (!StringsKt.isBlank(description)) {
             WelriNorActivity attachedView = presenter.view;
             if (attachedView != null) {
                 l_2.d(attachedView.binding);
@@ -754,7 +755,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 } else {
                                                                                                 item = null;
                                                                                                 }
-                                                                                                if (dictionaryName != null && !V7.k_2.q(dictionaryName)
+                                                                                                if (dictionaryName != null && !StringsKt.isBlank(dictionaryName)
                                                                                                         && item != null) {
                                                                                                 // Removes any earlier value of this dictionary
                                                                                                 // before adding the new one, so each name has at
@@ -812,7 +813,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                         "\u041d\u043e\u043c\u0435\u0440 \u043f\u043e\u043b\u0438\u0441\u0430 \u041e\u041c\u0421")) {
                                                                                                 // The policy number is stored with all spaces
                                                                                                 // removed.
-                                                                                                String policyNumber = V7.k_2.s(policy, " ", "");
+                                                                                                String policyNumber = StringsKt.replace(policy, " ", "", false);
                                                                                                 updated = AdditionalFieldModel.copy(field, policyNumber, null, 175);
                                                                                                 // Earlier policy entries are removed before the new
                                                                                                 // one is added under the fixed name "policy".
@@ -1139,7 +1140,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                         }
                         // The LPU picker opens only when the address has a non-blank district ID.
                         // A blank or missing ID shows the district error instead.
-                        if (districtText != null && !V7.k_2.q(districtText)) {
+                        if (districtText != null && !StringsKt.isBlank(districtText)) {
                             GeoPointModel currentPoint = presenter.mapPoint;
                             if (currentPoint != null) {
                                 AddressFromGeoModel currentAddress = currentPoint.address;

@@ -73,6 +73,7 @@ import java.util.Map;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.data.model.mfc_office.DaldaRen;
+import kotlin.text.StringsKt;
 
 /**
  * Office detail screen: it shows the address, working hours, contacts and a map pin, and fills
@@ -392,10 +393,10 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
     /**
      * Shows a "Label: value" line whose value is a link built as scheme plus value, for example
      * "tel:" + "123" gives "tel:123". The line is hidden when the value is null or fails the
-     * V7.k_2.q check.
+     * StringsKt.isBlank check.
      */
     public final void bindContactLine(TextView view, String value, int labelRes, String scheme) {
-        if (value != null && !V7.k_2.q(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             view.setVisibility(0);
             view.setClickable(true);
             // LinkMovementMethod is what passes taps on to the UrlSpan; without it the link text

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import V5.a_2;
 
 import kotlin.text.StringsKt;
-import V7.k_2;
 
 import items.ListItem;
 
@@ -117,7 +116,7 @@ public final class ContractorCardView extends LinearLayoutCompat implements Bind
             // Groups thousands and drops the fraction, then swaps the group comma for a space,
             // e.g. "1234567.8" becomes "1 234 568 руб". The grouping character depends on the
             // default locale, so only a comma separator is replaced.
-            str = k_2.s(String.format("%,.0f", Arrays.copyOf(new Object[]{doubleOrNull}, 1)), ",", " ") + " руб";
+            str = StringsKt.replace(String.format("%,.0f", Arrays.copyOf(new Object[]{doubleOrNull}, 1)), ",", " ", false) + " руб";
         }
         contractorCardBinding.cost.setText(str);
         ImageView imageView = contractorCardBinding.icon;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormDictionaryFieldModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Creates the dictionary view model, building its first state from the intent when no state is
@@ -54,7 +55,7 @@ public final class DictionaryViewModelFactory implements ViewModelProvider.Facto
 
             // Apply starts enabled only for a non-null current value that is not blank, so "" or "
             // " disables it.
-            boolean applyEnabled = field.value != null && !V7.k_2.q(field.value);
+            boolean applyEnabled = field.value != null && !StringsKt.isBlank(field.value);
 
             initialState = new FieldState(title, field, dictionaryValues, applyEnabled, MapsKt.emptyMap());
         }

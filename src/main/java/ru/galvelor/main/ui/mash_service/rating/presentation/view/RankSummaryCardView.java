@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.rating.items.RankSummaryCard;
 import app.rating.items.SortingComparator;
 
-import V7.k_2;
+import kotlin.text.StringsKt;
 
 import z7.r_2;
 
@@ -314,7 +314,7 @@ public final class RankSummaryCardView extends MaterialCardView implements Binda
         Intrinsics.checkNotNullExpressionValue(temp, "dateFormat.format(date)");
         // Dots are removed from the formatted text, e.g. an abbreviated month like "сент." becomes
         // "сент".
-        dateDisplay = k_2.s(temp, ".", "");
+        dateDisplay = StringsKt.replace(temp, ".", "", false);
       }
 
       String dayOfWeek = this.weekdayFormat.format(date);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import Q2.u_2;
 
-import V7.k_2;
+import kotlin.text.StringsKt;
 
 import ui.binding.AppointmentCardBinding;
 
@@ -242,8 +242,8 @@ public final class AppointmentCardView extends CardView implements BindableView
             String value,
             Integer colorValue
     ) {
-        // Blankness is judged by k_2.q on the value only; the title has no effect on visibility.
-        vRow.setVisibility(!k_2.q(value) ? View.VISIBLE : View.GONE);
+        // Blankness is judged by StringsKt.isBlank on the value only; the title has no effect on visibility.
+        vRow.setVisibility(!StringsKt.isBlank(value) ? View.VISIBLE : View.GONE);
 
         Resources resources = vRow.getResources();
         SpannableStringBuilder ssb = new SpannableStringBuilder();

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.tordetor.appointment.list.presentation;
 
-import V7.k_2;
+import kotlin.text.StringsKt;
 
 import ui.binding.ArticleItemBinding;
 
@@ -146,7 +146,7 @@ public final class PolicyCardView extends CardView implements BindableView
             String value,
             Integer valueColor
     ) {
-        vRow.setVisibility(!k_2.q(value) ? View.VISIBLE : View.GONE);
+        vRow.setVisibility(!StringsKt.isBlank(value) ? View.VISIBLE : View.GONE);
 
         Resources resources = vRow.getResources();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import Q2.u_2;
 
-import V7.k_2;
+import kotlin.text.StringsKt;
 
 import ui.binding.VisitCardBinding;
 
@@ -220,7 +220,7 @@ public final class VisitCardView extends CardView implements BindableView
             String value,
             Integer colorValue
     ) {
-        vRow.setVisibility(!k_2.q(value) ? View.VISIBLE : View.GONE);
+        vRow.setVisibility(!StringsKt.isBlank(value) ? View.VISIBLE : View.GONE);
 
         Resources resources = vRow.getResources();
         SpannableStringBuilder ssb = new SpannableStringBuilder();
