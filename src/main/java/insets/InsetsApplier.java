@@ -41,15 +41,15 @@ public final class InsetsApplier {
         Intrinsics.checkNotNullParameter(checked, "checked");
         Intrinsics.checkNotNullParameter(devices, "devices");
         Intrinsics.checkNotNullParameter(lastClickedUuid, "lastClicked");
-        List colors = z7.l_2.g(new Integer[]{H1.a_2.d_2.a(((Application) this.host), 2131100193), H1.a_2.d_2.a(((Application) this.host), 2131100477), H1.a_2.d_2.a(((Application) this.host), 2131100192), H1.a_2.d_2.a(((Application) this.host), 2131100195), H1.a_2.d_2.a(((Application) this.host), 2131100196), H1.a_2.d_2.a(((Application) this.host), 2131100194)});
+        List colors = CollectionsKt.listOf(new Integer[]{H1.a_2.d_2.a(((Application) this.host), 2131100193), H1.a_2.d_2.a(((Application) this.host), 2131100477), H1.a_2.d_2.a(((Application) this.host), 2131100192), H1.a_2.d_2.a(((Application) this.host), 2131100195), H1.a_2.d_2.a(((Application) this.host), 2131100196), H1.a_2.d_2.a(((Application) this.host), 2131100194)});
         Iterable iterable = children;
         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object element : iterable) {
             int index = i + 1;
-            // The index can only go negative after int overflow, which z7.l_2.i handles.
+            // The index can only go negative after int overflow, which CollectionsKt.throwIndexOverflow handles.
             if (i < 0) {
-                z7.l_2.i();
+                CollectionsKt.throwIndexOverflow();
             }
             ChildModel child = (ChildModel) element;
             boolean checkedItem = checked.contains(child.contingentGuid);

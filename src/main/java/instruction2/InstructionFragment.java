@@ -96,7 +96,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
                         // and file names follow list order starting at 1.
                         switch (this.type) {
                             case MAIN:
-                                list = z7.l_2.d(
+                                list = CollectionsKt.arrayListOf(
                                         new InstructionModel[]{
                                                 new InstructionModel("Поиск по приложению", 2131231651, "image/instruction/main/1.svg"),
                                                 new InstructionModel("Уведомления", 2131231720, "image/instruction/main/2.svg"),
@@ -108,7 +108,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
                                 );
                                 break;
                             case EVENTS:
-                                list = z7.l_2.d(
+                                list = CollectionsKt.arrayListOf(
                                         new InstructionModel[]{
                                                 new InstructionModel("Поиск по приложению", 2131231651, "image/instruction/events/1.svg"),
                                                 new InstructionModel("Уведомления", 2131231720, "image/instruction/events/2.svg"),
@@ -119,7 +119,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
                                 );
                                 break;
                             case SERVICES:
-                                list = z7.l_2.d(
+                                list = CollectionsKt.arrayListOf(
                                         new InstructionModel[]{
                                                 new InstructionModel("Поиск по приложению", 2131231651, "image/instruction/services/1.svg"),
                                                 new InstructionModel("Уведомления", 2131231720, "image/instruction/services/2.svg"),
@@ -128,13 +128,13 @@ public final class InstructionFragment extends Fragment implements InstructionAd
                                                 new InstructionModel("Переключение вида", 2131231652, "image/instruction/services/5.svg"),
                                                 new InstructionModel(
                                                         "Как вызвать врача на дом", 2131231650, "image/instruction/services/6.svg",
-                                                        z7.l_2.d(new String[]{"image/instruction/services/6_1.svg", "image/instruction/services/6_2.svg", "image/instruction/services/6_3.svg",
+                                                        CollectionsKt.arrayListOf(new String[]{"image/instruction/services/6_1.svg", "image/instruction/services/6_2.svg", "image/instruction/services/6_3.svg",
                                                                 "image/instruction/services/6_4.svg", "image/instruction/services/6_5.svg", "image/instruction/services/6_6.svg",
                                                                 "image/instruction/services/6_7.svg"})
                                                 ),
                                                 new InstructionModel(
                                                         "Как записаться на прием к врачу", 2131231649, "image/instruction/services/7.svg",
-                                                        z7.l_2.d(new String[]{"image/instruction/services/7_1.svg", "image/instruction/services/7_2.svg", "image/instruction/services/7_3.svg",
+                                                        CollectionsKt.arrayListOf(new String[]{"image/instruction/services/7_1.svg", "image/instruction/services/7_2.svg", "image/instruction/services/7_3.svg",
                                                                 "image/instruction/services/7_4.svg", "image/instruction/services/7_5.svg", "image/instruction/services/7_6.svg"})
                                                 ),
                                                 new InstructionModel("Как пользоваться медкартой", 2131231648, "image/instruction/services/8.svg"),
@@ -143,7 +143,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
                                 );
                                 break;
                             case PROFILE:
-                                list = z7.l_2.d(
+                                list = CollectionsKt.arrayListOf(
                                         new InstructionModel[]{
                                                 new InstructionModel("Поиск по приложению", 2131231651, "image/instruction/profile/1.svg"),
                                                 new InstructionModel("Уведомления", 2131231720, "image/instruction/profile/2.svg"),

@@ -14,6 +14,7 @@ import ru.galvelor.main.ui.main.MainFragment;
 import ru.galvelor.main.ui.mash_service.rating.presentation.LanraTixActivity;
 import ru.galvelor.main.ui.profile.realty.list.ProfileRealtyListFragment;
 import ru.galvelor.main.ui.search.SearchActivity;
+import kotlin.collections.CollectionsKt;
 
 public final class ClickListener implements View.OnClickListener {
     public final int index;
@@ -36,7 +37,7 @@ public final class ClickListener implements View.OnClickListener {
                 int i = SearchActivity.REQUEST_CODE_DEFAULT;
                 // The search is started with both in-app and URL services enabled.
                 SearchType[] elements = {SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE};
-                SearchActivity.ActivityLauncher.start(mainFragment.requireActivity(), z7.l_2.d(elements));
+                SearchActivity.ActivityLauncher.start(mainFragment.requireActivity(), CollectionsKt.arrayListOf(elements));
                 return;
             case 1:
                 int i2 = SydeVanFormActivity.DEFAULT_VALUE;

@@ -59,6 +59,7 @@ import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 import ru.galvelor.main.ui.profile.about.AboutActivity;
 import ru.galvelor.main.ui.profile.main.ProfileFragment;
 import ru.galvelor.main.ui.search.SearchActivity;
+import kotlin.collections.CollectionsKt;
 
 public final class ClickHandler implements View.OnClickListener {
     public final Object target;
@@ -111,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 ProfileFragment profileFragment = (ProfileFragment) obj;
                 MetricsReporter.reportEvent(MetricsReporter.elementNames.searchBar, actionNames.tapped);
-                SearchActivity.ActivityLauncher.start(profileFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
+                SearchActivity.ActivityLauncher.start(profileFragment.requireActivity(), CollectionsKt.arrayListOf(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                 return;
             case 3:
                 AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) obj;

@@ -124,7 +124,7 @@ public final class ClaimMapperKt {
                 int rowIndex = index + 1;
                 // Guards against index overflow after Integer.MAX_VALUE entries.
                 if(index < 0) {
-                    z7.l_2.i();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

@@ -19,6 +19,7 @@ import ru.galvelor.main.data.model.downloads.SignFileInfoModel;
 import renririo.RenriRioModel;
 import renririo.RenriRioStatusModel;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class RenriRioMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public RenriRioMapper(int arity) {
@@ -60,7 +61,7 @@ public final class RenriRioMapper extends Lambda implements kotlin.jvm.functions
                     // rowIndex only turns negative after int overflow, meaning more than
                     // Integer.MAX_VALUE entries; that case throws.
                     if(rowIndex < 0) {
-                        z7.l_2.i();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     StatusHistory localState = (StatusHistory)item;

@@ -68,6 +68,7 @@ import healthdetail.Refreshable;
 import news.filter.ClickHandler;
 import preferences.PreferencesHelper;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Date-and-time step of booking or rebooking. Results are sent back to whichever host activity
@@ -404,7 +405,7 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
                 // horizontal list and a confirmation message from the bot. The final int arguments
                 // select which default parameters apply.
                 eventListener.sendText(prevEntryId);
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(eventListener, null, z7.l_2.d(new CardModel[]{card}),
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(eventListener, null, CollectionsKt.arrayListOf(new CardModel[]{card}),
                         ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
                 Integer icon = R.drawable.ic_new_visit;
                 ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(eventListener,

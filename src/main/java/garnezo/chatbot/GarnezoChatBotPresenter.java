@@ -94,6 +94,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the medical card chat bot. It loads documents, examinations, recipes and health
@@ -476,7 +477,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     String stateLabel = null;
                     // A guard against index overflow. The counter starts at 0 and only goes up.
                     if (index < 0) {
-                        z7.l_2.i();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CommercialRecipeDto dto = (CommercialRecipeDto) item;
@@ -513,7 +514,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                             null, null, null, status, stateLabel, null, false, false, false, null, moreLabel, null, null, null, null,
                             uid, dto, false, -68681784, 25));
                     // Shows the collected cards once the last recipe is processed
-                    if (index == z7.l_2.f(recipes)) {
+                    if (index == CollectionsKt.getLastIndex(recipes)) {
                         if (cards.isEmpty()) {
                             ChatEventListener chatView = (NewOrderView) presenter.view;
                             if (chatView != null) {
@@ -905,7 +906,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         for (int caption : captions) {
             buttons.add(new ChatButton(caption, EmpApplication.Companion.getAppResources().getString(caption)));
         }
-        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatView, null, z7.l_2.d(new CardModel[]{new BaseCardModel(null, null, null, null, null, null,
+        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatView, null, CollectionsKt.arrayListOf(new CardModel[]{new BaseCardModel(null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, buttons, null, null, false, -1, 28)}),
                 ChatView.MessageType.CARD_LIST_BUTTONS, null, null, null, null, 121);
     }

@@ -34,6 +34,7 @@ import ui.binding.PeltaNorFilterBinding;
 import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
 import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.AddressManuallyActivity;
 import ru.galvelor.main.ui.profile.realty.edit.counter.ProfileEditRealtyCounterFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class shared by several screens. type picks the branch, and target must be that
@@ -62,7 +63,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 l_2.g(servicesFragment, "this$0");
                 MetricsReporter.reportOpen(MetricsReporter.elementNames.searchBar, MetricsReporter.actionNames.open);
                 // Search opens restricted to two types: IN_APP_SERVICE and URL_SERVICE.
-                SearchActivity.ActivityLauncher.start(servicesFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
+                SearchActivity.ActivityLauncher.start(servicesFragment.requireActivity(), CollectionsKt.arrayListOf(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                 return;
             case 2:
                 CurrentAssessmentsActivity currentAssessmentsActivity = (CurrentAssessmentsActivity) this.target;

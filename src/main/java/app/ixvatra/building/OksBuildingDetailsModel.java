@@ -19,6 +19,7 @@ import ru.galvelor.core.models.ixvatra.building.ImageDto;
 import ru.galvelor.core.models.ixvatra.building.OksBuildingDetailsDto;
 import ru.galvelor.core.remote.EndpointResolver;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable-style details of one building, mapped from the dto by Factory and passed between
@@ -177,7 +178,7 @@ public final class OksBuildingDetailsModel implements Parcelable, MapObject2
      * Locale.ROOT; a null purpose becomes "", which is not in the list, so it gives false.
      */
     public final boolean isNonResidential() {
-        List purposes = z7.l_2.g(new String[]{"многоквартирные жилые дома", "нежилые", "социальные объекты"});
+        List purposes = CollectionsKt.listOf(new String[]{"многоквартирные жилые дома", "нежилые", "социальные объекты"});
         String str = this.purpose;
         return purposes.contains(str != null ? str.toLowerCase(Locale.ROOT) : "");
     }

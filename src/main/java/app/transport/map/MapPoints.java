@@ -9,14 +9,15 @@ import java.util.List;
 import map.Point2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MapPoints {
     /**
      * Pairs of zoom level and scale, rising 0.1 per zoom step from 0.5 at zoom 12 to 1.0 at zoom
      * 17.
      */
-    public static final List<PointF> ZOOM_POINTS = z7.l_2.g(new PointF[]{new PointF(12.0f, 0.5f), new PointF(13.0f, 0.6f), new PointF(14.0f, 0.7f), new PointF(15.0f, 0.8f), new PointF(16.0f, 0.9f), new PointF(17.0f, 1.0f)});
-    public static final List<PointF> ZOOM_POINTS_COPY = z7.l_2.g(new PointF[]{new PointF(12.0f, 0.5f), new PointF(13.0f, 0.6f), new PointF(14.0f, 0.7f), new PointF(15.0f, 0.8f), new PointF(16.0f, 0.9f), new PointF(17.0f, 1.0f)});
+    public static final List<PointF> ZOOM_POINTS = CollectionsKt.listOf(new PointF[]{new PointF(12.0f, 0.5f), new PointF(13.0f, 0.6f), new PointF(14.0f, 0.7f), new PointF(15.0f, 0.8f), new PointF(16.0f, 0.9f), new PointF(17.0f, 1.0f)});
+    public static final List<PointF> ZOOM_POINTS_COPY = CollectionsKt.listOf(new PointF[]{new PointF(12.0f, 0.5f), new PointF(13.0f, 0.6f), new PointF(14.0f, 0.7f), new PointF(15.0f, 0.8f), new PointF(16.0f, 0.9f), new PointF(17.0f, 1.0f)});
 
     /**
      * Converts between the map SDK point and the app point, keeping latitude then longitude.

@@ -27,6 +27,7 @@ import app.schedule.ItemClickAction;
 import app.util2.DateFormats;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Timeline row for one claim archive status, with a status icon, date, title and attached file
@@ -64,7 +65,7 @@ public final class FileListDelegate extends BaseItemDelegate {
       ids[12] = 65;
       ids[13] = 80;
       ids[14] = 81;
-      List alertIds = z7.l_2.g(ids);
+      List alertIds = CollectionsKt.listOf(ids);
       this.alertStatusIds = alertIds;
       ids = new Integer[12];
       ids[0] = 0;
@@ -79,7 +80,7 @@ public final class FileListDelegate extends BaseItemDelegate {
       ids[9] = 72;
       ids[10] = 73;
       ids[11] = 77;
-      this.warningStatusIds = z7.l_2.g(ids);
+      this.warningStatusIds = CollectionsKt.listOf(ids);
       // Neutral codes end up with the same icon as any code found in no list.
       ids = new Integer[53];
       ids[0] = 1;
@@ -135,7 +136,7 @@ public final class FileListDelegate extends BaseItemDelegate {
       ids[50] = 79;
       ids[51] = 94;
       ids[52] = 100;
-      this.neutralStatusIds = z7.l_2.g(ids);
+      this.neutralStatusIds = CollectionsKt.listOf(ids);
    }
 
    @Override
@@ -227,7 +228,7 @@ public final class FileListDelegate extends BaseItemDelegate {
 
          // The index of the last item in the list; an item at this index gets the alternate title
          // colour.
-         int lastIndex = z7.l_2.f(delegate.items);
+         int lastIndex = CollectionsKt.getLastIndex(delegate.items);
          int color;
          // A null index always takes the first colour.
          if (index == null || index.intValue() != lastIndex) {

@@ -50,6 +50,7 @@ import ru.galvelor.main.ui.mash_service.geo.presentation.view.HistoryLocationIte
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
 import ru.galvelor.main.ui.profile.individual.social.QrCodeActivity;
 import ru.galvelor.main.ui.search.SearchActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same kind-dispatch pattern; target must match the type each branch casts to.
@@ -250,7 +251,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The search click is reported before the search screen is opened.
                 MetricsReporter.reportOpen(MetricsReporter.elementNames.searchBar, MetricsReporter.actionNames.open);
                 // Search is limited to claims, in-app services and URL services.
-                SearchActivity.ActivityLauncher.start(eventsFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.CLAIM, SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
+                SearchActivity.ActivityLauncher.start(eventsFragment.requireActivity(), CollectionsKt.arrayListOf(new SearchType[]{SearchType.CLAIM, SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                 break;
             case 7:
                 CloseAppealFinishActivity closeAppealFinishActivity = (CloseAppealFinishActivity) obj;

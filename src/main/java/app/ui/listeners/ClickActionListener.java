@@ -38,6 +38,7 @@ import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity;
 import ru.galvelor.main.ui.search.SearchActivity;
 import ru.galvelor.main.ui.payments.PaymentsFragment;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.view.VideoPlayerView;
+import kotlin.collections.CollectionsKt;
 
 // kind selects the click handler; action holds the object it works on.
 public final class ClickActionListener implements View.OnClickListener {
@@ -154,7 +155,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     l_2.g(paymentsFragment, "this$0");
                     MetricsReporter.reportTapped(elementNames.searchBar, MetricsReporter.actionNames.tapped);
                     // Search opens limited to in-app and URL service results.
-                    SearchActivity.ActivityLauncher.start(paymentsFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
+                    SearchActivity.ActivityLauncher.start(paymentsFragment.requireActivity(), CollectionsKt.arrayListOf(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                     return;
                 }
         }

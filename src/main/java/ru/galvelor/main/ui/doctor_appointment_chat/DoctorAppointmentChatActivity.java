@@ -120,6 +120,7 @@ import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListAct
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -155,7 +156,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         this.binding$delegate = y7.c_2.a(y7.d_2.NONE, new BindingInitializer());
         // The adapter maps each list item class to a view delegate. Trouble banners get a no-op
         // delegate, and notification cards get click, long-click and swipe-side actions.
-        this.adapter = new ItemAdapter(z7.l_2.g(new DelegateBinding[]{
+        this.adapter = new ItemAdapter(CollectionsKt.listOf(new DelegateBinding[]{
                 new DelegateBinding<>(TroubleWithAppointmentBanner.class, TroubleBannerClickDelegate.instance),
                 new DelegateBinding<>(NotificationCard.class, new ClickDelegate() {
                     @Override

@@ -131,6 +131,7 @@ import app.utils.TimeUtils;
 import app.sort.SortMode;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chat screen for finding hobby groups and sections. It shows the presenter's output as chat
@@ -702,10 +703,10 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
                   chatButtons[0] = new ChatButton(1, approvedTitle);
                   String inProgressTitle = ResourceUtils.getString(2131951709, "EmpApplication.appResour\u2026ation_chat_bot_my_claims)");
                   chatButtons[1] = new ChatButton(2, inProgressTitle);
-                  ArrayList buttonList = z7.l_2.d(chatButtons);
+                  ArrayList buttonList = CollectionsKt.arrayListOf(chatButtons);
                   // A single card carries only the two buttons. The -1 and 28 masks select
                   // defaults for every other field.
-                  ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(buttonsView, null, z7.l_2.d(new CardModel[]{new BaseCardModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, buttonList, null, null, false, -1, 28)}), ChatView.MessageType.CARD_LIST_BUTTONS, null, null, null, null, 121);
+                  ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(buttonsView, null, CollectionsKt.arrayListOf(new CardModel[]{new BaseCardModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, buttonList, null, null, false, -1, 28)}), ChatView.MessageType.CARD_LIST_BUTTONS, null, null, null, null, 121);
                }
             } else if(option.equals(ChatOption.ChatOptionEight.instance)) {
                HobbyChatView chatView = chatPresenter.view;

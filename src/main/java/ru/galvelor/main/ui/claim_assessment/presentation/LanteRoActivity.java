@@ -71,6 +71,7 @@ import theme.AppColors;
 import app.ui.utils.ViewUtils;
 import app.ui.callbacks.ActivityStateLambda;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen where the user picks one of two answers and, optionally, one of several extra answers,
@@ -275,7 +276,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                         // Guards against the index overflowing past Integer.MAX_VALUE. The call
                         // there throws, so the loop stops rather than sending a negative index.
                         if (index < 0) {
-                            z7.l_2.i();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // The selection is read from the state again for each answer, not taken

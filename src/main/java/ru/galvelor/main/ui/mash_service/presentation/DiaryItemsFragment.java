@@ -112,6 +112,6 @@ public final class DiaryItemsFragment extends Fragment {
         WorkResultSignModel workResultSignModel6 = new WorkResultSignModel(null, "Н", 0, iA12, 0, false, false, null, null, 1013, 0);
         // The list order sets the display order: each header is followed by the items of its
         // group.
-        this.adapter.p(z7.l_2.g(new ListItem[]{headerModel, tagInfoItem, tagInfoItem2, tagInfoItem3, tagInfoItem4, headerModel2, tagInfoItem5, tagInfoItem6, tagInfoItem7, tagInfoItem8, tagInfoItem9, headerModel3, tagInfoItem10, tagInfoItem11, tagInfoItem12, tagInfoItem13, tagInfoItem14, tagInfoItem15, tagInfoItem16, new TagInfoItem(workResultSignModel6, "Отсутствие на уроке")}));
+        this.adapter.p(CollectionsKt.listOf(new ListItem[]{headerModel, tagInfoItem, tagInfoItem2, tagInfoItem3, tagInfoItem4, headerModel2, tagInfoItem5, tagInfoItem6, tagInfoItem7, tagInfoItem8, tagInfoItem9, headerModel3, tagInfoItem10, tagInfoItem11, tagInfoItem12, tagInfoItem13, tagInfoItem14, tagInfoItem15, tagInfoItem16, new TagInfoItem(workResultSignModel6, "Отсутствие на уроке")}));
     }
 }

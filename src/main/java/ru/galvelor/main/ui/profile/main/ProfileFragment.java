@@ -122,6 +122,7 @@ import app.download.AuthPromptDialog;
 import app.download.ToolbarAnimator;
 
 import extensions.ViewUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Profile screen. It shows a grid of sections for the anonymous or authorized state, loads the
@@ -286,7 +287,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
         ProfileItemAdapter clickAdapter = this.sectionClickAdapter;
         switch (ordinal) {
             case 0:
-                List sections = z7.l_2.g(new PinStyle[]{about, PinStyle.Login.INSTANCE});
+                List sections = CollectionsKt.listOf(new PinStyle[]{about, PinStyle.Login.INSTANCE});
                 FragmentProfileBinding anonymousBinding = this.binding;
                 M7.l_2.d(anonymousBinding);
                 RecyclerView recyclerView = anonymousBinding.sectionsList;
@@ -306,7 +307,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
                 headerBinding.headerLayout.setVisibility(8);
                 return;
             case 1:
-                List individualSections = z7.l_2.g(new PinStyle[]{PinStyle.PersonalInfo.INSTANCE, PinStyle.Documents.INSTANCE, PinStyle.Feedback.INSTANCE, PinStyle.Settings.INSTANCE, PinStyle.SocialPassport.INSTANCE, about, PinStyle.Logout.INSTANCE});
+                List individualSections = CollectionsKt.listOf(new PinStyle[]{PinStyle.PersonalInfo.INSTANCE, PinStyle.Documents.INSTANCE, PinStyle.Feedback.INSTANCE, PinStyle.Settings.INSTANCE, PinStyle.SocialPassport.INSTANCE, about, PinStyle.Logout.INSTANCE});
                 FragmentProfileBinding individualBinding = this.binding;
                 M7.l_2.d(individualBinding);
                 RecyclerView recyclerView2 = individualBinding.sectionsList;
@@ -335,7 +336,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
         Profile profile = (Profile) getPresenter().profileRepository.getProfileState().w();
         boolean hasRealty = profile != null && profile.getAdditionalFields() != null;
         if ((hasKids || hasRealty) && this.isAuthorized && this.binding != null) {
-            List sections = new ArrayList(z7.l_2.g(new PinStyle[]{PinStyle.PersonalInfo.INSTANCE, PinStyle.Documents.INSTANCE, PinStyle.Feedback.INSTANCE, PinStyle.Settings.INSTANCE, PinStyle.SocialPassport.INSTANCE, PinStyle.About.INSTANCE, PinStyle.Logout.INSTANCE}));
+            List sections = new ArrayList(CollectionsKt.listOf(new PinStyle[]{PinStyle.PersonalInfo.INSTANCE, PinStyle.Documents.INSTANCE, PinStyle.Feedback.INSTANCE, PinStyle.Settings.INSTANCE, PinStyle.SocialPassport.INSTANCE, PinStyle.About.INSTANCE, PinStyle.Logout.INSTANCE}));
             if (hasRealty) {
                 sections.add(2, PinStyle.Realty.INSTANCE);
             }

@@ -103,6 +103,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormMultil
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormTextFieldModel;
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormTextFieldView;
 import ru.galvelor.main.ui.tordetor.doctor.call.address.presentation.AddressActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Android activity for the construction-waste claim form; the list of form fields is rendered from
@@ -134,7 +135,7 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
     public ActivityResultLauncher galleryLauncher;
     public final ArrayList<Uri> capturedUris = new ArrayList<>();
     public int maxPhotos = 5;
-    public final ItemAdapter adapter = new ItemAdapter(z7.l_2.g(new DelegateBinding[]{new DelegateBinding<>(FormTextFieldView.class, new ClickDelegate() {
+    public final ItemAdapter adapter = new ItemAdapter(CollectionsKt.listOf(new DelegateBinding[]{new DelegateBinding<>(FormTextFieldView.class, new ClickDelegate() {
             @Override
             public final void delegate(Object viewItem, Object modelItem) {
                 FormTextFieldView view = (FormTextFieldView) viewItem;

@@ -112,7 +112,7 @@ public final class SelectDoctorFeature extends BaseViewModel<SelectDoctorAction,
             String name = null;
             // index overflow guard of the indexed iteration
             if (index < 0) {
-                z7.l_2.i();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // first schedule slot that still has free tickets

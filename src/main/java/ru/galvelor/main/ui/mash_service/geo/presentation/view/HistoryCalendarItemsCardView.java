@@ -12,7 +12,7 @@ import ui.binding.CalendarCardBinding;
 import app.compose.items.DelegateBinding;
 import app.compose.items.ItemAdapter;
 
-import z7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class HistoryCalendarItemsCardView extends MaterialCardView {
         super(context, attributeSet);
 
         //регистрируем делеготов
-        this.adapter = new ItemAdapter(l_2.g(new DelegateBinding[]{
+        this.adapter = new ItemAdapter(CollectionsKt.listOf(new DelegateBinding[]{
                 //делегат для адаптации холдера с локацией под карту в календаре
                 new DelegateBinding<>(HistoryLocationItemView.class, new ClickDelegate<HistoryLocationItemView, HistoryLocationItem>() {
                     @Override
