@@ -1,8 +1,8 @@
 package N7;
 
 /**
- * Marker type that only narrows b_2, adding no members.
+ * Marker type that only narrows KMutableCollection, adding no members.
  */
 public abstract interface e_2
-  extends b_2
+  extends kotlin.jvm.internal.markers.KMutableCollection
 {}
