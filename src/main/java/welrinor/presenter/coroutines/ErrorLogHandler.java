@@ -3,13 +3,13 @@ package welrinor.presenter.coroutines;
 /**
  * Exception handler that only logs and does not rethrow.
  */
-public final class ErrorLogHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements X7.x_2 {
+public final class ErrorLogHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public ErrorLogHandler(kotlin.coroutines.CoroutineContext.Key key) {
         super(key);
     }
 
     @Override
-    public final void h0(kotlin.coroutines.CoroutineContext context, Throwable error) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable error) {
         og.a_2.d(error);
     }
 }

@@ -6,16 +6,16 @@ import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
 /**
  * Coroutine exception handler for photo work; it maps known photo errors to user warnings.
  */
-public final class PhotoErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements X7.x_2 {
+public final class PhotoErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final WelriNorPresenter presenter;
 
     public PhotoErrorHandler(WelriNorPresenter welriNorPresenter) {
-        super(X7.x_2.a_2.a);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.presenter = welriNorPresenter;
     }
 
     @Override
-    public final void h0(kotlin.coroutines.CoroutineContext context, Throwable error) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable error) {
         boolean shouldSaveImmediately = error instanceof PhotoThrowable;
         WelriNorPresenter self = this.presenter;
         // An error that is not a PhotoThrowable gets the same generic warning as OtherThrowable.
