@@ -1,6 +1,6 @@
 package policyadd;
 
-import L7.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
  * Three-argument callback given to the policy number input mask; only the second argument, the
  * extracted text, is used.
  */
-public final class PolicyNumberTextHandler extends Lambda implements q_2 {
+public final class PolicyNumberTextHandler extends Lambda implements Function3 {
     public final AddPolicyActivity activity;
 
     public PolicyNumberTextHandler(AddPolicyActivity addPolicyActivity) {
@@ -22,7 +22,7 @@ public final class PolicyNumberTextHandler extends Lambda implements q_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         String str = (String) obj2;
         String str2 = (String) obj3;

@@ -731,7 +731,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
      * Scaffold body. An error screen replaces the assessment content whenever the state holds an
      * error.
      */
-    public static final class ActionsContent extends Lambda implements L7.q_2 {
+    public static final class ActionsContent extends Lambda implements kotlin.jvm.functions.Function3 {
         public final MutableState stateHolder;
         public final LanteRoActivity owner;
         public final AssessmentStore store;
@@ -746,7 +746,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
         }
 
         @Override
-        public final Object a(Object o, Object o1, Object o2) {
+        public final Object invoke(Object o, Object o1, Object o2) {
             t0.i_2 composer = (t0.i_2) o1;
             int flagsValue = ((Number) o2).intValue();
             if ((flagsValue & 0x51) == 16 && composer.p()) {
