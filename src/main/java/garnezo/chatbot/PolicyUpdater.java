@@ -4,7 +4,7 @@ import app.card.BaseCardModel;
 
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotPresenter$updatePolicyList$1", f = "GarnezoChatBotPresenter.kt", l = {}, m = "invokeSuspend")
-public final class PolicyUpdater extends E7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PolicyUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GarnezoChatBotPresenter presenter;
     public final String action;
     public final BaseCardModel policyCard;
@@ -17,7 +17,7 @@ public final class PolicyUpdater extends E7.i_2 implements kotlin.jvm.functions.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation f(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         String action = this.action;
         BaseCardModel policyCard = this.policyCard;
         return new PolicyUpdater(this.presenter, action, policyCard, completion);
@@ -26,11 +26,11 @@ public final class PolicyUpdater extends E7.i_2 implements kotlin.jvm.functions.
     @Override
     public final Object invoke(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
-        return ((PolicyUpdater) f((kotlin.coroutines.Continuation) p2, scope)).j(kotlin.Unit.INSTANCE);
+        return ((PolicyUpdater) create(scope, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Checks the incoming result and rethrows a stored failure before the view is touched.
         y7.h_2.b(result);
         NewOrderView newOrderView = (NewOrderView) this.presenter.view;

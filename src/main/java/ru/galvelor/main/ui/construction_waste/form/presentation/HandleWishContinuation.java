@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import E7.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * suspending, so it finishes in one step.
  */
 @DebugMetadata(c = "ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormViewModel$handleWish$9", f = "SydeVanFormViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleWishContinuation extends i_2 implements Function2<Object, Object, Object> {
+public final class HandleWishContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SydeVanFormAction wish;
     public final SydeVanFormViewModel viewModel;
 
@@ -31,18 +31,18 @@ public final class HandleWishContinuation extends i_2 implements Function2<Objec
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HandleWishContinuation(this.viewModel, this.wish, continuation);
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         FlowCollector scope = (FlowCollector) receiver;
-        return ((HandleWishContinuation) f((Continuation) continuation, scope)).j(Unit.INSTANCE);
+        return ((HandleWishContinuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered in place of a result before any work is done.
         h_2.b(obj);
