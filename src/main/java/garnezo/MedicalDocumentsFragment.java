@@ -87,7 +87,7 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
         GarnezoBinding progressBinding = this.binding;
         Intrinsics.checkNotNull(progressBinding);
         // 8 is View.GONE: the progress bar hides once items arrive.
-        progressBinding.progressBar.setVisibility(8);
+        progressBinding.progressBar.setVisibility(View.GONE);
         GarnezoBinding listBinding = this.binding;
         Intrinsics.checkNotNull(listBinding);
         listBinding.recyclerView.getVisibility();
@@ -162,7 +162,7 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
     public final void showMessage(String message) {
         GarnezoBinding garnezoBinding = this.binding;
         Intrinsics.checkNotNull(garnezoBinding);
-        garnezoBinding.progressBar.setVisibility(8);
+        garnezoBinding.progressBar.setVisibility(View.GONE);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // value is not used further

@@ -5,6 +5,7 @@ import V7.k_2;
 import items.ListItem;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 
 import config.ConfigRepository;
 
@@ -144,7 +145,7 @@ public final class AddPolicyPresenter extends BasePresenter<AddPolicyActivity> {
             PolicyNumberFormat policyNumberFormat = category != null ? category.policyNumberFormat : null;
             // The number input is shown only when the category has a number format (0 is VISIBLE,
             // 8 is GONE).
-            addPolicyActivity3.getBinding().policyNumberInput.setVisibility(policyNumberFormat != null ? 0 : 8);
+            addPolicyActivity3.getBinding().policyNumberInput.setVisibility(policyNumberFormat != null ? View.VISIBLE : View.GONE);
             if (policyNumberFormat != null) {
                 String inputMask = policyNumberFormat.getInputMask();
                 addPolicyActivity3.getBinding().policyNumberInput.setMask(inputMask, new PolicyNumberTextHandler(addPolicyActivity3));

@@ -2,6 +2,7 @@ package rating2;
 
 import android.transition.AutoTransition;
 import android.transition.TransitionManager;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.rows.PhotoDelegate;
@@ -45,11 +46,11 @@ public final class RatingViewRunnable implements Runnable {
                 ImageView imageView = (ImageView) filterDialogBinding.ivImage;
                 // 8 is View.GONE and 0 is View.VISIBLE: image and progress are hidden and the
                 // retry button shown.
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 SplashProgressBarFullScreen splashProgressBarFullScreen = (SplashProgressBarFullScreen) filterDialogBinding.progress;
-                splashProgressBarFullScreen.setVisibility(8);
+                splashProgressBarFullScreen.setVisibility(View.GONE);
                 ImageView imageView2 = (ImageView) filterDialogBinding.closeButton;
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
                 return;
             }
             // (Ids above 1 ran a step of a shrunk library task class, tasks.DeferredTask, that no file holds: library internals

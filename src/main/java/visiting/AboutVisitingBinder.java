@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bumptech.glide.RequestBuilder;
@@ -113,14 +114,14 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
             HistoryResponseItem item = this.item;
             MapSectionBinding binding = activity.binding;
             Intrinsics.checkNotNull(binding);
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             if (hasCode != 0) {
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.priceText.setVisibility(0);
+                binding.priceText.setVisibility(View.VISIBLE);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.cardView.setVisibility(0);
+                binding.cardView.setVisibility(View.VISIBLE);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 NavigationClickListener navigationListener = new NavigationClickListener(3, activity);
@@ -128,10 +129,10 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
             } else {
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.priceText.setVisibility(8);
+                binding.priceText.setVisibility(View.GONE);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.cardView.setVisibility(8);
+                binding.cardView.setVisibility(View.GONE);
             }
             binding = activity.binding;
             Intrinsics.checkNotNull(binding);
@@ -200,11 +201,11 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                 collection.addPlacemark(point, ImageProvider.fromResource(activity, 2131231955));
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.mapView.setVisibility(0);
+                binding.mapView.setVisibility(View.VISIBLE);
             } else {
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.mapView.setVisibility(8);
+                binding.mapView.setVisibility(View.GONE);
             }
             String address = hospitalModel.fullAddress;
             if (!TextUtils.isEmpty(address)) {
@@ -219,11 +220,11 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                 binding.descriptionText.setText(label);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.descriptionText.setVisibility(0);
+                binding.descriptionText.setVisibility(View.VISIBLE);
             } else {
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.descriptionText.setVisibility(8);
+                binding.descriptionText.setVisibility(View.GONE);
             }
             String phone = hospitalModel.phone;
             if (!TextUtils.isEmpty(phone)) {
@@ -237,11 +238,11 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                 binding.dateText.setText(label);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.dateText.setVisibility(0);
+                binding.dateText.setVisibility(View.VISIBLE);
             } else {
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.dateText.setVisibility(8);
+                binding.dateText.setVisibility(View.GONE);
             }
             binding = activity.binding;
             Intrinsics.checkNotNull(binding);
@@ -314,7 +315,7 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                     binding.emailText.setText(2131952242);
                     binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.secondaryButton.setVisibility(8);
+                    binding.secondaryButton.setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 }
             }
@@ -323,7 +324,7 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
             binding.emailText.setText(2131952243);
             binding = activity.binding;
             Intrinsics.checkNotNull(binding);
-            binding.secondaryButton.setVisibility(0);
+            binding.secondaryButton.setVisibility(View.VISIBLE);
             binding = activity.binding;
             Intrinsics.checkNotNull(binding);
             ActionClickListener clickListener = new ActionClickListener(item, 0, activity);

@@ -1,6 +1,7 @@
 package app.assessment;
 
 import android.app.Application;
+import android.view.View;
 
 import java.util.List;
 
@@ -64,7 +65,7 @@ public final class AssessmentsPresenter extends BasePresenter<CurrentAssessments
     Intrinsics.checkNotNullParameter(model, "model");
     CurrentAssessmentsActivity currentAssessmentsActivity = this.view;
     if (currentAssessmentsActivity != null) {
-      currentAssessmentsActivity.getBinding().errorWrapper.setVisibility(8);
+      currentAssessmentsActivity.getBinding().errorWrapper.setVisibility(View.GONE);
     }
     String iid = model.iid;
     kotlinx.coroutines.CoroutineScope scope = this.scope;

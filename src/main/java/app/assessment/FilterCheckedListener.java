@@ -1,6 +1,7 @@
 package app.assessment;
 
 import android.transition.TransitionManager;
+import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -53,7 +54,7 @@ public final class FilterCheckedListener implements RadioGroup.OnCheckedChangeLi
 
         CurrentAssessmentsActivity currentAssessmentsActivity2 = presenter.view;
         if (currentAssessmentsActivity2 != null) {
-          currentAssessmentsActivity2.getBinding().dateRangesLayout.setVisibility(0);
+          currentAssessmentsActivity2.getBinding().dateRangesLayout.setVisibility(View.VISIBLE);
         }
 
         // Недельные периоды: от трёх недель назад до трёх недель вперёд
@@ -114,7 +115,7 @@ public final class FilterCheckedListener implements RadioGroup.OnCheckedChangeLi
 
         CurrentAssessmentsActivity currentAssessmentsActivity3 = presenter.view;
         if (currentAssessmentsActivity3 != null) {
-          currentAssessmentsActivity3.getBinding().dateRangesLayout.setVisibility(8);
+          currentAssessmentsActivity3.getBinding().dateRangesLayout.setVisibility(View.GONE);
         }
 
         CurrentAssessmentsActivity currentAssessmentsActivity4 = presenter.view;

@@ -100,10 +100,10 @@ public final class DispatchHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(progressLayout, "binding.serviceLoader");
                     // On subscribe, the loader is shown and the category list hidden until loading
                     // finishes.
-                    progressLayout.setVisibility(0);
+                    progressLayout.setVisibility(View.VISIBLE);
                     View recyclerView = themesActivity.getBinding().serviceCategoryList;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.serviceCategoryList");
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -100,16 +100,16 @@ public final class PlaceDetailsFragment extends BaseDialogFragment implements Mv
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        detailsBinding.statusView.setVisibility(z ? 0 : 8);
+        detailsBinding.statusView.setVisibility(z ? View.VISIBLE : View.GONE);
         DetailsBinding detailsBinding2 = this.binding;
         if (detailsBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        detailsBinding2.closeView.setVisibility(z ? 0 : 8);
+        detailsBinding2.closeView.setVisibility(z ? View.VISIBLE : View.GONE);
         DetailsBinding detailsBinding3 = this.binding;
         if (detailsBinding3 != null) {
-            detailsBinding3.hoursView.setVisibility(z ? 0 : 8);
+            detailsBinding3.hoursView.setVisibility(z ? View.VISIBLE : View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -255,7 +255,7 @@ public final class PlaceDetailsFragment extends BaseDialogFragment implements Mv
                 View view3 = detailsBinding3.distanceView;
                 Number number = medicationPharmacyModel.distance;
                 // With no distance the distance view is hidden and its text set to null.
-                view3.setVisibility(number != null ? 0 : 8);
+                view3.setVisibility(number != null ? View.VISIBLE : View.GONE);
                 DetailsBinding detailsBinding4 = view2.binding;
                 if (detailsBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -280,7 +280,7 @@ public final class PlaceDetailsFragment extends BaseDialogFragment implements Mv
                 View view4 = detailsBinding5.routeButton;
                 String str5 = medicationPharmacyModel.orgUrl;
                 // The route button shows only when orgUrl has non-blank text.
-                view4.setVisibility((str5 == null || StringsKt.isBlank(str5)) ? 8 : 0);
+                view4.setVisibility((str5 == null || StringsKt.isBlank(str5)) ? View.GONE : View.VISIBLE);
                 DetailsBinding detailsBinding6 = view2.binding;
                 if (detailsBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

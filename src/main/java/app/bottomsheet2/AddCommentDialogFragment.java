@@ -151,7 +151,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
                   }
                   FooterBinding extra = (FooterBinding) extraBinding.extra;
                   extra.actionButton.setOnClickListener(new ClickDispatcher(5, this));
-                  ((CircularProgressIndicator) extraBinding.footer).setVisibility(8);
+                  ((CircularProgressIndicator) extraBinding.footer).setVisibility(View.GONE);
                   extra.titleText.setText("Оставить комментарий");
                   StartActivityForResultContract contract = new StartActivityForResultContract();
                   // Registers the result launcher that finishWithResult relies on; that call

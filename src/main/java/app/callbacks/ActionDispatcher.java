@@ -146,10 +146,10 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2 {
                     View subServiceLoader = servicesByThemeActivity.getBinding().splashProgressBarFullScreen;
                     Intrinsics.checkNotNullExpressionValue(subServiceLoader, "binding.subServiceLoader");
                     // 8 is View.GONE and 0 is View.VISIBLE: hide the loader, then show the list.
-                    subServiceLoader.setVisibility(8);
+                    subServiceLoader.setVisibility(View.GONE);
                     View subServiceCategoryList = servicesByThemeActivity.getBinding().recyclerView;
                     Intrinsics.checkNotNullExpressionValue(subServiceCategoryList, "binding.subServiceCategoryList");
-                    subServiceCategoryList.setVisibility(0);
+                    subServiceCategoryList.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;
@@ -194,7 +194,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2 {
                             Intrinsics.checkNotNull(appealGeoBinding4);
                             // The state view is cleared after the error view is shown, so the
                             // error is what remains visible.
-                            appealGeoBinding4.spbProgress.setVisibility(8);
+                            appealGeoBinding4.spbProgress.setVisibility(View.GONE);
                         }
                     } else {
                         LocationClient locationClient = ixvatraAppealGeoPresenter.locationClient;

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 
 import app.ui.adapters.BookingDayGroupAdapter;
 
@@ -168,11 +169,11 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                         l_2.d(commercialRecipeDetailsBinding15);
                         // Visibility 0 is View.VISIBLE and 8 is View.GONE, so hidden rows take no
                         // layout space.
-                        commercialRecipeDetailsBinding15.mapView.setVisibility(0);
+                        commercialRecipeDetailsBinding15.mapView.setVisibility(View.VISIBLE);
                     } else {
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding16 = commercialRecipeDetailsActivity.binding;
                         l_2.d(commercialRecipeDetailsBinding16);
-                        commercialRecipeDetailsBinding16.mapView.setVisibility(8);
+                        commercialRecipeDetailsBinding16.mapView.setVisibility(View.GONE);
                     }
                     String str = hospitalModel.fullAddress;
                     // An empty or null address hides the row instead of showing a bare label.
@@ -187,11 +188,11 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                         commercialRecipeDetailsBinding17.addressText.setText(spannableString);
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding18 = commercialRecipeDetailsActivity.binding;
                         l_2.d(commercialRecipeDetailsBinding18);
-                        commercialRecipeDetailsBinding18.addressText.setVisibility(0);
+                        commercialRecipeDetailsBinding18.addressText.setVisibility(View.VISIBLE);
                     } else {
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding19 = commercialRecipeDetailsActivity.binding;
                         l_2.d(commercialRecipeDetailsBinding19);
-                        commercialRecipeDetailsBinding19.addressText.setVisibility(8);
+                        commercialRecipeDetailsBinding19.addressText.setVisibility(View.GONE);
                     }
                     String str2 = hospitalModel.phone;
                     if (!TextUtils.isEmpty(str2)) {
@@ -204,11 +205,11 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                         commercialRecipeDetailsBinding20.phoneText.setText(spannableString2);
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding21 = commercialRecipeDetailsActivity.binding;
                         l_2.d(commercialRecipeDetailsBinding21);
-                        commercialRecipeDetailsBinding21.phoneText.setVisibility(0);
+                        commercialRecipeDetailsBinding21.phoneText.setVisibility(View.VISIBLE);
                     } else {
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding22 = commercialRecipeDetailsActivity.binding;
                         l_2.d(commercialRecipeDetailsBinding22);
-                        commercialRecipeDetailsBinding22.phoneText.setVisibility(8);
+                        commercialRecipeDetailsBinding22.phoneText.setVisibility(View.GONE);
                     }
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding23 = commercialRecipeDetailsActivity.binding;
                     l_2.d(commercialRecipeDetailsBinding23);
@@ -217,10 +218,10 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                     l_2.d(commercialRecipeDetailsBinding24);
                     // Content is revealed and the progress bar hidden only after every field is
                     // filled, so a partly filled screen is never shown.
-                    commercialRecipeDetailsBinding24.contentLayout.setVisibility(0);
+                    commercialRecipeDetailsBinding24.contentLayout.setVisibility(View.VISIBLE);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding25 = commercialRecipeDetailsActivity.binding;
                     l_2.d(commercialRecipeDetailsBinding25);
-                    commercialRecipeDetailsBinding25.progressBar.setVisibility(8);
+                    commercialRecipeDetailsBinding25.progressBar.setVisibility(View.GONE);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:

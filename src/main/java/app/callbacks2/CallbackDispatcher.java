@@ -176,10 +176,10 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Act
             View view = themesActivity.getBinding().serviceLoader;
             Intrinsics.f(view, "binding.serviceLoader");
             // 8 is View.GONE and, below, 0 is View.VISIBLE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View view2 = themesActivity.getBinding().serviceCategoryList;
             Intrinsics.f(view2, "binding.serviceCategoryList");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
     }
 }

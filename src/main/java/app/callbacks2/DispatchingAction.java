@@ -47,7 +47,7 @@ public final class DispatchingAction
                     View flPhotosContainer = binding.photoCard;
                     M7.l_2.f(flPhotosContainer, "binding.photoCard");
                     // 8 is View.GONE, so the photo container also gives up its layout space.
-                    flPhotosContainer.setVisibility(8);
+                    flPhotosContainer.setVisibility(View.GONE);
                 }
                 // The photo card (its photos and title) is dropped.
                 presenter.setState(null);
@@ -72,7 +72,7 @@ public final class DispatchingAction
                     M7.l_2.d(visibilityBinding);
                     View loader = visibilityBinding.photoProgressBar;
                     M7.l_2.f(loader, "binding.photoProgressBar");
-                    loader.setVisibility(8);
+                    loader.setVisibility(View.GONE);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:

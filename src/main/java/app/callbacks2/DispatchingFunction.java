@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -80,13 +81,13 @@ public final class DispatchingFunction
                     ui.binding.IxvatraClaimBinding cancelBinding = activity.binding;
                     M7.l_2.d(cancelBinding);
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    cancelBinding.mbCancel.setVisibility(canCancel ? 0 : 8);
+                    cancelBinding.mbCancel.setVisibility(canCancel ? View.VISIBLE : View.GONE);
                     ui.binding.IxvatraClaimBinding dividerBinding = activity.binding;
                     M7.l_2.d(dividerBinding);
-                    dividerBinding.dividerTopCenter.setVisibility(8);
+                    dividerBinding.dividerTopCenter.setVisibility(View.GONE);
                     ui.binding.IxvatraClaimBinding loaderBinding = activity.binding;
                     M7.l_2.d(loaderBinding);
-                    loaderBinding.loaderRecipientsList.setVisibility(8);
+                    loaderBinding.loaderRecipientsList.setVisibility(View.GONE);
                     // The click listener is attached only when the button is shown.
                     if (canCancel) {
                         ui.binding.IxvatraClaimBinding clickBinding = activity.binding;

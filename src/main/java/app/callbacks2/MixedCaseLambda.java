@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import android.content.SharedPreferences;
+import android.view.View;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -173,7 +174,7 @@ public final class MixedCaseLambda extends Lambda implements Function1 {
                         IxvatraClaimBinding binding = view.binding;
                         Intrinsics.checkNotNull(binding);
                         // 8 is View.GONE, so the group button also stops taking layout space.
-                        binding.groupButton.setVisibility(8);
+                        binding.groupButton.setVisibility(View.GONE);
                     }
                     yield Unit.INSTANCE;
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 
 
 import com.yandex.mapkit.geometry.Point;
@@ -109,7 +110,7 @@ public final class SwitchResultLambda extends Lambda implements Function1 {
                     // missing coordinate is enough to hide it.
                     if (d == null || (longitude = p3.longitude) == null) {
                         Intrinsics.checkNotNull(prescriptionDetailsActivity.binding);
-                        ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).mapView.setVisibility(8);
+                        ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).mapView.setVisibility(View.GONE);
                     } else {
                         Point point = new Point(d.doubleValue(), longitude.doubleValue());
                         Intrinsics.checkNotNull(prescriptionDetailsActivity.binding);
@@ -124,14 +125,14 @@ public final class SwitchResultLambda extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(collection, "binding.mapView.map.mapObjects.addCollection()");
                         collection.addPlacemark(point, ImageProvider.fromResource(prescriptionDetailsActivity, R.drawable.ic_marker_hospital));
                         Intrinsics.checkNotNull(prescriptionDetailsActivity.binding);
-                        ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).mapView.setVisibility(0);
+                        ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).mapView.setVisibility(View.VISIBLE);
                     }
                     String str = p3.fullAddress;
                     // Empty or null addresses hide the address row rather than showing a bare
                     // label.
                     if (TextUtils.isEmpty(str)) {
                         Intrinsics.checkNotNull(prescriptionDetailsActivity.binding);
-                        ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).addressView.setVisibility(8);
+                        ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).addressView.setVisibility(View.GONE);
                     } else {
                         SpannableString spannableString = new SpannableString(StringConcat.concat("Адрес: ", str));
                         // Colours characters 0 to 5 of the prefixed text; flag 33 is
@@ -140,12 +141,12 @@ public final class SwitchResultLambda extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(prescriptionDetailsActivity.binding);
                         ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).addressView.setText(spannableString);
                         Intrinsics.checkNotNull(prescriptionDetailsActivity.binding);
-                        ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).addressView.setVisibility(0);
+                        ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).addressView.setVisibility(View.VISIBLE);
                     }
                     String str2 = p3.phone;
                     if (TextUtils.isEmpty(str2)) {
                         Intrinsics.checkNotNull(prescriptionDetailsActivity.binding);
-                        ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).phoneView.setVisibility(8);
+                        ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).phoneView.setVisibility(View.GONE);
                     } else {
                         SpannableString spannableString2 = new SpannableString(StringConcat.concat("Телефон: ", str2));
                         // Colours characters 0 to 7 of the phone text with the same span flags as
@@ -154,14 +155,14 @@ public final class SwitchResultLambda extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(prescriptionDetailsActivity.binding);
                         ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).phoneView.setText(spannableString2);
                         Intrinsics.checkNotNull(prescriptionDetailsActivity.binding);
-                        ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).phoneView.setVisibility(0);
+                        ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).phoneView.setVisibility(View.VISIBLE);
                     }
                     Intrinsics.checkNotNull(prescriptionDetailsActivity.binding);
                     ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).organizationView.setText(recipeModel.organizationName);
                     Intrinsics.checkNotNull(prescriptionDetailsActivity.binding);
-                    ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).contentView.setVisibility(0);
+                    ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).contentView.setVisibility(View.VISIBLE);
                     Intrinsics.checkNotNull(prescriptionDetailsActivity.binding);
-                    ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).loaderView.setVisibility(8);
+                    ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).loaderView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
         }

@@ -94,12 +94,12 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(content, "binding.content");
                         // Hides the content and shows progress as soon as the load is subscribed;
                         // 8 is GONE and 0 is VISIBLE.
-                        content.setVisibility(8);
+                        content.setVisibility(View.GONE);
                         MapSectionBinding binding2 = activity.binding;
                         Intrinsics.checkNotNull(binding2);
                         View progressBar = binding2.progressBar;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                     }
                     yield Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package app.cards;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import com.bumptech.glide.load.engine.GlideException;
 import Z2.g_2;
 
@@ -18,9 +19,9 @@ public final class ImageLoadListener implements g_2<Drawable> {
     public final boolean b(GlideException glideException) {
         SelectionItemDelegate.ItemViewHolder itemViewHolder = this.holder;
         // On failure the image is made INVISIBLE, keeping its space, and the placeholder is shown.
-        itemViewHolder.binding.image.setVisibility(4);
-        itemViewHolder.binding.progress.setVisibility(8);
-        itemViewHolder.binding.placeholder.setVisibility(0);
+        itemViewHolder.binding.image.setVisibility(View.INVISIBLE);
+        itemViewHolder.binding.progress.setVisibility(View.GONE);
+        itemViewHolder.binding.placeholder.setVisibility(View.VISIBLE);
         // Returning false lets the loader go on with its default handling.
         return false;
     }
@@ -29,9 +30,9 @@ public final class ImageLoadListener implements g_2<Drawable> {
     public final boolean e(Object resource) {
         Drawable drawable = (Drawable) resource;
         SelectionItemDelegate.ItemViewHolder itemViewHolder = this.holder;
-        itemViewHolder.binding.image.setVisibility(0);
-        itemViewHolder.binding.progress.setVisibility(8);
-        itemViewHolder.binding.placeholder.setVisibility(8);
+        itemViewHolder.binding.image.setVisibility(View.VISIBLE);
+        itemViewHolder.binding.progress.setVisibility(View.GONE);
+        itemViewHolder.binding.placeholder.setVisibility(View.GONE);
         return false;
     }
 }

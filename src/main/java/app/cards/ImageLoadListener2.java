@@ -1,6 +1,7 @@
 package app.cards;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import com.bumptech.glide.load.engine.GlideException;
 import Z2.g_2;
 
@@ -18,9 +19,9 @@ public final class ImageLoadListener2 implements g_2<Drawable> {
     public final boolean b(GlideException glideException) {
         ScreenPresenter.CardViewHolder holder = this.holder;
         // INVISIBLE rather than GONE keeps the layout size while the placeholder shows.
-        holder.binding.image.setVisibility(4);
-        holder.binding.progress.setVisibility(8);
-        holder.binding.placeholder.setVisibility(0);
+        holder.binding.image.setVisibility(View.INVISIBLE);
+        holder.binding.progress.setVisibility(View.GONE);
+        holder.binding.placeholder.setVisibility(View.VISIBLE);
         return false;
     }
 
@@ -28,9 +29,9 @@ public final class ImageLoadListener2 implements g_2<Drawable> {
     public final boolean e(Object resource) {
         Drawable drawable = (Drawable) resource;
         ScreenPresenter.CardViewHolder holder = this.holder;
-        holder.binding.image.setVisibility(0);
-        holder.binding.progress.setVisibility(8);
-        holder.binding.placeholder.setVisibility(8);
+        holder.binding.image.setVisibility(View.VISIBLE);
+        holder.binding.progress.setVisibility(View.GONE);
+        holder.binding.placeholder.setVisibility(View.GONE);
         // false leaves the loader to set the resource on the target itself.
         return false;
     }

@@ -56,7 +56,7 @@ public final class ChatBotMessageBinder extends BaseItemDelegate<MessageModel, C
                 if (number != null) {
                     int iIntValue = number.intValue();
                     this.binding.avatar.setImageResource(iIntValue);
-                    this.binding.avatar.setVisibility(0);
+                    this.binding.avatar.setVisibility(View.VISIBLE);
                     // The icon is shown only when an icon is given; without one, it is hidden.
                     return;
                 }

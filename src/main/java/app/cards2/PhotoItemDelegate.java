@@ -120,29 +120,29 @@ public final class PhotoItemDelegate extends BaseItemDelegate {
                             Intrinsics.checkNotNullExpressionValue(pbProgress, "binding.pbProgress");
                             // Visibility 8 is View.GONE and 0 is View.VISIBLE; DEFAULT hides both
                             // progress and retry and drops the dimming foreground.
-                            pbProgress.setVisibility(8);
+                            pbProgress.setVisibility(View.GONE);
                             View ivRefresh = binding2.ivRefresh;
                             Intrinsics.checkNotNullExpressionValue(ivRefresh, "binding.ivRefresh");
-                            ivRefresh.setVisibility(8);
+                            ivRefresh.setVisibility(View.GONE);
                             return;
                         case UPLOADING:
                             binding2.ivPhoto.setForeground(new ColorDrawable(H1.a_2.d_2.a(binding2.root.getContext(), R.color.color_item_photo_foreground)));
                             View pbProgress2 = binding2.pbProgress;
                             Intrinsics.checkNotNullExpressionValue(pbProgress2, "binding.pbProgress");
-                            pbProgress2.setVisibility(0);
+                            pbProgress2.setVisibility(View.VISIBLE);
                             View ivRefresh2 = binding2.ivRefresh;
                             Intrinsics.checkNotNullExpressionValue(ivRefresh2, "binding.ivRefresh");
-                            ivRefresh2.setVisibility(8);
+                            ivRefresh2.setVisibility(View.GONE);
                             return;
                         // ERROR keeps the dim foreground but swaps the spinner for the retry icon.
                         case ERROR:
                             binding2.ivPhoto.setForeground(new ColorDrawable(H1.a_2.d_2.a(binding2.root.getContext(), R.color.color_item_photo_foreground)));
                             View pbProgress3 = binding2.pbProgress;
                             Intrinsics.checkNotNullExpressionValue(pbProgress3, "binding.pbProgress");
-                            pbProgress3.setVisibility(8);
+                            pbProgress3.setVisibility(View.GONE);
                             View ivRefresh3 = binding2.ivRefresh;
                             Intrinsics.checkNotNullExpressionValue(ivRefresh3, "binding.ivRefresh");
-                            ivRefresh3.setVisibility(0);
+                            ivRefresh3.setVisibility(View.VISIBLE);
                             return;
                         default:
                             return;

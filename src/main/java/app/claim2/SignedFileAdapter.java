@@ -92,7 +92,7 @@ public final class SignedFileAdapter extends BaseItemDelegate {
             SignFileInfoModel signFile = fileInfoModel.getSignFile();
             String signFileId = signFile != null ? signFile.getSignFileId() : null;
             // The signature block is shown only when the file has a signature
-            group.setVisibility(signFileId != null && signFileId.length() != 0 ? 0 : 8);
+            group.setVisibility(signFileId != null && signFileId.length() != 0 ? View.VISIBLE : View.GONE);
             SignFileInfoModel signFile2 = fileInfoModel.getSignFile();
             String signFileExtension = signFile2 != null ? signFile2.getSignFileExtension() : null;
             if (signFileExtension != null) {
@@ -148,7 +148,7 @@ public final class SignedFileAdapter extends BaseItemDelegate {
             }
             View button = statusLayoutBinding.button;
             // isStampAvailable is a nullable Boolean. Both null and false hide the button.
-            button.setVisibility(Intrinsics.areEqual(fileInfoModel.isStampAvailable(), Boolean.TRUE) ? 0 : 8);
+            button.setVisibility(Intrinsics.areEqual(fileInfoModel.isStampAvailable(), Boolean.TRUE) ? View.VISIBLE : View.GONE);
             // The stamp click is rebound on each bind even when the button is hidden, so it always
             // refers to the current model.
             button.setOnClickListener(new ItemClickListener(SignedFileAdapter.this, 3, fileInfoModel));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.view.View;
 import app.filter.FilterGroup;
 import app.inspector.InspectorPresenter;
 import app.search.lambdas.SearchPresenter;
@@ -101,7 +102,7 @@ public final class PharmacyCallbacks extends Lambda implements Function1 {
                 if (view != null) {
                     MapScreenBinding binding = view.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((SplashProgressBarFullScreen) binding.progress).setVisibility(8);
+                    ((SplashProgressBarFullScreen) binding.progress).setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

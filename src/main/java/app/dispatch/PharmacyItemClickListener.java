@@ -42,7 +42,7 @@ public final class PharmacyItemClickListener implements AdapterView.OnItemClickL
         ((ArrayAdapter) suggestionsAdapter.getValue()).clear();
         MapScreenBinding binding2 = pharmaciesOnMapActivity.binding;
         Intrinsics.checkNotNull(binding2);
-        ((SearchToolbarBinding) binding2.header).suggestionsList.setVisibility(8);
+        ((SearchToolbarBinding) binding2.header).suggestionsList.setVisibility(View.GONE);
         Window window = pharmaciesOnMapActivity.getWindow();
         View decorView = pharmaciesOnMapActivity.getWindow().getDecorView();
         U1.H_2 controller = new U1.H_2(decorView);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class PharmacyLoadErrorHandler extends Lambda implements Function1 
         if (view != null) {
             MapScreenBinding binding = view.binding;
             Intrinsics.checkNotNull(binding);
-            ((SplashProgressBarFullScreen) binding.progress).setVisibility(8);
+            ((SplashProgressBarFullScreen) binding.progress).setVisibility(View.GONE);
         }
 
         PharmaciesOnMapActivity view2 = presenter.view;

@@ -8,6 +8,7 @@ import app.buildings.DistrictByPointMapper;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -136,7 +137,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                 }
                 MapScreenBinding binding = view.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.header.filtersBadge.setVisibility(hasSelection ? 0 : 8);
+                binding.header.filtersBadge.setVisibility(hasSelection ? View.VISIBLE : View.GONE);
             }
             List<MedicationPharmacyModel> pharmacies;
             // The pharmacy list is narrowed only by the group just returned, not by the other

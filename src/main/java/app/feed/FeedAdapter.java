@@ -153,7 +153,7 @@ public final class FeedAdapter extends BaseItemDelegate {
             String str4 = claimStatusModel.comment;
             // 8 is View.GONE and 0 is View.VISIBLE. A null or empty comment hides the view, so it
             // takes no space in the row.
-            textView3.setVisibility((str4 == null || str4.length() <= 0) ? 8 : 0);
+            textView3.setVisibility((str4 == null || str4.length() <= 0) ? View.GONE : View.VISIBLE);
             // Html.fromHtml with flag 63 renders the comment as HTML. A null comment becomes an
             // empty string, so text from a recycled item is cleared.
             if (str4 == null || (charSequence = Html.fromHtml(str4, 63)) == null) {

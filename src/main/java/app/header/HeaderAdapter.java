@@ -43,12 +43,12 @@ public final class HeaderAdapter extends BaseItemDelegate {
             // 0 and 8 are View.VISIBLE and View.GONE. The button is hidden explicitly, so a
             // recycled holder does not keep a visible button.
             if (headerModel.isHasShowMoreOption) {
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 // A new listener is installed for each bind, so a click reports the model
                 // currently bound to this holder.
                 button.setOnClickListener(new ViewClickListener(10, headerModel));
             } else {
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
             }
         }
     }

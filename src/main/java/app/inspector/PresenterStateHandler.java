@@ -36,8 +36,8 @@ public final class PresenterStateHandler extends Lambda implements Function1 {
             this$0.getBinding().descriptionInput.setEnabled(false);
             // INVISIBLE (4) keeps the button's space, so the layout does not jump when the spinner
             // appears.
-            this$0.getBinding().sendButton.setVisibility(4);
-            this$0.getBinding().progressBar.setVisibility(0);
+            this$0.getBinding().sendButton.setVisibility(View.INVISIBLE);
+            this$0.getBinding().progressBar.setVisibility(View.VISIBLE);
             // Focus and the keyboard are dropped so no edits happen during publishing.
             View focusedView = this$0.getCurrentFocus();
             if (focusedView != null) {
@@ -53,8 +53,8 @@ public final class PresenterStateHandler extends Lambda implements Function1 {
             this$0.getBinding().titleInput.setEnabled(true);
             this$0.getBinding().categoryInput.setEnabled(true);
             this$0.getBinding().descriptionInput.setEnabled(true);
-            this$0.getBinding().sendButton.setVisibility(0);
-            this$0.getBinding().progressBar.setVisibility(8);
+            this$0.getBinding().sendButton.setVisibility(View.VISIBLE);
+            this$0.getBinding().progressBar.setVisibility(View.GONE);
         } else {
             int i5 = IxvatraAboutViolationActivity.DEFAULT_REQUEST_CODE;
             this$0.getBinding().sendButton.setEnabled(false);
@@ -63,8 +63,8 @@ public final class PresenterStateHandler extends Lambda implements Function1 {
             this$0.getBinding().titleInput.setEnabled(true);
             this$0.getBinding().categoryInput.setEnabled(true);
             this$0.getBinding().descriptionInput.setEnabled(true);
-            this$0.getBinding().sendButton.setVisibility(0);
-            this$0.getBinding().progressBar.setVisibility(8);
+            this$0.getBinding().sendButton.setVisibility(View.VISIBLE);
+            this$0.getBinding().progressBar.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.inspector;
 
+import android.view.View;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -27,7 +28,7 @@ public final class ScrollToFocusRunnable implements Runnable {
             // The transition has to start before the visibility change so that change gets
             // animated.
             TransitionManager.beginDelayedTransition(this$0.getBinding().root, new AutoTransition());
-            this$0.getBinding().titleHint.setVisibility(0);
+            this$0.getBinding().titleHint.setVisibility(View.VISIBLE);
         }
     }
 }

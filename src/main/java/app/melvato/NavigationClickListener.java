@@ -15,6 +15,7 @@ import appointment.booking.AppointmentScheduleFragment;
 
 import android.content.Intent;
 import android.os.Parcelable;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.os.BundleKt;
@@ -113,7 +114,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 AboutProblemBinding binding2 = activity.binding;
                 Intrinsics.checkNotNull(binding2);
                 // Hides the hint (8 is View.GONE) before the chooser opens.
-                binding2.photoRequiredLayout.setVisibility(8);
+                binding2.photoRequiredLayout.setVisibility(View.GONE);
                 ActivityResultLauncher<Intent> launcher = activity.categoryLauncher;
                 if (launcher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("categoryLauncher");

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import app.ui.rows.BuildingItemDelegate;
 import kotlin.jvm.internal.Intrinsics;
 import ui.binding.BuildingItemBinding;
@@ -32,9 +33,9 @@ public final class DispatchRunnable implements Runnable {
                 BuildingItemDelegate.BuildingItemViewHolder holder = (BuildingItemDelegate.BuildingItemViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 BuildingItemBinding binding = holder.binding;
-                binding.pbBuildingImage.setVisibility(8);
-                binding.ivBuildingImage.setVisibility(8);
-                binding.btnReloadBuildingImage.setVisibility(0);
+                binding.pbBuildingImage.setVisibility(View.GONE);
+                binding.ivBuildingImage.setVisibility(View.GONE);
+                binding.btnReloadBuildingImage.setVisibility(View.VISIBLE);
                 return;
             // The shrinker also merged in library steps: a messaging intent handler, CameraX's
             // completer list, camera state observers, torch/controller updates and request

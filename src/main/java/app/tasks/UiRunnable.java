@@ -32,7 +32,7 @@ public final class UiRunnable implements Runnable {
                 View cvNotification = profileDocumentsActivity.getBinding().cardView;
                 Intrinsics.checkNotNullExpressionValue(cvNotification, "binding.cvNotification");
                 // 8 is View.GONE, so the card is hidden and also gives up its layout space.
-                cvNotification.setVisibility(8);
+                cvNotification.setVisibility(View.GONE);
                 return;
             case 2:
                 int defaultIndex = MashGeoMapActivity.defaultIndex;

@@ -115,11 +115,11 @@ public final class SelectionDelegate extends BaseItemDelegate {
                 title.setText(range.getTitleRes());
                 MaterialRadioButton materialRadioButton = (MaterialRadioButton) binding.radio;
                 // Toggle visibility around setChecked so the new state is applied at once
-                materialRadioButton.setVisibility(8);
+                materialRadioButton.setVisibility(View.GONE);
                 // Compares by identity against the current selection; a null selection leaves
                 // every row unchecked.
                 materialRadioButton.setChecked(range == SelectionDelegate.this.selection.getValue());
-                materialRadioButton.setVisibility(0);
+                materialRadioButton.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -114,7 +114,7 @@ public final class SummaryDelegate extends BaseItemDelegate {
                 SummaryItemBinding binding = this.binding;
                 View headerImage = binding.headerImage;
                 // Header image shows only for HEADER items; visibility 0 is visible and 8 is gone.
-                headerImage.setVisibility(item.type == StatisticSummaryItem.Type.HEADER ? 0 : 8);
+                headerImage.setVisibility(item.type == StatisticSummaryItem.Type.HEADER ? View.VISIBLE : View.GONE);
                 TextView title = binding.title;
                 Integer num = item.titleRes;
                 int titleVisibility;
@@ -178,11 +178,11 @@ public final class SummaryDelegate extends BaseItemDelegate {
                     firstLabel.setText(num4.intValue());
                     Integer num5 = item.firstValue;
                     setCountText(firstCount, num5 != null ? num5.intValue() : 0, item.firstDelta);
-                    firstLabel.setVisibility(0);
-                    firstCount.setVisibility(0);
+                    firstLabel.setVisibility(View.VISIBLE);
+                    firstCount.setVisibility(View.VISIBLE);
                 } else {
-                    firstLabel.setVisibility(8);
-                    firstCount.setVisibility(8);
+                    firstLabel.setVisibility(View.GONE);
+                    firstCount.setVisibility(View.GONE);
                 }
                 TextView secondCount = binding.secondCount;
                 TextView secondLabel = binding.secondLabel;
@@ -191,11 +191,11 @@ public final class SummaryDelegate extends BaseItemDelegate {
                     secondLabel.setText(num6.intValue());
                     Integer num7 = item.secondValue;
                     setCountText(secondCount, num7 != null ? num7.intValue() : 0, item.secondDelta);
-                    secondLabel.setVisibility(0);
-                    secondCount.setVisibility(0);
+                    secondLabel.setVisibility(View.VISIBLE);
+                    secondCount.setVisibility(View.VISIBLE);
                 } else {
-                    secondLabel.setVisibility(8);
-                    secondCount.setVisibility(8);
+                    secondLabel.setVisibility(View.GONE);
+                    secondCount.setVisibility(View.GONE);
                 }
                 bindRow(1, item.firstTypeName, item.firstAmount);
                 bindRow(2, item.secondTypeName, item.secondAmount);
@@ -233,11 +233,11 @@ public final class SummaryDelegate extends BaseItemDelegate {
             if (str != null && !StringUtils.isBlank(str) && str2 != null && !StringUtils.isBlank(str2)) {
                 textView.setText(str);
                 theTextView.setText(str2);
-                textView.setVisibility(0);
-                theTextView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
+                theTextView.setVisibility(View.VISIBLE);
             } else {
-                textView.setVisibility(8);
-                theTextView.setVisibility(8);
+                textView.setVisibility(View.GONE);
+                theTextView.setVisibility(View.GONE);
             }
         }
 

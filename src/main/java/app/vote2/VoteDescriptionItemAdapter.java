@@ -88,7 +88,7 @@ public final class VoteDescriptionItemAdapter extends BaseItemDelegate {
             if (voteDescriptionItemModel == null || !voteDescriptionItemModel.showDivider) {
                 visible = false;
             }
-            view.setVisibility(visible ? 0 : 8);
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class SeriesInputToggleListener implements RadioGroup.OnCheckedChan
             Intrinsics.checkNotNullExpressionValue(view, "mBinding.seriesForeignInputView");
             // 8 is View.GONE and 0 is View.VISIBLE, so only one series input takes up space at a
             // time.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             RadioFormBinding radioFormBinding2 = birthCertificateSearchFragment.mBinding;
             if (radioFormBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -53,7 +53,7 @@ public final class SeriesInputToggleListener implements RadioGroup.OnCheckedChan
             }
             View view2 = radioFormBinding2.seriesRfInputView;
             Intrinsics.checkNotNullExpressionValue(view2, "mBinding.seriesRfInputView");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             TextView textView = birthCertificateSearchFragment.mInputSeriesRfEditText;
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mInputSeriesRfEditText");
@@ -93,7 +93,7 @@ public final class SeriesInputToggleListener implements RadioGroup.OnCheckedChan
             }
             View view3 = radioFormBinding3.seriesForeignInputView;
             Intrinsics.checkNotNullExpressionValue(view3, "mBinding.seriesForeignInputView");
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
             RadioFormBinding radioFormBinding4 = birthCertificateSearchFragment.mBinding;
             if (radioFormBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -101,7 +101,7 @@ public final class SeriesInputToggleListener implements RadioGroup.OnCheckedChan
             }
             View view4 = radioFormBinding4.seriesRfInputView;
             Intrinsics.checkNotNullExpressionValue(view4, "mBinding.seriesRfInputView");
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
             TextView textView5 = birthCertificateSearchFragment.mInputNumberEditText;
             if (textView5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mInputNumberEditText");

@@ -89,7 +89,7 @@ public final class PolicySubscriptionClickListener implements View.OnClickListen
 
         ProgressBar progressBar = this.progressBar;
         // The value 0 is View.VISIBLE; the progress bar is shown before the request starts.
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
 
         GarnezoChatBotPresenter garnezoChatBotPresenter = activity.getPresenter();
         // The state is read once at click time, and this snapshot decides which request is sent;

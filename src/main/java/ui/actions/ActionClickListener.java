@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     l_2.m("binding");
                     throw null;
                 }
-                ((CircularProgressIndicator) binding.footer).setVisibility(0);
+                ((CircularProgressIndicator) binding.footer).setVisibility(View.VISIBLE);
                 String appealId = fragment.appeal.id;
                 ToggleLayoutBinding inputBinding = fragment.binding;
                 if (inputBinding == null) {

@@ -63,11 +63,11 @@ public final class DocumentsFragment extends Fragment {
         // Only a Boolean TRUE under IS_EMPTY_STATE picks the empty state; a missing argument or
         // any other value shows the list.
         if (arguments != null && Intrinsics.areEqual(arguments.get("IS_EMPTY_STATE"), Boolean.TRUE)) {
-            getBinding().list.setVisibility(8);
-            getBinding().tabs.setVisibility(0);
+            getBinding().list.setVisibility(View.GONE);
+            getBinding().tabs.setVisibility(View.VISIBLE);
         } else {
-            getBinding().tabs.setVisibility(8);
-            getBinding().list.setVisibility(0);
+            getBinding().tabs.setVisibility(View.GONE);
+            getBinding().list.setVisibility(View.VISIBLE);
             ItemList itemList = new ItemList();
             // The documents entry with null data is added first so it comes before the payment
             // rows.

@@ -1,6 +1,7 @@
 package voice.ui;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -18,7 +19,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         VoiceAssistantFragment fragment = this.fragment;
         if (actionId == 4) {
             // IME_ACTION_SEND
-            if (fragment.binding.inputField.getVisibility() == 0 && fragment.binding.hintsContainer.getVisibility() == 0) {
+            if (fragment.binding.inputField.getVisibility() == View.VISIBLE && fragment.binding.hintsContainer.getVisibility() == View.VISIBLE) {
                 fragment.binding.hintsContainer.performClick();
             }
             // Send is reported as handled even when the input or the button is hidden. All other

@@ -16,7 +16,7 @@ public final class TouchFocusListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         VoiceAssistantFragment fragment = this.fragment;
-        if (fragment.binding.inputField.getVisibility() == 0) {
+        if (fragment.binding.inputField.getVisibility() == View.VISIBLE) {
             fragment.binding.inputField.requestFocus();
         } else {
             fragment.binding.micHint.requestFocus();

@@ -159,7 +159,7 @@ public final class ProblemFormAdapter extends ListAdapter<AdditionalFieldModel, 
             binding.subtitleView.setText(item.title);
             // valueView is shown only when the field's rule is enabled; 8 and 0 are View.GONE and
             // View.VISIBLE.
-            binding.valueView.setVisibility(!item.validationRule.enabled ? 8 : 0);
+            binding.valueView.setVisibility(!item.validationRule.enabled ? View.GONE : View.VISIBLE);
             String textValue = item.textValue;
             boolean blank = StringUtils.isBlank(textValue);
             String placeholderText = item.placeholderText;
@@ -282,7 +282,7 @@ public final class ProblemFormAdapter extends ListAdapter<AdditionalFieldModel, 
             int colorId = textValue.equals(placeholderText) ? 2131099841 : 2131099842;
             dateInput.setTextColor(dateViewHolder.itemView.getResources().getColor(colorId));
             // The hint is visible only for required fields.
-            binding.hintView.setVisibility(!required ? 8 : 0);
+            binding.hintView.setVisibility(!required ? View.GONE : View.VISIBLE);
             binding.titleView.setText(item.title);
         }
     }

@@ -1,5 +1,6 @@
 package app.appeal.animation;
 
+import android.view.View;
 import androidx.constraintlayout.widget.Group;
 
 import app.callbacks2.DelegatingCallback;
@@ -91,12 +92,12 @@ public final class AppealDetailsBinder extends Lambda implements Function1 {
                     boolean collective = appeal.isCollective;
                     // 0 is VISIBLE and 8 is GONE; the collective group, card and support button
                     // show only for collective appeals.
-                    group.setVisibility(collective ? 0 : 8);
+                    group.setVisibility(collective ? View.VISIBLE : View.GONE);
                     String address = view.getString(R.string.section_details_region_address);
                     ixvatraClaimBinding.addressText.setText(address);
-                    ixvatraClaimBinding.answerText.setVisibility(8);
-                    ixvatraClaimBinding.answerLabel.setVisibility(8);
-                    ixvatraClaimBinding.subtitleText.setVisibility(8);
+                    ixvatraClaimBinding.answerText.setVisibility(View.GONE);
+                    ixvatraClaimBinding.answerLabel.setVisibility(View.GONE);
+                    ixvatraClaimBinding.subtitleText.setVisibility(View.GONE);
                     ixvatraClaimBinding.dateText.setText(appeal.appealDate);
                     IxvatraClaimBinding ixvatraClaimBinding2 = view.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding2);
@@ -104,8 +105,8 @@ public final class AppealDetailsBinder extends Lambda implements Function1 {
                     ixvatraClaimBinding2.statusView.setStatusCode(statusId);
                     IxvatraClaimBinding ixvatraClaimBinding3 = view.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding3);
-                    ixvatraClaimBinding3.collectiveCard.setVisibility(collective ? 0 : 8);
-                    ixvatraClaimBinding.supportButton.setVisibility(!collective ? 8 : visible);
+                    ixvatraClaimBinding3.collectiveCard.setVisibility(collective ? View.VISIBLE : View.GONE);
+                    ixvatraClaimBinding.supportButton.setVisibility(!collective ? View.GONE : visible);
                     IxvatraClaimBinding ixvatraClaimBinding4 = view.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding4);
                     view.setLabeledText(ixvatraClaimBinding4.appealText, "Обращение: ", appeal.appealTitle);

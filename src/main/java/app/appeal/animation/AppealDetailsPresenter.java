@@ -4,6 +4,7 @@ import F6.p_2;
 import F6.q_2;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.map.Map;
@@ -169,7 +170,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         if (view != null) {
             IxvatraClaimBinding binding = view.binding;
             M7.l_2.d(binding);
-            binding.photosBlock.setVisibility(!photos.isEmpty() ? 0 : 8);
+            binding.photosBlock.setVisibility(!photos.isEmpty() ? View.VISIBLE : View.GONE);
             VisitsAdapter photoAdapter = view.photosAdapter;
             if (photoAdapter == null) {
                 M7.l_2.m("photosAdapter");
@@ -216,7 +217,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         if (view != null) {
             IxvatraClaimBinding binding = view.binding;
             M7.l_2.d(binding);
-            binding.commentsBlock.setVisibility(!comments.isEmpty() ? 0 : 8);
+            binding.commentsBlock.setVisibility(!comments.isEmpty() ? View.VISIBLE : View.GONE);
             VisitsAdapter commentAdapter = view.commentsAdapter;
             if (commentAdapter == null) {
                 M7.l_2.m("commentsAdapter");
@@ -230,13 +231,13 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             IxvatraClaimBinding binding = vis.binding;
             M7.l_2.d(binding);
             if (userComments.isEmpty()) {
-                binding.userCommentsDivider.setVisibility(8);
-                binding.userCommentsTitle.setVisibility(8);
-                binding.userCommentsBlock.setVisibility(8);
+                binding.userCommentsDivider.setVisibility(View.GONE);
+                binding.userCommentsTitle.setVisibility(View.GONE);
+                binding.userCommentsBlock.setVisibility(View.GONE);
             } else {
-                binding.userCommentsDivider.setVisibility(0);
-                binding.userCommentsTitle.setVisibility(0);
-                binding.userCommentsBlock.setVisibility(0);
+                binding.userCommentsDivider.setVisibility(View.VISIBLE);
+                binding.userCommentsTitle.setVisibility(View.VISIBLE);
+                binding.userCommentsBlock.setVisibility(View.VISIBLE);
             }
 
             IxvatraClaimBinding titleBinding = vis.binding;
@@ -377,7 +378,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             boolean showGroupButton = statusId == 61 && !inGroup;
             IxvatraClaimBinding binding = view.binding;
             M7.l_2.d(binding);
-            binding.groupButton.setVisibility(showGroupButton ? 0 : 8);
+            binding.groupButton.setVisibility(showGroupButton ? View.VISIBLE : View.GONE);
         }
 
         if (presenter.actionsHidden) {
@@ -385,10 +386,10 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             if (vis != null) {
                 IxvatraClaimBinding binding = vis.binding;
                 M7.l_2.d(binding);
-                binding.actionsTitle.setVisibility(8);
-                binding.clarificationButton.setVisibility(8);
-                binding.confirmButton.setVisibility(8);
-                binding.rejectButton.setVisibility(8);
+                binding.actionsTitle.setVisibility(View.GONE);
+                binding.clarificationButton.setVisibility(View.GONE);
+                binding.confirmButton.setVisibility(View.GONE);
+                binding.rejectButton.setVisibility(View.GONE);
             }
         } else {
             if (statusId == 30) {
@@ -396,27 +397,27 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
                 if (vis != null) {
                     IxvatraClaimBinding binding = vis.binding;
                     M7.l_2.d(binding);
-                    binding.clarificationButton.setVisibility(0);
-                    binding.confirmButton.setVisibility(8);
-                    binding.rejectButton.setVisibility(8);
+                    binding.clarificationButton.setVisibility(View.VISIBLE);
+                    binding.confirmButton.setVisibility(View.GONE);
+                    binding.rejectButton.setVisibility(View.GONE);
                 }
             } else if (ContentDto.Companion.getSTATUS_IDS_HAS_SOLUTION().contains(statusId)) {
                 AppealDetailsActivity vis = presenter.view;
                 if (vis != null) {
                     IxvatraClaimBinding binding = vis.binding;
                     M7.l_2.d(binding);
-                    binding.clarificationButton.setVisibility(8);
-                    binding.confirmButton.setVisibility(0);
-                    binding.rejectButton.setVisibility(0);
+                    binding.clarificationButton.setVisibility(View.GONE);
+                    binding.confirmButton.setVisibility(View.VISIBLE);
+                    binding.rejectButton.setVisibility(View.VISIBLE);
                 }
             } else {
                 AppealDetailsActivity vis = presenter.view;
                 if (vis != null) {
                     IxvatraClaimBinding binding = vis.binding;
                     M7.l_2.d(binding);
-                    binding.clarificationButton.setVisibility(8);
-                    binding.confirmButton.setVisibility(8);
-                    binding.rejectButton.setVisibility(8);
+                    binding.clarificationButton.setVisibility(View.GONE);
+                    binding.confirmButton.setVisibility(View.GONE);
+                    binding.rejectButton.setVisibility(View.GONE);
                 }
             }
             // Runs after the status-based branch above and can overwrite it. For status 38 or 34
@@ -428,9 +429,9 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
                     if (vis != null) {
                         IxvatraClaimBinding binding = vis.binding;
                         M7.l_2.d(binding);
-                        binding.clarificationButton.setVisibility(8);
-                        binding.confirmButton.setVisibility(0);
-                        binding.rejectButton.setVisibility(8);
+                        binding.clarificationButton.setVisibility(View.GONE);
+                        binding.confirmButton.setVisibility(View.VISIBLE);
+                        binding.rejectButton.setVisibility(View.GONE);
                     }
                 }
             }

@@ -54,12 +54,12 @@ public final class ClarificationResultHandler implements ActivityResultCallback 
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvClarificationMsgTitle");
                     // 8 is View.GONE; the clarification title and divider are hidden once the
                     // clarification is sent.
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     IxvatraClaimBinding ixvatraClaimBinding2 = appealDetailsActivity.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding2);
                     View view2 = ixvatraClaimBinding2.clarificationMsgDivider;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.clarificationMsgDivider");
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     String string = appealDetailsActivity.getString(R.string.banner_success_clarification);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.banner_success_clarification)");
                     appealDetailsActivity.showMessage(string);

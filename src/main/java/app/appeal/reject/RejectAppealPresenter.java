@@ -6,6 +6,7 @@ import databinding.RejectAppealSolutionBinding;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 
 import java.io.File;
 import java.util.List;
@@ -185,7 +186,7 @@ public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolut
             RejectAppealSolutionBinding binding = rejectAppealSolutionActivity.binding;
             Intrinsics.checkNotNull(binding);
             // The list is shown only when it has items (0 is VISIBLE, 8 is GONE).
-            binding.filesList.setVisibility(itemList.isEmpty() ^ true ? 0 : 8);
+            binding.filesList.setVisibility(itemList.isEmpty() ^ true ? View.VISIBLE : View.GONE);
         }
         RejectAppealSolutionActivity rejectAppealSolutionActivity2 = (RejectAppealSolutionActivity) this.view;
         if (rejectAppealSolutionActivity2 != null) {
@@ -198,7 +199,7 @@ public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolut
             }
             RejectAppealSolutionBinding binding2 = rejectAppealSolutionActivity2.binding;
             Intrinsics.checkNotNull(binding2);
-            binding2.addFileButton.setVisibility(i != 0 ? 0 : 8);
+            binding2.addFileButton.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -93,7 +93,7 @@ public final class VoteDetailsBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNull(voteDetailsBottomSheetBinding);
         ActionClickListener actionClickListener = new ActionClickListener(1, this);
         ((FrameLayout) voteDetailsBottomSheetBinding.container).setOnClickListener(actionClickListener);
-        ((TextView) voteDetailsBottomSheetBinding.subtitle).setVisibility(8);
+        ((TextView) voteDetailsBottomSheetBinding.subtitle).setVisibility(View.GONE);
         String text = voteComment != null ? voteComment.text : null;
         ((TextView) voteDetailsBottomSheetBinding.title).setText(text);
         // String.valueOf turns a null likes count into the text "null" rather than an empty

@@ -119,9 +119,9 @@ public final class BuildingSwipeView extends FrameLayout {
                                                     // outside this view's bounds.
                                                     cvBuildingContent.setX(layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0);
                                                     btnDelete.setAlpha(0.0f);
-                                                    btnDelete.setVisibility(8);
+                                                    btnDelete.setVisibility(View.GONE);
                                                     ivDelete.setAlpha(0.0f);
-                                                    ivDelete.setVisibility(8);
+                                                    ivDelete.setVisibility(View.GONE);
                                                     setClipChildren(false);
                                                     setClipToPadding(false);
                                                     this.deleteIconMargin = DimenUtils.dpToPx(16);
@@ -190,15 +190,15 @@ public final class BuildingSwipeView extends FrameLayout {
         // A null model, or a null or blank URL, hides the image container and removes the retry
         // action.
         if (url == null || StringsKt.isBlank(url)) {
-            buildingSwipeBinding.roundCornersView.setVisibility(8);
+            buildingSwipeBinding.roundCornersView.setVisibility(View.GONE);
             buildingSwipeBinding.ivRetry.setOnClickListener(null);
         } else {
             // Invisible rather than gone, so the image keeps its space while the progress bar
             // shows.
-            buildingSwipeBinding.roundCornersView.setVisibility(0);
-            buildingSwipeBinding.ivBuildingImage.setVisibility(4);
-            buildingSwipeBinding.progressBar.setVisibility(0);
-            buildingSwipeBinding.ivRetry.setVisibility(8);
+            buildingSwipeBinding.roundCornersView.setVisibility(View.VISIBLE);
+            buildingSwipeBinding.ivBuildingImage.setVisibility(View.INVISIBLE);
+            buildingSwipeBinding.progressBar.setVisibility(View.VISIBLE);
+            buildingSwipeBinding.ivRetry.setVisibility(View.GONE);
             buildingSwipeBinding.ivRetry.setOnClickListener(new ServiceClickHandler(this, 1, imageModel));
             Glide.with(buildingSwipeBinding.ivBuildingImage).load(url).listener(new RequestListener<Drawable>() {
                 @Override // com.bumptech.glide.request.RequestListener
@@ -234,10 +234,10 @@ public final class BuildingSwipeView extends FrameLayout {
         float alpha = Math.min(1.0f, ((layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0) - buildingSwipeBinding.cvBuildingContent.getX()) / this.alphaFadeDistance);
         buildingSwipeBinding.btnDelete.setAlpha(alpha);
         View btnDelete = buildingSwipeBinding.btnDelete;
-        btnDelete.setVisibility(alpha > 0.0f ? 0 : 8);
+        btnDelete.setVisibility(alpha > 0.0f ? View.VISIBLE : View.GONE);
         buildingSwipeBinding.ivDelete.setAlpha(alpha);
         View ivDelete = buildingSwipeBinding.ivDelete;
-        ivDelete.setVisibility(alpha > 0.0f ? 0 : 8);
+        ivDelete.setVisibility(alpha > 0.0f ? View.VISIBLE : View.GONE);
     }
 
     public final void updateDeleteButtonPosition() {
@@ -276,10 +276,10 @@ public final class BuildingSwipeView extends FrameLayout {
         cvBuildingContent.setX(restX);
         buildingSwipeBinding.btnDelete.setAlpha(0.0f);
         View btnDelete = buildingSwipeBinding.btnDelete;
-        btnDelete.setVisibility(8);
+        btnDelete.setVisibility(View.GONE);
         buildingSwipeBinding.ivDelete.setAlpha(0.0f);
         View ivDelete = buildingSwipeBinding.ivDelete;
-        ivDelete.setVisibility(8);
+        ivDelete.setVisibility(View.GONE);
         this.animating = false;
     }
 
@@ -448,10 +448,10 @@ public final class BuildingSwipeView extends FrameLayout {
             // Recomputed after the move: the delete views are shown only while the card is left of
             // rest and swiping is allowed. This overrides the visibility that
             // updateDeleteButtonAlpha just set.
-            btnDelete.setVisibility(this.enabled && !buildingSwipeView.deleting && buildingSwipeBinding.cvBuildingContent.getX() < (layoutParams4 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams4) : 0) ? 0 : 8);
+            btnDelete.setVisibility(this.enabled && !buildingSwipeView.deleting && buildingSwipeBinding.cvBuildingContent.getX() < (layoutParams4 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams4) : 0) ? View.VISIBLE : View.GONE);
             View ivDelete = buildingSwipeBinding.ivDelete;
             ViewGroup.LayoutParams layoutParams5 = cvBuildingContent2.getLayoutParams();
-            ivDelete.setVisibility(this.enabled && !buildingSwipeView.deleting && buildingSwipeBinding.cvBuildingContent.getX() < (layoutParams5 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams5) : 0) ? 0 : 8);
+            ivDelete.setVisibility(this.enabled && !buildingSwipeView.deleting && buildingSwipeBinding.cvBuildingContent.getX() < (layoutParams5 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams5) : 0) ? View.VISIBLE : View.GONE);
             return true;
         }
     }

@@ -51,7 +51,7 @@ public final class DistrictAdapter extends BaseItemDelegate {
             this.binding.container.setSelected(districtItem.selected);
             // 0 is View.VISIBLE and 8 is View.GONE, so the check icon takes no space when the row
             // is not selected.
-            this.binding.icon.setVisibility(districtItem.selected ? 0 : 8);
+            this.binding.icon.setVisibility(districtItem.selected ? View.VISIBLE : View.GONE);
             TextView title = (TextView) this.binding.title;
             title.setText(districtItem.district.getAltName());
             // Both branches set colour and background, because a recycled holder keeps whatever

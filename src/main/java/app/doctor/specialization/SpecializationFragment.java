@@ -226,7 +226,7 @@ public final class SpecializationFragment extends BaseFragment implements Specia
         ProgressListBase progressListBase = this.mBinding;
         if (progressListBase != null) {
             // 0 is View.VISIBLE.
-            progressListBase.progressBar.setVisibility(0);
+            progressListBase.progressBar.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -238,7 +238,7 @@ public final class SpecializationFragment extends BaseFragment implements Specia
         ProgressListBase progressListBase = this.mBinding;
         if (progressListBase != null) {
             // 8 is View.GONE.
-            progressListBase.progressBar.setVisibility(8);
+            progressListBase.progressBar.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

@@ -1,5 +1,6 @@
 package app.ixvatra.geo;
 
+import android.view.View;
 import welrinor.presenter.coroutines.PhotoView;
 import welrinor.presenter.coroutines.ProblemCategoryPresenter;
 
@@ -174,7 +175,7 @@ public final class AppealGeoCallbacks extends Lambda implements Function1 {
                             if (mapObjectCollection != null) {
                                 mapObjectCollection.addPlacemark(new Point(point.getLatitude(), point.getLongitude()), ImageProvider.fromResource(waitingDetailsActivity, 2131231955));
                             }
-                            waitingDetailsActivity.getBinding().mapOverlay.setVisibility(0);
+                            waitingDetailsActivity.getBinding().mapOverlay.setVisibility(View.VISIBLE);
                         }
                     }
                 }

@@ -155,7 +155,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                     if (!(text == null || k_2.q(text))) {
                         AppealGeoBinding appealGeoBinding7 = ixvatraAppealGeoActivity.binding;
                         l_2.d(appealGeoBinding7);
-                        appealGeoBinding7.clearButton.setVisibility(0);
+                        appealGeoBinding7.clearButton.setVisibility(View.VISIBLE);
                     }
                 }
                 // Set last, so a second tap takes the full setup path above.

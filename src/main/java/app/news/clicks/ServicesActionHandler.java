@@ -38,10 +38,10 @@ public final class ServicesActionHandler extends Lambda implements Function1 {
          if(view != null) {
             View loader = view.getBinding().splashProgressBarFullScreen;
             Intrinsics.checkNotNullExpressionValue(loader, "binding.subServiceLoader");
-            loader.setVisibility(0);
+            loader.setVisibility(View.VISIBLE);
             View categoryList = view.getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(categoryList, "binding.subServiceCategoryList");
-            categoryList.setVisibility(8);
+            categoryList.setVisibility(View.GONE);
          }
          return Unit.INSTANCE;
       }

@@ -6,6 +6,7 @@ import holders.BaseViewHolder;
 import ui.binding.CardListItemBinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public final class ServiceAdapter extends BaseItemDelegate {
             String str = data.sectionName;
             // The category header is hidden (GONE) when the category is null or blank and shown
             // (VISIBLE) otherwise.
-            textView.setVisibility(str == null || StringsKt.isBlank(str) ? 8 : 0);
+            textView.setVisibility(str == null || StringsKt.isBlank(str) ? View.GONE : View.VISIBLE);
             ((TextView) binding.titleText).setText(str);
             ((TextView) binding.list).setText(data.serviceName);
             // The listener is rebuilt on every bind so a recycled card reports its current item.

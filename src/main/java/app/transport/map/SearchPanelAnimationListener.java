@@ -32,7 +32,7 @@ public final class SearchPanelAnimationListener implements Animation.AnimationLi
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "onAnimationEnd");
         View view = constraintLayout;
         // 8 is View.GONE, so the panel also stops taking layout space.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class AddressAdapter extends BaseItemDelegate {
             boolean selected = addressDto.isSelected();
             RelativeLayout relativeLayout = (RelativeLayout) screenBinding.inputView;
             relativeLayout.setSelected(selected);
-            ((ImageView) screenBinding.contentView).setVisibility(addressDto.isSelected() ? 0 : 8);
+            ((ImageView) screenBinding.contentView).setVisibility(addressDto.isSelected() ? View.VISIBLE : View.GONE);
             // The search text is split on single spaces; consecutive spaces can produce empty
             // words.
             List split = StringSearch.split(addressDto.getTextSearch(), new String[]{" "});

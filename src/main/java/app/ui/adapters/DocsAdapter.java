@@ -142,13 +142,13 @@ public final class DocsAdapter extends BaseItemDelegate {
             TextView textView2 = itemDocsBinding.series;
             View view = this.itemView;
             if (hasSeriesAndNumber) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 DocumentFieldDto documentFieldDto = documentDto.fields.get(0);
                 Resources resources = view.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
                 SpannedString spannedString = DocumentFieldSpans.build(documentFieldDto, resources);
                 textView2.setText(spannedString, TextView.BufferType.SPANNABLE);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 DocumentFieldDto documentFieldDto2 = documentDto.fields.get(1);
                 Resources resources2 = view.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
@@ -156,8 +156,8 @@ public final class DocsAdapter extends BaseItemDelegate {
             } else {
                 // 8 is View.GONE; both views are hidden so a recycled holder does not keep the
                 // previous document's values.
-                textView2.setVisibility(8);
-                textView.setVisibility(8);
+                textView2.setVisibility(View.GONE);
+                textView.setVisibility(View.GONE);
             }
             view.getContext();
             // Orientation 1 is vertical; a new manager and a new adapter are created on every
@@ -185,21 +185,21 @@ public final class DocsAdapter extends BaseItemDelegate {
             // NONE shows neither icon nor divider, EDITABLE shows only the divider, and every
             // other type shows its own icon.
             if (type == DocumentDto.DocumentType.NONE) {
-                imageView2.setVisibility(8);
-                divider.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
+                divider.setVisibility(View.GONE);
             } else if (type == DocumentDto.DocumentType.EDITABLE) {
-                imageView2.setVisibility(8);
-                divider.setVisibility(0);
+                imageView2.setVisibility(View.GONE);
+                divider.setVisibility(View.VISIBLE);
             } else {
                 imageView2.setImageResource(type.getIconRes());
-                imageView2.setVisibility(0);
-                divider.setVisibility(8);
+                imageView2.setVisibility(View.VISIBLE);
+                divider.setVisibility(View.GONE);
             }
             String imageUrl = documentDto.imageUrl;
             // The photo is shown only for a non-null, non-blank URL.
             boolean z = (imageUrl == null || StringUtils.isBlank(imageUrl)) ? false : true;
             ImageView imageView3 = itemDocsBinding.photo;
-            imageView3.setVisibility(z ? 0 : 8);
+            imageView3.setVisibility(z ? View.VISIBLE : View.GONE);
             if (z) {
                 // The image is rendered once the view knows its size
                 imageView3.getViewTreeObserver().addOnGlobalLayoutListener(new DocsPhotoLayoutListener(documentDto, this));
@@ -210,8 +210,8 @@ public final class DocsAdapter extends BaseItemDelegate {
                 str = "";
             }
             View view2 = itemDocsBinding.photoFrame;
-            view2.setVisibility(str != null ? 0 : 8);
-            itemDocsBinding.hint.setVisibility(str == null ? 8 : 0);
+            view2.setVisibility(str != null ? View.VISIBLE : View.GONE);
+            itemDocsBinding.hint.setVisibility(str == null ? View.GONE : View.VISIBLE);
             // Clicks go through DocumentClickListener with this adapter and the bound document.
             itemDocsBinding.action.setOnClickListener(new ClickHandler(DocsAdapter.this, 1, documentDto));
         }

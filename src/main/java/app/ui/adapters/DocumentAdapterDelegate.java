@@ -100,8 +100,8 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
             // Documents never load remotely, so progress and retry stay hidden and no request is
             // started.
             if (attachment.type == AttachmentType.DOCUMENT) {
-                itemDocumentBinding.progress.setVisibility(8);
-                itemDocumentBinding.retry.setVisibility(8);
+                itemDocumentBinding.progress.setVisibility(View.GONE);
+                itemDocumentBinding.retry.setVisibility(View.GONE);
                 // PDF files get their own icon, other documents a generic one
                 int iconImage = StringUtils.endsWith(attachment.uri.toString(), ".pdf", false) ?
                         R.drawable.ic_pdf : R.drawable.ic_work_room;
@@ -124,8 +124,8 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
             ItemDocumentBinding itemDocumentBinding = this.binding;
             // Progress and retry are reset before each load so a recycled row does not show the
             // previous row's failure.
-            itemDocumentBinding.progress.setVisibility(8);
-            itemDocumentBinding.retry.setVisibility(8);
+            itemDocumentBinding.progress.setVisibility(View.GONE);
+            itemDocumentBinding.retry.setVisibility(View.GONE);
             View itemView = itemDocumentBinding.root;
             int bgColor = itemView.getContext().getResources().getColor(R.color.mainPink);
             DotLoaderDrawable placeholder = new DotLoaderDrawable(bgColor);
@@ -142,8 +142,8 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
                 public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // Failure shows progress together with retry, and the retry click hands the
                     // same photo back.
-                    binding.progress.setVisibility(0);
-                    binding.retry.setVisibility(0);
+                    binding.progress.setVisibility(View.VISIBLE);
+                    binding.retry.setVisibility(View.VISIBLE);
                     binding.retry.setOnClickListener(new DialogClickListener(DocumentViewHolder.this, 1, photo));
                     // Returning false in either callback lets the request go on to set the
                     // placeholder or the image itself.
@@ -152,8 +152,8 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
 
                 @Override
                 public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    binding.progress.setVisibility(8);
-                    binding.retry.setVisibility(8);
+                    binding.progress.setVisibility(View.GONE);
+                    binding.retry.setVisibility(View.GONE);
                     return false;
                 }
             };

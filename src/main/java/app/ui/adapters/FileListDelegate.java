@@ -1,6 +1,7 @@
 package app.ui.adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -220,9 +221,9 @@ public final class FileListDelegate extends BaseItemDelegate {
          if (index != null) {
             int position = index.intValue();
             // The group is shown for every index other than 0; a null index also shows it.
-            binding.group.setVisibility(position != 0 ? 0 : 8);
+            binding.group.setVisibility(position != 0 ? View.VISIBLE : View.GONE);
          } else {
-            binding.group.setVisibility(0);
+            binding.group.setVisibility(View.VISIBLE);
          }
 
          // The index of the last item in the list; an item at this index gets the alternate title

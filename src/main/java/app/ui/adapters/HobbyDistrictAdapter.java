@@ -87,7 +87,7 @@ public final class HobbyDistrictAdapter extends BaseItemDelegate {
             container.setSelected(hobbyDistrictItem.selected);
             // 0 is View.VISIBLE and 8 is View.GONE, so the check mark takes no space when the item
             // is not selected.
-            hobbyDistrictItemBinding.check.setVisibility(hobbyDistrictItem.selected ? 0 : 8);
+            hobbyDistrictItemBinding.check.setVisibility(hobbyDistrictItem.selected ? View.VISIBLE : View.GONE);
             String shortUrbanDistrictName = hobbyDistrictItem.district.getShortUrbanDistrictName();
             final TextView textView = hobbyDistrictItemBinding.title;
             textView.setText(shortUrbanDistrictName);

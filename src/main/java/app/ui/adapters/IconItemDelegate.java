@@ -50,9 +50,9 @@ public final class IconItemDelegate extends BaseItemDelegate {
             ImageView icon = (ImageView) iconItemBinding.icon;
             // The icon is made visible and the progress bar hidden on every bind, so a recycled
             // row never keeps a loading state.
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
             icon.setImageResource(item.iconId);
-            ((SplashProgressBar) iconItemBinding.progress).setVisibility(8);
+            ((SplashProgressBar) iconItemBinding.progress).setVisibility(View.GONE);
             String name = item.file.getName();
             TextView textView = (TextView) iconItemBinding.title;
             textView.setText(name);

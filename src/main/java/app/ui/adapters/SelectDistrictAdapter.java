@@ -154,7 +154,7 @@ public final class SelectDistrictAdapter extends BaseItemDelegate {
                 SelectDistrictBinding selectDistrictBinding = this.binding;
                 View view = selectDistrictBinding.badge;
                 boolean selected = selectDistrictModel.selected;
-                view.setVisibility(selected ? 0 : 8);
+                view.setVisibility(selected ? View.VISIBLE : View.GONE);
                 selectDistrictBinding.title.setText(selectDistrictModel.title);
                 Context context = selectDistrictBinding.root.getContext();
                 View container = selectDistrictBinding.container;

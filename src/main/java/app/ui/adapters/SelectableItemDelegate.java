@@ -77,7 +77,7 @@ public final class SelectableItemDelegate extends BaseItemDelegate {
          boolean selected = item.isSelected;
          footer = (RelativeLayout)binding.footerGroup;
          footer.setSelected(selected);
-         ((ImageView)binding.contentView).setVisibility(item.isSelected ? 0 : 8);
+         ((ImageView)binding.contentView).setVisibility(item.isSelected ? View.VISIBLE : View.GONE);
          TextView title = (TextView)binding.footerView;
          title.setText(item.category);
          // Both branches set colour and background so a recycled view never keeps the previous

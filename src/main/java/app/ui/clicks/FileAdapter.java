@@ -68,13 +68,13 @@ public final class FileAdapter extends RecyclerView.Adapter {
             ImageView imageView = binding.typeIcon;
             imageView.setColorFilter(ContextCompat.getColor(fileHolder.itemView.getContext(), 2131099871), PorterDuff.Mode.SRC_IN);
             binding.nameText.setTextColor(ContextCompat.getColor(fileHolder.itemView.getContext(), 2131099871));
-            binding.errorIcon.setVisibility(0);
+            binding.errorIcon.setVisibility(View.VISIBLE);
             binding.nameText.setText(item.getName());
         } else {
             ImageView imageView2 = binding.typeIcon;
             imageView2.setColorFilter(ContextCompat.getColor(fileHolder.itemView.getContext(), 2131100374), PorterDuff.Mode.SRC_IN);
             binding.nameText.setTextColor(ContextCompat.getColor(fileHolder.itemView.getContext(), 2131099842));
-            binding.errorIcon.setVisibility(8);
+            binding.errorIcon.setVisibility(View.GONE);
             binding.nameText.setText(item.getName());
         }
         // Only the error icon is clickable for the file click callback; the row itself has no

@@ -62,7 +62,7 @@ public final class SubjectAdapter extends RecyclerView.Adapter {
         RelativeLayout relativeLayout = binding.container;
         relativeLayout.setSelected(selected);
         // Visibility 0 is VISIBLE and 8 is GONE.
-        binding.checkIcon.setVisibility(item.isSelected ? 0 : 8);
+        binding.checkIcon.setVisibility(item.isSelected ? View.VISIBLE : View.GONE);
         TextView textView = binding.title;
         textView.setText(item.title);
         if (item.isSelected) {

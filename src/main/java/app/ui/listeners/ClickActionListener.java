@@ -142,10 +142,10 @@ public final class ClickActionListener implements View.OnClickListener {
                     l_2.g(signUpNorvaRixActivity, "this$0");
                     BotMessageBinding binding = signUpNorvaRixActivity.binding;
                     l_2.d(binding);
-                    ((SignUpFormBinding) binding.formBinding).root.setVisibility(0);
+                    ((SignUpFormBinding) binding.formBinding).root.setVisibility(View.VISIBLE);
                     BotMessageBinding binding2 = signUpNorvaRixActivity.binding;
                     l_2.d(binding2);
-                    ((SignUpMemberBinding) binding2.memberBinding).root.setVisibility(8);
+                    ((SignUpMemberBinding) binding2.memberBinding).root.setVisibility(View.GONE);
                     return;
                 }
             default:

@@ -60,7 +60,7 @@ public final class FilterGroupAdapter extends BaseItemDelegate {
             TextView textView = filterGroupItemBinding.countTextView;
             // 8 is View.GONE and 0 is View.VISIBLE, so the badge is hidden when nothing is
             // selected.
-            textView.setVisibility(integerValue <= 0 ? 8 : 0);
+            textView.setVisibility(integerValue <= 0 ? View.GONE : View.VISIBLE);
             textView.setText(String.valueOf(integerValue));
             FilterClickListener listener = new FilterClickListener(FilterGroupAdapter.this, 0, filterGroup);
             filterGroupItemBinding.root.setOnClickListener(listener);

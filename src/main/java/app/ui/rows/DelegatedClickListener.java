@@ -1,5 +1,6 @@
 package app.ui.rows;
 
+import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.ui.adapters.BookingOfficeAdapter;
@@ -43,7 +44,7 @@ public final class DelegatedClickListener implements android.view.View.OnClickLi
                 // Kind 1: 5 is the hidden state passed to the bottom sheet behaviour, and 8 below
                 // is View.GONE.
                 bottomSheetBehavior.setState(5);
-                activity.getBinding().bottomSheet.root.setVisibility(8);
+                activity.getBinding().bottomSheet.root.setVisibility(View.GONE);
                 return;
             }
             // Every kind other than 0 and 1 expects a BookingOfficeAdapter owner and a non-null

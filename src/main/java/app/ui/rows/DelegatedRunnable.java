@@ -1,5 +1,6 @@
 package app.ui.rows;
 
+import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,13 +32,13 @@ public final class DelegatedRunnable implements java.lang.Runnable {
                 BuildingItemBinding binding = holder.binding;
                 android.view.View progressBar = binding.pbBuildingImage;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbBuildingImage");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 android.view.View image = binding.ivBuildingImage;
                 Intrinsics.checkNotNullExpressionValue(image, "binding.ivBuildingImage");
-                image.setVisibility(0);
+                image.setVisibility(View.VISIBLE);
                 android.view.View reloadBtn = binding.btnReloadBuildingImage;
                 Intrinsics.checkNotNullExpressionValue(reloadBtn, "binding.btnReloadBuildingImage");
-                reloadBtn.setVisibility(8);
+                reloadBtn.setVisibility(View.GONE);
                 break;
             }
             case 1: {
@@ -51,31 +52,31 @@ public final class DelegatedRunnable implements java.lang.Runnable {
                 // Kind 2 handles a failed image load: the progress bar is hidden and the reload
                 // button is shown, so the user can retry.
                 BuildingItemDelegate.BuildingItemViewHolder holder = (BuildingItemDelegate.BuildingItemViewHolder) target;
-                holder.binding.pbBuildingImage.setVisibility(8);
-                holder.binding.btnReloadBuildingImage.setVisibility(0);
+                holder.binding.pbBuildingImage.setVisibility(View.GONE);
+                holder.binding.btnReloadBuildingImage.setVisibility(View.VISIBLE);
                 break;
             }
             case 3: {
                 // Kind 3 handles a loaded photo page: the photo is shown and its progress hidden.
                 PhotoDelegate.PhotoHolder holder = (PhotoDelegate.PhotoHolder) target;
-                holder.binding.photo.setVisibility(0);
-                holder.binding.progress.setVisibility(8);
+                holder.binding.photo.setVisibility(View.VISIBLE);
+                holder.binding.progress.setVisibility(View.GONE);
                 break;
             }
             case 4: {
                 // Kind 4 handles a loaded image of a favourite's card: the image is shown and its
                 // progress hidden.
                 BuildingSwipeView view = (BuildingSwipeView) target;
-                view.binding.ivBuildingImage.setVisibility(0);
-                view.binding.progressBar.setVisibility(8);
+                view.binding.ivBuildingImage.setVisibility(View.VISIBLE);
+                view.binding.progressBar.setVisibility(View.GONE);
                 break;
             }
             case 5: {
                 // Kind 5 handles a failed image of a favourite's card: the progress is hidden and
                 // the retry button shown.
                 BuildingSwipeView view = (BuildingSwipeView) target;
-                view.binding.progressBar.setVisibility(8);
-                view.binding.ivRetry.setVisibility(0);
+                view.binding.progressBar.setVisibility(View.GONE);
+                view.binding.ivRetry.setVisibility(View.VISIBLE);
                 break;
             }
             // Kinds 6 and up were a CameraX executor step and a task-runner step (library lambdas

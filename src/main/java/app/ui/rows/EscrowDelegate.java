@@ -91,12 +91,12 @@ public final class EscrowDelegate extends BaseItemDelegate {
                 String escrow = escrowItem.escrow;
                 boolean areValuesHidden = true;
                 // Visibility 8 is GONE and 0 is VISIBLE; null or blank values hide their view.
-                tvEscrow.setVisibility((escrow == null || StringsKt.isBlank(escrow)) ? 8 : 0);
+                tvEscrow.setVisibility((escrow == null || StringsKt.isBlank(escrow)) ? View.GONE : View.VISIBLE);
                 binding.tvEscrow.setText(escrow);
                 TextView tvDDU = binding.tvDdu;
                 Intrinsics.checkNotNullExpressionValue(tvDDU, "binding.tvDdu");
                 String ddu = escrowItem.ddu;
-                tvDDU.setVisibility((ddu == null || StringsKt.isBlank(ddu)) ? 8 : 0);
+                tvDDU.setVisibility((ddu == null || StringsKt.isBlank(ddu)) ? View.GONE : View.VISIBLE);
                 tvDDU.setText(ddu);
                 TextView tvStatus = binding.tvStatus;
                 tvStatus.setText(escrowItem.status);
@@ -108,7 +108,7 @@ public final class EscrowDelegate extends BaseItemDelegate {
                     areValuesHidden = false;
                 }
                 // The status view is hidden when the status is blank.
-                tvStatus.setVisibility(areValuesHidden ? 8 : 0);
+                tvStatus.setVisibility(areValuesHidden ? View.GONE : View.VISIBLE);
             }
         }
     }

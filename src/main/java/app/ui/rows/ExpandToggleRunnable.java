@@ -1,5 +1,6 @@
 package app.ui.rows;
 
+import android.view.View;
 import android.widget.TextView;
 
 import bindings.ItemBinding;
@@ -31,7 +32,7 @@ public final class ExpandToggleRunnable implements Runnable {
                 ExpandableTextView expandableTextView = (ExpandableTextView) itemBinding.expandableText;
                 // Runs after layout, once the view knows whether the text exceeds the collapsed
                 // line count; the toggle shows only when expansion is possible.
-                textView.setVisibility(expandableTextView.getState() == ExpandableTextView.ExpandState.NOT_EXPANDABLE ? 8 : 0);
+                textView.setVisibility(expandableTextView.getState() == ExpandableTextView.ExpandState.NOT_EXPANDABLE ? View.GONE : View.VISIBLE);
                 // Another layout pass is requested because the toggle's visibility may have
                 // changed.
                 expandableTextView.requestLayout();

@@ -110,15 +110,15 @@ public final class ExpandableTextDelegate extends BaseItemDelegate {
                     str = inspectionModel.inspectionDueDate;
                     if (str == null || StringUtils.isBlank(str)) {
                         str = null;
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     } else {
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 textView.setText(str);
-                ((TextView) itemBinding.tvExpandCollapse).setVisibility(8);
+                ((TextView) itemBinding.tvExpandCollapse).setVisibility(View.GONE);
                 ExpandableTextView.ExpandState expandState = CollectionsKt.contains(ExpandableTextDelegate.this.expandedIds, inspectionModel.id) ? ExpandableTextView.ExpandState.EXPANDED : ExpandableTextView.ExpandState.COLLAPSED;
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 String str2 = inspectionModel.readinessPercentage;

@@ -189,7 +189,7 @@ public final class MapCardDelegate extends BaseItemDelegate {
             ((TextView) mapCardBinding.tvAddress).setText(null);
             TextView textView = (TextView) mapCardBinding.tvAddress;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvAddress");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             if (item != null) {
                 String str = item.address;
                 if (str != null && !StringUtils.isBlank(str)) {
@@ -203,7 +203,7 @@ public final class MapCardDelegate extends BaseItemDelegate {
                     spannableStringBuilder.append("  ").append(str);
                     textView.setText(spannableStringBuilder);
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvAddress");
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 LocationModel locationModel = item.location;
                 Point point = new Point(locationModel.latitude, locationModel.longitude);

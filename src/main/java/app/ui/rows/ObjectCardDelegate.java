@@ -214,11 +214,11 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
             String name = item.getName();
             binding.binding.tvTitle.setText((CharSequence)name);
             // 0 and 8 are View.VISIBLE and View.GONE. A blank name hides the field.
-            binding.binding.tvTitle.setVisibility((name != null && !StringUtils.isBlank(name)) ? 0 : 8);
+            binding.binding.tvTitle.setVisibility((name != null && !StringUtils.isBlank(name)) ? View.VISIBLE : View.GONE);
 
             String address = item.getAddress();
             if (address != null && !StringUtils.isBlank(address)) {
-                binding.binding.tvSubtitle.setVisibility(0);
+                binding.binding.tvSubtitle.setVisibility(View.VISIBLE);
                 int addrColor = ColorResolver.resolve(binding.getContext(), 2131099841);
                 ForegroundColorSpan span = new ForegroundColorSpan(addrColor);
                 SpannableStringBuilder sb = new SpannableStringBuilder();
@@ -230,7 +230,7 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
                 sb.append("  ").append(address);
                 binding.binding.tvSubtitle.setText((CharSequence)sb);
             } else {
-                binding.binding.tvSubtitle.setVisibility(8);
+                binding.binding.tvSubtitle.setVisibility(View.GONE);
             }
 
             String desc = item.getDescription();
@@ -242,7 +242,7 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
             descView.setTextColor(descColor);
             // The text and background tint share the category colour.
             descView.setBackgroundTintList(ColorStateList.valueOf(descColor));
-            descView.setVisibility((desc != null && !StringUtils.isBlank(desc)) ? 0 : 8);
+            descView.setVisibility((desc != null && !StringUtils.isBlank(desc)) ? View.VISIBLE : View.GONE);
 
             ImageModel img = null;
             List<ImageModel> attachments = item.getAttachments();

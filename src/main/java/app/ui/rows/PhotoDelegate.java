@@ -208,13 +208,13 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
 
             // The photo is hidden, but not gone, so it keeps its layout space while the progress
             // bar shows. The close button is hidden until the load finishes.
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
 
             SplashProgressBarFullScreen progress = (SplashProgressBarFullScreen) binding.progress;
-            progress.setVisibility(0);
+            progress.setVisibility(View.VISIBLE);
 
             ImageView closeButton = (ImageView) binding.closeButton;
-            closeButton.setVisibility(8);
+            closeButton.setVisibility(View.GONE);
 
             com.bumptech.glide.RequestManager rm2 = com.bumptech.glide.b_2.e(photoView);
             PhotoItem loadedItem = this.item;

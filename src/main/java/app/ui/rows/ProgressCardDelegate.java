@@ -89,13 +89,13 @@ public final class ProgressCardDelegate extends BaseItemDelegate {
                 ((LinearProgressIndicator) progressCardBinding.progress).setProgress(numValueOf.intValue());
                 TextView textView = (TextView) progressCardBinding.tvPercents;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPercents");
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) progressCardBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "binding.progress");
-                linearProgressIndicator.setVisibility(0);
+                linearProgressIndicator.setVisibility(View.VISIBLE);
                 TextView textView2 = (TextView) progressCardBinding.tvError;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvError");
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
                 return;
             }
             if (str == null || StringUtils.isBlank(str)) {
@@ -105,13 +105,13 @@ public final class ProgressCardDelegate extends BaseItemDelegate {
             ((TextView) progressCardBinding.tvError).setText(str);
             TextView textView3 = (TextView) progressCardBinding.tvPercents;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvPercents");
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
             LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator) progressCardBinding.progress;
             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator2, "binding.progress");
-            linearProgressIndicator2.setVisibility(8);
+            linearProgressIndicator2.setVisibility(View.GONE);
             TextView textView4 = (TextView) progressCardBinding.tvError;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvError");
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
         }
     }
 }

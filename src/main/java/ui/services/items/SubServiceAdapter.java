@@ -65,8 +65,8 @@ public final class SubServiceAdapter extends BaseItemDelegate {
                 l_2.f(materialCheckBox, "binding.subServiceItemSwitcher");
                 // The visibility check skips a redundant set when the checkbox is already
                 // invisible.
-                if (materialCheckBox.getVisibility() != 4) {
-                    materialCheckBox.setVisibility(4);
+                if (materialCheckBox.getVisibility() != View.INVISIBLE) {
+                    materialCheckBox.setVisibility(View.INVISIBLE);
                 }
             }
             this.binding.getRoot().setOnClickListener(new ViewClickListener(subServiceAdapter, 1, serviceItem));
@@ -82,13 +82,13 @@ public final class SubServiceAdapter extends BaseItemDelegate {
             boolean isLoad = serviceItem.isLoad;
             // While loading, the loader shows and the checkbox hides; unauthorized users never see
             // the checkbox.
-            loader.setVisibility(!isLoad ? 4 : 0);
+            loader.setVisibility(!isLoad ? View.INVISIBLE : View.VISIBLE);
             if (serviceItem.isAuthorized) {
                 // Overrides the visibility set above, so authorization and loading decide the
                 // final state.
-                this.binding.checkBox.setVisibility(!isLoad ? 0 : 4);
+                this.binding.checkBox.setVisibility(!isLoad ? View.VISIBLE : View.INVISIBLE);
             } else {
-                this.binding.checkBox.setVisibility(4);
+                this.binding.checkBox.setVisibility(View.INVISIBLE);
             }
             this.binding.checkBox.setOnCheckedChangeListener(new SubServiceCheckListener(subServiceAdapter, this, serviceItem));
         }

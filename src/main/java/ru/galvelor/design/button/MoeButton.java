@@ -109,17 +109,17 @@ public class MoeButton extends RelativeLayout {
             }
             ImageView imageView2 = this.iconView;
             if (imageView2 != null) {
-                imageView2.setVisibility(this.iconVisible ? 0 : 8);
+                imageView2.setVisibility(this.iconVisible ? View.VISIBLE : View.GONE);
             }
             if (this.iconVisible) {
                 ImageView imageView3 = this.iconView;
                 if (imageView3 != null) {
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                 }
             } else {
                 ImageView imageView4 = this.iconView;
                 if (imageView4 != null) {
-                    imageView4.setVisibility(8);
+                    imageView4.setVisibility(View.GONE);
                 }
             }
             unit = Unit.INSTANCE;
@@ -130,7 +130,7 @@ public class MoeButton extends RelativeLayout {
         if (unit == null) {
             ImageView imageView5 = this.iconView;
             if (imageView5 != null) {
-                imageView5.setVisibility(8);
+                imageView5.setVisibility(View.GONE);
             }
         }
     }
@@ -211,14 +211,14 @@ public class MoeButton extends RelativeLayout {
             if (view3 == null) {
                 return;
             }
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
             return;
         }
         View view4 = this.counterView;
         if (view4 == null) {
             return;
         }
-        view4.setVisibility(8);
+        view4.setVisibility(View.GONE);
     }
 
     @Override // android.view.View
@@ -267,7 +267,7 @@ public class MoeButton extends RelativeLayout {
     public final void setVisibilityLoader(boolean z) {
         FrameLayout frameLayout = this.loaderContainer;
         if (frameLayout != null) {
-            frameLayout.setVisibility(z ? 0 : 8);
+            frameLayout.setVisibility(z ? View.VISIBLE : View.GONE);
         }
         invalidate();
     }

@@ -53,7 +53,7 @@ public final class MoeTextArea extends LinearLayoutCompat implements TextWatcher
         tooltipIcon = findViewById(2131362838);
         TypedArray array = context.obtainStyledAttributes(attributeSet, ResStyleable.moeTextArea);
         // Style attribute 3 shows the required marker; it is hidden when the attribute is absent.
-        required.setVisibility(array.getBoolean(3, false) ? 0 : 8);
+        required.setVisibility(array.getBoolean(3, false) ? View.VISIBLE : View.GONE);
         MoeTextAreaEditText editText = (MoeTextAreaEditText) findViewById(2131362697);
         editText.setHint(array.getString(1));
         editText.setInputType(147457);
@@ -110,7 +110,7 @@ public final class MoeTextArea extends LinearLayoutCompat implements TextWatcher
     public static void setTextOrHide(TextView view, String text) {
         view.setText(text);
         // Null or empty text hides the view; whitespace-only text stays visible.
-        view.setVisibility(text != null && text.length() != 0 ? 0 : 8);
+        view.setVisibility(text != null && text.length() != 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -150,13 +150,13 @@ public final class MoeTextArea extends LinearLayoutCompat implements TextWatcher
         if (counterMax > 0) {
             CharSequence text = editText.getText();
             view.setText((text != null ? text.length() : 0) + "/" + counterMax);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             // Replaces any filters already set on the input with this one length limit.
             editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(counterMax)});
             editText.addTextChangedListener(this);
         } else {
             view.setText("");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             editText.removeTextChangedListener(this);
             if (previousMax > 0) {
                 // The earlier maximum left only its length filter on the input.
@@ -196,7 +196,7 @@ public final class MoeTextArea extends LinearLayoutCompat implements TextWatcher
         view.setText(title);
         // Unlike setTextOrHide, a whitespace-only title is hidden as well.
         boolean visible = title != null && !StringUtils.isBlank(title);
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -215,7 +215,7 @@ public final class MoeTextArea extends LinearLayoutCompat implements TextWatcher
 
     public final void setupHintTooltip(View.OnClickListener listener) {
         // A null listener hides the icon and clears its click handling.
-        int visibility = listener != null ? 0 : 8;
+        int visibility = listener != null ? View.VISIBLE : View.GONE;
         View icon = this.tooltipIcon;
         icon.setVisibility(visibility);
         icon.setOnClickListener(listener);

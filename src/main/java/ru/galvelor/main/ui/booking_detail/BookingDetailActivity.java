@@ -254,10 +254,10 @@ public final class BookingDetailActivity extends BaseActivity implements Progres
                 String comment = data.address;
                 // The comment row is hidden with GONE when there is no comment; 0 is VISIBLE and 8
                 // is GONE.
-                textView2.setVisibility(comment != null ? 0 : 8);
+                textView2.setVisibility(comment != null ? View.VISIBLE : View.GONE);
                 viewActivity.getBinding().commentView.setText(comment == null ? "" : comment);
                 // The cancel icon is shown only for bookings marked cancellable.
-                viewActivity.getBinding().cancelIcon.setVisibility(data.isActive ? 0 : 8);
+                viewActivity.getBinding().cancelIcon.setVisibility(data.isActive ? View.VISIBLE : View.GONE);
             }
             Double longitude = data.longitude;
             // The map is set up only when both coordinates exist; otherwise it stays unmoved and
@@ -279,7 +279,7 @@ public final class BookingDetailActivity extends BaseActivity implements Progres
                         if (collection != null) {
                             collection.addPlacemark(new Point(point.getLatitude(), point.getLongitude()), ImageProvider.fromResource(viewActivity2, 2131231955));
                         }
-                        viewActivity2.getBinding().markerIcon.setVisibility(0);
+                        viewActivity2.getBinding().markerIcon.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -2,6 +2,7 @@ package ru.galvelor.main.ui.claim_detail;
 
 import android.content.res.Resources;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -172,7 +173,7 @@ public final class ClaimDetailAdapter extends BaseItemDelegate {
                 // The group is shown (VISIBLE, 0) on every row but the one whose index equals the
                 // last index of itemsList, where it is hidden (GONE, 8); a null index leaves the
                 // visibility from the recycled view.
-                this.binding.group.setVisibility(indexValue != CollectionsKt.getLastIndex(ClaimDetailAdapter.this.itemsList) ? 0 : 8);
+                this.binding.group.setVisibility(indexValue != CollectionsKt.getLastIndex(ClaimDetailAdapter.this.itemsList) ? View.VISIBLE : View.GONE);
             }
             int color;
             // The index-0 entry gets its own title colour and all others, including a null index,

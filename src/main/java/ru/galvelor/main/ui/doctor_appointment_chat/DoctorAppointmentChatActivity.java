@@ -214,7 +214,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         // A non-null error shows and binds the empty layout. Null hides it.
         if (moeErrorModel != null) {
             View view = getBinding().errorWrapper;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             getBinding().errorWrapper.bind(moeErrorModel);
             unit = kotlin.Unit.INSTANCE;
         } else {
@@ -222,7 +222,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         }
         if (unit == null) {
             View view2 = getBinding().errorWrapper;
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
     }
 
@@ -775,11 +775,11 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         if (TextUtils.equals(title, "Подтвержденный")) {
             bodyText.setText(body);
         } else {
-            bottomDivider.setVisibility(8);
-            thirdDivider.setVisibility(8);
-            tvSwitchTitle.setVisibility(8);
-            swSubscribe.setVisibility(8);
-            tvSubscriptionDescribe.setVisibility(8);
+            bottomDivider.setVisibility(View.GONE);
+            thirdDivider.setVisibility(View.GONE);
+            tvSwitchTitle.setVisibility(View.GONE);
+            swSubscribe.setVisibility(View.GONE);
+            tvSubscriptionDescribe.setVisibility(View.GONE);
             icon.setImageResource(2131231744);
             String string = getString(2131953019);
             bodyText.setText(Html.fromHtml(string, 63));

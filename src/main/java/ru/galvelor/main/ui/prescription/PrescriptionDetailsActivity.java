@@ -146,10 +146,10 @@ public final class PrescriptionDetailsActivity extends BaseActivity implements M
                                                                                         // hide the content and show the loading screen
                                                                                         PrescriptionDetailsBinding binding3 = prescriptionDetailsActivity.binding;
                                                                                         Intrinsics.checkNotNull(binding3);
-                                                                                        binding3.scrollView.setVisibility(8);
+                                                                                        binding3.scrollView.setVisibility(View.GONE);
                                                                                         PrescriptionDetailsBinding binding4 = prescriptionDetailsActivity.binding;
                                                                                         Intrinsics.checkNotNull(binding4);
-                                                                                        binding4.progressBar.setVisibility(0);
+                                                                                        binding4.progressBar.setVisibility(View.VISIBLE);
                                                                                     }
                                                                                     // Network work runs on the IO scheduler and results
                                                                                     // are delivered on the main thread, where views can

@@ -206,7 +206,7 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
     @Override
     public final void showDetails(HospitalModel hospitalModel) {
         Intrinsics.g(hospitalModel, "hospitalModel");
-        getBinding().hospitalLayout.setVisibility(0);
+        getBinding().hospitalLayout.setVisibility(View.VISIBLE);
         getBinding().titleView.setText(hospitalModel.fullTitle);
         SpannableString spannableString = new SpannableString("Адрес: " + hospitalModel.fullAddress);
         // Colors the first 5 characters, the word "Адрес" without the colon. Flag 33 is
@@ -230,7 +230,7 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
                 if (mapObjectCollection != null) {
                     mapObjectCollection.addPlacemark(new Point(point.getLatitude(), point.getLongitude()), ImageProvider.fromResource(this, 2131231955));
                 }
-                getBinding().mapContainer.setVisibility(0);
+                getBinding().mapContainer.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -247,22 +247,22 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
         statusView.setStatus("success".equalsIgnoreCase(status) ? Status.SUCCESS : Status.PENDING);
         getBinding().statusView.setText(getString("success".equalsIgnoreCase(status) ? 2131951991 : 2131951990));
         View surveyButton = getBinding().surveyButton;
-        surveyButton.setVisibility("invite".equalsIgnoreCase(status) ? 0 : 8);
+        surveyButton.setVisibility("invite".equalsIgnoreCase(status) ? View.VISIBLE : View.GONE);
         surveyButton.setOnClickListener(new IxvatraClickListener(this, 1));
         // Without a document URL both the document and details buttons are hidden, whatever the
         // status. With a URL, exactly one of them is visible: document on success, details
         // otherwise.
         if (!TextUtils.isEmpty(examinationModel.documentResultUrl)) {
             View documentButton = getBinding().documentButton;
-            documentButton.setVisibility("success".equalsIgnoreCase(status) ? 0 : 8);
+            documentButton.setVisibility("success".equalsIgnoreCase(status) ? View.VISIBLE : View.GONE);
             documentButton.setOnClickListener(new ScreenClickListener(2, this));
             View detailsButton = getBinding().detailsButton;
-            detailsButton.setVisibility("success".equalsIgnoreCase(status) ? 8 : 0);
+            detailsButton.setVisibility("success".equalsIgnoreCase(status) ? View.GONE : View.VISIBLE);
             detailsButton.setOnClickListener(new DispatchingClickListener(2, this));
             return;
         }
-        getBinding().detailsButton.setVisibility(8);
-        getBinding().documentButton.setVisibility(8);
+        getBinding().detailsButton.setVisibility(View.GONE);
+        getBinding().documentButton.setVisibility(View.GONE);
     }
 
     @Override

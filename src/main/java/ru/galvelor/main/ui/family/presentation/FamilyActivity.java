@@ -161,15 +161,15 @@ public final class FamilyActivity extends BaseMvpActivity {
         this.getBinding().toolbarBinding.toolbar.setTitle(familyState.title);
         // 8 and 0 are View.GONE and View.VISIBLE, so the list and the progress bar are always
         // shown in opposite states.
-        this.getBinding().recyclerView.setVisibility(familyState.loading ? 8 : 0);
-        this.getBinding().progress.setVisibility(familyState.loading ? 0 : 8);
+        this.getBinding().recyclerView.setVisibility(familyState.loading ? View.GONE : View.VISIBLE);
+        this.getBinding().progress.setVisibility(familyState.loading ? View.VISIBLE : View.GONE);
 
         final List familyList = familyState.familyList;
         // A null list is handled the same as an empty one. The adapter is cleared in that case,
         // and the error view is hidden again when data shows up later.
         if (familyList == null || familyList.isEmpty()) {
             this.adapter.setItems(Collections.emptyList());
-            this.getBinding().emptyText.setVisibility(8);
+            this.getBinding().emptyText.setVisibility(View.GONE);
 
             this.getBinding().error.setData(
                 new ErrorData.ClickableErrorData("Данных о вашей семье пока нет ", "Внесите данные на портале Госуслуг", 2131231599, null, false, 24, 0)
@@ -177,7 +177,7 @@ public final class FamilyActivity extends BaseMvpActivity {
             ViewUtils.show(this.getBinding().error);
 
         } else {
-            this.getBinding().error.setVisibility(8);
+            this.getBinding().error.setVisibility(View.GONE);
             this.adapter.setItems(familyList);
         }
     }

@@ -261,7 +261,7 @@ public final class AboutVaccinationActivity extends BaseActivity {
                                                                                                 Intrinsics.checkNotNull(aboutVaccinationBinding15);
                                                                                                 // Visibility 0 is View.VISIBLE; the card is shown
                                                                                                 // only after the map is fully set up.
-                                                                                                aboutVaccinationBinding15.vaccinationInfoCard.setVisibility(0);
+                                                                                                aboutVaccinationBinding15.vaccinationInfoCard.setVisibility(View.VISIBLE);
                                                                                                 // All early returns skip the exception below, which
                                                                                                 // is reached only when a required view is missing.
                                                                                                 return;

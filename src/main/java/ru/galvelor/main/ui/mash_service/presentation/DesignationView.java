@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -79,9 +80,9 @@ public final class DesignationView extends FrameLayout implements BindableView<C
             setLayoutParams(layoutParams);
         }
         if (item instanceof ContentElement.TextElement) {
-            this.binding.image.setVisibility(8);
+            this.binding.image.setVisibility(View.GONE);
             TextView text = this.binding.text;
-            text.setVisibility(0);
+            text.setVisibility(View.VISIBLE);
             GradientDrawable gradientDrawable2 = new GradientDrawable();
             gradientDrawable2.setCornerRadius(DimenUtils.dpToPx(((ContentElement.TextElement) item).cornerRadius));
             int parseColor = ((ContentElement.TextElement) item).color;
@@ -114,8 +115,8 @@ public final class DesignationView extends FrameLayout implements BindableView<C
             gradientDrawable2.setStroke(DimenUtils.dpToPx(((ContentElement.TextElement) item).strokeWidth), ((ContentElement.TextElement) item).strokeColor);
             gradientDrawable = gradientDrawable2;
         } else if (item instanceof ContentElement.ImageElement) {
-            this.binding.image.setVisibility(0);
-            this.binding.text.setVisibility(8);
+            this.binding.image.setVisibility(View.VISIBLE);
+            this.binding.text.setVisibility(View.GONE);
             this.binding.image.setImageResource(((ContentElement.ImageElement) item).drawableId);
             gradientDrawable = null;
         } else {

@@ -106,14 +106,14 @@ public final class EventCardWithTimeView extends LinearLayout implements Bindabl
         // With no card model, the placeholder replaces the card. Exactly one of the two is visible
         // after every bind.
         if (eventCardModel != null) {
-            placeholder.setVisibility(8);
+            placeholder.setVisibility(View.GONE);
             eventCard.bind(eventCardModel);
-            eventCard.setVisibility(0);
+            eventCard.setVisibility(View.VISIBLE);
             unit2 = Unit.INSTANCE;
         }
         if (unit2 == null) {
-            eventCard.setVisibility(8);
-            placeholder.setVisibility(0);
+            eventCard.setVisibility(View.GONE);
+            placeholder.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -198,14 +199,14 @@ public final class ScheduleView extends CardView implements BindableView<Schedul
         ScheduleFilterPeriod selectedFilter = item.selectedFilter;
         if (item.isExpanded) {
             icon.setImageResource(2131231427);
-            filterGroup.setVisibility(0);
+            filterGroup.setVisibility(View.VISIBLE);
             switch (selectedFilter) {
                 case MONTH: {
-                    weekCalendar.setVisibility(8);
+                    weekCalendar.setVisibility(View.GONE);
                     // The month view takes its selection from the week view. When switching from
                     // DAY or WEEK, it also pages to that date so the selected day is on screen.
                     monthCalendar.setSelectedDate(weekCalendar.getSelectedDate());
-                    monthCalendar.setVisibility(0);
+                    monthCalendar.setVisibility(View.VISIBLE);
                     ScheduleModel previousItem = currentItem;
                     if ((previousItem != null ? previousItem.selectedFilter : null) != ScheduleFilterPeriod.DAY && (previousItem != null ? previousItem.selectedFilter : null) != ScheduleFilterPeriod.WEEK) {
                         break;
@@ -215,10 +216,10 @@ public final class ScheduleView extends CardView implements BindableView<Schedul
                     break;
                 }
                 case WEEK: {
-                    monthCalendar.setVisibility(8);
+                    monthCalendar.setVisibility(View.GONE);
                     weekCalendar.setPagingEnabled(true);
                     weekCalendar.setTopbarVisible(true);
-                    weekCalendar.setVisibility(0);
+                    weekCalendar.setVisibility(View.VISIBLE);
                     ScheduleModel previousItem = currentItem;
                     // Coming from MONTH, the week view jumps to the month view's selected date to
                     // keep the selection consistent.
@@ -229,11 +230,11 @@ public final class ScheduleView extends CardView implements BindableView<Schedul
                     break;
                 }
                 case DAY: {
-                    monthCalendar.setVisibility(8);
+                    monthCalendar.setVisibility(View.GONE);
                     // DAY reuses the week calendar with paging and the top bar turned off.
                     weekCalendar.setPagingEnabled(false);
                     weekCalendar.setTopbarVisible(false);
-                    weekCalendar.setVisibility(0);
+                    weekCalendar.setVisibility(View.VISIBLE);
                     ScheduleModel previousItem = currentItem;
                     if ((previousItem != null ? previousItem.selectedFilter : null) == ScheduleFilterPeriod.MONTH) {
                         weekCalendar.setCurrentDate(monthCalendar.getSelectedDate());
@@ -242,8 +243,8 @@ public final class ScheduleView extends CardView implements BindableView<Schedul
                     break;
                 }
                 case YEAR:
-                    monthCalendar.setVisibility(8);
-                    weekCalendar.setVisibility(8);
+                    monthCalendar.setVisibility(View.GONE);
+                    weekCalendar.setVisibility(View.GONE);
                     break;
                 default:
                     break;
@@ -256,15 +257,15 @@ public final class ScheduleView extends CardView implements BindableView<Schedul
                     ScheduleView view = ScheduleView.this;
                     view.binding.root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     ScheduleViewBinding viewBinding = view.binding;
-                    viewBinding.monthCalendar.setVisibility(8);
-                    viewBinding.weekCalendar.setVisibility(8);
+                    viewBinding.monthCalendar.setVisibility(View.GONE);
+                    viewBinding.weekCalendar.setVisibility(View.GONE);
                 }
             });
         } else {
             icon.setImageResource(2131231426);
-            filterGroup.setVisibility(8);
-            monthCalendar.setVisibility(8);
-            weekCalendar.setVisibility(8);
+            filterGroup.setVisibility(View.GONE);
+            monthCalendar.setVisibility(View.GONE);
+            weekCalendar.setVisibility(View.GONE);
         }
         // Both calendars share MONTHS/WEEKS mode, a Monday week start and the item's date bounds.
         // The a() call applies each built state.

@@ -137,12 +137,12 @@ public final class WorkResultSignView extends ConstraintLayout implements Bindab
       // A null weight hides the label instead of leaving the previous item's text visible.
       if (workWeight != null) {
          binding.tvWeight.setText(workWeight);
-         binding.tvWeight.setVisibility(ZERO);
+         binding.tvWeight.setVisibility(View.VISIBLE);
          weightShown = Unit.INSTANCE;
       }
 
       if (weightShown == null) {
-         binding.tvWeight.setVisibility(8);
+         binding.tvWeight.setVisibility(View.GONE);
       }
 
       // Set before the null check so a recycled view drops the old subtitle; the view is then
@@ -152,16 +152,16 @@ public final class WorkResultSignView extends ConstraintLayout implements Bindab
       Unit subtitleShown = null;
       if (subtitle != null) {
          binding.tvSubtitle.setText(subtitle);
-         binding.tvSubtitle.setVisibility(ZERO);
+         binding.tvSubtitle.setVisibility(View.VISIBLE);
          subtitleShown = Unit.INSTANCE;
       }
 
       if (subtitleShown == null) {
-         binding.tvSubtitle.setVisibility(8);
+         binding.tvSubtitle.setVisibility(View.GONE);
       }
 
       // 0 and 8 are View.VISIBLE and View.GONE; GONE also frees the layout space.
-      binding.ivComment.setVisibility(item.isCommented ? ZERO : 8);
+      binding.ivComment.setVisibility(item.isCommented ? View.VISIBLE : View.GONE);
       View vIndicator = binding.vIndicator;
       int indicatorVisibility;
       if (item.isIndicated) {

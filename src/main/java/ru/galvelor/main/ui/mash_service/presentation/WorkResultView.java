@@ -83,12 +83,12 @@ public final class WorkResultView extends ConstraintLayout implements BindableVi
       Unit weightShown = null;
       if (item.workWeight != null) {
          binding.tvWeight.setText(item.workWeight);
-         binding.tvWeight.setVisibility(0);
+         binding.tvWeight.setVisibility(View.VISIBLE);
          weightShown = Unit.INSTANCE;
       }
 
       if (weightShown == null) {
-         binding.tvWeight.setVisibility(8);
+         binding.tvWeight.setVisibility(View.GONE);
       }
 
       // Cleared first so a reused view does not keep a stale subtitle while hidden.
@@ -96,16 +96,16 @@ public final class WorkResultView extends ConstraintLayout implements BindableVi
       Unit subtitleShown = null;
       if (item.subtitle != null) {
          tvSubtitle.setText(item.subtitle);
-         tvSubtitle.setVisibility(0);
+         tvSubtitle.setVisibility(View.VISIBLE);
          subtitleShown = Unit.INSTANCE;
       }
 
       if (subtitleShown == null) {
-         tvSubtitle.setVisibility(8);
+         tvSubtitle.setVisibility(View.GONE);
       }
 
       ImageView ivComment = (ImageView) binding.ivComment;
-      ivComment.setVisibility(item.isCommented ? 0 : 8);
+      ivComment.setVisibility(item.isCommented ? View.VISIBLE : View.GONE);
       View vDot = binding.vDot;
       boolean hidden;
       if (item.isIndicated) {

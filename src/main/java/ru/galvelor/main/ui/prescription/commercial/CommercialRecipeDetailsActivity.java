@@ -162,10 +162,10 @@ public final class CommercialRecipeDetailsActivity extends BaseActivity implemen
                                                                                                                 // hide the content and show the loading screen
                                                                                                                 CommercialRecipeDetailsBinding binding1 = commercialRecipeDetailsActivity.binding;
                                                                                                                 Intrinsics.checkNotNull(binding1);
-                                                                                                                binding1.scrollView.setVisibility(8);
+                                                                                                                binding1.scrollView.setVisibility(View.GONE);
                                                                                                                 CommercialRecipeDetailsBinding binding2 = commercialRecipeDetailsActivity.binding;
                                                                                                                 Intrinsics.checkNotNull(binding2);
-                                                                                                                binding2.progressBar.setVisibility(0);
+                                                                                                                binding2.progressBar.setVisibility(View.VISIBLE);
                                                                                                             }
                                                                                                             Profile profile = recipeDetailsPresenter.authRepository.getCurrentProfile();
                                                                                                             // Without a profile no request is sent, and the

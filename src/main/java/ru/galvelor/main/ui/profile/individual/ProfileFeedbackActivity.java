@@ -338,7 +338,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
      * When state is true the view is shown with VISIBLE (0), otherwise it is hidden with GONE (8).
      */
     public final void setProgressVisible(boolean state) {
-        ((SplashProgressBarFullScreen) getBinding().progress.screen).setVisibility(state ? 0 : 8);
+        ((SplashProgressBarFullScreen) getBinding().progress.screen).setVisibility(state ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -650,7 +650,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
      * Shows or hides the attached-user input and the send button together.
      */
     public final void setUserAttachedVisible(boolean visible) {
-        getBinding().claimNumberInput.setVisibility(visible ? 0 : 8);
-        getBinding().sendButton.setVisibility(visible ? 0 : 8);
+        getBinding().claimNumberInput.setVisibility(visible ? View.VISIBLE : View.GONE);
+        getBinding().sendButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

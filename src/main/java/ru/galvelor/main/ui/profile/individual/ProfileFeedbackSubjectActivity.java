@@ -138,7 +138,7 @@ public final class ProfileFeedbackSubjectActivity extends BaseActivity implement
     }
 
     public final void setProgressVisible(boolean state) {
-        getBinding().progress.setVisibility(state ? 0 : 8);
+        getBinding().progress.setVisibility(state ? View.VISIBLE : View.GONE);
     }
 
     /**

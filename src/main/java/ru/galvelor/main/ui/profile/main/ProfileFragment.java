@@ -303,7 +303,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
                 M7.l_2.d(headerBinding);
                 // 8 is View.GONE, so the header takes no space in the anonymous layout. The
                 // authorized branch sets it visible again.
-                headerBinding.headerLayout.setVisibility(8);
+                headerBinding.headerLayout.setVisibility(View.GONE);
                 return;
             case 1:
                 List individualSections = z7.l_2.g(new PinStyle[]{PinStyle.PersonalInfo.INSTANCE, PinStyle.Documents.INSTANCE, PinStyle.Feedback.INSTANCE, PinStyle.Settings.INSTANCE, PinStyle.SocialPassport.INSTANCE, about, PinStyle.Logout.INSTANCE});
@@ -318,7 +318,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
                 adapter.submitItems(individualList);
                 setContentVisible(true);
                 // 0 is View.VISIBLE, so the header shows in the authorized layout.
-                individualBinding.headerLayout.setVisibility(0);
+                individualBinding.headerLayout.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 throw new RuntimeException("Undefined screen state ".concat(profileState.toString()));

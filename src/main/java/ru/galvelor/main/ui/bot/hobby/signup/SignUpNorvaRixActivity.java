@@ -412,13 +412,13 @@ public final class SignUpNorvaRixActivity extends BaseActivity implements Sectio
             BotMessageBinding botMessageBinding = this.binding;
             Intrinsics.checkNotNull(botMessageBinding);
             // Home from the applicant form goes back to the member form first
-            if (((SignUpMemberBinding) botMessageBinding.memberBinding).memberContainer.getVisibility() == 8) {
+            if (((SignUpMemberBinding) botMessageBinding.memberBinding).memberContainer.getVisibility() == View.GONE) {
                 BotMessageBinding botMessageBinding2 = this.binding;
                 Intrinsics.checkNotNull(botMessageBinding2);
-                ((SignUpFormBinding) botMessageBinding2.formBinding).contentLayout.setVisibility(8);
+                ((SignUpFormBinding) botMessageBinding2.formBinding).contentLayout.setVisibility(View.GONE);
                 BotMessageBinding botMessageBinding3 = this.binding;
                 Intrinsics.checkNotNull(botMessageBinding3);
-                ((SignUpMemberBinding) botMessageBinding3.memberBinding).memberContainer.setVisibility(0);
+                ((SignUpMemberBinding) botMessageBinding3.memberBinding).memberContainer.setVisibility(View.VISIBLE);
             } else {
                 // When the member form is already visible, Home leaves the screen. It calls both
                 // onBackPressed and finish.

@@ -589,9 +589,9 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 int placeholderColor = target.getColor(2131099841);
                                                                                                 target.binding.tvSubCategory.setTextColor(placeholderColor);
                                                                                                 l_2.d(target.binding);
-                                                                                                target.binding.subCategoryTitleView.setVisibility(0);
+                                                                                                target.binding.subCategoryTitleView.setVisibility(View.VISIBLE);
                                                                                                 l_2.d(target.binding);
-                                                                                                target.binding.subCategoryLayout.setVisibility(0);
+                                                                                                target.binding.subCategoryLayout.setVisibility(View.VISIBLE);
                                                                                                 }
                                                                                                 Integer currentCategoryId = presenter.categoryId;
                                                                                                 // Category 2 loads its extra fields from the
@@ -700,7 +700,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 if (attachedView != null) {
                                                                                                 if (requiresPhoto) {
                                                                                                 l_2.d(attachedView.binding);
-                                                                                                attachedView.binding.photoRequiredLayout.setVisibility(0);
+                                                                                                attachedView.binding.photoRequiredLayout.setVisibility(View.VISIBLE);
                                                                                                 AboutProblemBinding textBinding = attachedView.binding;
                                                                                                 l_2.d(textBinding);
                                                                                                 StringBuilder builder = new StringBuilder("\u0414\u043b\u044f \u043f\u043e\u0434\u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438 \"");
@@ -716,7 +716,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 attachedView.binding.addPhotoButton.setOnClickListener(addPhotoListener);
                                                                                                 } else {
                                                                                                 l_2.d(attachedView.binding);
-                                                                                                attachedView.binding.photoRequiredLayout.setVisibility(8);
+                                                                                                attachedView.binding.photoRequiredLayout.setVisibility(View.GONE);
                                                                                                 }
                                                                                                 }
                                                                                                 }
@@ -1313,15 +1313,15 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
      */
     public final void showItems(ItemList items) {
         l_2.d(binding);
-        binding.addPhotoButton.setVisibility(8);
+        binding.addPhotoButton.setVisibility(View.GONE);
         l_2.d(binding);
-        binding.photoCardView.setVisibility(8);
+        binding.photoCardView.setVisibility(View.GONE);
         l_2.d(binding);
-        binding.photoImageView.setVisibility(8);
+        binding.photoImageView.setVisibility(View.GONE);
         l_2.d(binding);
-        binding.addPhotoHintView.setVisibility(8);
+        binding.addPhotoHintView.setVisibility(View.GONE);
         l_2.d(binding);
-        binding.itemsRecycler.setVisibility(0);
+        binding.itemsRecycler.setVisibility(View.VISIBLE);
         VisitsAdapter adapter = itemsAdapter;
         adapter.setItems(items);
         adapter.notifyDataSetChanged();

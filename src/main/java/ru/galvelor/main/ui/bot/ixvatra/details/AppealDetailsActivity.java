@@ -725,24 +725,24 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         ixvatraClaimBinding.publicityText.setText(appealCardModel.isPublic ? "(публичное)" : "(непубличное)");
         // Collective appeals show the collective group, card and support button; other appeals
         // hide all three.
-        ixvatraClaimBinding.collectiveGroup.setVisibility(appealCardModel.isCollective ? 0 : 8);
+        ixvatraClaimBinding.collectiveGroup.setVisibility(appealCardModel.isCollective ? View.VISIBLE : View.GONE);
         // The status action text is visible only for status id 61.
-        ixvatraClaimBinding.statusActionText.setVisibility(appealCardModel.statusId == 61 ? 0 : 8);
+        ixvatraClaimBinding.statusActionText.setVisibility(appealCardModel.statusId == 61 ? View.VISIBLE : View.GONE);
         ixvatraClaimBinding.statusActionText.setOnClickListener(new ActionClickListener(1, this));
         // The answer block starts hidden for every appeal.
-        ixvatraClaimBinding.answerText.setVisibility(8);
-        ixvatraClaimBinding.answerLabel.setVisibility(8);
-        ixvatraClaimBinding.answerDivider.setVisibility(8);
+        ixvatraClaimBinding.answerText.setVisibility(View.GONE);
+        ixvatraClaimBinding.answerLabel.setVisibility(View.GONE);
+        ixvatraClaimBinding.answerDivider.setVisibility(View.GONE);
         ixvatraClaimBinding.dateText.setText(appealCardModel.appealDate);
-        ixvatraClaimBinding.dateText.setVisibility(0);
+        ixvatraClaimBinding.dateText.setVisibility(View.VISIBLE);
         ixvatraClaimBinding.statusView.setStatusCode(appealCardModel.statusId);
-        ixvatraClaimBinding.statusView.setVisibility(0);
-        ixvatraClaimBinding.collectiveCard.setVisibility(appealCardModel.isCollective ? 0 : 8);
-        ixvatraClaimBinding.supportButton.setVisibility(appealCardModel.isCollective ? 0 : 8);
+        ixvatraClaimBinding.statusView.setVisibility(View.VISIBLE);
+        ixvatraClaimBinding.collectiveCard.setVisibility(appealCardModel.isCollective ? View.VISIBLE : View.GONE);
+        ixvatraClaimBinding.supportButton.setVisibility(appealCardModel.isCollective ? View.VISIBLE : View.GONE);
         ixvatraClaimBinding.supportButton.setOnClickListener(new OnClickAction(this, appealCardModel, 0));
-        ixvatraClaimBinding.appealText.setVisibility(0);
-        ixvatraClaimBinding.categoryText.setVisibility(0);
-        ixvatraClaimBinding.addressText.setVisibility(0);
+        ixvatraClaimBinding.appealText.setVisibility(View.VISIBLE);
+        ixvatraClaimBinding.categoryText.setVisibility(View.VISIBLE);
+        ixvatraClaimBinding.addressText.setVisibility(View.VISIBLE);
         setLabeledText(this.binding.appealText, "Обращение: ", appealCardModel.appealTitle);
         setLabeledText(this.binding.categoryText, "Категория проблемы: ", appealCardModel.appealCategory);
         setLabeledText(this.binding.addressText, "Адрес проблемы: ", appealCardModel.address);
@@ -758,9 +758,9 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         IxvatraClaimBinding ixvatraClaimBinding = this.binding;
         Intrinsics.checkNotNull(ixvatraClaimBinding);
         if (!clarificationList.isEmpty()) {
-            ixvatraClaimBinding.clarificationsDivider.setVisibility(0);
-            ixvatraClaimBinding.clarificationsTitle.setVisibility(0);
-            ixvatraClaimBinding.clarificationsList.setVisibility(0);
+            ixvatraClaimBinding.clarificationsDivider.setVisibility(View.VISIBLE);
+            ixvatraClaimBinding.clarificationsTitle.setVisibility(View.VISIBLE);
+            ixvatraClaimBinding.clarificationsList.setVisibility(View.VISIBLE);
         }
 
         VisitsAdapter visitsAdapter = this.clarificationMsgAdapter;

@@ -46,14 +46,14 @@ public final class MessageCardView extends CardView implements BindableView {
          View ivTitle = binding.ivTitle;
          Intrinsics.checkNotNullExpressionValue(ivTitle, "ivTitle");
          // 8 is View.GONE, so the title icon takes no space.
-         ivTitle.setVisibility(8);
+         ivTitle.setVisibility(View.GONE);
          ((TextView) binding.tvTitle).setText(messageItem.title);
          binding.tvDate.setText(messageItem.date);
          binding.tvIsPublic.setText(messageItem.isPublic ? "(публичное)" : "(непубличное)");
          View svIsCollective = (StatusView) binding.svIsCollective;
          Intrinsics.checkNotNullExpressionValue(svIsCollective, "svIsCollective");
          // The collective status view is always hidden on this card.
-         svIsCollective.setVisibility(8);
+         svIsCollective.setVisibility(View.GONE);
          String address = "Адрес проблемы: " + messageItem.address;
          SpannableString spannable = new SpannableString(address);
          Context context = this.getContext();

@@ -140,7 +140,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
 
     @Override
     public final void showProgress(boolean isInProgress) {
-        ((SplashProgressBarFullScreen) getBinding().fourthCard).setVisibility(isInProgress ? 0 : 8);
+        ((SplashProgressBarFullScreen) getBinding().fourthCard).setVisibility(isInProgress ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -228,9 +228,9 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
         Intrinsics.d(currentBinding);
         // Visibility 0 is VISIBLE and 8 is GONE. In the success state only the list is shown. Each
         // of the three state methods shows exactly one of the list, loader and retry button.
-        currentBinding.rvServices.setVisibility(0);
-        currentBinding.pbLoader.setVisibility(8);
-        currentBinding.btnRetry.setVisibility(8);
+        currentBinding.rvServices.setVisibility(View.VISIBLE);
+        currentBinding.pbLoader.setVisibility(View.GONE);
+        currentBinding.btnRetry.setVisibility(View.GONE);
     }
 
     @Override
@@ -240,13 +240,13 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
         RecyclerView rvServices = currentBinding.rvServices;
         Intrinsics.f(rvServices, "rvServices");
         // In the loading state only the progress loader is visible.
-        rvServices.setVisibility(8);
+        rvServices.setVisibility(View.GONE);
         SplashProgressBarFullScreen pbLoader = currentBinding.pbLoader;
         Intrinsics.f(pbLoader, "pbLoader");
-        pbLoader.setVisibility(0);
+        pbLoader.setVisibility(View.VISIBLE);
         MaterialButton btnRetry = currentBinding.btnRetry;
         Intrinsics.f(btnRetry, "btnRetry");
-        btnRetry.setVisibility(8);
+        btnRetry.setVisibility(View.GONE);
     }
 
     @Override
@@ -256,13 +256,13 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
         RecyclerView rvServices = currentBinding.rvServices;
         Intrinsics.f(rvServices, "rvServices");
         // In the error state only the retry button is visible, so the user can restart the load.
-        rvServices.setVisibility(8);
+        rvServices.setVisibility(View.GONE);
         SplashProgressBarFullScreen pbLoader = currentBinding.pbLoader;
         Intrinsics.f(pbLoader, "pbLoader");
-        pbLoader.setVisibility(8);
+        pbLoader.setVisibility(View.GONE);
         MaterialButton btnRetry = currentBinding.btnRetry;
         Intrinsics.f(btnRetry, "btnRetry");
-        btnRetry.setVisibility(0);
+        btnRetry.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -599,23 +599,23 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
         Intrinsics.checkNotNullParameter(state, "state");
         getBinding().toolbar.toolbar.setTitle(state.title);
         if (state.loading) {
-            getBinding().progressBar.setVisibility(0);
-            getBinding().errorView.setVisibility(8);
-            getBinding().button.setVisibility(8);
-            getBinding().recyclerView.setVisibility(8);
+            getBinding().progressBar.setVisibility(View.VISIBLE);
+            getBinding().errorView.setVisibility(View.GONE);
+            getBinding().button.setVisibility(View.GONE);
+            getBinding().recyclerView.setVisibility(View.GONE);
         } else {
             ErrorData error = state.error;
             if (error != null) {
-                getBinding().progressBar.setVisibility(8);
+                getBinding().progressBar.setVisibility(View.GONE);
                 getBinding().errorView.setData(error);
-                getBinding().errorView.setVisibility(0);
-                getBinding().button.setVisibility(0);
-                getBinding().recyclerView.setVisibility(8);
+                getBinding().errorView.setVisibility(View.VISIBLE);
+                getBinding().button.setVisibility(View.VISIBLE);
+                getBinding().recyclerView.setVisibility(View.GONE);
             } else {
-                getBinding().progressBar.setVisibility(8);
-                getBinding().errorView.setVisibility(8);
-                getBinding().button.setVisibility(8);
-                getBinding().recyclerView.setVisibility(0);
+                getBinding().progressBar.setVisibility(View.GONE);
+                getBinding().errorView.setVisibility(View.GONE);
+                getBinding().button.setVisibility(View.GONE);
+                getBinding().recyclerView.setVisibility(View.VISIBLE);
             }
         }
         // Hidden fields are filtered out before they reach the adapter, but the photo limit below

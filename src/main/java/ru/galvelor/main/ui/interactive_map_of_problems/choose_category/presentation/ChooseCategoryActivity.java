@@ -199,15 +199,15 @@ public final class ChooseCategoryActivity extends BaseMvpActivity {
         if (state.loading) {
             View progress = getBinding().progress;
             Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
-            progress.setVisibility(0);
+            progress.setVisibility(View.VISIBLE);
         } else if (state.error != null) {
             View progress = getBinding().progress;
             Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
         } else {
             View progress = getBinding().progress;
             Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
         }
 
         // With an empty full list the recycler is hidden and the filtered list and button state

@@ -338,7 +338,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                     MapUtils.moveCamera(map, new Point(55.75, 37.62), 9.0F);
                                                     MapScreenBinding activityBinding2 = activity.binding;
                                                     Intrinsics.d(activityBinding2);
-                                                    ((SplashProgressBarFullScreen) activityBinding2.progress).setVisibility(0);
+                                                    ((SplashProgressBarFullScreen) activityBinding2.progress).setVisibility(View.VISIBLE);
                                                 }
                                                 // Searches by the first word of the medication name when it has one
                                                 String medicationName = cmModel.prescriptionName;

@@ -102,7 +102,7 @@ public final class CheckPinFragment extends BaseFragment implements CheckPinView
     @Override
     public final void setLoading(boolean isLoading) {
         // 0 is VISIBLE and 8 is GONE, so the loading view takes no space when hidden.
-        getBinding().loadingView.setVisibility(isLoading ? 0 : 8);
+        getBinding().loadingView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
     }
 
     public final SetupPinBinding getBinding() {
@@ -197,7 +197,7 @@ public final class CheckPinFragment extends BaseFragment implements CheckPinView
         ActionBinding actionBinding = getBinding().action;
         FrameLayout frameLayout = (FrameLayout) actionBinding.container;
         // 4 is INVISIBLE, so the action area keeps its space when hidden; 0 shows it.
-        frameLayout.setVisibility(!isError ? 4 : 0);
+        frameLayout.setVisibility(!isError ? View.INVISIBLE : View.VISIBLE);
         // Resource 0 clears the image when not in the error state.
         int i = isError ? R.drawable.ic_fingerprint : 0;
         ImageView imageView = (ImageView) actionBinding.icon;

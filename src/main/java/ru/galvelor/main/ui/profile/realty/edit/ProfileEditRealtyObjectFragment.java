@@ -216,7 +216,7 @@ public final class ProfileEditRealtyObjectFragment extends BaseFragment implemen
     @Override
     public final void setProgressVisible(boolean visible) {
         // 0 and 8 are View.VISIBLE and View.GONE, so hidden progress takes no layout space.
-        getBinding().progressView.setVisibility(visible ? 0 : 8);
+        getBinding().progressView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -263,13 +263,13 @@ public final class DoctorVisitChatActivity extends base.BaseActivity implements 
         if (moeErrorModel != null) {
             View emptyLayout = getBinding().errorWrapper;
             // 0 is View.VISIBLE and 8 below is View.GONE.
-            emptyLayout.setVisibility(0);
+            emptyLayout.setVisibility(View.VISIBLE);
             getBinding().errorWrapper.bind(moeErrorModel);
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
             View emptyLayout = getBinding().errorWrapper;
-            emptyLayout.setVisibility(8);
+            emptyLayout.setVisibility(View.GONE);
         }
     }
 

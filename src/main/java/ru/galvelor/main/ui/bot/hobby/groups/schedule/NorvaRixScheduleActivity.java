@@ -208,7 +208,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
             Intrinsics.checkNotNull(calendarScreenBinding6);
             // Values 0 and 8 are View.VISIBLE and View.GONE. The empty text below uses the
             // opposite condition, so exactly one of the two is visible.
-            calendarScreenBinding6.actionButton.setVisibility(!norvaRix.isEmpty() ? 0 : 8);
+            calendarScreenBinding6.actionButton.setVisibility(!norvaRix.isEmpty() ? View.VISIBLE : View.GONE);
             CalendarScreenBinding calendarScreenBinding7 = this.binding;
             Intrinsics.checkNotNull(calendarScreenBinding7);
             calendarScreenBinding7.actionButton.setEnabled(false);
@@ -218,7 +218,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
             calendarScreenBinding8.listView.scrollToPosition(0);
             CalendarScreenBinding calendarScreenBinding9 = this.binding;
             Intrinsics.checkNotNull(calendarScreenBinding9);
-            calendarScreenBinding9.emptyText.setVisibility(norvaRix.isEmpty() ? 0 : 8);
+            calendarScreenBinding9.emptyText.setVisibility(norvaRix.isEmpty() ? View.VISIBLE : View.GONE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.style.ImageSpan
 import android.view.MenuItem
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.google.android.material.appbar.MaterialToolbar
@@ -196,7 +197,7 @@ class IxvatraViolationGeoActivity : AppCompatActivity(), GeoView {
 
     override fun setLocationLoading(loading: Boolean) {
         // 0 is View.VISIBLE and 8 is View.GONE. The FAB is shown while loading is true.
-        binding.locationFab.visibility = if (loading) 0 else 8
+        binding.locationFab.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     /**
@@ -340,7 +341,7 @@ class IxvatraViolationGeoActivity : AppCompatActivity(), GeoView {
     override fun setVisible(visible: Boolean) {
         // While the loader overlay is visible, the location FAB is disabled so a new lookup cannot
         // start underneath it.
-        binding.loaderLayout.visibility = if (visible) 0 else 8
+        binding.loaderLayout.visibility = if (visible) View.VISIBLE else View.GONE
         binding.locationFab.isEnabled = !visible
     }
 

@@ -365,9 +365,9 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
 
             this.mapObjectCollection.addPlacemark(new Point(point.getLatitude(), point.getLongitude()), pinImage);
 
-            binding.mapCard.setVisibility(0);
+            binding.mapCard.setVisibility(View.VISIBLE);
         } else {
-            binding.mapCard.setVisibility(8);
+            binding.mapCard.setVisibility(View.GONE);
         }
 
         binding.secondButton.setOnClickListener(new ActionClickListener(office, 3, this));
@@ -396,7 +396,7 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
      */
     public final void bindContactLine(TextView view, String value, int labelRes, String scheme) {
         if (value != null && !V7.k_2.q(value)) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setClickable(true);
             // LinkMovementMethod is what passes taps on to the UrlSpan; without it the link text
             // cannot be clicked.
@@ -418,7 +418,7 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
             builder.setSpan(urlSpan, valueStart, builder.length(), 17);
             view.setText((CharSequence) (new SpannedString((CharSequence) builder)), TextView.BufferType.SPANNABLE);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
 
     }

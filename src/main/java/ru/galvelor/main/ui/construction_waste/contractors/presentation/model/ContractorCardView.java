@@ -126,9 +126,9 @@ public final class ContractorCardView extends LinearLayoutCompat implements Bind
         // sets its own background so reused views don't keep the old look.
         if (item.selected) {
             view.setBackgroundResource(2131231269);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             view.setBackgroundResource(2131231279);
         }
         // A new listener is set on every bind so a click reports the item bound most recently.

@@ -96,9 +96,8 @@ public final class FormAddressFieldView extends ConstraintLayout implements Bind
         formAddressFieldBinding.titleView.setText(formAddressFieldModel.name);
         TextView textView = formAddressFieldBinding.descriptionView;
         String str2 = formAddressFieldModel.description;
-        // Null, empty and whitespace-only descriptions all hide the description row (8 is GONE,
-        // ZERO_VALUE is VISIBLE).
-        textView.setVisibility((str2 == null || StringUtils.isBlank(str2)) ? 8 : ZERO_VALUE);
+        // Null, empty and whitespace-only descriptions all hide the description row.
+        textView.setVisibility((str2 == null || StringUtils.isBlank(str2)) ? View.GONE : View.VISIBLE);
         TextView textView2 = formAddressFieldBinding.descriptionView;
         String str3 = formAddressFieldModel.description;
         String str4 = "";
@@ -106,7 +105,7 @@ public final class FormAddressFieldView extends ConstraintLayout implements Bind
             str4 = str3;
         }
         textView2.setText(str4);
-        formAddressFieldBinding.requiredView.setVisibility(formAddressFieldModel.required ? ZERO_VALUE : 8);
+        formAddressFieldBinding.requiredView.setVisibility(formAddressFieldModel.required ? View.VISIBLE : View.GONE);
         String str5 = formAddressFieldModel.value;
         // A null value falls back to the placeholder; an empty string is still treated as a value
         // and shown as such.
@@ -125,7 +124,7 @@ public final class FormAddressFieldView extends ConstraintLayout implements Bind
         textView3.setTextColor(formAddressFieldView.getResources().getColor(i));
         ImageView imageView = formAddressFieldBinding.hintView;
         String str6 = formAddressFieldModel.hint;
-        imageView.setVisibility((str6 == null || StringUtils.isBlank(str6)) ? 8 : ZERO_VALUE);
+        imageView.setVisibility((str6 == null || StringUtils.isBlank(str6)) ? View.GONE : View.VISIBLE);
         // The listener is replaced on every bind, so a recycled row never keeps the previous
         // item's click target.
         imageView.setOnClickListener(new AddressFieldClickListener(this, 1, formAddressFieldBinding));
@@ -138,16 +137,16 @@ public final class FormAddressFieldView extends ConstraintLayout implements Bind
         }
         TextView textView4 = formAddressFieldBinding.errorView;
         if (z) {
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
             textView3.setBackgroundResource(2131231284);
         } else if (fieldStatus2 != null && fieldStatus2.level == FieldStatus.FieldStatusLevel.WARNING) {
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
             textView3.setBackgroundResource(2131231286);
         } else {
             // Any other failed result shows the error text; a null message becomes an empty string
             // so stale text from a previous bind is cleared.
             textView3.setBackgroundResource(2131231285);
-            textView4.setVisibility(ZERO_VALUE);
+            textView4.setVisibility(View.VISIBLE);
             if (fieldStatus2 != null) {
                 message = fieldStatus2.message;
             } else {

@@ -105,14 +105,14 @@ public final class FormDateFieldView extends ConstraintLayout implements Bindabl
         } else {
             z = false;
         }
-        textView.setVisibility(z ? 8 : ZERO_VALUE);
+        textView.setVisibility(z ? View.GONE : View.VISIBLE);
         TextView textView2 = formDateFieldBinding.descriptionView;
         String str3 = formDateFieldModel.description;
         if (str3 == null) {
             str3 = "";
         }
         textView2.setText(str3);
-        formDateFieldBinding.requiredView.setVisibility(formDateFieldModel.required ? ZERO_VALUE : 8);
+        formDateFieldBinding.requiredView.setVisibility(formDateFieldModel.required ? View.VISIBLE : View.GONE);
         Date date = formDateFieldModel.value;
         if (date != null) {
             Locale locale = DateFormats.locale;
@@ -136,7 +136,7 @@ public final class FormDateFieldView extends ConstraintLayout implements Bindabl
         if (str4 == null || StringUtils.isBlank(str4)) {
             z2 = false;
         }
-        imageView.setVisibility(z2 ? ZERO_VALUE : 8);
+        imageView.setVisibility(z2 ? View.VISIBLE : View.GONE);
         // Replaced on every bind so a recycled row never keeps the previous item's handler.
         imageView.setOnClickListener(new DispatchClickListener(this, 1, formDateFieldBinding));
         FieldStatus fieldStatus2 = formDateFieldModel.validationResult;
@@ -148,14 +148,14 @@ public final class FormDateFieldView extends ConstraintLayout implements Bindabl
         }
         TextView textView4 = formDateFieldBinding.errorView;
         if (z2) {
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
             textView3.setBackgroundResource(2131231284);
         } else if (fieldStatus2 != null && fieldStatus2.level == FieldStatus.FieldStatusLevel.WARNING) {
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
             textView3.setBackgroundResource(2131231286);
         } else {
             textView3.setBackgroundResource(2131231285);
-            textView4.setVisibility(ZERO_VALUE);
+            textView4.setVisibility(View.VISIBLE);
             if (fieldStatus2 != null) {
                 message = fieldStatus2.message;
             } else {

@@ -9,6 +9,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormDictio
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -73,7 +74,7 @@ public final class FormDictionaryFieldView extends ConstraintLayout implements B
         } else {
             z = false;
         }
-        textView.setVisibility(z ? 8 : 0);
+        textView.setVisibility(z ? View.GONE : View.VISIBLE);
         TextView textView2 = formDictionaryFieldBinding.descriptionView;
         String str3 = formDictionaryFieldModel.description;
         // Shared default: used both for a null description and for a null error message below.
@@ -82,7 +83,7 @@ public final class FormDictionaryFieldView extends ConstraintLayout implements B
             str3 = str4;
         }
         textView2.setText(str3);
-        formDictionaryFieldBinding.requiredView.setVisibility(formDictionaryFieldModel.required ? 0 : 8);
+        formDictionaryFieldBinding.requiredView.setVisibility(formDictionaryFieldModel.required ? View.VISIBLE : View.GONE);
         String str5 = formDictionaryFieldModel.value;
         if (str5 != null) {
             str = str5;
@@ -107,14 +108,14 @@ public final class FormDictionaryFieldView extends ConstraintLayout implements B
         }
         TextView textView4 = formDictionaryFieldBinding.errorView;
         if (z3) {
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
             textView3.setBackgroundResource(2131231284);
         } else if (fieldStatus3 != null && fieldStatus3.level == FieldStatus.FieldStatusLevel.WARNING) {
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
             textView3.setBackgroundResource(2131231286);
         } else {
             textView3.setBackgroundResource(2131231285);
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
             if (fieldStatus3 != null) {
                 message = fieldStatus3.message;
             } else {

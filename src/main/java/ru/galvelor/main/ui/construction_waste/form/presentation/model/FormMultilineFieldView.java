@@ -127,9 +127,9 @@ public final class FormMultilineFieldView extends LinearLayout implements Bindab
             z = false;
         }
         if (z) {
-            formMultilineFieldBinding.descriptionView.setVisibility(8);
+            formMultilineFieldBinding.descriptionView.setVisibility(View.GONE);
         } else {
-            formMultilineFieldBinding.descriptionView.setVisibility(ZERO_VALUE);
+            formMultilineFieldBinding.descriptionView.setVisibility(View.VISIBLE);
         }
         TextView textView = formMultilineFieldBinding.descriptionView;
         String str4 = formMultilineFieldModel.description;
@@ -172,7 +172,7 @@ public final class FormMultilineFieldView extends LinearLayout implements Bindab
             str = str6;
         }
         textView2.setHint(str);
-        moeTextArea.getRequired().setVisibility(formMultilineFieldModel.required ? ZERO_VALUE : 8);
+        moeTextArea.getRequired().setVisibility(formMultilineFieldModel.required ? View.VISIBLE : View.GONE);
         Integer num = formMultilineFieldModel.maxLength;
         if (num != null) {
             number = Integer.valueOf(num.intValue());

@@ -146,7 +146,7 @@ public final class FormTextFieldView extends LinearLayout implements BindableVie
         TextView textView2 = binding.label;
         String description = formTextFieldModel.description;
         // 8 is View.GONE, so a null or blank description hides the label.
-        textView2.setVisibility((description == null || StringsKt.isBlank(description)) ? 8 : 0);
+        textView2.setVisibility((description == null || StringsKt.isBlank(description)) ? View.GONE : View.VISIBLE);
         TextView label = binding.label;
         String description2 = formTextFieldModel.description;
         if (description2 == null) {

@@ -72,7 +72,7 @@ public final class ChooseStatusView extends FrameLayout implements BindableView 
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChooseStatusSelect");
         // 0 is View.VISIBLE and 8 is View.GONE, so an unselected row collapses the check icon
         // instead of leaving blank space.
-        imageView.setVisibility(chooseStatusModel.isSelected ? 0 : 8);
+        imageView.setVisibility(chooseStatusModel.isSelected ? View.VISIBLE : View.GONE);
         ConstraintLayout constraintLayout = this.binding.clBackground;
         TextView textView = this.binding.tvStatusName;
         // Background and text colour are always set on both branches, so a recycled row never

@@ -118,12 +118,12 @@ public final class HistoryCalendarDatesCardView extends MaterialCardView {
         // so the layout keeps its space.
         binding.dateLeftArrow.setEnabled(binding.pagerCalendar.getCurrentItem() > 0);
         View dateLeftArrow = binding.dateLeftArrow;
-        dateLeftArrow.setVisibility(!binding.dateLeftArrow.isEnabled() ? 4 : 0);
+        dateLeftArrow.setVisibility(!binding.dateLeftArrow.isEnabled() ? View.INVISIBLE : View.VISIBLE);
         // The right arrow is disabled on the last page; when itemCount is 0, both arrows are
         // disabled.
         binding.dateRightArrow.setEnabled(binding.pagerCalendar.getCurrentItem() < adapter.itemCount - 1);
         View dateRightArrow = binding.dateRightArrow;
-        dateRightArrow.setVisibility(!binding.dateRightArrow.isEnabled() ? 4 : 0);
+        dateRightArrow.setVisibility(!binding.dateRightArrow.isEnabled() ? View.INVISIBLE : View.VISIBLE);
     }
 
     public final void setOnDateSelectedListener(Function1<? super HistoryCalendarDatesCardViewModel, Unit> listener) {

@@ -11,6 +11,7 @@ import ui.binding.HistoryCalendarErrorBinding;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -71,17 +72,17 @@ public final class HistoryCalendarErrorView extends ConstraintLayout implements 
         // hidden.
         if (num != null) {
             textView.setText(num.intValue());
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         TextView textView2 = historyCalendarErrorBinding.errorDescription;
         Integer num2 = historyCalendarItemErrorViewModel.subtitleTextRes;
         if (num2 != null) {
             textView2.setText(num2.intValue());
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         } else {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         MoeButton moeButton = historyCalendarErrorBinding.button;
         Integer num3 = historyCalendarItemErrorViewModel.buttonTextRes;
@@ -89,10 +90,10 @@ public final class HistoryCalendarErrorView extends ConstraintLayout implements 
         // resource is given.
         if (num3 != null) {
             moeButton.setText(getContext().getString(num3.intValue()));
-            moeButton.setVisibility(0);
+            moeButton.setVisibility(View.VISIBLE);
             return;
         }
-        moeButton.setVisibility(8);
+        moeButton.setVisibility(View.GONE);
 
     }
 }

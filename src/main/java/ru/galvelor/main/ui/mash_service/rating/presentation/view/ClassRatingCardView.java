@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -106,10 +107,10 @@ public final class ClassRatingCardView extends MaterialCardView implements Binda
     // In graph-only mode the whole info group is hidden, so status and hint are not touched and
     // keep whatever an earlier bind set.
     if (cell.showOnlyGraph) {
-      this.binding.group.setVisibility(8);
+      this.binding.group.setVisibility(View.GONE);
       this.binding.ratingView.setData(graphData);
     } else {
-      this.binding.group.setVisibility(0);
+      this.binding.group.setVisibility(View.VISIBLE);
       this.binding.ratingView.setData(graphData);
 
       TextView status = this.binding.status;
@@ -130,7 +131,7 @@ public final class ClassRatingCardView extends MaterialCardView implements Binda
         status.setTextColor(color);
         status.setBackgroundTintList(ColorStateList.valueOf(color));
       } else {
-        status.setVisibility(8);
+        status.setVisibility(View.GONE);
       }
 
       TextView hint = this.binding.hint;
@@ -138,10 +139,10 @@ public final class ClassRatingCardView extends MaterialCardView implements Binda
 
       // Null and empty hint text are treated alike and hide the hint.
       if (hintText != null && hintText.length() != 0) {
-        hint.setVisibility(0);
+        hint.setVisibility(View.VISIBLE);
         hint.setText(hintText);
       } else {
-        hint.setVisibility(8);
+        hint.setVisibility(View.GONE);
       }
     }
   }

@@ -15,6 +15,7 @@ import z7.r_2;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TableLayout;
@@ -259,19 +260,19 @@ public final class RankSummaryCardView extends MaterialCardView implements Binda
     // The table appears only when there is at least one day rank beyond the overall one, e.g. size
     // 2 shows the first row only.
     boolean dayVisible = rateSize > 1;
-    tlDaysRatings.setVisibility(dayVisible ? 0 : 8);
+    tlDaysRatings.setVisibility(dayVisible ? View.VISIBLE : View.GONE);
 
     TableRow trFirst = this.binding.firstRow;
     Intrinsics.checkNotNullExpressionValue(trFirst, "binding.trFirst");
     dayVisible = rateSize > 1;
-    trFirst.setVisibility(dayVisible ? 0 : 8);
+    trFirst.setVisibility(dayVisible ? View.VISIBLE : View.GONE);
 
     TableRow trSecond = this.binding.secondRow;
     Intrinsics.checkNotNullExpressionValue(trSecond, "binding.trSecond");
     // The second row needs a third or fourth day rank, so size 4 or more; with size 4 it holds
     // only rank3 since rank4 is hidden.
     dayVisible = rateSize > 3;
-    trSecond.setVisibility(dayVisible ? 0 : 8);
+    trSecond.setVisibility(dayVisible ? View.VISIBLE : View.GONE);
   }
 
   public final RankSummaryCardBinding getBinding() {

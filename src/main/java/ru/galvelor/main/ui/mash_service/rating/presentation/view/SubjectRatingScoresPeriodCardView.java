@@ -30,6 +30,7 @@ import binding.SubjectRatingScoresPeriodCardBinding;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -117,7 +118,7 @@ public final class SubjectRatingScoresPeriodCardView extends MaterialCardView im
         TextView textView = subjectRatingScoresPeriodCardBinding.periodText;
         textView.setText(strBuilder);
         // 0 is VISIBLE and 8 is GONE, so with neither date the line takes no space.
-        textView.setVisibility(strBuilder.length() > 0 ? 0 : 8);
+        textView.setVisibility(strBuilder.length() > 0 ? View.VISIBLE : View.GONE);
         // Runs after bind returns, once the new period text and marks have been handed over.
         post(new PeriodCardRunnable(0, this));
 

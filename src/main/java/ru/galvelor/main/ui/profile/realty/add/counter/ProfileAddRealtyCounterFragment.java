@@ -142,7 +142,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
         AddRealtyCounterBinding binding = this.getBinding();
         FormProgressBarFullScreen progressBar = binding.progressBar;
         // 0 and 8 are View.VISIBLE and View.GONE.
-        progressBar.setVisibility(visible ? 0 : 8);
+        progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
 
     }
 

@@ -264,7 +264,7 @@ public final class UpdateChildApplicationActivity extends BaseMvpActivity {
         View loader = getBinding().loader.loader;
         Intrinsics.checkNotNullExpressionValue(loader, "binding.loader.loader");
         // 0 is View.VISIBLE and 8 is View.GONE.
-        loader.setVisibility(formState.isProgress ? 0 : 8);
+        loader.setVisibility(formState.isProgress ? View.VISIBLE : View.GONE);
         String text = getBinding().nameInput.getText();
         String firstName = formState.firstName;
         // Text is set only when it differs. Setting it would fire the watcher, which sends the

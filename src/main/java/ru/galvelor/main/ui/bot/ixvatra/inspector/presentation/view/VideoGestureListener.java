@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.VideoView;
 
 /**
@@ -39,7 +40,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                 }
             }
             // Controls are shown (VISIBLE) whenever the tap paused the video.
-            player.controls.setVisibility(0);
+            player.controls.setVisibility(View.VISIBLE);
         } else {
             player.play();
         }

@@ -154,7 +154,7 @@ public final class TelreNorAddressView extends FrameLayout implements BindableVi
         boolean isSelected = addressItem.selected;
         int i = 8;
         // Visibility 0 is VISIBLE and 8 is GONE.
-        imageView.setVisibility(isSelected ? 0 : 8);
+        imageView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
         Context context = telreNorAddressBinding.root.getContext();
         TextView textView = telreNorAddressBinding.title;
         View view = telreNorAddressBinding.container;
