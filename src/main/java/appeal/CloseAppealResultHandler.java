@@ -1,5 +1,6 @@
 package appeal;
 
+import android.app.Activity;
 import kotlin.jvm.functions.Function1;
 
 import M7.m_2;
@@ -29,7 +30,7 @@ public final class CloseAppealResultHandler extends m_2 implements Function1 {
             CloseAppealActivity closeAppealActivity = closeAppealPresenter.view;
             if (closeAppealActivity != null) {
                 // Result -1 reports success to the calling screen before it closes.
-                closeAppealActivity.setResult(-1);
+                closeAppealActivity.setResult(Activity.RESULT_OK);
                 closeAppealActivity.finish();
             }
         } else if (resultServer instanceof ResultServer.Error) {

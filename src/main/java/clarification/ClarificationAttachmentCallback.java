@@ -2,6 +2,7 @@ package clarification;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,7 +26,7 @@ public final class ClarificationAttachmentCallback implements ActivityResultCall
         ActivityResult result = (ActivityResult) obj;
         ClarificationActivity activity = this.clarificationActivity;
         int resultCode = result.getResultCode();
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             String string = activity.getString(R.string.profile_feedback_attach_error);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.profile_feedback_attach_error)");
             activity.showAttachmentHint(string, true);

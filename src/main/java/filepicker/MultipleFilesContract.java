@@ -1,5 +1,6 @@
 package filepicker;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class MultipleFilesContract extends c.a_2<Unit, List<Uri>> {
         uris.clear();
         ArrayList result = null;
         // -1 is RESULT_OK; on cancel or missing data the method returns null, not an empty list.
-        if (resultCode == -1 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             String[] projection = {"_data"};
             result = new ArrayList();
             // A single pick arrives as getData and a multiple pick as ClipData; getData is checked

@@ -78,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(finishActivity, "this$0");
                 Intent data = new Intent();
                 // -1 corresponds to Activity.RESULT_OK; the caller gets an empty Intent.
-                finishActivity.setResult(-1, data);
+                finishActivity.setResult(Activity.RESULT_OK, data);
                 finishActivity.finish();
                 return;
             }

@@ -83,7 +83,7 @@ public final class WaitingDetailsPresenter extends BasePresenter<WaitingDetailsA
                         if (activity != null) {
                             // Returns RESULT_OK with the reformatted date so the caller can react
                             // to the cancellation.
-                            activity.setResult(-1, activity.getIntent().putExtra("KEY_WAITING_CANCEL", cancelledDate));
+                            activity.setResult(Activity.RESULT_OK, activity.getIntent().putExtra("KEY_WAITING_CANCEL", cancelledDate));
                             activity.finish();
                         }
                         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package profilephoto;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -63,7 +64,7 @@ public final class ResultCallback implements ActivityResultCallback {
                 BasePresenter presenter2 = activity.getPresenter();
                 Intrinsics.checkNotNullExpressionValue(result, "result");
                 // Non-OK results do nothing here.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     AppointmentsView appointmentsView = (AppointmentsView) presenter2.view;
                     if (appointmentsView != null) {
                         appointmentsView.showEmpty();

@@ -1,5 +1,6 @@
 package profilesettings;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -21,7 +22,7 @@ public final class BiometricResultListener implements ActivityResultCallback {
         ProfileSettingsActivity activity = this.activity;
 
         // -1 is RESULT_OK.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             activity.getPresenter().profileRepository.clear();
         } else {
             ProfileSettingsPresenter presenter = activity.getPresenter();

@@ -1,5 +1,6 @@
 package profilesettings;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -18,7 +19,7 @@ public final class ExitResultListener implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object data) {
         // -1 is the platform's RESULT_OK; cancel or any other code keeps the screen open.
-        if (((ActivityResult) data).getResultCode() == -1) {
+        if (((ActivityResult) data).getResultCode() == Activity.RESULT_OK) {
             this.activity.finishWithResult();
         }
     }

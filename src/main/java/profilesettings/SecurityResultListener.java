@@ -1,5 +1,6 @@
 package profilesettings;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -23,7 +24,7 @@ public final class SecurityResultListener implements ActivityResultCallback {
         ProfileSettingsActivity activity = this.activity;
         ProfileService profileRepository;
         // -1 is RESULT_OK.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             profileRepository = activity.getPresenter().profileRepository;
             profileRepository.refresh();
         } else {

@@ -2,6 +2,7 @@ package sections2;
 
 import V7.o_2;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -37,14 +38,14 @@ public final class SectionDetailsResultCallback implements ActivityResultCallbac
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("KEY_SIGNUP_SUBMIT_SECTION", stringExtra);
                     Unit unit = Unit.INSTANCE;
-                    activity.setResult(-1, resultIntent);
+                    activity.setResult(Activity.RESULT_OK, resultIntent);
                     return;
                 }
                 // On success the result is forwarded to the caller and this screen closes.
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("KEY_SIGNUP_SUBMIT_SECTION", stringExtra);
                 Unit unit = Unit.INSTANCE;
-                activity.setResult(-1, resultIntent);
+                activity.setResult(Activity.RESULT_OK, resultIntent);
                 activity.finish();
             }
         }

@@ -1,5 +1,6 @@
 package visiting;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -87,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intent intent = new Intent();
                         intent.putExtra("KEY_SIGNUP_HOBBY_GROUP", (NorvaRix) payloadValue);
                         Unit unit = Unit.INSTANCE;
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                     } else {
                         // Unauthorized users get a cancelable dialog whose primary button opens

@@ -16,7 +16,7 @@ public final class ResultFinishListener implements androidx.activity.result.b_2 
    @Override
    public final void b(Object result) {
       // -1 is Activity.RESULT_OK
-      if (((androidx.activity.result.ActivityResult) result).getResultCode() == -1) {
+      if (((androidx.activity.result.ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
          Activity activity = this.fragment.getActivity();
          if (activity != null) {
             activity.finish();

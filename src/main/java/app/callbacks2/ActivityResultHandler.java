@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -19,7 +20,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         // -1 is Activity.RESULT_OK; the form opens only after a successful result.
-        if (((ActivityResult) obj).getResultCode() == -1) {
+        if (((ActivityResult) obj).getResultCode() == Activity.RESULT_OK) {
             MainFragment mainFragment = this.fragment;
             mainFragment.getClass();
             int i = SydeVanFormActivity.DEFAULT_VALUE;

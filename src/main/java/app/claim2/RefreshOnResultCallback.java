@@ -1,5 +1,6 @@
 package app.claim2;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -16,7 +17,7 @@ public final class RefreshOnResultCallback implements ActivityResultCallback<Act
     public final void onActivityResult(ActivityResult obj) {
         // -1 is Activity.RESULT_OK. Only a successful result reloads the claim; other results do
         // nothing.
-        if (((ActivityResult) obj).getResultCode() == -1) {
+        if (((ActivityResult) obj).getResultCode() == Activity.RESULT_OK) {
             this.activity.getClaimDetailPresenter().refreshClaim();
         }
     }

@@ -1,5 +1,6 @@
 package app.claim2;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -26,7 +27,7 @@ public final class ResultToastCallback implements ActivityResultCallback<Activit
         ClaimDetailActivity claimDetailActivity = this.activity;
         // Any result other than RESULT_OK, such as a cancel, still reloads the claim. An OK result
         // reloads only when it carries the TOAST action.
-        if (result.getResultCode() != -1) {
+        if (result.getResultCode() != Activity.RESULT_OK) {
             claimDetailActivity.getClaimDetailPresenter().refreshClaim();
             return;
         }

@@ -40,7 +40,7 @@ public final class NorvaRixSignupResultListener implements ActivityResultCallbac
                 Activity _this = this.activity;
                 // -1 is Activity.RESULT_OK; the result must be set before finish() so it reaches
                 // the caller.
-                _this.setResult(-1, intent2);
+                _this.setResult(Activity.RESULT_OK, intent2);
                 _this.finish();
             }
         }

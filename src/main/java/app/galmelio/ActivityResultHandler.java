@@ -1,5 +1,6 @@
 package app.galmelio;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -23,7 +24,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         ActivityResult result = (ActivityResult) obj;
         BasePresenter presenter = this.activity.getPresenter();
         // -1 is Activity.RESULT_OK; cancelled or failed results are dropped.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             String stringExtra;
             if (data != null) {

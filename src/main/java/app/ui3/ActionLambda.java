@@ -81,7 +81,7 @@ public final class ActionLambda
         Parcelable booking = (Parcelable)presenter.profileRepository;
         // Result code -1 tells the caller the cancel was confirmed and carries the cancelled
         // booking.
-        activity.setResult(-1, activity.getIntent().putExtra("KEY_CONFIRM_BOOKING_CANCEL", true).putExtra("KEY_CANCELLED_BOOKING", booking));
+        activity.setResult(Activity.RESULT_OK, activity.getIntent().putExtra("KEY_CONFIRM_BOOKING_CANCEL", true).putExtra("KEY_CANCELLED_BOOKING", booking));
         activity.finish();
       }
       return kotlin.Unit.INSTANCE;

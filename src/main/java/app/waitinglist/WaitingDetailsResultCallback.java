@@ -1,5 +1,6 @@
 package app.waitinglist;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -21,7 +22,7 @@ public final class WaitingDetailsResultCallback implements ActivityResultCallbac
   @Override
   public final void onActivityResult(ActivityResult activityResult) {
     // -1 is Activity.RESULT_OK. Any other code, including a cancel, finishes this activity.
-    if (activityResult.getResultCode() != -1) {
+    if (activityResult.getResultCode() != Activity.RESULT_OK) {
       this.activity.finish();
       return;
     }

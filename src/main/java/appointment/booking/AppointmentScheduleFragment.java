@@ -13,6 +13,7 @@ import callbacks.FunctionConsumer;
 import ui.binding.DateTimeBinding;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -359,7 +360,7 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
                 resultIntent.putExtra("KEY_CONFIRM_HEALTH_CHANGE", true);
                 // -1 is RESULT_OK. Together with "KEY_CONFIRM_HEALTH_CHANGE", it lets the caller
                 // know the appointment was changed.
-                appointmentDetailActivity.setResult(-1, resultIntent);
+                appointmentDetailActivity.setResult(Activity.RESULT_OK, resultIntent);
             }
         } else {
             FragmentActivity host = getActivity();

@@ -1,5 +1,6 @@
 package appointment.presenter;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -20,7 +21,7 @@ public final class AppointmentResultListener implements ActivityResultCallback<A
         BasePresenter presenter = this.activity.getPresenter();
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // -1 is Activity.RESULT_OK
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             // The view is null while detached, so the reload is skipped rather than queued.
             AppointmentListView appointmentListView = (AppointmentListView) presenter.view;
             if (appointmentListView != null) {

@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.putExtra("SUBJECT_ISSUEDBY", issuedBy);
                     // -1 is Activity.RESULT_OK, so the caller receives the selected subject and
                     // issuer.
-                    subjectView.setResult(-1, intent);
+                    subjectView.setResult(Activity.RESULT_OK, intent);
                     subjectView.finish();
                 }
                 return;

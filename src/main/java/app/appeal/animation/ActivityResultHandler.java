@@ -36,7 +36,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         switch (type) {
             case 0:
                 // On RESULT_OK the finish screen is opened and the details reloaded underneath it.
-                if (((ActivityResult) obj).getResultCode() == -1) {
+                if (((ActivityResult) obj).getResultCode() == Activity.RESULT_OK) {
                     AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) contentView;
                     Activity appealDetailsActivity2 = appealDetailsActivity;
                     appealDetailsActivity2.startActivity(new Intent(appealDetailsActivity2, CloseAppealFinishActivity.class));
@@ -57,7 +57,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         Activity activity = (SectionsActivity) contentView;
                         // The section is returned under the same key so the caller reads it the
                         // same way.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                     }
                 }

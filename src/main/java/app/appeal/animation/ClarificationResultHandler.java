@@ -1,5 +1,6 @@
 package app.appeal.animation;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class ClarificationResultHandler implements ActivityResultCallback 
     public final void onActivityResult(Object obj) {
         switch (type) {
             case 0:
-                if (((ActivityResult) obj).getResultCode() == -1) {
+                if (((ActivityResult) obj).getResultCode() == Activity.RESULT_OK) {
                     AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) contentView;
                     AppealDetailsPresenter presenter = appealDetailsActivity.getPresenter();
                     ItemList list = presenter.solutions;
@@ -66,7 +67,7 @@ public final class ClarificationResultHandler implements ActivityResultCallback 
                 }
                 return;
             default:
-                if (((ActivityResult) obj).getResultCode() != -1) {
+                if (((ActivityResult) obj).getResultCode() != Activity.RESULT_OK) {
                     return;
                 }
                 // The camera result carries no URI, so the URI stored before launching the camera

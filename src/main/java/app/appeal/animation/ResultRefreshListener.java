@@ -1,5 +1,6 @@
 package app.appeal.animation;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -19,7 +20,7 @@ public final class ResultRefreshListener implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object o) {
         // -1 is Activity.RESULT_OK; any other code leaves the details as they are.
-        if (((ActivityResult) o).getResultCode() == -1) {
+        if (((ActivityResult) o).getResultCode() == Activity.RESULT_OK) {
             activity.getPresenter().loadAppealDetails();
         }
     }

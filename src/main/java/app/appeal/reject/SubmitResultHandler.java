@@ -1,5 +1,6 @@
 package app.appeal.reject;
 
+import android.app.Activity;
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class SubmitResultHandler extends Lambda implements Function1 {
             RejectAppealSolutionActivity rejectAppealSolutionActivity = (RejectAppealSolutionActivity) rejectAppealPresenter.view;
             if (rejectAppealSolutionActivity != null) {
                 // -1 is Activity.RESULT_OK, so the caller sees that the submit succeeded.
-                rejectAppealSolutionActivity.setResult(-1);
+                rejectAppealSolutionActivity.setResult(Activity.RESULT_OK);
                 rejectAppealSolutionActivity.finish();
             }
         } else if (resultServer instanceof ResultServer.Error) {

@@ -1,5 +1,6 @@
 package app.bot.filter;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -28,7 +29,7 @@ public final class ResultCallback implements ActivityResultCallback {
         switch (this.id) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     BuildingFilterViewModel buildingFilterViewModel = ((BuildingsFilterFragment) objValue).getPresenter();
                     int i = IxvatraBuildingsSubFilterActivity.DEFAULT_FLAG;
                     Intent intent = result.getData();
@@ -40,7 +41,7 @@ public final class ResultCallback implements ActivityResultCallback {
                 }
                 break;
             default:
-                if (((ActivityResult) obj).getResultCode() == -1) {
+                if (((ActivityResult) obj).getResultCode() == Activity.RESULT_OK) {
                     ((ClarificationActivity) objValue).finish();
                 }
                 break;

@@ -3,6 +3,7 @@ package app.bot.filter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -74,7 +75,7 @@ public final class SectionClickListener implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.putExtra("KEY_SIGNUP_SECTION_GROUP", section);
                     Unit unit2 = Unit.INSTANCE;
-                    detailsActivity.setResult(-1, intent);
+                    detailsActivity.setResult(Activity.RESULT_OK, intent);
                     detailsActivity.finish();
                 } else {
                     AlertDialogBuilder.Style regular = AlertDialogBuilder.Style.DESCRIPTION_REGULAR;

@@ -1,5 +1,6 @@
 package app.doctor.policy;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -40,7 +41,7 @@ public final class PolicyResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         // -1 is RESULT_OK; cancelled or failed results leave the list untouched.
-        if (result.getResultCode() != -1) {
+        if (result.getResultCode() != Activity.RESULT_OK) {
             return;
         }
         int i = AddPolicyActivity.DEFAULT_VALUE;

@@ -33,7 +33,7 @@ public final class SignUpResultHandler implements ActivityResultCallback {
                 Activity activity = this.scheduleActivity;
                 // -1 is Activity.RESULT_OK; the id travels on under a different key,
                 // "KEY_SIGNUP_SUBMIT_HOBBY".
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
         }

@@ -1,5 +1,6 @@
 package app.ixvatra.geo;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.yandex.mapkit.geometry.Point;
@@ -54,7 +55,7 @@ public final class MapPointConfirmHandler extends Lambda implements Function1 {
                 intent.putExtra("KEY_IXVATRA_STEP", (Serializable) null);
                 ixvatraAppealGeoActivity.startActivity(intent);
             } else {
-                ixvatraAppealGeoActivity.setResult(-1, new Intent().putExtra("ixvatra map point", geoPointModel));
+                ixvatraAppealGeoActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("ixvatra map point", geoPointModel));
             }
             // Finishes in both branches, so the geo screen never stays on the back stack after a
             // point is confirmed.

@@ -1,5 +1,6 @@
 package app.ixvatra.geo;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -53,7 +54,7 @@ public final class ResultCallback implements ActivityResultCallback {
             }
             case 1:
                 // -1 is Activity.RESULT_OK. Any other code leaves the events list as it is.
-                if (((ActivityResult) object).getResultCode() == -1) {
+                if (((ActivityResult) object).getResultCode() == Activity.RESULT_OK) {
                     EventsView eventsView = ((EventsFragment) target).getPresenter().view;
                     if (eventsView != null) {
                         eventsView.onRefresh();
@@ -74,11 +75,11 @@ public final class ResultCallback implements ActivityResultCallback {
                                     activity.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
                             Intent intent = new Intent();
                             intent.putExtra("KEY_SIGNUP_SUBMIT_HOBBY", message);
-                            activity.setResult(-1, intent);
+                            activity.setResult(Activity.RESULT_OK, intent);
                         } else {
                             Intent intent = new Intent();
                             intent.putExtra("KEY_SIGNUP_SUBMIT_HOBBY", message);
-                            activity.setResult(-1, intent);
+                            activity.setResult(Activity.RESULT_OK, intent);
                             activity.finish();
                         }
                     }

@@ -126,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 ArrayList idList = new ArrayList(selectedIds);
                 // -1 is Activity.RESULT_OK.
-                activity.setResult(-1, intent.putExtra("EXTRAS_RESULT_KEY", new Pair(titleList, idList)));
+                activity.setResult(Activity.RESULT_OK, intent.putExtra("EXTRAS_RESULT_KEY", new Pair(titleList, idList)));
                 fragment.requireActivity().finish();
                 return;
             }

@@ -1,5 +1,6 @@
 package app.ui.clicks;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,7 +27,7 @@ public final class AttachmentsResultCallback implements ActivityResultCallback {
         ActivityResult result = (ActivityResult) obj;
         int resultCode = result.getResultCode();
         ProfileFeedbackActivity profileFeedbackActivity = this.activity;
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             Intent intent = result.getData();
             if (intent != null) {
                 ClipData clipData = intent.getClipData();

@@ -1,5 +1,6 @@
 package app.ui.clicks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -21,7 +22,7 @@ public final class ClaimNumberResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         // Only RESULT_OK with a non-null claim number extra changes the input.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             if (intent != null && intent.getStringExtra("KEY_CLAIM_NUMBER") != null) {
                 String claimNumber = intent.getStringExtra("KEY_CLAIM_NUMBER");

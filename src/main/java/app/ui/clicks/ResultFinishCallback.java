@@ -1,5 +1,6 @@
 package app.ui.clicks;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -17,7 +18,7 @@ public final class ResultFinishCallback implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object obj) {
-        if (((ActivityResult) obj).getResultCode() == -1) {
+        if (((ActivityResult) obj).getResultCode() == Activity.RESULT_OK) {
             this.activity.finish();
         }
     }

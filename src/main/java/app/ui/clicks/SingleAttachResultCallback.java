@@ -1,5 +1,6 @@
 package app.ui.clicks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -25,7 +26,7 @@ public final class SingleAttachResultCallback implements ActivityResultCallback 
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         og.a_2.g("data_test").a("result.resultCode = " + result.getResultCode());
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             Uri data = intent != null ? intent.getData() : null;
             if (data != null) {

@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
                     intent.putExtra("KEY_IXVATRA_POLICY", model.number);
                     // -1 is Activity.RESULT_OK. The caller receives the field type and the policy
                     // in the extras.
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.webview.filechooser;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
@@ -24,7 +25,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         WebViewActivity webViewActivity = this.activity;
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Uri uri = MediaPicker.pendingCameraUri;
             // On OK with no pending URI filePathCallback gets an empty array.
             if (uri != null) {

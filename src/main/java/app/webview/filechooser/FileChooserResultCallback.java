@@ -1,5 +1,6 @@
 package app.webview.filechooser;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +32,7 @@ public final class FileChooserResultCallback implements ActivityResultCallback {
         ActivityResult activityResult = (ActivityResult) obj;
         WebViewActivity webViewActivity = this.activity;
         // -1 is Activity.RESULT_OK; any other code is reported as an empty selection.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             if (intent != null) {
                 // Multiple selection arrives as ClipData and is checked first; a single file comes

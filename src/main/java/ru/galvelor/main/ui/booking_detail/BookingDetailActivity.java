@@ -184,7 +184,7 @@ public final class BookingDetailActivity extends BaseActivity implements Progres
         if (shown) {
             return;
         }
-        setResult(-1, getIntent().putExtra("KEY_CONFIRM_BOOKING_CANCEL", false));
+        setResult(RESULT_OK, getIntent().putExtra("KEY_CONFIRM_BOOKING_CANCEL", false));
         onBackPressed();
     }
 
@@ -216,7 +216,7 @@ public final class BookingDetailActivity extends BaseActivity implements Progres
         // Up navigation returns the same false cancel flag as the progress path but calls finish
         // directly.
         if (item.getItemId() == android.R.id.home) {
-            setResult(-1, getIntent().putExtra("KEY_CONFIRM_BOOKING_CANCEL", false));
+            setResult(RESULT_OK, getIntent().putExtra("KEY_CONFIRM_BOOKING_CANCEL", false));
             finish();
         }
         return true;

@@ -61,6 +61,7 @@ import errors.FailureConsumer;
 import V5.ViewFinder;
 import functions.ObservableFactory;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -299,7 +300,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
             @Override
             public final void onActivityResult(Object obj) {
                 // the result is not used further
-                if (((ActivityResult) obj).getResultCode() == -1) {
+                if (((ActivityResult) obj).getResultCode() == Activity.RESULT_OK) {
                     SearchActivity.this.getClass();
                 }
             }

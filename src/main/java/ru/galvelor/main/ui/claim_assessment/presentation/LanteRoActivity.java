@@ -356,7 +356,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 case TOAST:
                     // TOAST hands the result back to the caller under RESULT_KEY with the standard
                     // OK code (-1) and closes this screen.
-                    setResult(-1, new Intent().putExtra("RESULT_KEY", result));
+                    setResult(RESULT_OK, new Intent().putExtra("RESULT_KEY", result));
                     finish();
                     break;
                 case CLOSE:

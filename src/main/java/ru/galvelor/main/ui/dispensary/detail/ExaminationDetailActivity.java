@@ -269,7 +269,7 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
     public final void finishWithCancelResult() {
         // Returns RESULT_OK with the cancel flag so the caller can tell that the examination was
         // cancelled.
-        setResult(-1, getIntent().putExtra("KEY_CONFIRM_EXAMINATION_CANCEL", true));
+        setResult(RESULT_OK, getIntent().putExtra("KEY_CONFIRM_EXAMINATION_CANCEL", true));
         finish();
     }
 
@@ -404,7 +404,7 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
         if (success) {
             return;
         }
-        setResult(-1, getIntent().putExtra("KEY_CONFIRM_BOOKING_CANCEL", false));
+        setResult(RESULT_OK, getIntent().putExtra("KEY_CONFIRM_BOOKING_CANCEL", false));
         onBackPressed();
     }
 

@@ -272,7 +272,7 @@ public final class RateActivity extends BaseActivity implements ChatBotView {
         // Any message from the presenter is taken as a sent rating: the result is RESULT_OK (-1)
         // with "KEY_SEND_RATE" true, and the screen closes.
         Intrinsics.checkNotNullParameter(chatMessage, "type");
-        setResult(-1, getIntent().putExtra("KEY_SEND_RATE", true));
+        setResult(RESULT_OK, getIntent().putExtra("KEY_SEND_RATE", true));
         finish();
     }
 
@@ -334,7 +334,7 @@ public final class RateActivity extends BaseActivity implements ChatBotView {
         // 16908332 is android.R.id.home; up navigation returns RESULT_CANCELED (0). The method
         // returns true for every item, so other items never reach super.
         if (menuItem.getItemId() == 16908332) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
         }
         return true;

@@ -54,7 +54,7 @@ public final class ProfileFeedbackFinishActivity extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 

@@ -506,7 +506,7 @@ public final class SignUpNorvaRixActivity extends BaseActivity implements Sectio
         intent.putExtra("KEY_SIGNUP_SUBMIT", message);
         Unit unit = Unit.INSTANCE;
         // The result must be set before finish, or the caller gets no data.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         BotMessageBinding botMessageBinding = this.binding;
         Intrinsics.checkNotNull(botMessageBinding);
         ((SignUpFormBinding) botMessageBinding.formBinding).submitButton.setVisibilityLoader(false);

@@ -149,7 +149,7 @@ public final class CategoryProblemActivity extends BaseActivity implements Photo
         Unit unit = Unit.INSTANCE;
         // -1 is Activity.RESULT_OK. The caller reads the chosen model and type from the two extras
         // set above.
-        setResult(-1, resultIntent);
+        setResult(RESULT_OK, resultIntent);
         finish();
     }
 

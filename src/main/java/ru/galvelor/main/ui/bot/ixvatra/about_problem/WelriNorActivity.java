@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.bot.ixvatra.about_problem;
 
 import callbacks.FunctionConsumer;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.ContentResolver;
@@ -738,7 +739,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 Intent data = result.getData();
                                                                                                 if (data != null) {
                                                                                                 Bundle extras = data.getExtras();
-                                                                                                if (extras != null && result.getResultCode() == -1) {
+                                                                                                if (extras != null && result.getResultCode() == Activity.RESULT_OK) {
                                                                                                 WelriNorActivity activity = WelriNorActivity.this;
                                                                                                 WelriNorPresenter presenter = activity.getPresenter();
                                                                                                 Serializable fieldType = extras.getSerializable("KEY_IXVATRA_ADDITIONAL_FIELD_TYPE");
@@ -895,7 +896,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // cancel, shows the error message.
                                                                                                 int resultCode = ((ActivityResult) o).getResultCode();
                                                                                                 WelriNorActivity activity = WelriNorActivity.this;
-                                                                                                if (resultCode == -1) {
+                                                                                                if (resultCode == Activity.RESULT_OK) {
                                                                                                 WelriNorPresenter presenter = activity.getPresenter();
                                                                                                 ArrayList<Uri> uris = activity.photoUris;
                                                                                                 // Passes the whole photoUris list. Entries from

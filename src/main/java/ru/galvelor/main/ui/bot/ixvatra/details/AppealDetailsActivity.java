@@ -500,7 +500,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         // 16908332 is android.R.id.home, the toolbar up arrow; it reports RESULT_OK (-1) before
         // going back so the caller can refresh.
         if (item.getItemId() == 16908332) {
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             onBackPressed();
         }
         return super.onOptionsItemSelected(item);

@@ -156,7 +156,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
         Intent intent = new Intent();
         intent.putExtra("KEY_BOOKING", booking);
         Unit unit = Unit.INSTANCE;
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

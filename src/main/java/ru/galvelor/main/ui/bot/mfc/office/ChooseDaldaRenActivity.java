@@ -65,7 +65,7 @@ public final class ChooseDaldaRenActivity extends BaseActivity implements DaldaR
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // -1 is RESULT_OK; the caller reads the office from the "KEY_BOOKING_OFFICE" extra, so
             // that key must match on both sides.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return unit;
         }

@@ -273,7 +273,7 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
         // RESULT_OK, and the screen closes right after.
         intent.putExtra("KEY_BOOKING_SERVICE", service);
         Unit unit = Unit.INSTANCE;
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -145,7 +145,7 @@ public final class ChooseContractorScreenActivity extends BaseMvpActivity {
             if (((ContractorSideEffect.BackEffect) sideEffect).claimChanged) {
                 // RESULT_OK (-1) is set only when the claim changed; otherwise the caller gets the
                 // default result on finish.
-                setResult(-1);
+                setResult(RESULT_OK);
             }
             finish();
         } else if (sideEffect instanceof ContractorSideEffect.ErrorToastEffect) {

@@ -164,7 +164,7 @@ public final class ChooseCategoryActivity extends BaseMvpActivity {
             // Closing still returns result code -1 but with a null category, so callers must
             // handle a null extra.
             intent.putExtra("chosen_category_key", (Parcelable) null);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } else if (sideEffect instanceof ChooseCategorySideEffect.ShowErrorToast) {
             var error = (ChooseCategorySideEffect.ShowErrorToast) sideEffect;
@@ -180,7 +180,7 @@ public final class ChooseCategoryActivity extends BaseMvpActivity {
             // The picked category goes back under the same key the screen reads its initial
             // selection from.
             resultIntent.putExtra("chosen_category_key", resultModel.chosenCategory);
-            setResult(-1, resultIntent);
+            setResult(RESULT_OK, resultIntent);
             finish();
         }
     }

@@ -139,7 +139,7 @@ public final class ChooseStatusActivity extends BaseMvpActivity {
             Intent intent = new Intent();
             intent.putIntegerArrayListExtra("chosen_statuses_key", new ArrayList(emptyList));
             // -1 is the value of Activity.RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } else if (chooseStatusSideEffect instanceof ChooseStatusSideEffect.ShowErrorToast) {
             ViewUtils.showErrorMessage(this, null, 0, 0L, 14);
@@ -149,7 +149,7 @@ public final class ChooseStatusActivity extends BaseMvpActivity {
             Intent intent2 = new Intent();
             intent2.putIntegerArrayListExtra("chosen_statuses_key", new ArrayList(
                     (Collection) ((ChooseStatusSideEffect.BackWithChosenStatuses) chooseStatusSideEffect).chosenStatusesIds));
-            setResult(-1, intent2);
+            setResult(RESULT_OK, intent2);
             finish();
         }
     }

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -24,7 +25,7 @@ public final class PeltaNorCategoryResultListener implements ActivityResultCallb
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(ActivityResult activityResult) {
         // -1 is Activity.RESULT_OK; a cancelled picker leaves state untouched and sends no action.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             ChooseCategoryModel chooseCategoryModel = null;
             // With no data intent the category stays null, and a null category is still saved,

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -22,7 +23,7 @@ public final class PeltaNorDistrictResultListener implements ActivityResultCallb
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(ActivityResult activityResult) {
         // -1 is Activity.RESULT_OK; on cancel neither the district nor the map is touched.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Object i = SelectDistrictActivity.SelectedIdParser.INSTANCE;
             PeltaNorActivity.viewModelOf(this.activity).accept(new PeltaNorAction.SaveSelectedDistrictIdToState(SelectDistrictActivity.SelectedIdParser.INSTANCE.parseSelectedId(activityResult.getData())));
             BaseViewModel baseViewModel = this.activity.viewModel;

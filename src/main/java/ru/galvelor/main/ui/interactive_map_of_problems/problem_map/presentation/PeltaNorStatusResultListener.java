@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -19,7 +20,7 @@ public final class PeltaNorStatusResultListener implements ActivityResultCallbac
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(ActivityResult activityResult) {
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             ArrayList<Integer> arrayList = null;
             if (intent != null) {

@@ -175,7 +175,7 @@ public final class CheckPinFragment extends BaseFragment implements CheckPinView
         Activity activity = requireActivity();
         // -1 is RESULT_OK: this path is reached when the pin was accepted
         // (CheckPinPresenter.onPinAccepted), despite the method's name.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

@@ -188,7 +188,7 @@ public final class ChildApplicationActivity extends BaseMvpActivity {
             Unit unit = Unit.INSTANCE;
             // Result code -1 is Activity.RESULT_OK; the caller reads the message under
             // "KEY_CHILD_SUBMIT" before this screen closes.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } else if (sideEffect instanceof ChildSideEffect.ShowErrorDate) {
             if (((ChildSideEffect.ShowErrorDate)sideEffect).isError) {

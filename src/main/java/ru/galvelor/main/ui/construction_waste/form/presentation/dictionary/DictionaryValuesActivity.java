@@ -174,7 +174,7 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
             kotlin.Unit result = kotlin.Unit.INSTANCE;
 
             // -1 is RESULT_OK, the only code the form handler acts on.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

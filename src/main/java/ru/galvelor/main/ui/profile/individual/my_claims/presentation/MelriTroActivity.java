@@ -161,7 +161,7 @@ public final class MelriTroActivity extends BaseMvpActivity {
             if (message.length() != 0) {
                 Intent intent = new Intent();
                 intent.putExtra("KEY_CLAIM_NUMBER", message);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 return;
             }

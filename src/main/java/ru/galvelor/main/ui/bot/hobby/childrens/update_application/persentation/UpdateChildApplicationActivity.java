@@ -175,7 +175,7 @@ public final class UpdateChildApplicationActivity extends BaseMvpActivity {
             // -1 is the platform's RESULT_OK. The caller tells an update from a delete by which
             // extra keys are present: KEY_CHILD_UPDATE and KEY_UPDATE_SUCCESS_MSG for an update,
             // KEY_CHILD_DELETE and KEY_DELETE_SUCCESS_MSG for a delete.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } else if (sideEffect instanceof ChildApplicationSideEffect.SuccessDelete) {
             Intent intent2 = new Intent();
@@ -183,7 +183,7 @@ public final class UpdateChildApplicationActivity extends BaseMvpActivity {
             intent2.putExtra("KEY_CHILD_DELETE", successDelete.customerId);
             intent2.putExtra("KEY_DELETE_SUCCESS_MSG", successDelete.message);
             Unit unit = Unit.INSTANCE;
-            setResult(-1, intent2);
+            setResult(RESULT_OK, intent2);
             finish();
         } else if (sideEffect instanceof ChildApplicationSideEffect.ShowImpossibleDelete) {
             int i = SlideMessageView.DEFAULT_OFFSET;
