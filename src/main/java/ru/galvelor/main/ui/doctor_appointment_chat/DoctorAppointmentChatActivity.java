@@ -191,7 +191,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
 
     @Override
     public final void onMessageLongPressed(BaseCardModel baseCardModel) {
-        Toast.makeText(this, "onSingleButtonClick", 0).show();
+        Toast.makeText(this, "onSingleButtonClick", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -539,7 +539,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         String string = getString(2131951896);
         String buttonTitle = baseCardModel.btnTwoTitle;
         if (l_2.b(buttonTitle, string)) {
-            Toast.makeText(this, getString(2131951896), 0).show();
+            Toast.makeText(this, getString(2131951896), Toast.LENGTH_SHORT).show();
         } else {
             boolean isWaitingList = l_2.b(buttonTitle, getString(2131952586));
             String fallback = "";
@@ -659,7 +659,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
             intent.putExtra("KEY_MAP_DETAIL", lpuId);
             startActivity(intent);
         } else {
-            Toast.makeText(this, "onThreeBtnClick", 0).show();
+            Toast.makeText(this, "onThreeBtnClick", Toast.LENGTH_SHORT).show();
         }
     }
 

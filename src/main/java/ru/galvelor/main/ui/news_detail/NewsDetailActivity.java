@@ -154,7 +154,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
 
     @Override
     public final void showTitle(String title) {
-        Toast.makeText(this, title, 0).show();
+        Toast.makeText(this, title, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -207,7 +207,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         // The message argument is ignored; the same filter loading text is always shown.
         Toast.makeText(this,
                 "Фильтры в процессе загрузки",
-                0).show();
+                Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -418,6 +418,6 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
     @Override
     public final void showToast(String text) {
         Intrinsics.g(text, "text");
-        Toast.makeText(this, text, 0).show();
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -299,7 +299,7 @@ public final class DoctorVisitChatActivity extends base.BaseActivity implements 
 
     @Override
     public final void onMessageLongPressed(BaseCardModel baseCardModel) {
-        Toast.makeText(this, "onSingleButtonClick", 0).show();
+        Toast.makeText(this, "onSingleButtonClick", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -283,7 +283,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
     @Override
     public final void showError(String message) {
         // The duration value 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, message, 1).show();
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     public final NorvaRixSchedulePresenter getPresenter() {
