@@ -21,7 +21,7 @@ public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
 
             DisplayMetrics win = ((HorizontalScrollView)view).getContext().getResources().getDisplayMetrics();
             // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 16dp becomes 32px at density 2.0.
-            int result = (int)TypedValue.applyDimension(1, 16f, win);
+            int result = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, win);
             outRect.bottom = result;
 
 

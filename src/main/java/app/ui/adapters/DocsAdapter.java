@@ -21,6 +21,7 @@ import holders.BaseViewHolder;
 
 import android.content.res.Resources;
 import android.text.SpannedString;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -119,7 +120,7 @@ public final class DocsAdapter extends BaseItemDelegate {
             Intrinsics.checkNotNullParameter(documentDto, "item");
             ItemDocsBinding itemDocsBinding = this.binding;
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP; LARGE documents use 20sp, all others 16sp.
-            itemDocsBinding.title.setTextSize(2, documentDto.textSize == DocumentDto.TextSize.LARGE ? 20.0f : 16.0f);
+            itemDocsBinding.title.setTextSize(TypedValue.COMPLEX_UNIT_SP, documentDto.textSize == DocumentDto.TextSize.LARGE ? 20.0f : 16.0f);
             itemDocsBinding.title.setText(documentDto.title);
             // getOrNull returns null for an absent index, so lists with fewer than two fields fall
             // back to showing every field in the list.

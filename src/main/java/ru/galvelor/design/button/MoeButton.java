@@ -164,10 +164,10 @@ public class MoeButton extends RelativeLayout {
         this.counter = i;
         if (i > -1) {
             // One density unit in pixels, used as the bottom padding of the badge in both layouts.
-            int iApplyDimension = (int) TypedValue.applyDimension(1, 1.0f, getResources().getDisplayMetrics());
+            int iApplyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, getResources().getDisplayMetrics());
             // Large counts use wrap-content width with 8dp side padding so the "99+" text fits.
             if (this.counter >= 100) {
-                int iApplyDimension2 = (int) TypedValue.applyDimension(1, 8.0f, getResources().getDisplayMetrics());
+                int iApplyDimension2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, getResources().getDisplayMetrics());
                 TextView textView = this.counterView;
                 if (textView != null) {
                     textView.setText("99+");
@@ -193,8 +193,8 @@ public class MoeButton extends RelativeLayout {
                     if (layoutParams2 != null) {
                         // Smaller counts use a fixed 26dp square, e.g. 26 pixels at density 1.0 or
                         // 78 at 3.0.
-                        layoutParams2.height = (int) TypedValue.applyDimension(1, 26.0f, getResources().getDisplayMetrics());
-                        layoutParams2.width = (int) TypedValue.applyDimension(1, 26.0f, getResources().getDisplayMetrics());
+                        layoutParams2.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 26.0f, getResources().getDisplayMetrics());
+                        layoutParams2.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 26.0f, getResources().getDisplayMetrics());
                     }
                     view2.setLayoutParams(layoutParams2);
                 }

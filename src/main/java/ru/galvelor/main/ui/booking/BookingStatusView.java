@@ -27,8 +27,8 @@ public final class BookingStatusView extends AppCompatTextView {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         setTextAppearance(2132017523);
-        int horizontalPadding = (int) TypedValue.applyDimension(1, 8.0f, EmpApplication.ResourceHolder.getAppResources().getDisplayMetrics());
-        int verticalPadding = (int) TypedValue.applyDimension(1, 4.0f, EmpApplication.ResourceHolder.getAppResources().getDisplayMetrics());
+        int horizontalPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, EmpApplication.ResourceHolder.getAppResources().getDisplayMetrics());
+        int verticalPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, EmpApplication.ResourceHolder.getAppResources().getDisplayMetrics());
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
     }
 

@@ -30,8 +30,8 @@ public final class IxvatraClaimStatusView extends AppCompatTextView {
         setTextAppearance(2132017523);
         // The unit 1 is dip, so these are 8 and 4 density-independent pixels converted to raw
         // pixels, truncated toward zero; at density 2.0 that is 16 and 8 px.
-        int sp8 = (int) TypedValue.applyDimension(1, 8.0f, EmpApplication.Companion.getAppResources().getDisplayMetrics());
-        int sp4 = (int) TypedValue.applyDimension(1, 4.0f, EmpApplication.Companion.getAppResources().getDisplayMetrics());
+        int sp8 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, EmpApplication.Companion.getAppResources().getDisplayMetrics());
+        int sp4 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, EmpApplication.Companion.getAppResources().getDisplayMetrics());
         setPadding(sp8, sp4, sp8, sp4);
     }
 

@@ -55,7 +55,7 @@ public final class ScheduleUserItemView extends ConstraintLayout implements Bind
                     setBackgroundResource(typedValue.resourceId);
                     // Padding is 16 dp horizontally and 14 dp vertically (unit 1 is
                     // TypedValue.COMPLEX_UNIT_DIP), converted with the current display density.
-                    setPadding((int) TypedValue.applyDimension(1, 16.0f, getContext().getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 14.0f, getContext().getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 16.0f, getContext().getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 14.0f, getContext().getResources().getDisplayMetrics()));
+                    setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, getContext().getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14.0f, getContext().getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, getContext().getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14.0f, getContext().getResources().getDisplayMetrics()));
                     return;
                 }
                 id = R.id.titleView;

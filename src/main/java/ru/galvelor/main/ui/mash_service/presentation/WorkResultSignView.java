@@ -67,7 +67,7 @@ public final class WorkResultSignView extends ConstraintLayout implements Bindab
                         this.binding = new WorkResultSignBinding(this, flContainer, ivComment, tvText, tvSubtitle, tvWeight, vIndicator);
                         // Unit 2 is TypedValue.COMPLEX_UNIT_SP: 6sp in pixels, e.g. 18px at a 3.0
                         // scale, taken off the main text size for the smaller labels.
-                        this.textSizeOffset = TypedValue.applyDimension(2, 6.0F, context.getResources().getDisplayMetrics());
+                        this.textSizeOffset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 6.0F, context.getResources().getDisplayMetrics());
                         return;
                      }
                   }
@@ -130,8 +130,8 @@ public final class WorkResultSignView extends ConstraintLayout implements Bindab
 
       // Unit 0 is COMPLEX_UNIT_PX; both labels end up 6sp smaller than tvText, whatever size the
       // layout sets.
-      binding.tvSubtitle.setTextSize(ZERO, tvText.getTextSize() - this.textSizeOffset);
-      binding.tvWeight.setTextSize(ZERO, tvText.getTextSize() - this.textSizeOffset);
+      binding.tvSubtitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvText.getTextSize() - this.textSizeOffset);
+      binding.tvWeight.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvText.getTextSize() - this.textSizeOffset);
       String workWeight = item.workWeight;
       Unit weightShown = null;
       // A null weight hides the label instead of leaving the previous item's text visible.

@@ -59,7 +59,7 @@ public final class WorkResultView extends ConstraintLayout implements BindableVi
                            this.binding = new AssessmentDetailBinding(this, designation, flIndicatorsContainer, ivComment, tvSubtitle, tvWeight, vDot);
                            // 6sp in pixels through COMPLEX_UNIT_SP (2), taken off the
                            // designation's value text size.
-                           this.textSizeOffset = TypedValue.applyDimension(2, 6.0F, context.getResources().getDisplayMetrics());
+                           this.textSizeOffset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 6.0F, context.getResources().getDisplayMetrics());
                            return;
                         }
                      }
@@ -78,8 +78,8 @@ public final class WorkResultView extends ConstraintLayout implements BindableVi
       AssessmentDetailBinding binding = this.binding;
       ((DesignationView) binding.designation).bind(item.designation);
       TextView tvSubtitle = binding.tvSubtitle;
-      tvSubtitle.setTextSize(0, ((DesignationView) binding.designation).getBinding().text.getTextSize() - this.textSizeOffset);
-      binding.tvWeight.setTextSize(0, ((DesignationView) binding.designation).getBinding().text.getTextSize() - this.textSizeOffset);
+      tvSubtitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((DesignationView) binding.designation).getBinding().text.getTextSize() - this.textSizeOffset);
+      binding.tvWeight.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((DesignationView) binding.designation).getBinding().text.getTextSize() - this.textSizeOffset);
       Unit weightShown = null;
       if (item.workWeight != null) {
          binding.tvWeight.setText(item.workWeight);

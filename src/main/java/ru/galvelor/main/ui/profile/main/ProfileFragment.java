@@ -144,7 +144,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
             public final Object invoke() {
                 // Unit 1 is dip, so 46dp becomes pixels for this density. For example, 46 at
                 // density 2.0 gives 92.
-                return (int) TypedValue.applyDimension(1, 46.0F, ProfileFragment.this.getResources().getDisplayMetrics());
+                return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 46.0F, ProfileFragment.this.getResources().getDisplayMetrics());
             }
 
             public IconSizeProvider() {
