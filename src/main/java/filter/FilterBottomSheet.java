@@ -27,6 +27,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -126,7 +127,7 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 			if (window != null) {
 				// 16 is SOFT_INPUT_ADJUST_RESIZE, so the keyboard resizes the sheet rather than
 				// covering it.
-				window.setSoftInputMode(16);
+				window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 			}
 		}
 

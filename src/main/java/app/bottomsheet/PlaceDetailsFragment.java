@@ -30,6 +30,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -190,7 +191,7 @@ public final class PlaceDetailsFragment extends BaseDialogFragment implements Mv
             Window window = dialog.getWindow();
             if (window != null) {
                 // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the keyboard shows.
-                window.setSoftInputMode(16);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
         Dialog dialog2 = getDialog();

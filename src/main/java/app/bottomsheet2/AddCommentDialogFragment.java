@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.activity.result.ActivityResultLauncher;
@@ -180,7 +181,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
          Window window = dialog.getWindow();
          if (window != null) {
             // 16 is SOFT_INPUT_ADJUST_RESIZE
-            window.setSoftInputMode(16);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
          }
       }
 

@@ -6,6 +6,7 @@ import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
@@ -120,7 +121,7 @@ public final class BirthCertificateSearchFragment extends BaseDialogFragment imp
         updateBirthCertificateState(this);
         if (getDialog() != null && getDialog().getWindow() != null) {
             // 16 is SOFT_INPUT_ADJUST_RESIZE: the sheet shrinks above the keyboard.
-            getDialog().getWindow().setSoftInputMode(16);
+            getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
     }
 

@@ -19,6 +19,7 @@ import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -174,7 +175,7 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
         this.mBinding.buttonApply.setOnClickListener(clickHandler)
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks above the keyboard instead of
         // hiding the input.
-        dialog?.window?.setSoftInputMode(16)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         dialog?.setOnShowListener(ExpandBottomSheetListener())
     }
 

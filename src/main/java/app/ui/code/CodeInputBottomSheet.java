@@ -34,6 +34,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -154,7 +155,7 @@ public final class CodeInputBottomSheet extends BaseDialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 // Mode 16 resizes the window when the keyboard shows.
-                window.setSoftInputMode(16);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
         Dialog dialog2 = getDialog();

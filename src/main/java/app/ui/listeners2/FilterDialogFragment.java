@@ -36,6 +36,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -116,7 +117,7 @@ public final class FilterDialogFragment extends BaseDialogFragment implements Mv
             Window window = dialog.getWindow();
             if (window != null) {
                 // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks to fit above the keyboard.
-                window.setSoftInputMode(16);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
         Dialog dialog2 = this.getDialog();

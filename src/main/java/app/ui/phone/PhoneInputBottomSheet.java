@@ -38,6 +38,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -166,7 +167,7 @@ public final class PhoneInputBottomSheet extends BaseDialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 // Soft input mode 16 resizes the window, so the keyboard does not cover the input.
-                window.setSoftInputMode(16);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
         Dialog dialog2 = getDialog();

@@ -28,6 +28,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -193,7 +194,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
         int sdkInt = Build.VERSION.SDK_INT;
         (sdkInt >= 30 ? new D0_2(window2, decorViewHelper) : sdkInt >= 26 ? new x0_2(window2, decorViewHelper) : new w0_2(window2, decorViewHelper)).setAppearanceLightStatusBars(false);
         // 512 is FLAG_LAYOUT_NO_LIMITS, so content is drawn under the status bar.
-        window.setFlags(512, 512);
+        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         window.setStatusBarColor(0);
         // The binding is first inflated here, on the main thread.
         setContentView(getBinding().rootView);

@@ -24,6 +24,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -174,7 +175,7 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
                                                         .setAppearanceLightStatusBars(false);
                                                 // Flag value 512 set with mask 512 lets the layout
                                                 // extend beyond the window limits.
-                                                window.setFlags(512, 512);
+                                                window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                                                 // 0 is the ARGB int for transparent, so the light icons show over the content.
                                                 window.setStatusBarColor(0);
                                                 MotionScreenBinding binding_x2 =   this.binding;
