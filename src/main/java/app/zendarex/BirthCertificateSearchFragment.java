@@ -3,6 +3,7 @@ package app.zendarex;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,7 +103,7 @@ public final class BirthCertificateSearchFragment extends BaseDialogFragment imp
         mInputNumberEditText = mBinding.inputFirst.findViewById(ru.galvelor.design.R.id.et);
         mInputSeriesRfEditText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(7)});
         mInputSeriesForeignEditText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(150)});
-        mInputNumberEditText.setInputType(2);
+        mInputNumberEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
         mInputNumberEditText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(6)});
         // Each input re-checks the form it belongs to; the number belongs to both.
         inputDisposables.add(new R5.a_2.a_3<>(S5.b_2.a(mInputSeriesRfEditText)).subscribe(new DispatchHandler(8, this)::invoke));

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.binding.RadioFormBinding;
 
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ public final class SeriesInputToggleListener implements RadioGroup.OnCheckedChan
                 throw null;
             }
             // Input type 1 is plain text, so the series field accepts letters.
-            textView.setInputType(1);
+            textView.setInputType(InputType.TYPE_CLASS_TEXT);
             TextView textView2 = birthCertificateSearchFragment.mInputSeriesRfEditText;
             if (textView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mInputSeriesRfEditText");
@@ -76,7 +77,7 @@ public final class SeriesInputToggleListener implements RadioGroup.OnCheckedChan
             }
             // Input type 2 is numeric, so in this layout the number field takes digits only, up to
             // 6 of them.
-            textView3.setInputType(2);
+            textView3.setInputType(InputType.TYPE_CLASS_NUMBER);
             TextView textView4 = birthCertificateSearchFragment.mInputNumberEditText;
             if (textView4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mInputNumberEditText");
@@ -109,7 +110,7 @@ public final class SeriesInputToggleListener implements RadioGroup.OnCheckedChan
             }
             // In the foreign layout the number field takes plain text, because the numeric type
             // set by the first branch stays in force until it is replaced here.
-            textView5.setInputType(1);
+            textView5.setInputType(InputType.TYPE_CLASS_TEXT);
             TextView textView6 = birthCertificateSearchFragment.mInputNumberEditText;
             if (textView6 != null) {
                 // The cap is raised to 150 here; switching back to the first option brings it down

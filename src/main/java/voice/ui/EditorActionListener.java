@@ -2,6 +2,7 @@ package voice.ui;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -17,7 +18,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         VoiceAssistantFragment fragment = this.fragment;
-        if (actionId == 4) {
+        if (actionId == EditorInfo.IME_ACTION_SEND) {
             // IME_ACTION_SEND
             if (fragment.binding.inputField.getVisibility() == View.VISIBLE && fragment.binding.hintsContainer.getVisibility() == View.VISIBLE) {
                 fragment.binding.hintsContainer.performClick();

@@ -1,6 +1,7 @@
 package welrinor.form;
 
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -197,7 +198,7 @@ public final class ProblemFormAdapter extends ListAdapter<AdditionalFieldModel, 
             if (validationRule instanceof ValidationRule.LengthRule) {
                 TextView et2 = inputView.getEt();
                 if (et2 != null) {
-                    et2.setInputType(2);
+                    et2.setInputType(InputType.TYPE_CLASS_NUMBER);
                 }
                 TextView et3 = inputView.getEt();
                 if (et3 != null) {
@@ -216,7 +217,7 @@ public final class ProblemFormAdapter extends ListAdapter<AdditionalFieldModel, 
                 if (et2 != null) {
                     // Input type 1 is TYPE_CLASS_TEXT. An empty filter array removes the 20
                     // character limit a recycled numeric row may still carry.
-                    et2.setInputType(1);
+                    et2.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
                 TextView et3 = inputView.getEt();
                 if (et3 != null) {

@@ -4,6 +4,7 @@ import app.util2.ViewUtils;
 import ru.galvelor.main.ui.search.SearchActivity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         boolean z = false;
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         // 6 is EditorInfo.IME_ACTION_DONE
-        if (i == 6) {
+        if (i == EditorInfo.IME_ACTION_DONE) {
             ViewUtils.hideKeyboard(searchActivity.getBinding().etSearch);
             z = true;
         }

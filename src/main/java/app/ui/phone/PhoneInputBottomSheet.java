@@ -34,6 +34,7 @@ import kotlin.Lazy;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,7 +147,7 @@ public final class PhoneInputBottomSheet extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         TextView textView = (TextInputEditText) getBinding().input.findViewById(R.id.et);
         // Input type 2 is the numeric class, so the keyboard offers digits.
-        textView.setInputType(2);
+        textView.setInputType(InputType.TYPE_CLASS_NUMBER);
         // A 16-character cap. It matches the threshold at which NumberInputListener enables the
         // button.
         textView.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(16)});

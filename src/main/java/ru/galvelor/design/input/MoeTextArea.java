@@ -16,6 +16,7 @@ import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
@@ -56,7 +57,7 @@ public final class MoeTextArea extends LinearLayoutCompat implements TextWatcher
         required.setVisibility(array.getBoolean(3, false) ? View.VISIBLE : View.GONE);
         MoeTextAreaEditText editText = (MoeTextAreaEditText) findViewById(2131362697);
         editText.setHint(array.getString(1));
-        editText.setInputType(147457);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         editText.setSingleLine(false);
         editText.setVerticalScrollBarEnabled(true);
         editText.setScrollBarStyle(16777216);

@@ -84,6 +84,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -282,7 +283,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                             p2.setFocusable(false);
                                             p2.setOnClickListener(new ClickHandler(0, this));
                                             // The value 6 is EditorInfo.IME_ACTION_DONE.
-                                            p2.setImeOptions(6);
+                                            p2.setImeOptions(EditorInfo.IME_ACTION_DONE);
                                             p2.addTextChangedListener(new SwitchTextWatcher(0, this));
                                             final Drawable drawable2 = ResourceCompat.Drawables.getDrawable(this, 2131231818);
                                             Intrinsics.d(drawable2);

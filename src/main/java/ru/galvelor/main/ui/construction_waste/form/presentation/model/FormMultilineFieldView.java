@@ -18,6 +18,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -140,7 +141,7 @@ public final class FormMultilineFieldView extends LinearLayout implements Bindab
         MoeTextArea moeTextArea = formMultilineFieldBinding.textArea;
         // Each bind fixes the input at seven lines and IME action 6 (done).
         moeTextArea.getInputEt().setLines(7);
-        moeTextArea.getInputEt().setImeOptions(6);
+        moeTextArea.getInputEt().setImeOptions(EditorInfo.IME_ACTION_DONE);
         String str5 = formMultilineFieldModel.hint;
         if (str5 == null || StringUtils.isBlank(str5)) {
             z2 = true;

@@ -31,6 +31,7 @@ import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -157,7 +158,7 @@ public final class FormTextFieldView extends LinearLayout implements BindableVie
         TextView et = input.getEt();
         if (et != null) {
             // 6 is EditorInfo.IME_ACTION_DONE.
-            et.setImeOptions(6);
+            et.setImeOptions(EditorInfo.IME_ACTION_DONE);
         }
         input.setEmptyErrorGone(true);
         // This watcher is detached here and reattached near the end. Text set during setup is
@@ -207,7 +208,7 @@ public final class FormTextFieldView extends LinearLayout implements BindableVie
             if (et2 != null) {
                 // 2 is InputType.TYPE_CLASS_NUMBER. The key listener then limits typing to digits
                 // and the characters "+-(). ".
-                et2.setInputType(2);
+                et2.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
             TextView et3 = input.getEt();
             if (et3 != null) {
