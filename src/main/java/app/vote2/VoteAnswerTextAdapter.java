@@ -2,6 +2,7 @@ package app.vote2;
 
 import android.annotation.SuppressLint;
 import android.text.Editable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class VoteAnswerTextAdapter extends BaseItemDelegate {
             moeTextArea.addTextChangedCallback(textChangedCallback);
             moeTextArea.setTitleColor(ResourceCompat.Colors.getColor(textAreaBinding.root.getContext(), 2131099842));
             // Gravity 48 places the text at the top of a multi-line input.
-            moeTextArea.getInputEt().setGravity(48);
+            moeTextArea.getInputEt().setGravity(Gravity.TOP);
             View findViewById = moeTextArea.findViewById(2131362695);
             if (findViewById != null) {
                 // A tap on this child forwards focus to the input, so the whole area behaves as

@@ -48,7 +48,7 @@ public final class MoeTextArea extends LinearLayoutCompat implements TextWatcher
     public MoeTextArea(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // 1 is vertical orientation.
-        setOrientation(1);
+        setOrientation(VERTICAL);
         View.inflate(context, 2131559024, this);
         required = findViewById(2131363265);
         tooltipIcon = findViewById(2131362838);

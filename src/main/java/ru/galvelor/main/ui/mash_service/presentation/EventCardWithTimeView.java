@@ -16,6 +16,7 @@ import ui.binding.EventCardWithTimeViewBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,7 +52,7 @@ public final class EventCardWithTimeView extends LinearLayout implements Bindabl
                     // Children may draw outside this layout's bounds. Gravity 17 is
                     // Gravity.CENTER.
                     setClipChildren(false);
-                    setGravity(17);
+                    setGravity(Gravity.CENTER);
                     return;
                 }
                 id = R.id.placeholder;

@@ -10,6 +10,7 @@ import items.ListItem;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,7 +38,7 @@ public final class StartDayTimeViewElement extends LinearLayout implements Binda
          if (view != null) {
             this.binding = new StartDayTimeBinding(this, tvText, view);
             // 17 is Gravity.CENTER (CENTER_HORIZONTAL | CENTER_VERTICAL).
-            this.setGravity(17);
+            this.setGravity(Gravity.CENTER);
             this.setClipChildren(false);
             return;
          }

@@ -73,7 +73,7 @@ public final class ContractorCardView extends LinearLayoutCompat implements Bind
                                         // never holds a null child.
                                         this.binding = new ContractorCardBinding(this, imageView, textView, textView2, roundCornersView, viewFindView);
                                         // Orientation 1 is vertical for a linear layout.
-                                        setOrientation(1);
+                                        setOrientation(VERTICAL);
                                         return;
                                     }
                                 }

@@ -52,7 +52,7 @@ public final class DictionaryValueView extends LinearLayoutCompat
                 if (selectionView != null) {
                     this.binding = new DictionaryValueBinding(this, checkIcon, valueText, selectionView);
                     // Orientation 1 is vertical.
-                    setOrientation(1);
+                    setOrientation(VERTICAL);
                     return;
                 }
             }

@@ -66,7 +66,7 @@ public final class FormTextFieldView extends LinearLayout implements BindableVie
             if (input != null) {
                 this.binding = new FormTextFieldBinding(this, label, input);
                 // 1 is LinearLayout.VERTICAL, which stacks the label over the input.
-                setOrientation(1);
+                setOrientation(VERTICAL);
                 return;
             }
         }
