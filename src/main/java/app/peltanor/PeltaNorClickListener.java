@@ -56,7 +56,7 @@ public final class PeltaNorClickListener implements View.OnClickListener {
                 behavior.setHalfExpandedRatio(0.78f);
                 // State 6 is BottomSheetBehavior.STATE_HALF_EXPANDED, so the sheet opens to the
                 // 0.78 ratio set just above.
-                behavior.setState(6);
+                behavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
 
                 // A null field gives the string "null", and Integer.parseInt then throws
                 // NumberFormatException, as it does for any non-numeric text. The submit button is

@@ -5,6 +5,7 @@ import ru.galvelor.main.R
 import android.content.DialogInterface
 import android.graphics.Color
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -17,9 +18,7 @@ internal class ExpandBottomSheetListener : DialogInterface.OnShowListener {
         val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             val behavior = bottomSheetDialog.behavior
-            // Passes the literal 3, the same state value the sibling listener passes as
-            // STATE_EXPANDED.
-            behavior.setState(3)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             behavior.isDraggable = false
             bottomSheet.setBackgroundColor(Color.TRANSPARENT)
             // The layout request goes two levels up because the sheet's new state and background

@@ -32,7 +32,7 @@ public final class BuildingSheetCallback
     @Override
     public final void onStateChanged(View view, int newState) {
         // State 5 is STATE_HIDDEN; the list is emptied once the sheet is fully hidden.
-        if (newState == 5) {
+        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             activity.detailsAdapter.submitItems(new ItemList());
         }
     }

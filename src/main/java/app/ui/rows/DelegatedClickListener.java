@@ -43,7 +43,7 @@ public final class DelegatedClickListener implements android.view.View.OnClickLi
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Kind 1: 5 is the hidden state passed to the bottom sheet behaviour, and 8 below
                 // is View.GONE.
-                bottomSheetBehavior.setState(5);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 activity.getBinding().bottomSheet.root.setVisibility(View.GONE);
                 return;
             }

@@ -630,7 +630,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         });
         from.setPeekHeight(DimenUtils.dpToPx(350));
         // State 4 is STATE_COLLAPSED, so the sheet starts at the peek height.
-        from.setState(4);
+        from.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     /**
