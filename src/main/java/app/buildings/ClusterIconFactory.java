@@ -20,6 +20,7 @@ import dimens.DimenUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -318,7 +319,7 @@ public final class ClusterIconFactory {
         // background.
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         this.fillPaint = paint;
         // The ring paint has no fixed colour. createClusterBitmap sets it before every arc.
         Paint paint2 = new Paint(1);

@@ -20,6 +20,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -293,7 +294,7 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
                     binding.logoImage.setVisibility(View.INVISIBLE);
                     // Colour 0 makes the background transparent and replaces the drawable set by
                     // the selected branch.
-                    headerView.setBackgroundColor(0);
+                    headerView.setBackgroundColor(Color.TRANSPARENT);
 
                     ((ImageView) binding.extraView).setImageTintList(
                             ColorStateList.valueOf(colorUnselected)

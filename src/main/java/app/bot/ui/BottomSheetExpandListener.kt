@@ -1,6 +1,7 @@
 package app.bot.ui
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -16,7 +17,7 @@ class BottomSheetExpandListener : DialogInterface.OnShowListener {
             val behavior = dialog.behavior
             // State 3 is BottomSheetBehavior's expanded state.
             behavior.state = 3
-            view.setBackgroundColor(0)
+            view.setBackgroundColor(Color.TRANSPARENT)
             // Relayout the grandparent so the expanded height and cleared background take effect
             // at once.
             view.parent.parent.requestLayout()

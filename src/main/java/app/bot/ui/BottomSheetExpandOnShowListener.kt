@@ -1,6 +1,7 @@
 package app.bot.ui
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -14,7 +15,7 @@ class BottomSheetExpandOnShowListener: DialogInterface.OnShowListener {
         dialog.findViewById<View>(2131362390)?.let { view ->
             val behavior = dialog.behavior
             behavior.state = 3
-            view.setBackgroundColor(0)
+            view.setBackgroundColor(Color.TRANSPARENT)
             // Requesting layout on the grandparent applies the new state without waiting for the
             // next pass.
             view.parent.parent.requestLayout()

@@ -1,6 +1,7 @@
 package app.bot.ui
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.sheet.SlideMessageView
@@ -19,7 +20,7 @@ class CommentDialogShowListener(val fragment: CommentDialogFragment): DialogInte
             // Set on the behavior right after expanding; the state and the clear background are
             // applied together.
             behavior.isDraggable = false
-            view.setBackgroundColor(0)
+            view.setBackgroundColor(Color.TRANSPARENT)
             view.parent.parent.requestLayout()
         }
         if (fragment.commentType == 1) {

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.binding.ViolationCategoryItemBinding;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -112,7 +113,7 @@ public final class ItemListAdapter extends BaseItemDelegate {
                     return;
                 }
                 textView.setTextColor(context.getColor(2131099842));
-                view.setBackgroundColor(0);
+                view.setBackgroundColor(Color.TRANSPARENT);
                 view.setPadding(0, 0, 0, 0);
             }
         }

@@ -11,6 +11,7 @@ import K1.d_2;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -52,7 +53,7 @@ public final class MapMarkerIcons {
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTypeface(g_2.a(application, R.font.regular));
         textPaint.setTextSize(DimenUtils.dpToPx(16));
-        textPaint.setColor(-1);
+        textPaint.setColor(Color.WHITE);
         this.labelPaint = textPaint;
     }
 

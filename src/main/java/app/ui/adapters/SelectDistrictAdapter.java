@@ -3,6 +3,7 @@ package app.ui.adapters;
 import ui.binding.SelectDistrictBinding;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -168,7 +169,7 @@ public final class SelectDistrictAdapter extends BaseItemDelegate {
                 } else {
                     iGetColor = context.getColor(2131099842);
                     selectDistrictBinding.title.setTextColor(iGetColor);
-                    container.setBackgroundColor(0);
+                    container.setBackgroundColor(Color.TRANSPARENT);
                     // Padding and background are reset so a recycled view does not keep the
                     // selected look.
                     container.setPadding(0, 0, 0, 0);

@@ -72,7 +72,7 @@ public final class TagView extends AppCompatTextView implements BindableView<Tag
             drawable.setColor(ColorStateList.valueOf(fillColor));
         } else {
             // A filled tag always uses white text (-1) over the tag color.
-            this.setTextColor(-1);
+            this.setTextColor(Color.WHITE);
             drawable.setColor(ColorStateList.valueOf(color));
         }
 

@@ -24,6 +24,7 @@ import U1.x0_2;
 import binding.NewsDetailBinding;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -195,7 +196,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
         (sdkInt >= 30 ? new D0_2(window2, decorViewHelper) : sdkInt >= 26 ? new x0_2(window2, decorViewHelper) : new w0_2(window2, decorViewHelper)).setAppearanceLightStatusBars(false);
         // 512 is FLAG_LAYOUT_NO_LIMITS, so content is drawn under the status bar.
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
         // The binding is first inflated here, on the main thread.
         setContentView(getBinding().rootView);
         getBinding().backButton.setOnClickListener(new NavigationClickListener(8, this));

@@ -16,6 +16,7 @@ import requestoptions.RequestOptions;
 import Q2.u_2;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -177,7 +178,7 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
                                                 // extend beyond the window limits.
                                                 window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                                                 // 0 is the ARGB int for transparent, so the light icons show over the content.
-                                                window.setStatusBarColor(0);
+                                                window.setStatusBarColor(Color.TRANSPARENT);
                                                 MotionScreenBinding binding_x2 =   this.binding;
                                                 Intrinsics.checkNotNull(binding_x2);
                                                 this.setContentView((MotionLayout) binding_x2.rootView);

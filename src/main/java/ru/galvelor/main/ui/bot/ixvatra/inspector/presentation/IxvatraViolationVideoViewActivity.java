@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job;
 
 import binding.DobrodelViolationVideoViewBinding;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -90,7 +91,7 @@ public final class IxvatraViolationVideoViewActivity extends AppCompatActivity {
         // false makes status and navigation bar icons light, for the dark video background.
         insetsController.setAppearanceLightStatusBars(false);
         insetsController.setAppearanceLightNavigationBars(false);
-        getWindow().setStatusBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().setNavigationBarColor(0);
         // The divider call is limited to API 28 and above.
         if (Build.VERSION.SDK_INT >= 28) {

@@ -244,7 +244,7 @@ public final class RatingView extends View {
         TextPaint paint3 = new TextPaint(1);
         paint3.setTypeface(DictionaryWish.loadFont(context, 2131296259));
         paint3.setTextSize(DimenUtils.dpFloat(12.0f));
-        paint3.setColor(-1);
+        paint3.setColor(Color.WHITE);
         this.paintItem = paint3;
         this.layoutItem = BoringLayout.make("\u0429\u0429", paint3, DensityRounding.roundToInt(paint3.measureText("\u0429\u0429")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("\u0429\u0429", paint3), false);
         

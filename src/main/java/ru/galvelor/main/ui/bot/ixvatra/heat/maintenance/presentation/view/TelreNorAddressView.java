@@ -13,6 +13,7 @@ import app.model.heat.TelreNorSchedule;
 import app.ui.callbacks.ViewModelStoreLambda;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
@@ -165,7 +166,7 @@ public final class TelreNorAddressView extends FrameLayout implements BindableVi
             view.setPadding(DimenUtils.dpToPx(12), DimenUtils.dpToPx(12), 0, DimenUtils.dpToPx(12));
         } else {
             textView.setTextColor(context.getColor(2131099842));
-            view.setBackgroundColor(0);
+            view.setBackgroundColor(Color.TRANSPARENT);
             // Padding is reset so a recycled row does not keep selected styling.
             view.setPadding(0, 0, 0, 0);
         }
