@@ -180,7 +180,7 @@ public final class FileDownloader {
             FileInfoModel fileInfo,
             boolean allowRetry
     ) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             downloadFile(fileInfo, allowRetry, onError, onStart, onSuccess);
             return;
         }

@@ -54,7 +54,7 @@ public final class PendingTapRunnable implements Runnable {
                     } catch (PackageManager.NameNotFoundException ignored) {
                     }
                     // Delegation is applied only on API 29 and above. Older versions skip it.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         TaskCompletionSource taskSource = new TaskCompletionSource();
                         // This runs on the current thread, not through an executor.
                         new DelegationRunnable(context, delegationEnabled, taskSource).run();

@@ -39,13 +39,13 @@ public final class AndroidTlsPlatform extends TlsPlatform {
 
     static {
         // Set only on the Dalvik runtime at API level 29 or higher.
-        isSupported = "Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29;
+        isSupported = "Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     public AndroidTlsPlatform() {
         // Order sets priority: the API 29 adapter first, then the platform provider, Conscrypt and
         // Bouncy Castle. On other runtimes the first slot is null.
-        TlsSocketAdapter[] adapters = {"Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29 ? new Api29SocketAdapter() : null, new LazySocketAdapter(ProviderAdapters.FACTORY), new LazySocketAdapter(ConscryptAdapters.FACTORY), new LazySocketAdapter(BouncyCastleAdapters.FACTORY)};
+        TlsSocketAdapter[] adapters = {"Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new Api29SocketAdapter() : null, new LazySocketAdapter(ProviderAdapters.FACTORY), new LazySocketAdapter(ConscryptAdapters.FACTORY), new LazySocketAdapter(BouncyCastleAdapters.FACTORY)};
         ArrayList candidates = ArrayUtils.listOfNonNull(adapters);
         ArrayList supported = new ArrayList();
         for (Object obj : candidates) {

@@ -45,7 +45,7 @@ public final class DeviceInfoInterceptor implements Interceptor {
             PackageInfo packageInfo;
             // API 33 added the PackageInfoFlags overload; older versions take the int form. Both
             // pass flag value 1.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 packageInfo = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(1L));
                 Intrinsics.f(packageInfo, "{\n            getPackage…lags.toLong()))\n        }");
             } else {

@@ -75,7 +75,7 @@ public final class SydeVanPhotoDialogListener implements DialogInterface.OnClick
         ((SydeVanFormViewModel) viewModel2).accept(new SydeVanFormAction.PinAppEnable(true));
         ((SydeVanFormActivity) baseMvpActivity).pendingImageContainer = formImageContainer;
         // API 34 and above use the system photo picker, limited to images.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityResultLauncher launcher = (ActivityResultLauncher) ((SydeVanFormActivity) baseMvpActivity).launchers.get(((SydeVanFormActivity) baseMvpActivity).maxPhotos);
             // If no launcher is registered under the key, nothing opens, although the pin flag and
             // pending field are already set.

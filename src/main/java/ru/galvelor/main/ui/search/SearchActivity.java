@@ -333,7 +333,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
         BitmapDrawable cursorDrawable = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(cursorBitmap, DimenUtils.dpToPx(1), DimenUtils.dpToPx(12), true));
         // setTextCursorDrawable exists only from API 29; older devices keep the theme's default
         // cursor.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             getBinding().etSearch.setTextCursorDrawable(cursorDrawable);
         }
         Serializable serializableExtra = getIntent().getSerializableExtra("KEY_SEARCH_TYPES");

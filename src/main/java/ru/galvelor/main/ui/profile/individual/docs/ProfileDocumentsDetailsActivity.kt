@@ -164,7 +164,7 @@ class ProfileDocumentsDetailsActivity : BaseActivity(), ProgressDisplay {
             if (it.resultCode == Activity.RESULT_OK) {
                 // Only on API 32 and below is the snackbar shown, since newer Android versions
                 // show their own clipboard confirmation.
-                if (Build.VERSION.SDK_INT <= 32) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                     ViewUtils.`showSnackbar$default`(this@ProfileDocumentsDetailsActivity, "Данные скопированы", 0, 0L, 14)
                 }
             }

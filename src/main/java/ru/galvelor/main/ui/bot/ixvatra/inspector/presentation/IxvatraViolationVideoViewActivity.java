@@ -94,7 +94,7 @@ public final class IxvatraViolationVideoViewActivity extends AppCompatActivity {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().setNavigationBarColor(0);
         // The divider call is limited to API 28 and above.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             NavigationBarUtil.clearNavigationBarDivider(getWindow());
         }
         // With decorFitsSystemWindows off, this listener must apply the system bar insets itself.
