@@ -317,19 +317,19 @@ public final class ClusterIconFactory {
         this.emergencyColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.EMERGENCY.getColor());
         // Flag 1 is ANTI_ALIAS_FLAG. Colour -1 is opaque white, used for the cluster disc
         // background.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.WHITE);
         this.fillPaint = paint;
         // The ring paint has no fixed colour. createClusterBitmap sets it before every arc.
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setStyle(Paint.Style.STROKE);
         // A 4dp stroke, half of which extends outside the path. createClusterBitmap insets the
         // radius by half this width.
         paint2.setStrokeWidth(DimenUtils.dpToPx(4));
         this.strokePaint = paint2;
         // This paint is shared and its text size is overwritten on each createClusterBitmap call.
-        TextPaint textPaint = new TextPaint(1);
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTypeface(ResourcesCompat.getFont(context, R.font.font_family_large));
         textPaint.setTextSize(DimenUtils.dpToPx(14));

@@ -46,10 +46,10 @@ public final class MapMarkerIcons {
     public MapMarkerIcons(Application application) {
         this.application = application;
         // Flag 1 turns on antialiasing for both paints; the label is white, 16 dp text.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         this.circlePaint = paint;
-        TextPaint textPaint = new TextPaint(1);
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTypeface(g_2.a(application, R.font.regular));
         textPaint.setTextSize(DimenUtils.dpToPx(16));

@@ -47,7 +47,7 @@ public class RoundCornersView extends ConstraintLayout {
 
     public final Path path = new Path();
 
-    public final Paint strokePaint = new Paint(1);
+    public final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public float topFadingStrength = 1.0F;
 

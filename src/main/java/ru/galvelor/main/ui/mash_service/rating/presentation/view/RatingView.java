@@ -221,9 +221,9 @@ public final class RatingView extends View {
         this.innerCirclePath = new Path();
         this.outerCirclePath = new Path();
         // 1 is Paint.ANTI_ALIAS_FLAG.
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        TextPaint paint = new TextPaint(1);
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint.setTypeface(DictionaryWish.loadFont(context, 2131296260));
         paint.setTextSize(DimenUtils.dpFloat(14.0f));
         paint.setColor(ColorResolver.Lookup.resolve(context, 2131099842));
@@ -233,7 +233,7 @@ public final class RatingView extends View {
         // creating a layout per frame. The seed text is replaced on every use.
         this.layoutNumber = BoringLayout.make("1", paint, DensityRounding.roundToInt(paint.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint), false);
 
-        TextPaint paint2 = new TextPaint(1);
+        TextPaint paint2 = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint2.setTypeface(DictionaryWish.loadFont(context, 2131296259));
         paint2.setTextSize(DimenUtils.dpFloat(12.0f));
         paint2.setColor(ColorResolver.Lookup.resolve(context, 2131099842));
@@ -241,7 +241,7 @@ public final class RatingView extends View {
 
         this.layoutPlace = BoringLayout.make("1", paint2, DensityRounding.roundToInt(paint2.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint2), false);
 
-        TextPaint paint3 = new TextPaint(1);
+        TextPaint paint3 = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint3.setTypeface(DictionaryWish.loadFont(context, 2131296259));
         paint3.setTextSize(DimenUtils.dpFloat(12.0f));
         paint3.setColor(Color.WHITE);
