@@ -319,7 +319,7 @@ public final class BuildingSwipeView extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         // Actions 1 and 3 are ACTION_UP and ACTION_CANCEL. Every other action goes to the gesture
         // detector. These two end the drag and settle the card instead.
-        if (event.getAction() != 1 && event.getAction() != 3) {
+        if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
             return this.gestureDetector.onTouchEvent(event);
         }
         BuildingSwipeBinding buildingSwipeBinding = this.binding;

@@ -147,7 +147,7 @@ public class MoeButton extends RelativeLayout {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         // A disabled view consumes no clicks, so a press-down on a disabled button is reported
         // through onDisableClickListener instead.
-        if (!isEnabled() && motionEvent != null && motionEvent.getAction() == 0) {
+        if (!isEnabled() && motionEvent != null && motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             View.OnClickListener onClickListener = this.onDisableClickListener;
             if (onClickListener != null) {
                 onClickListener.onClick(this);
