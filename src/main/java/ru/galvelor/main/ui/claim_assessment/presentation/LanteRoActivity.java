@@ -362,7 +362,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 case CLOSE:
                     // CLOSE opens NavigationActivity with the given flags and does not call finish
                     // here. Any other result is ignored.
-                    startActivity(new Intent(this, NavigationActivity.class).addFlags(335544320));
+                    startActivity(new Intent(this, NavigationActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     break;
                 default:
                     break;
