@@ -61,7 +61,7 @@ public final class MoeTextArea extends LinearLayoutCompat implements TextWatcher
         editText.setSingleLine(false);
         editText.setVerticalScrollBarEnabled(true);
         editText.setScrollBarStyle(16777216);
-        editText.setOverScrollMode(0);
+        editText.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
         // The back-reference lets the input refresh the background's focused state.
         editText.textArea = this;
         inputEt = editText;
