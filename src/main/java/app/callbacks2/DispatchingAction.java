@@ -40,7 +40,7 @@ public final class DispatchingAction
                 CalvoNixCreationPresenter presenter = (CalvoNixCreationPresenter) target;
                 CalvoNixCreationActivity activity = presenter.view;
                 if (activity != null) {
-                    V9.CalvoNixCreationBinding binding = activity.binding;
+                    ui.binding.CalvoNixCreationBinding binding = activity.binding;
                     // Throws if the activity's binding is null, for example after its view is
                     // gone.
                     M7.l_2.d(binding);
@@ -65,10 +65,10 @@ public final class DispatchingAction
                 }
                 CalvoNixCreationActivity loaderActivity = presenter.view;
                 if (loaderActivity != null) {
-                    V9.CalvoNixCreationBinding loaderBinding = loaderActivity.binding;
+                    ui.binding.CalvoNixCreationBinding loaderBinding = loaderActivity.binding;
                     M7.l_2.d(loaderBinding);
                     loaderBinding.photoProgressBar.setActivated(false);
-                    V9.CalvoNixCreationBinding visibilityBinding = loaderActivity.binding;
+                    ui.binding.CalvoNixCreationBinding visibilityBinding = loaderActivity.binding;
                     M7.l_2.d(visibilityBinding);
                     View loader = visibilityBinding.photoProgressBar;
                     M7.l_2.f(loader, "binding.photoProgressBar");

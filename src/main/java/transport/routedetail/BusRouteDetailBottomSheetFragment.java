@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import Nb.FragmentLambda;
 import Sf.FragmentClickListener;
 import Tb.s_2;
-import V9.UiRouteDetailBinding;
+import ui.binding.UiRouteDetailBinding;
 import Zd.ViewModelStoreLambda;
 import app.mvvm.BaseViewModel;
 import app.mvvm.BaseBottomSheetFragment;

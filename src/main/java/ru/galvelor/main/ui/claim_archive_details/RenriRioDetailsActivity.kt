@@ -4,7 +4,7 @@ import extensions.show
 import app.sheet.SlideMessageView
 import android.text.TextUtils
 import app.ui.inject.ProgressDisplay
-import V9.RenriRioDetailsBinding
+import ui.binding.RenriRioDetailsBinding
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent

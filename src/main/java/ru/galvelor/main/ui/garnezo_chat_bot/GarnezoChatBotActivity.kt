@@ -43,7 +43,7 @@ import garnezo.MedicalDocumentsFragment
 import garnezo.chatbot.DialogOptionHandler
 import garnezo.chatbot.PolicyConfirmAction
 import garnezo.chatbot.PolicySubscriptionClickListener
-import V9.ChatBotBinding as ActivityMedcardChatBotBinding
+import ui.binding.ChatBotBinding as ActivityMedcardChatBotBinding
 import app.util2.DateFormats.format as formatDate
 import chatbot2.ChatButtonsBinding
 import dialogs.AlertDialogBuilder as ConfirmDialog

@@ -10,7 +10,7 @@ import android.view.View
 import ck.CardItem
 import ck.Notification2Model
 import dagger.android.support.DaggerAppCompatActivity
-import fj.NotificationDetailBinding
+import ui.binding.NotificationDetailBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

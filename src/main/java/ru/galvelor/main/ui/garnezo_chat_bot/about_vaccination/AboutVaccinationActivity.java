@@ -13,7 +13,7 @@ import app.ui3.MapLifecycleHelper;
 
 import V5.ViewFinder;
 
-import V9.AboutVaccinationBinding;
+import ui.binding.AboutVaccinationBinding;
 
 import android.os.Bundle;
 import android.text.Html;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import V5.ViewFinder;
 
-import V9.RateBinding;
+import ui.binding.RateBinding;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;

@@ -22,7 +22,7 @@ import preconditions.Checks as ComponentChecks
 import di.BindableItem
 import ei.AssessmentsAdapter
 import ei.DelegateItem
-import fj.CurrentAssessmentsBinding
+import ui.binding.CurrentAssessmentsBinding
 import V5.ViewFinder as ViewUtils
 import network.RequestInterceptor
 import hj.EmpComponent
@@ -48,7 +48,7 @@ class CurrentAssessmentsFragment : Fragment(), MvpView {
 
     lateinit var presenter: CurrentAssessmentsPresenter
 
-    var binding: fj.CurrentAssessmentsBinding? = null
+    var binding: CurrentAssessmentsBinding? = null
 
     /**
      * Click actions are attached when each item view is bound, so SubjectView actions always
@@ -190,7 +190,7 @@ class CurrentAssessmentsFragment : Fragment(), MvpView {
                                                                 // The root is cast to LinearLayoutCompat, so the
                                                                 // layout's top-level element must be one or this
                                                                 // throws ClassCastException.
-                                                                binding = fj.CurrentAssessmentsBinding(
+                                                                binding = CurrentAssessmentsBinding(
                                                                     view as LinearLayoutCompat,
                                                                     appBar,
                                                                     clContainer,

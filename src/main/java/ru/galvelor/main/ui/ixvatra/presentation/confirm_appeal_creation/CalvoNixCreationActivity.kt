@@ -18,7 +18,7 @@ import app.calvonix.PhotoItemClickListener
 import app.chatbot.MessagesRepository
 import app.photo.upload.UriListConfig
 import app.ixvatra.list.ApiHelper
-import V9.CalvoNixCreationBinding
+import ui.binding.CalvoNixCreationBinding
 import di.AppComponent
 import app.endpoints.DefaultEndpointResolver as GalvelorEndpointResolver
 import filepicker.MultipleFilesContract

@@ -4,7 +4,7 @@ import dimens.DimenUtils
 import H1.ColorResolver
 import app.decor.SpacingItemDecoration
 import app.ui.inject.ProgressDisplay
-import V9.ProfileDocumentsBinding
+import ui.binding.ProfileDocumentsBinding
 import di.AppComponent
 import android.app.Activity
 import android.content.Intent

@@ -13,7 +13,7 @@ import U1.H_2;
 
 import V5.ViewFinder;
 
-import V9.SectionDetailsBinding;
+import ui.binding.SectionDetailsBinding;
 
 import Z2.RequestOptions;
 

@@ -9,7 +9,7 @@ import preconditions.Checks
 import app.ui.inject.MvpView
 import chatbuttons.bindButtons
 import app.ixvatra.list.ApiHelper
-import V9.ChatBotBinding
+import ui.binding.ChatBotBinding
 import di.AppComponent
 import android.content.Intent
 import android.os.Bundle

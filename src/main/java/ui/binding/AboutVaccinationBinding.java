@@ -1,4 +1,4 @@
-package V9;
+package ui.binding;
 
 import V5.ViewFinder;
 import android.view.View;

@@ -1,4 +1,4 @@
-package fj;
+package ui.binding;
 
 import V5.ViewFinder;
 import android.view.View;
