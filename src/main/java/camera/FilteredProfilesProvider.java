@@ -1,4 +1,4 @@
-package R;
+package camera;
 
 import androidx.camera.core.impl.b0_2;
 import androidx.camera.core.impl.c0_2;

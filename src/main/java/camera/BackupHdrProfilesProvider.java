@@ -1,4 +1,4 @@
-package R;
+package camera;
 
 import V.k_2;
 

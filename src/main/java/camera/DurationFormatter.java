@@ -1,4 +1,4 @@
-package R;
+package camera;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
