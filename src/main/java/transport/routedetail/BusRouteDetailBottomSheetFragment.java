@@ -6,17 +6,13 @@ import kotlin.jvm.internal.Reflection;
 
 import extensions.ViewUtils;
 import kotlin.jvm.functions.Function1;
-import Nb.FragmentLambda;
-import Sf.FragmentClickListener;
 import Tb.s_2;
 import ui.binding.UiRouteDetailBinding;
-import Zd.ViewModelStoreLambda;
 import app.mvvm.BaseViewModel;
 import app.mvvm.BaseBottomSheetFragment;
 import app.mvvm.Payload;
 import app.cyrero.ProducerLambda;
 import transport.RouteType;
-import h0.CreationExtrasLambda;
 import extensions.FragmentExtensions;
 import og.Logger;
 import app.compose.items.ItemAdapter;

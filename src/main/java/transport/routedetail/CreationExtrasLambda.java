@@ -1,4 +1,4 @@
-package h0;
+package transport.routedetail;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;

@@ -1,4 +1,4 @@
-package Zd;
+package transport.routedetail;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 

@@ -1,4 +1,4 @@
-package Sf;
+package transport.routedetail;
 
 import android.view.View;
 

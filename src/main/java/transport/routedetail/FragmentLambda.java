@@ -1,4 +1,4 @@
-package Nb;
+package transport.routedetail;
 
 import androidx.fragment.app.Fragment;
 
