@@ -7,7 +7,7 @@ import app.mvvm.Payload;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Wb.MapEntryIterators;
+import parcelmaps.MapEntryIterators;
 import app.parcel.MapEntryReaders;
 
 import java.io.Serializable;

@@ -16,8 +16,8 @@ import parcel2.IntParcelHelper;
 
 import ru.galvelor.design.screen_error.ErrorData;
 
-import Wb.InstallationsComponentAdapter;
-import Wb.MapEntryIterators;
+import parcelmaps.InstallationsComponentAdapter;
+import parcelmaps.MapEntryIterators;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import Wb.MapEntryIterators;
+import parcelmaps.MapEntryIterators;
 import parcelmap.MapEntryReader;
 
 import readers.ParcelListReader;

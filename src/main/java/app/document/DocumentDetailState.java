@@ -9,8 +9,8 @@ import app.adapters.CursorCountChecker;
 import items.ListItem;
 import mapping.RecordCursorMapper;
 import app.mvvm.Payload;
-import Wb.InstallationsComponentAdapter;
-import Wb.MapEntryIterators;
+import parcelmaps.InstallationsComponentAdapter;
+import parcelmaps.MapEntryIterators;
 import profile.DocModel;
 import ru.galvelor.design.screen_error.ErrorData;
 

@@ -2,8 +2,8 @@ package app.family;
 
 import M7.Intrinsics;
 
-import Wb.InstallationsComponentAdapter;
-import Wb.MapEntryIterators;
+import parcelmaps.InstallationsComponentAdapter;
+import parcelmaps.MapEntryIterators;
 
 import android.os.Parcel;
 import android.os.Parcelable;

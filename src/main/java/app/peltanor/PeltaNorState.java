@@ -21,8 +21,8 @@ import app.news.clicks.ServiceHelper;
 import parcel.LongParcelHelper;
 import parcel.ParcelListHelper;
 import parcel2.IntParcelHelper;
-import Wb.InstallationsComponentAdapter;
-import Wb.MapEntryIterators;
+import parcelmaps.InstallationsComponentAdapter;
+import parcelmaps.MapEntryIterators;
 
 import ru.galvelor.design.screen_error.ErrorData;
 

@@ -2,7 +2,7 @@ package app.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Wb.MapEntryIterators;
+import parcelmaps.MapEntryIterators;
 import parcelmap.MapEntryReader;
 
 import android.os.Parcel;

@@ -8,8 +8,8 @@ import M7.Intrinsics;
 
 import ru.galvelor.design.screen_error.ErrorData;
 
-import Wb.MapEntryIterators;
-import Wb.ParcelMapReader;
+import parcelmaps.MapEntryIterators;
+import parcelmaps.MapReader;
 
 import readers.ParcelListReader;
 
@@ -193,7 +193,7 @@ public final class RouteDetailState implements Payload.ParcelablePayload {
             int payloadSize = parcel.readInt();
             // A LinkedHashMap keeps the entries in the order they were written.
             LinkedHashMap payload = new LinkedHashMap(payloadSize);
-            for (int index = 0; index != payloadSize; index = ParcelMapReader.readEntry(parcel, payload, parcel.readString(), index, 1)) {
+            for (int index = 0; index != payloadSize; index = MapReader.readEntry(parcel, payload, parcel.readString(), index, 1)) {
             }
             return new RouteDetailState(title, routeNumber, items, errorData, isProgress, routeTypeValueOf, payload);
         }

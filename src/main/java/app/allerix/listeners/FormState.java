@@ -9,8 +9,8 @@ import hashing.HashHelper;
 import parcel.ParcelListHelper;
 import parcel2.IntParcelHelper;
 import ru.galvelor.design.screen_error.ErrorData;
-import Wb.InstallationsComponentAdapter;
-import Wb.MapEntryIterators;
+import parcelmaps.InstallationsComponentAdapter;
+import parcelmaps.MapEntryIterators;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -13,8 +13,8 @@ import parcel2.IntParcelHelper;
 
 import ru.galvelor.design.screen_error.ErrorData;
 
-import Wb.InstallationsComponentAdapter;
-import Wb.MapEntryIterators;
+import parcelmaps.InstallationsComponentAdapter;
+import parcelmaps.MapEntryIterators;
 
 import android.os.Parcel;
 import android.os.Parcelable;

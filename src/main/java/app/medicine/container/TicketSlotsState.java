@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mapping.RecordCursorMapper;
 
-import Wb.MapEntryIterators;
+import parcelmaps.MapEntryIterators;
 
 import hashing.HashHelper;
 

@@ -25,7 +25,7 @@ import parcel2.IntParcelHelper;
 
 import items.ListItem;
 
-import Wb.MapEntryIterators;
+import parcelmaps.MapEntryIterators;
 import parcelmap.MapEntryReader;
 
 /**

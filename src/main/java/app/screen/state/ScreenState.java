@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelListHelper;
 import parcel2.IntParcelHelper;
 import readers.ParcelListReader;
-import Wb.MapEntryIterators;
+import parcelmaps.MapEntryIterators;
 import parcelmap.MapEntryReader;
 
 import ru.galvelor.design.screen_error.ErrorData;

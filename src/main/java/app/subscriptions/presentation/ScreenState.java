@@ -20,7 +20,7 @@ import parcel2.IntParcelHelper;
 
 import readers.ParcelListReader;
 
-import Wb.MapEntryIterators;
+import parcelmaps.MapEntryIterators;
 import parcelmap.MapEntryReader;
 
 import ru.galvelor.design.screen_error.ErrorData;

@@ -8,8 +8,8 @@ import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import map.CameraPosition2;
 import map.StopPointModel;
-import Wb.InstallationsComponentAdapter;
-import Wb.MapEntryIterators;
+import parcelmaps.InstallationsComponentAdapter;
+import parcelmaps.MapEntryIterators;
 import route.dto.StopPointRouteModel;
 import ru.galvelor.design.screen_error.ErrorData;
 

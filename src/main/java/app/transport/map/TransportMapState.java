@@ -12,8 +12,8 @@ import map.Point2;
 import map.StopPointModel;
 import map.VehicleModel;
 import app.model4.VisibleRegion2;
-import Wb.InstallationsComponentAdapter;
-import Wb.MapEntryIterators;
+import parcelmaps.InstallationsComponentAdapter;
+import parcelmaps.MapEntryIterators;
 import ru.galvelor.design.screen_error.ErrorData;
 
 import android.os.Parcel;

@@ -14,8 +14,8 @@ import hashing.HashHelper;
 import parcel.ParcelListHelper;
 import parcel2.IntParcelHelper;
 
-import Wb.InstallationsComponentAdapter;
-import Wb.MapEntryIterators;
+import parcelmaps.InstallationsComponentAdapter;
+import parcelmaps.MapEntryIterators;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -9,8 +9,8 @@ import parcel.ParcelListHelper;
 
 import parcel2.IntParcelHelper;
 
-import Wb.InstallationsComponentAdapter;
-import Wb.MapEntryIterators;
+import parcelmaps.InstallationsComponentAdapter;
+import parcelmaps.MapEntryIterators;
 
 import M7.Intrinsics;
 

@@ -9,8 +9,8 @@ import parcel2.IntParcelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Wb.MapEntryIterators;
-import Wb.InstallationsComponentAdapter;
+import parcelmaps.MapEntryIterators;
+import parcelmaps.InstallationsComponentAdapter;
 
 import app.adapters.PaymentTabsConfigurator;
 

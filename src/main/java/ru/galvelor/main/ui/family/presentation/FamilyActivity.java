@@ -12,7 +12,6 @@ import databinding.FamilyBinding;
 import app.family.FamilyClickListener;
 import app.family.FamilyState;
 
-import Wb.ActivityViewModelLambda;
 
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;

@@ -11,11 +11,7 @@ import app.ui.utils.ViewUtils;
 
 import chatbot2.ToolbarBinding;
 
-import Wb.CheckChangeListener;
 import app.click.DispatchFunction;
-import Wb.RadioCheckListener;
-import Wb.ScreenErrorState;
-import Wb.StoreOrHobbyAction;
 
 import ui.binding.ChildApplicationBinding;
 import databinding.LoaderBinding;

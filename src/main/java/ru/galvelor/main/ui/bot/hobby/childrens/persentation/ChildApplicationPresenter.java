@@ -8,7 +8,6 @@ import app.evtalor.EvtaLorRequest;
 import app.family.api.HobbyInteractor;
 import app.mvvm.BaseViewModel;
 
-import Wb.ScreenErrorState;
 
 import android.app.Application;
 

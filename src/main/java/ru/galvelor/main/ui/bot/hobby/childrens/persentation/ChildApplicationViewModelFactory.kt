@@ -13,7 +13,6 @@ import okhttp3.logging.HttpLoggingInterceptor as ProfileInterceptor
 
 import retrofit2.Retrofit
 import ru.galvelor.main.application.EmpApplication
-import Wb.ScreenErrorState
 
 /**
  * Builds a ChildApplicationViewModel with its own HTTP stack and FamilyApi; every create call

@@ -2,7 +2,6 @@
 
 package ru.galvelor.main.ui.bot.hobby.childrens.persentation
 
-import Wb.ScreenErrorState
 import java.io.Serializable
 import ru.galvelor.design.screen_error.ErrorData
 

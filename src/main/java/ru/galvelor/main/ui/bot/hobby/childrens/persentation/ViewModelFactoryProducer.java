@@ -1,6 +1,5 @@
 package ru.galvelor.main.ui.bot.hobby.childrens.persentation;
 
-import Wb.ScreenErrorState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

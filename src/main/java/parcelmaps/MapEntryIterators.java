@@ -1,4 +1,4 @@
-package Wb;
+package parcelmaps;
 
 import android.os.Parcel;
 import java.util.Iterator;
@@ -8,12 +8,12 @@ import java.util.Map;
  * Shared steps that the shrinker moved out of several classes (Parcel writes); each method does
  * the one step its callers hand to it.
  */
-public final class ParcelMapWriter {
-    private ParcelMapWriter() {
+public final class MapEntryIterators {
+    private MapEntryIterators() {
     }
 
     /** Writes the entry count, then gives the entries to write. */
-    public static Iterator entryIterator(Map map, Parcel parcel) {
+    public static Iterator writeSizeAndIterate(Map map, Parcel parcel) {
         parcel.writeInt(map.size());
         return map.entrySet().iterator();
     }

@@ -1,4 +1,4 @@
-package Wb;
+package ru.galvelor.main.ui.bot.hobby.childrens.persentation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -6,6 +6,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.mvvm.Payload;
+
+import parcelmaps.InstallationsComponentAdapter;
+import parcelmaps.MapEntryIterators;
 
 import ru.galvelor.design.screen_error.ErrorData;
 
@@ -103,7 +106,7 @@ public final class ScreenErrorState implements Payload.ParcelablePayload {
         out.writeInt(this.isEnableSendBtn ? 1 : 0);
         // The helper is expected to write the entry count before the pairs; the creator reads that
         // int as size.
-        Iterator it = ParcelMapWriter.entryIterator(this.payload, out);
+        Iterator it = MapEntryIterators.writeSizeAndIterate(this.payload, out);
         while (it.hasNext()) {
             next = (Map.Entry) it.next();
             out.writeString((String) next.getKey());

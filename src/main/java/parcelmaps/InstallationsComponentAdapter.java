@@ -1,4 +1,4 @@
-package Wb;
+package parcelmaps;
 
 import android.os.Parcel;
 

@@ -1,4 +1,4 @@
-package Wb;
+package ru.galvelor.main.ui.bot.hobby.childrens.persentation;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,4 @@
-package Wb;
+package ru.galvelor.main.ui.family.presentation;
 
 import kotlin.jvm.functions.Function0;
 
