@@ -7,8 +7,6 @@ import B6.g_2;
 
 import F6.p_2;
 
-import I.t_2;
-
 import M7.l_2;
 import M7.m_2;
 
@@ -275,7 +273,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             SectionRepository repository = chatPresenter.sectionRepository;
             B6.f_2 tokenCheck = repository.checkToken();
             ChildIdModel model = new ChildIdModel(child.studentId);
-            String authorization = t_2.b("Bearer ", ((PreferencesHelper)repository.preferences).getMoeAuthToken());
+            String authorization = "Bearer " + ((PreferencesHelper)repository.preferences).getMoeAuthToken();
             o_2 request = ((MoeApiService)repository.api).deleteUserChild(authorization, model);
             MapperFunction mapper = new MapperFunction(15, SharedAppealMapper.Companion.getMessageMapper());
             request.getClass();
@@ -815,7 +813,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       }
 
       SectionRepository repository = chatPresenter.sectionRepository;
-      String authorization = t_2.b("Bearer ", ((PreferencesHelper)repository.preferences).getMoeAuthToken());
+      String authorization = "Bearer " + ((PreferencesHelper)repository.preferences).getMoeAuthToken();
       o_2 myOrder = ((MoeApiService)repository.api).getMyOrder(authorization, status, customerId);
       ConsumerAdapter mapper = new ConsumerAdapter(11, OrderResponseMapper.Companion.getMyOrderMapper());
       myOrder.getClass();

@@ -2,8 +2,6 @@ package ru.galvelor.main.ui.mash_service.presentation;
 
 import M7.l_2;
 
-import f5.b_2;
-
 import hashing.HashHelper;
 
 import items.ListItem;
@@ -94,7 +92,7 @@ public interface ContentElement extends ListItem {
         }
 
         public final int hashCode() {
-            return this.padding.hashCode() + ((this.size.hashCode() + b_2.b(this.cornerRadius, b_2.b(this.strokeColor, b_2.b(this.strokeWidth, b_2.b(this.color, b_2.b(this.textStyle, HashHelper.combine(this.iid.hashCode() * 31, 31, this.content), 31), 31), 31), 31), 31)) * 31);
+            return this.padding.hashCode() + ((this.size.hashCode() + HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(this.iid.hashCode() * 31, 31, this.content), 31, this.textStyle), 31, this.color), 31, this.strokeWidth), 31, this.strokeColor), 31, this.cornerRadius)) * 31);
         }
 
         public final String toString() {
@@ -211,7 +209,7 @@ public interface ContentElement extends ListItem {
         }
 
         public final int hashCode() {
-            return this.padding.hashCode() + ((this.size.hashCode() + b_2.b(this.drawableId, this.iid.hashCode() * 31, 31)) * 31);
+            return this.padding.hashCode() + ((this.size.hashCode() + HashHelper.combine(this.iid.hashCode() * 31, 31, this.drawableId)) * 31);
         }
 
         public final String toString() {
@@ -292,7 +290,7 @@ public interface ContentElement extends ListItem {
         }
 
         public final String toString() {
-            return L0.f_2.a(new StringBuilder("Padding(horizontal=").append(this.horizontal).append(", vertical="), this.vertical, ")");
+            return HashHelper.concat(new StringBuilder("Padding(horizontal=").append(this.horizontal).append(", vertical="), this.vertical, ")");
         }
 
         @Override // android.os.Parcelable
@@ -359,7 +357,7 @@ public interface ContentElement extends ListItem {
         }
 
         public final String toString() {
-            return L0.f_2.a(new StringBuilder("Size(width=").append(this.width).append(", height="), this.height, ")");
+            return HashHelper.concat(new StringBuilder("Size(width=").append(this.width).append(", height="), this.height, ")");
         }
 
         @Override // android.os.Parcelable

@@ -25,6 +25,8 @@ import com.google.android.material.card.MaterialCardView;
 import ru.galvelor.core.models.profile.Documents;
 import ru.galvelor.design.BindableView;
 
+import spans.SpannableUtils;
+
 /**
  * Card that shows one document, with a background and number line chosen by document type.
  */
@@ -82,7 +84,7 @@ public final class DocModelView extends FrameLayout implements BindableView {
         builder.append(label);
         // 17 is SPAN_INCLUSIVE_EXCLUSIVE.
         builder.setSpan(labelSpan, start, builder.length(), 17);
-        L0.f_2.b(builder, text, textSpan, builder.length(), 17);
+        SpannableUtils.appendSpanned(builder, text, textSpan, builder.length(), 17);
         view.setText(builder);
     }
 

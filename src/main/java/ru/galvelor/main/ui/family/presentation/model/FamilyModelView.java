@@ -22,6 +22,8 @@ import androidx.cardview.widget.CardView;
 
 import ru.galvelor.design.BindableView;
 
+import spans.SpannableUtils;
+
 /**
  * Card for one family member: full name, and a birthday line with a colored label.
  */
@@ -53,7 +55,7 @@ public final class FamilyModelView extends FrameLayout implements BindableView {
         int start = builder.length();
         builder.append("Дата рождения: ");
         builder.setSpan(labelSpan, start, builder.length(), 17);
-        L0.f_2.b(builder, birthday, valueSpan, builder.length(), 17);
+        SpannableUtils.appendSpanned(builder, birthday, valueSpan, builder.length(), 17);
         textView.setText(builder);
     }
 
