@@ -22,14 +22,14 @@ public final class AssessmentStore extends BaseViewModel<AssessmentAction, Asses
         a8.y_2 wishFlow;
         AssessmentAction wish = (AssessmentAction) event;
         if (M7.l_2.b(wish, AssessmentAction.PlainActionA.INSTANCE)) {
-            wishFlow = new a8.y_2<>((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) (collector, k) -> HandleWishStep2Kt.handleWishStep2(collector, this, k));
+            wishFlow = new a8.y_2<>((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) (collector, k) -> ChooseAcceptKt.chooseAccept(collector, this, k));
         } else if (M7.l_2.b(wish, AssessmentAction.PlainActionC.INSTANCE)) {
             // Only this step receives no store reference.
-            wishFlow = new a8.y_2<>((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) HandleWishStep3Kt::handleWishStep3);
+            wishFlow = new a8.y_2<>((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) DismissScreenKt::dismissScreen);
         } else if (M7.l_2.b(wish, AssessmentAction.PlainActionD.INSTANCE)) {
-            wishFlow = new a8.y_2<>((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) (collector, k) -> HandleWishStep4Kt.handleWishStep4(collector, this, k));
+            wishFlow = new a8.y_2<>((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) (collector, k) -> ChooseDeclineKt.chooseDecline(collector, this, k));
         } else if (wish instanceof AssessmentAction.AdditionalCheck) {
-            wishFlow = new a8.y_2<>((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) (collector, k) -> HandleWishStep5Kt.handleWishStep5(collector, this, (AssessmentAction.AdditionalCheck) wish, k));
+            wishFlow = new a8.y_2<>((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) (collector, k) -> PickAdditionalAnswerKt.pickAdditionalAnswer(collector, this, (AssessmentAction.AdditionalCheck) wish, k));
         } else if (M7.l_2.b(wish, AssessmentAction.PlainActionE.INSTANCE)) {
             wishFlow = new a8.y_2<>(new HandleWishCoroutine(this, null));
         } else {

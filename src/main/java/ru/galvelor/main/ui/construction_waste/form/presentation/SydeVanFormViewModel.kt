@@ -57,11 +57,11 @@ class SydeVanFormViewModel(
         return when (wish) {
             // The toolbar's back arrow sends Initialize, the screen's start and retry Cancel, a
             // hidden keyboard Back.
-            is SydeVanFormAction.Initialize -> flow<Any?> { handleWishCoroutine2() }
+            is SydeVanFormAction.Initialize -> flow<Any?> { closeForm() }
             is SydeVanFormAction.Cancel -> handleLoadForm()
             is SydeVanFormAction.Back -> flow { HandleKeyboardHiddenCoroutine(this@SydeVanFormViewModel)(this) }
-            is SydeVanFormAction.ChooseFromDictionary -> flow<Any?> { handleWishCoroutine3(wish) }
-            is SydeVanFormAction.ChooseAddress -> flow<Any?> { handleWishCoroutine4(wish) }
+            is SydeVanFormAction.ChooseFromDictionary -> flow<Any?> { handleChooseFromDictionary(wish) }
+            is SydeVanFormAction.ChooseAddress -> flow<Any?> { handleChooseAddress(wish) }
             is SydeVanFormAction.ChooseDate -> flow {
                 emit(
                     FormEffect.ShowDatePicker(wish.field)

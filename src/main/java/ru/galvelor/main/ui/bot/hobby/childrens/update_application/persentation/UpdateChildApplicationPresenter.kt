@@ -45,12 +45,12 @@ class UpdateChildApplicationPresenter(
             UpdateChildApplicationEvent.Submit -> updateEvtaLorInfo(this, state.value.toRequest())
             is UpdateChildApplicationEvent.Delete -> deleteEvtaLorCoroutine(this@UpdateChildApplicationPresenter, wish.customerId, this)
             is UpdateChildApplicationEvent.FirstNameChanged -> handleWishUpdateCoroutine(this@UpdateChildApplicationPresenter, wish, this)
-            is UpdateChildApplicationEvent.LastNameChanged -> handleWishStep4(this@UpdateChildApplicationPresenter, wish)
-            is UpdateChildApplicationEvent.MiddleNameChanged -> handleWishStep5(this@UpdateChildApplicationPresenter, wish)
-            is UpdateChildApplicationEvent.EmailChanged -> handleWishStep6(this@UpdateChildApplicationPresenter, wish)
-            is UpdateChildApplicationEvent.PhoneChanged -> handleWishStep7(this@UpdateChildApplicationPresenter, wish)
-            is UpdateChildApplicationEvent.GenderChanged -> handleWishStep8(this@UpdateChildApplicationPresenter, wish)
-            is UpdateChildApplicationEvent.BirthdayChanged -> handleWishStep9(this@UpdateChildApplicationPresenter, wish)
+            is UpdateChildApplicationEvent.LastNameChanged -> handleLastNameChanged(this@UpdateChildApplicationPresenter, wish)
+            is UpdateChildApplicationEvent.MiddleNameChanged -> handleMiddleNameChanged(this@UpdateChildApplicationPresenter, wish)
+            is UpdateChildApplicationEvent.EmailChanged -> handleEmailChanged(this@UpdateChildApplicationPresenter, wish)
+            is UpdateChildApplicationEvent.PhoneChanged -> handlePhoneChanged(this@UpdateChildApplicationPresenter, wish)
+            is UpdateChildApplicationEvent.GenderChanged -> handleGenderChanged(this@UpdateChildApplicationPresenter, wish)
+            is UpdateChildApplicationEvent.BirthdayChanged -> handleBirthdayChanged(this@UpdateChildApplicationPresenter, wish)
         }
     }
 

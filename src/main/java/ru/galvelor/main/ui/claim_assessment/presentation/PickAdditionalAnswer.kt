@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.claim_assessment.presentation
 
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<AssessmentState>.handleWishStep5(
+suspend fun FlowCollector<AssessmentState>.pickAdditionalAnswer(
     viewModel: AssessmentStore,
     wish: AssessmentAction.AdditionalCheck
 ) {

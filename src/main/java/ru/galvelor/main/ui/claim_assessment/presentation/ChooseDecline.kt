@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Marks decline as chosen and swaps in its follow-up answers.
  */
-suspend fun FlowCollector<AssessmentState>.handleWishStep4(viewModel: AssessmentStore) {
+suspend fun FlowCollector<AssessmentState>.chooseDecline(viewModel: AssessmentStore) {
     val s = viewModel.state.value
     val b = viewModel.state.value.buttons
     // Mask 0x260 keeps the main button title, loading and result.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The cast expects only GenderChanged to be routed here; another event throws ClassCastException.
  */
-internal suspend fun FlowCollector<Any>.handleWishStep8(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
+internal suspend fun FlowCollector<Any>.handleGenderChanged(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
     var newState = viewModel.state.value.copy(
         gender = (wish as UpdateChildApplicationEvent.GenderChanged).gender
     )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the effect that dismisses the screen.
  */
-suspend fun FlowCollector<AssessmentEffect>.handleWishStep3() {
+suspend fun FlowCollector<AssessmentEffect>.dismissScreen() {
     val effect = AssessmentEffect.DismissEffect.INSTANCE
     this.emit(effect)
 }

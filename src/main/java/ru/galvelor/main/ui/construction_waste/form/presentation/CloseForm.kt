@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits only the close effect.
  */
-internal suspend fun FlowCollector<Any?>.handleWishCoroutine2() {
+internal suspend fun FlowCollector<Any?>.closeForm() {
     emit(FormEffect.Close.INSTANCE)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The cast assumes only MiddleNameChanged is routed here; another event throws ClassCastException.
  */
-internal suspend fun FlowCollector<Any>.handleWishStep5(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
+internal suspend fun FlowCollector<Any>.handleMiddleNameChanged(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
     var newState = viewModel.state.value.copy(
         middleName = (wish as UpdateChildApplicationEvent.MiddleNameChanged).middleName
     )

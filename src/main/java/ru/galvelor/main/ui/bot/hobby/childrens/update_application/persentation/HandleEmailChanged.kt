@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The cast expects a MiddleNameChanged-style routing of EmailChanged only; other events throw.
  */
-internal suspend fun FlowCollector<Any>.handleWishStep6(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
+internal suspend fun FlowCollector<Any>.handleEmailChanged(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
     var newState = viewModel.state.value.copy(
         email = (wish as UpdateChildApplicationEvent.EmailChanged).email
     )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The cast assumes only LastNameChanged is routed here; any other event type throws
  * ClassCastException.
  */
-internal suspend fun FlowCollector<Any>.handleWishStep4(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
+internal suspend fun FlowCollector<Any>.handleLastNameChanged(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
     var newState = viewModel.state.value.copy(
         lastName = (wish as UpdateChildApplicationEvent.LastNameChanged).lastName
     )

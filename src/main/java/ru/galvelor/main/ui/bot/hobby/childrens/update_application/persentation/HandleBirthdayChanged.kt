@@ -5,7 +5,7 @@ import app.utils.TimeUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 
-internal suspend fun FlowCollector<Any>.handleWishStep9(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
+internal suspend fun FlowCollector<Any>.handleBirthdayChanged(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
     val dateStr = (wish as UpdateChildApplicationEvent.BirthdayChanged).dateOfBirth
     var newState = viewModel.state.value.copy(
         birthday = dateStr

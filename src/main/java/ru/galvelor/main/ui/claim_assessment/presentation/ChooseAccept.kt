@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Marks accept as chosen and shows its follow-up answers.
  */
-suspend fun FlowCollector<AssessmentState>.handleWishStep2(viewModel: AssessmentStore) {
+suspend fun FlowCollector<AssessmentState>.chooseAccept(viewModel: AssessmentStore) {
     val s = viewModel.state.value
     val b = s.buttons
 

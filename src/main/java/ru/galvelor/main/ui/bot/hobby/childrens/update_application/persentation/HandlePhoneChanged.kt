@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The cast expects only PhoneChanged to be routed here; another event throws ClassCastException.
  */
-internal suspend fun FlowCollector<Any>.handleWishStep7(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
+internal suspend fun FlowCollector<Any>.handlePhoneChanged(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
     var newState = viewModel.state.value.copy(
         phone = (wish as UpdateChildApplicationEvent.PhoneChanged).phone
     )
