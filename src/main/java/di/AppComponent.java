@@ -85,7 +85,7 @@ import kotlin.jvm.internal.Intrinsics;
 import garnezo.MedicalDocumentsFragment;
 import modules.FactoryModule;
 import app.di.AuthRepositoryProvider;
-import app.di.AuthRepositoryProvider2;
+import app.di.ProfileServiceProvider;
 import app.di.DataManagerProvider;
 import app.di.ErrorHandlerProvider;
 import app.di.ProfileRepositoryProvider;
@@ -656,7 +656,7 @@ public final class AppComponent implements ApplicationComponent {
         downloadJobFactory = new RepositoryProvider(fileDownloaderFactory);
         // The profile service must exist before the app-lock interactor, which in turn feeds the
         // lifecycle callbacks. These three lines have to stay in this order.
-        profileServiceProvider = q6.a_2.a(new AuthRepositoryProvider2(factoryModule, v1ApiProvider, preferencesFactory, authRepositoryProvider, errorHandlerFactory));
+        profileServiceProvider = q6.a_2.a(new ProfileServiceProvider(factoryModule, v1ApiProvider, preferencesFactory, authRepositoryProvider, errorHandlerFactory));
         appLockInteractorProvider = q6.a_2.a(new ProfileRepositoryProvider(factoryModule, profileServiceProvider, preferencesHelperProvider));
         appLockCallbacksProvider = q6.a_2.a(new AppLockCallbacksProvider(appLockInteractorProvider));
     }

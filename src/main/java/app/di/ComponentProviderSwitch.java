@@ -22,7 +22,7 @@ public final class ComponentProviderSwitch implements Provider {
             case 0:
                 // Factories are handed the component's appComponent field, not this component
                 // itself.
-                return new FragmentInjectorFactory2(this.component.appComponent, 0);
+                return new CallableInjectorFactory(this.component.appComponent, 0);
             case 1:
                 return new RecipeInjectorFactory(this.component.appComponent, 0);
             default:

@@ -27,7 +27,7 @@ public final class DependencyProvider implements Provider {
             case 1:
                 return new PhotosChatInjectorFactory(this.owner.component, 3);
             default:
-                return new FragmentInjectorFactory2(this.owner.component, 1);
+                return new CallableInjectorFactory(this.owner.component, 1);
         }
     }
 }

@@ -4,7 +4,7 @@ import di.AppComponent;
 import javax.inject.Provider;
 
 /**
- * Kind 0 yields a FragmentInjectorFactory2; every other kind yields a NavigationInjectorFactory,
+ * Kind 0 yields a CallableInjectorFactory; every other kind yields a NavigationInjectorFactory,
  * both with kind 3.
  */
 public final class LoginScreenProvider implements Provider {
@@ -20,7 +20,7 @@ public final class LoginScreenProvider implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new FragmentInjectorFactory2(this.component.appComponent, 3);
+                return new CallableInjectorFactory(this.component.appComponent, 3);
             default:
                 return new NavigationInjectorFactory(this.component.appComponent, 3);
         }

@@ -25,7 +25,7 @@ public final class RepositoryProvider3 implements Provider {
             case 0:
                 return new BookingInjectorFactory(this.owner.component, 1);
             default:
-                return new ActivityInjectorFactory3(this.owner.component, 0);
+                return new SecondaryScreenInjectorFactory(this.owner.component, 0);
         }
     }
 }

@@ -19,7 +19,7 @@ import sections3.SectionPresenter;
 import data.SectionRepository;
 
 /**
- * Member injector for four screens, selected by the id ActivityInjectorFactory3 passes in.
+ * Member injector for four screens, selected by the id SecondaryScreenInjectorFactory passes in.
  */
 public final class SecondaryScreenInjector implements dagger.android.a_2 {
     public final int id;

@@ -19,7 +19,7 @@ public final class SeventhProvider implements Provider {
     public final Object get() {
         switch (id) {
             case 0:
-                return new ActivityInjectorFactory3(component.appComponent, 2);
+                return new SecondaryScreenInjectorFactory(component.appComponent, 2);
             case 1:
                 return new ThetaInjectorFactory(component.appComponent, 1);
             default:

@@ -4,7 +4,7 @@ import di.AppComponent;
 import javax.inject.Provider;
 
 /**
- * Returns a new factory per get; any id other than 0 gives ActivityInjectorFactory3(…, 3), the
+ * Returns a new factory per get; any id other than 0 gives SecondaryScreenInjectorFactory(…, 3), the
  * sign-up screen.
  */
 public final class TwelfthProvider implements Provider {
@@ -22,7 +22,7 @@ public final class TwelfthProvider implements Provider {
             case 0:
                 return new ListInjectorFactory(component.appComponent, 1);
             default:
-                return new ActivityInjectorFactory3(component.appComponent, 3);
+                return new SecondaryScreenInjectorFactory(component.appComponent, 3);
         }
     }
 }

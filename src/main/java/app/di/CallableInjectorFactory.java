@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  * Maps switchId to the same CallableInjector id, clamping any value above 2 to 3. The component is
  * passed as that injector's delegate.
  */
-public final class FragmentInjectorFactory2 implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class CallableInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final int switchId;
     public final AppComponent component;
 
-    public FragmentInjectorFactory2(AppComponent component, int switchId) {
+    public CallableInjectorFactory(AppComponent component, int switchId) {
         this.switchId = switchId;
         this.component = component;
     }

@@ -12,11 +12,11 @@ import ru.galvelor.main.ui.profile.realty.edit.counter.ProfileEditRealtyCounterF
  * Maps a screen to a SecondaryScreenInjector using the same id, so ids here must stay in step with
  * the branches there.
  */
-public final class ActivityInjectorFactory3 implements dagger.android.a_2.a_3 {
+public final class SecondaryScreenInjectorFactory implements dagger.android.a_2.a_3 {
     public final int id;
     public final AppComponent component;
 
-    public ActivityInjectorFactory3(AppComponent appComponent, int id) {
+    public SecondaryScreenInjectorFactory(AppComponent appComponent, int id) {
         this.id = id;
         component = appComponent;
     }

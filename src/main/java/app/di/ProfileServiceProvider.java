@@ -22,7 +22,7 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
  * Builds a fresh ProfileRepositoryImpl on every get call, with its own new error handler and auth
  * guard.
  */
-public final class AuthRepositoryProvider2 implements BoundProvider {
+public final class ProfileServiceProvider implements BoundProvider {
     public final Provider<AuthRepository> authRepositoryProvider;
     public final PreferencesHelperProvider apiProvider;
     public final V1ApiProvider serviceProvider;
@@ -31,7 +31,7 @@ public final class AuthRepositoryProvider2 implements BoundProvider {
      * The factory module and error handler provider arguments are taken but not stored; get builds
      * its own ErrorHandlerImpl.
      */
-    public AuthRepositoryProvider2(FactoryModule factoryModule, V1ApiProvider serviceProvider, PreferencesHelperProvider preferencesHelperProvider, Provider authRepositoryProvider, ErrorHandlerProvider errorHandlerProvider) {
+    public ProfileServiceProvider(FactoryModule factoryModule, V1ApiProvider serviceProvider, PreferencesHelperProvider preferencesHelperProvider, Provider authRepositoryProvider, ErrorHandlerProvider errorHandlerProvider) {
         this.serviceProvider = serviceProvider;
         this.apiProvider = preferencesHelperProvider;
         this.authRepositoryProvider = authRepositoryProvider;
