@@ -4,7 +4,7 @@ import U0.p_2;
 import U0.x_2;
 
 import app.bot.filter.BuildingDetailsPresenter;
-import app.bot.filter.BuildingMapView2;
+import app.bot.filter.BuildingDetailsView;
 import app.card.CardModel;
 import app.chatbot2.HobbyChatView;
 import app.chatbot2.SectionMapperKt;
@@ -119,11 +119,11 @@ public final class MultiResultHandler extends Lambda implements Function1 {
                 {
                     Throwable th3 = (Throwable) obj;
                     BasePresenter buildingDetailsPresenter = (BuildingDetailsPresenter) this.target;
-                    BuildingMapView2 buildingMapView2 = (BuildingMapView2) buildingDetailsPresenter.view;
+                    BuildingDetailsView buildingMapView2 = (BuildingDetailsView) buildingDetailsPresenter.view;
                     if (buildingMapView2 != null) {
                         buildingMapView2.close();
                     }
-                    BuildingMapView2 buildingMapView22 = (BuildingMapView2) buildingDetailsPresenter.view;
+                    BuildingDetailsView buildingMapView22 = (BuildingDetailsView) buildingDetailsPresenter.view;
                     if (buildingMapView22 != null) {
                         buildingMapView22.setLoading(false);
                     }

@@ -49,7 +49,7 @@ import app.endpoints.DefaultEndpointResolver;
 import app.header.HeaderAdapter;
 import app.header.HeaderModel;
 import app.health.HealthAdapter;
-import app.health.HealthAdapter2;
+import app.health.HealthPagerDelegate;
 import app.health.model.HealthSummaryModel;
 import app.model.base.BaseAddress;
 import og.Logger;
@@ -116,7 +116,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     public final IconTextAdapter instructionsAdapter;
     public final NotificationsAdapter notificationsAdapter;
     public final ClaimsPagerAdapter claimsAdapter;
-    public final HealthAdapter2 healthAdapter;
+    public final HealthPagerDelegate healthAdapter;
     public final BookingsAdapter bookingsAdapter;
     public final CardItemDelegate cityProblemDelegate;
     public final ButtonCardDelegate buttonCardDelegate;
@@ -178,7 +178,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         this.instructionsAdapter = new IconTextAdapter(this);
         this.notificationsAdapter = new NotificationsAdapter(this);
         this.claimsAdapter = new ClaimsPagerAdapter(this);
-        this.healthAdapter = new HealthAdapter2(this);
+        this.healthAdapter = new HealthPagerDelegate(this);
         this.bookingsAdapter = new BookingsAdapter(this);
         this.cityProblemDelegate = new CardItemDelegate(new DispatchingTask(0, this));
         this.buttonCardDelegate = new ButtonCardDelegate(new DispatchingAction(0, this));

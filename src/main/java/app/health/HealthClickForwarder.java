@@ -8,8 +8,8 @@ import M7.Intrinsics;
  * Passes card clicks from the inner adapter to the listener of the outer delegate.
  */
 public final class HealthClickForwarder implements HealthAdapter.OnHealthClickListener {
-    public final HealthAdapter2 adapter;
-    public HealthClickForwarder(HealthAdapter2 adapter) {
+    public final HealthPagerDelegate adapter;
+    public HealthClickForwarder(HealthPagerDelegate adapter) {
         this.adapter = adapter;
     }
 

@@ -7,7 +7,7 @@ import app.ixvatra.geo.IxvatraAppealGeoPresenter;
 import booking.BookingPresenter;
 import booking.BookingView;
 import app.bot.filter.BuildingDetailsPresenter;
-import app.bot.filter.BuildingMapView2;
+import app.bot.filter.BuildingDetailsView;
 import app.card.MessageModel;
 import dialogs.AlertDialogBuilder;
 import app.ixvatra.building.EmergencyBuildingModel;
@@ -150,13 +150,13 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 }
                 buildingDetailsPresenter.isActive = flag;
                 buildingDetailsPresenter.showEmergencyBuilding(emergencyBuildingModel);
-                BuildingMapView2 buildingMapView2 = buildingDetailsPresenter.view;
+                BuildingDetailsView buildingMapView2 = buildingDetailsPresenter.view;
                 if (buildingMapView2 != null) {
                     // Both the progress indicator and the loading state are cleared, and only
                     // after the building is shown.
                     buildingMapView2.hideProgress();
                 }
-                BuildingMapView2 mapView = buildingDetailsPresenter.view;
+                BuildingDetailsView mapView = buildingDetailsPresenter.view;
                 if (mapView != null) {
                     mapView.setLoading(false);
                 }

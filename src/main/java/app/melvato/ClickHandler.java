@@ -1,7 +1,7 @@
 package app.melvato;
 
 import app.bot.filter.BuildingFilterPresenter;
-import app.bot.filter.FilterView2;
+import app.bot.filter.BuildingFilterView;
 import app.ixvatra.building.BuildingFilterModel;
 import app.mvvm.BaseViewModel;
 
@@ -55,7 +55,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 }
                 // With no view attached the click is ignored, but the filter must still be
                 // initialised once a view exists.
-                FilterView2 filterView = presenter.view;
+                BuildingFilterView filterView = presenter.view;
                 if (filterView != null) {
                     BuildingFilterModel filter = presenter.filter;
                     if (filter == null) {

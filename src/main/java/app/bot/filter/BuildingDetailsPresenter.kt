@@ -40,7 +40,7 @@ class BuildingDetailsPresenter(
     val application: Application,
     authRepository: AuthRepository,
     val repository: BuildingsApi
-) : BasePresenter<BuildingMapView2>(authRepository) {
+) : BasePresenter<BuildingDetailsView>(authRepository) {
 
     /**
      * Only the newest details request is kept: each load disposes the previous one first, so a

@@ -28,7 +28,7 @@ import text.StringSearch;
  * Presents the selectable values for one building filter type, applying the search query and
  * tracking the selection count.
  */
-public final class BuildingFilterPresenter extends BasePresenter<FilterView2> {
+public final class BuildingFilterPresenter extends BasePresenter<BuildingFilterView> {
     public BuildingFilterModel filter;
     public OksFiltersDataModel filterData;
     public FilterType filterType;
@@ -275,7 +275,7 @@ public final class BuildingFilterPresenter extends BasePresenter<FilterView2> {
                 break;
         }
         // Without an attached view the list is built but not shown.
-        FilterView2 view = this.view;
+        BuildingFilterView view = this.view;
         if (view != null) {
             view.showItems(itemList);
         }
@@ -293,7 +293,7 @@ public final class BuildingFilterPresenter extends BasePresenter<FilterView2> {
 
     /** Hands the edited filter back to the screen that opened the values. */
     public final void apply() {
-        FilterView2 view = this.view;
+        BuildingFilterView view = this.view;
         BuildingFilterModel buildingFilterModel = this.filter;
         if (view != null && buildingFilterModel != null) {
             view.showFilter(buildingFilterModel);
@@ -385,7 +385,7 @@ public final class BuildingFilterPresenter extends BasePresenter<FilterView2> {
         }
         // The cleared filter is pushed to the view only when one is attached; nothing is refreshed
         // otherwise.
-        FilterView2 view = this.view;
+        BuildingFilterView view = this.view;
         if (view != null) {
             BuildingFilterModel buildingFilterModel8 = this.filter;
             if (buildingFilterModel8 != null) {
@@ -403,7 +403,7 @@ public final class BuildingFilterPresenter extends BasePresenter<FilterView2> {
      */
     public final void updateCount() {
         int size;
-        FilterView2 view = this.view;
+        BuildingFilterView view = this.view;
         if (view != null) {
             FilterType filterType = this.filterType;
             if (filterType == null) {

@@ -21,7 +21,7 @@ import ui.binding.BuildingFilterBinding
  * Bottom sheet that edits a building filter and hands the chosen model back through the fragment
  * result keyed by the "keyRequest" argument.
  */
-class BuildingFilterSheet : BottomSheetDialogFragment(), FilterView2 {
+class BuildingFilterSheet : BottomSheetDialogFragment(), BuildingFilterView {
     private var binding: BuildingFilterBinding? = null
     lateinit var presenter: BuildingFilterPresenter
     private val adapter = VisitsAdapter()

@@ -31,7 +31,7 @@ public final class ScheduleItem extends FunctionReferenceImpl implements Functio
             case 1: {
                 OksBuildingDetailsModel building = presenter.oksBuilding;
                 if (building != null) {
-                    BuildingMapView2 view = presenter.view;
+                    BuildingDetailsView view = presenter.view;
                     if (view != null) {
                         view.showBuildingDetails(building);
                     }
@@ -64,7 +64,7 @@ public final class ScheduleItem extends FunctionReferenceImpl implements Functio
 
                 // Navigation needs both coordinates; a missing address alone does not block it.
                 if (lat != null && longitude != null) {
-                    BuildingMapView2 view = presenter.view;
+                    BuildingDetailsView view = presenter.view;
                     if (view != null) {
                         view.showNavigation(address, lat, longitude);
                     }

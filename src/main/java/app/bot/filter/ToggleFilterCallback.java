@@ -66,7 +66,7 @@ public final class ToggleFilterCallback extends Lambda implements Function1 {
                 }
             }
 
-            BuildingMapView2 view = presenter.view;
+            BuildingDetailsView view = presenter.view;
             if (view != null) {
                 // The first non-null model in this order is saved; if all are null nothing is
                 // saved.
@@ -86,7 +86,7 @@ public final class ToggleFilterCallback extends Lambda implements Function1 {
         }
 
         // Progress is hidden on success and on failure alike.
-        BuildingMapView2 viewAfter = presenter.view;
+        BuildingDetailsView viewAfter = presenter.view;
         if (viewAfter != null) {
             viewAfter.hideProgress();
         }

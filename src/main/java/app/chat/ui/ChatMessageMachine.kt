@@ -16,7 +16,7 @@ import app.cards2.HobbyEvtaLorData
 import app.cards2.HorizontalListDelegate
 import app.cards2.MapDelegate
 import app.cards2.NestedListDelegate
-import app.cards2.NestedListDelegate2
+import app.cards2.FlexboxListDelegate
 import app.cards2.NestedPagerBinder
 import app.cards2.PagerDelegate
 import app.cards2.PagerDelegate2
@@ -30,7 +30,7 @@ class ChatMessageMachine {
 
     val eventBus = ChatBotMessageBinder()
     val textStore = NestedListDelegate()
-    val linkStore = NestedListDelegate2()
+    val linkStore = FlexboxListDelegate()
     val imageStore = HorizontalListDelegate()
     val fileStore = PhotoItemDelegate()
     val timeStore = NestedPagerBinder()

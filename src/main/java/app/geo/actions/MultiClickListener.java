@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.bot.filter.BuildingFilterPresenter;
-import app.bot.filter.FilterView2;
+import app.bot.filter.BuildingFilterView;
 import app.claim2.ClaimDetailPresenter;
 import app.ixvatra.building.BuildingFilterModel;
 import app.history.HistoryLocationItem;
@@ -86,7 +86,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 IxvatraBuildingsSubFilterActivity ixvatraBuildingsSubFilterActivity = (IxvatraBuildingsSubFilterActivity) target;
                 M7.l_2.g(ixvatraBuildingsSubFilterActivity, "this$0");
                 BuildingFilterPresenter presenter = ixvatraBuildingsSubFilterActivity.getPresenter();
-                FilterView2 filterView = presenter.view;
+                BuildingFilterView filterView = presenter.view;
                 if (filterView != null) {
                     BuildingFilterModel buildingFilterModel = presenter.filter;
                     // The filter must be initialized by the time the view is attached; otherwise

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.bot.filter.BuildingDetailsPresenter;
-import app.bot.filter.BuildingMapView2;
+import app.bot.filter.BuildingDetailsView;
 import app.chatbot2.SectionsChatPresenter;
 import app.response.ProfileRepositoryImpl;
 import garnezo.MedicalDocumentTypesPresenter;
@@ -56,11 +56,11 @@ public final class ServicesActionHandler extends Lambda implements Function1 {
       case 2: {
          BuildingDetailsPresenter presenter = (BuildingDetailsPresenter)this.owner;
          presenter.isExpanded = false;
-         BuildingMapView2 view = presenter.view;
+         BuildingDetailsView view = presenter.view;
          if(view != null) {
             view.showMessage(presenter.isActive ? 2131951823 : 2131951822);
          }
-         BuildingMapView2 currentView = presenter.view;
+         BuildingDetailsView currentView = presenter.view;
          if(currentView != null) {
             currentView.setLoading(false);
          }

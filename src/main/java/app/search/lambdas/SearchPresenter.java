@@ -62,7 +62,7 @@ public final class SearchPresenter extends BasePresenter<SearchActivity> {
     public final RadioGroupAdapter filterClickListener = new RadioGroupAdapter(new CategoryClickFunction(1, this, SearchPresenter.class, "onFilterClick", "onFilterClick(Lru/galvelor/design/filter/Filter;)V", 0));
     public final SmallHeaderAdapter headerAdapter = new SmallHeaderAdapter();
     public final ClaimStatusAdapter claimsAdapter = new ClaimStatusAdapter(this);
-    public final ServiceAdapter serviceClickHandler = new ServiceAdapter(new ServiceClickHandler2(1, this, SearchPresenter.class, "onServiceClick", "onServiceClick(Lru/galvelor/main/ui/services/data/UrlServiceModel;)V", 0));
+    public final ServiceAdapter serviceClickHandler = new ServiceAdapter(new ServiceClickReference(1, this, SearchPresenter.class, "onServiceClick", "onServiceClick(Lru/galvelor/main/ui/services/data/UrlServiceModel;)V", 0));
     public final NewsAdapter newsAdapter = new NewsAdapter(this);
     public final CitizenServiceAdapter citizenServiceAdapter = new CitizenServiceAdapter(new CitizenServiceClickFunction(1, this, SearchPresenter.class, "onCitizenServiceClick", "onCitizenServiceClick(Lru/galvelor/core/models/search/CitizenServiceModel;)V", 0));
     public ArrayList items;

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * List delegate for UrlServiceModel cards; clicks go to onItemClick.
  */
 public final class ServiceAdapter extends BaseItemDelegate {
-    public final ServiceClickHandler2 onItemClick;
+    public final ServiceClickReference onItemClick;
 
     public final class ServiceViewHolder extends BaseViewHolder {
         public final CardListItemBinding binding;
@@ -47,7 +47,7 @@ public final class ServiceAdapter extends BaseItemDelegate {
         }
     }
 
-    public ServiceAdapter(ServiceClickHandler2 onItemClick2) {
+    public ServiceAdapter(ServiceClickReference onItemClick2) {
         this.onItemClick = onItemClick2;
     }
 

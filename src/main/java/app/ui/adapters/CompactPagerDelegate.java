@@ -39,7 +39,7 @@ public final class CompactPagerDelegate extends BaseItemDelegate {
     public final class CompactPagerViewHolder extends BaseViewHolder {
         public final SurveyPagerBinding binding;
         public final VisitsAdapter pageAdapter;
-        public final PlaceholderDelegate2 itemDelegate;
+        public final SkeletonCardDelegate itemDelegate;
 
         public CompactPagerViewHolder(SurveyPagerBinding binding) {
             super((LinearLayout) binding.root);
@@ -47,7 +47,7 @@ public final class CompactPagerDelegate extends BaseItemDelegate {
 
             // Built once per holder so that later binds reuse the adapter and only resubmit items.
             pageAdapter = new VisitsAdapter();
-            itemDelegate = new PlaceholderDelegate2();
+            itemDelegate = new SkeletonCardDelegate();
         }
 
         @Override

@@ -10,7 +10,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import ru.galvelor.design.R
-import callbacks.ValueCallback2
+import callbacks.IntCallback
 
 /**
  * Tab strip built on a RadioGroup; each child index is the tab position reported to the listener
@@ -21,7 +21,7 @@ class TabBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     RadioGroup.OnCheckedChangeListener {
 
     private val radioGroup: RadioGroup
-    private var checkChangeListener: ValueCallback2? = null
+    private var checkChangeListener: IntCallback? = null
     /**
      * Stays null when titles come from the XML attribute, so setTabIndex then always scrolls to
      * the tab's left edge.
@@ -97,7 +97,7 @@ class TabBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         } ?: scrollView.scrollTo(tabView.left, widthTab)
     }
 
-    fun setTabBarCheckChangeListener(tabBarViewCheckChangeListener: ValueCallback2) {
+    fun setTabBarCheckChangeListener(tabBarViewCheckChangeListener: IntCallback) {
         checkChangeListener = tabBarViewCheckChangeListener
         // Reports the current selection at once, so a new listener learns the starting tab.
         onCheckedChanged(radioGroup, radioGroup.checkedRadioButtonId)

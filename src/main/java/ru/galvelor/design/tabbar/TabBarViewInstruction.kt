@@ -9,14 +9,14 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import ru.galvelor.design.R
-import callbacks.ValueCallback2
+import callbacks.IntCallback
 
 class TabBarViewInstruction @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs),
     RadioGroup.OnCheckedChangeListener {
 
     private val radioGroup: RadioGroup
-    private var checkChangeListener: ValueCallback2? = null
+    private var checkChangeListener: IntCallback? = null
 
     /**
      * Maps the checked id to the button's child position; -1 if the id is not found.
@@ -60,7 +60,7 @@ class TabBarViewInstruction @JvmOverloads constructor(context: Context, attrs: A
         radioGroup.check(tabView.id)
     }
 
-    fun setTabBarCheckChangeListener(tabBarViewCheckChangeListener: ValueCallback2) {
+    fun setTabBarCheckChangeListener(tabBarViewCheckChangeListener: IntCallback) {
         checkChangeListener = tabBarViewCheckChangeListener
         // Fires immediately with the current position, or -1 before any tab is checked.
         onCheckedChanged(radioGroup, radioGroup.checkedRadioButtonId)

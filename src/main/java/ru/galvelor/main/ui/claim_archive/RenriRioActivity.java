@@ -4,7 +4,7 @@ import app.renririo.ui.RenriRioFragment;
 import app.download.AuthPromptDialog;
 import base.BaseActivity;
 import binding.ClaimArchiveBinding;
-import callbacks.ValueCallback2;
+import callbacks.IntCallback;
 import chatbot2.MainBinding;
 import renririo.RenriRioModel;
 import app.ui.clicks.DispatchingClickListener;
@@ -43,7 +43,7 @@ import ru.galvelor.uslugi.voice.VoiceAssistantActivity;
  * Hosts one pager page per year with a tab bar above; tab checks arrive through onValue and page
  * changes are pushed back to the tab bar.
  */
-public final class RenriRioActivity extends BaseActivity implements ValueCallback2 {
+public final class RenriRioActivity extends BaseActivity implements IntCallback {
     public static final int START_TAB_INDEX = 0;
     public final int firstYear = 2015;
     public final int currentYear = Calendar.getInstance().get(Calendar.YEAR);

@@ -6,7 +6,7 @@ import chatbot2.ToolbarBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.ValueCallback2;
+import callbacks.IntCallback;
 
 import instruction2.InstructionFragment;
 import instruction2.InstructionType;
@@ -32,7 +32,7 @@ import ru.galvelor.main.R;
 /**
  * Hosts a four-page pager of instruction screens kept in step with a tab bar in both directions.
  */
-public final class InstructionActivity extends e.d_2 implements ValueCallback2 {
+public final class InstructionActivity extends e.d_2 implements IntCallback {
     public ThrowableInfo binding;
 
     @Override

@@ -19,7 +19,7 @@ import ru.galvelor.design.screen_error.MoeErrorWrapper
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
-import ui.binding.AssessmentDetailBinding3
+import ui.binding.AssessmentDetailScreenBinding
 
 class AssessmentDetailActivity : BaseActivity(), MvpView {
 
@@ -34,7 +34,7 @@ class AssessmentDetailActivity : BaseActivity(), MvpView {
      * There is no locking. The first access inflates the layout, and here that first access is
      * setContentView in onCreate.
      */
-    val binding: AssessmentDetailBinding3 by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: AssessmentDetailScreenBinding by lazy(LazyThreadSafetyMode.NONE) {
         // The layout is inflated without a parent, and its root must be a LinearLayoutCompat
         // because of the cast below.
         val view = layoutInflater.inflate(R.layout.assessment_detail_layout, null, false)
@@ -59,7 +59,7 @@ class AssessmentDetailActivity : BaseActivity(), MvpView {
                         if (progressView != null) {
                             // Each missingId is set before its lookup, so if a view is absent the
                             // exception names the first one that is missing.
-                            return@lazy AssessmentDetailBinding3(
+                            return@lazy AssessmentDetailScreenBinding(
                                 view as LinearLayoutCompat,
                                 detailView,
                                 detailInfoView,

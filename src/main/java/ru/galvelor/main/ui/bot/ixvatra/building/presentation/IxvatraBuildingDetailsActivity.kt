@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.MaterialToolbar
 import ui.binding.ProgressBinding
 import app.bot.filter.BuildingDetailsPresenter
-import app.bot.filter.BuildingMapView2
+import app.bot.filter.BuildingDetailsView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -43,7 +43,7 @@ import app.ui.rows.SpannableTextDelegate.SpannableTextItem
 import app.sheet.SlideMessageView
 import dimens.dpToPx
 
-class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
+class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingDetailsView {
 
     private val binding by lazy { ProgressBinding.inflate(layoutInflater) }
     private val adapter = VisitsAdapter()

@@ -11,7 +11,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bot.filter.BuildingFilterPresenter
-import app.bot.filter.FilterView2
+import app.bot.filter.BuildingFilterView
 import app.ixvatra.building.BuildingFilterModel
 import app.ixvatra.building.FilterType
 import app.ixvatra.building.OksFiltersDataModel
@@ -35,7 +35,7 @@ import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import app.scope.ScopedProvider
 
-class IxvatraBuildingsSubFilterActivity : AppCompatActivity(), FilterView2 {
+class IxvatraBuildingsSubFilterActivity : AppCompatActivity(), BuildingFilterView {
     private val binding: SubFilterBinding by lazy {
         val binding = SubFilterBinding.inflate(layoutInflater)
 

@@ -7,7 +7,7 @@ import app.visits.adapter.ItemList;
 /**
  * View contract for the building filter screen: current filter, list items and result count.
  */
-public interface FilterView2 extends MvpView {
+public interface BuildingFilterView extends MvpView {
     void showFilter(final BuildingFilterModel filter);
 
     void showItems(final ItemList itemList);

@@ -10,7 +10,7 @@ import app.visits.adapter.ItemList;
 /**
  * View contract for the building details screen.
  */
-public interface BuildingMapView2 extends MvpView {
+public interface BuildingDetailsView extends MvpView {
 
     void hideProgress();
 

@@ -15,7 +15,7 @@ import ru.galvelor.main.ui.mash_service.presentation.AssessmentDetailView;
  * The mark detail screen: the toolbar, the info card, the detail card, the error wrapper and the
  * progress.
  */
-public final class AssessmentDetailBinding3 implements AppViewBinding {
+public final class AssessmentDetailScreenBinding implements AppViewBinding {
     public final LinearLayoutCompat root;
     public final AssessmentDetailView detailView;
     public final AssessmentDetailInfoView detailInfoView;
@@ -23,7 +23,7 @@ public final class AssessmentDetailBinding3 implements AppViewBinding {
     public final MoeErrorWrapper ERROR_VIEW;
     public final SplashProgressBarFullScreen progressView;
 
-    public AssessmentDetailBinding3(LinearLayoutCompat root, AssessmentDetailView detailView, AssessmentDetailInfoView detailInfoView, ToolbarBinding toolbarBinding, MoeErrorWrapper errorView, SplashProgressBarFullScreen progressView) {
+    public AssessmentDetailScreenBinding(LinearLayoutCompat root, AssessmentDetailView detailView, AssessmentDetailInfoView detailInfoView, ToolbarBinding toolbarBinding, MoeErrorWrapper errorView, SplashProgressBarFullScreen progressView) {
         this.root = root;
         this.detailView = detailView;
         this.detailInfoView = detailInfoView;

@@ -25,7 +25,7 @@ import views.ViewInflater;
  * Delegate for a card whose model is a List, shown as a nested RecyclerView laid out by a
  * FlexboxLayoutManager.
  */
-public final class NestedListDelegate2 extends BaseItemDelegate {
+public final class FlexboxListDelegate extends BaseItemDelegate {
 
     public final ItemCallback itemCallback = new ItemCallback();
 
@@ -79,7 +79,7 @@ public final class NestedListDelegate2 extends BaseItemDelegate {
             layoutManager.setFlexDirection(0);
             ((RecyclerView) this.binding.secondary).setLayoutManager(layoutManager);
             ItemList itemList = new ItemList();
-            ItemCallback itemCallback = NestedListDelegate2.this.itemCallback;
+            ItemCallback itemCallback = FlexboxListDelegate.this.itemCallback;
             // The delegate's single itemCallback is shared by every holder this delegate creates.
             itemList.addItems(data, itemCallback);
             adapter.submitItems(itemList);

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws Skeleton placeholders as cards; it is also the page delegate inside CompactPagerDelegate.
  */
-public final class PlaceholderDelegate2 extends BaseItemDelegate {
+public final class SkeletonCardDelegate extends BaseItemDelegate {
 
-    public PlaceholderDelegate2() {
+    public SkeletonCardDelegate() {
     }
 
     @Override

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to SearchPresenter.onServiceClick; the receiver must be a SearchPresenter and the
  * argument a UrlServiceModel.
  */
-public final class ServiceClickHandler2 extends FunctionReferenceImpl implements Function1 {
-    public ServiceClickHandler2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+public final class ServiceClickReference extends FunctionReferenceImpl implements Function1 {
+    public ServiceClickReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 

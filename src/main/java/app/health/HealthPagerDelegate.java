@@ -29,11 +29,11 @@ import java.util.List;
 /**
  * Delegate that shows a list of health summaries as a horizontally paged row.
  */
-public final class HealthAdapter2 extends BaseItemDelegate {
+public final class HealthPagerDelegate extends BaseItemDelegate {
 
     public final HomePresenter listener;
 
-    public HealthAdapter2(HomePresenter listener) {
+    public HealthPagerDelegate(HomePresenter listener) {
         this.listener = listener;
     }
 
@@ -62,13 +62,13 @@ public final class HealthAdapter2 extends BaseItemDelegate {
             super((LinearLayout) binding.root);
             this.binding = binding;
             this.pagerAdapter = new VisitsAdapter();
-            this.healthAdapter = new HealthAdapter(new HealthClickForwarder(HealthAdapter2.this), true);
+            this.healthAdapter = new HealthAdapter(new HealthClickForwarder(HealthPagerDelegate.this), true);
         }
 
         @Override
         public final void onHealthClick(HealthSummaryModel summary) {
             Intrinsics.g(summary, "health");
-            HealthAdapter2.this.listener.onHealthClick(summary);
+            HealthPagerDelegate.this.listener.onHealthClick(summary);
         }
 
         @Override

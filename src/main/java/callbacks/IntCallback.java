@@ -3,6 +3,6 @@ package callbacks;
 /**
  * Callback receiving a single int value.
  */
-public interface ValueCallback2 {
+public interface IntCallback {
     void onValue(int i);
 }
