@@ -154,7 +154,7 @@ class SelectionItemDelegate(
                 if (textArea is NestedScrollView) {
                     textArea.isFillViewport = true
                 }
-                inputEt.setOnFocusChangeListener(HolderFocusListener2(this@ItemViewHolder, this@SelectionItemDelegate))
+                inputEt.setOnFocusChangeListener(SelectionItemFocusListener(this@ItemViewHolder, this@SelectionItemDelegate))
             }
             binding.retryButton.setOnClickListener(HomeworkViewClickListener(1, this@ItemViewHolder))
         }

@@ -4,12 +4,12 @@ import android.view.View;
 import app.survey.ResponseItem;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HolderFocusListener2 implements View.OnFocusChangeListener {
+public final class SelectionItemFocusListener implements View.OnFocusChangeListener {
 
     public final SelectionItemDelegate.ItemViewHolder holder;
     public final SelectionItemDelegate delegate;
 
-    public HolderFocusListener2(SelectionItemDelegate.ItemViewHolder itemViewHolder, SelectionItemDelegate selectionItemDelegate) {
+    public SelectionItemFocusListener(SelectionItemDelegate.ItemViewHolder itemViewHolder, SelectionItemDelegate selectionItemDelegate) {
         this.holder = itemViewHolder;
         this.delegate = selectionItemDelegate;
     }
