@@ -8,7 +8,7 @@ import app.ixvatra.geo.ResultHandler;
 import app.download.LocationClient;
 import app.mapper2.VaccinationMapper;
 import app.doctor.policy.ServerResultMapper;
-import garnezo.chatbot.FetchErrorHandler4;
+import garnezo.chatbot.FetchErrorMessageForwarder;
 import daldaren.UrlSpan;
 import app.model.parcelable.MoeErrorModel;
 import app.news.clicks.ServicesByThemePresenter;
@@ -119,7 +119,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2 {
                 ((Function1) target).invoke(o);
                 break;
             case 10:
-                ((FetchErrorHandler4) target).invoke(o);
+                ((FetchErrorMessageForwarder) target).invoke(o);
                 break;
             case 12:
                 ((Function1) target).invoke(o);

@@ -12,7 +12,7 @@ import app.sync.TargetInDocumentsImporter;
 
 import app.chatbot.ClaimsResponseMapper;
 
-import garnezo.chatbot.FetchErrorHandler2;
+import garnezo.chatbot.RetryFetchErrorHandler;
 
 import android.os.Bundle;
 
@@ -144,7 +144,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
                 ((Function1) target).invoke(obj);
                 return;
             case 15:
-                ((FetchErrorHandler2) target).invoke(obj);
+                ((RetryFetchErrorHandler) target).invoke(obj);
                 return;
             case 16:
                 ((UploadErrorHandler) target).invoke(obj);

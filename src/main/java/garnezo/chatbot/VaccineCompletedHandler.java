@@ -70,7 +70,7 @@ public final class VaccineCompletedHandler extends Lambda implements Function2 {
                     // had no lpuCode.
                     VaccinationsCardsHandler cardsHandler = new VaccinationsCardsHandler(presenter, vaccinesCompleted);
                     ConsumerAdapter onSuccess = new ConsumerAdapter(7, cardsHandler);
-                    FetchErrorHandler3 errorHandler = new FetchErrorHandler3(presenter);
+                    LoggedFetchErrorHandler errorHandler = new LoggedFetchErrorHandler(presenter);
                     ErrorConsumerAdapter onError = new ErrorConsumerAdapter(7, errorHandler);
                     A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
                     areAllowed.b(observer);

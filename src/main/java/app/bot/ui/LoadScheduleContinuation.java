@@ -3,7 +3,7 @@ package app.bot.ui;
 import app.buildings.PostClaimMapper;
 
 
-import garnezo.chatbot.FetchErrorHandler3;
+import garnezo.chatbot.LoggedFetchErrorHandler;
 
 import android.os.Handler;
 
@@ -125,7 +125,7 @@ public final class LoadScheduleContinuation implements w6.e_2, w6.g_2, Q6.a_2 {
                 ((ActionHandler) this.target).invoke(obj);
                 return;
             case 7:
-                ((FetchErrorHandler3) this.target).invoke(obj);
+                ((LoggedFetchErrorHandler) this.target).invoke(obj);
                 return;
             case 8:
                 // Kind 8 receives the audio-permission result, so obj must be a non-null Boolean

@@ -5,7 +5,7 @@ import app.favorites.FavoriteServiceModel;
 import app.services.UrlServiceModel;
 import bot.PolicyFormatter;
 import app.card.BaseCardModel;
-import garnezo.chatbot.PoliciesListHandler2;
+import garnezo.chatbot.PoliciesCardsHandler;
 import ru.galvelor.core.models.profile.Profile;
 import util.DpScale;
 
@@ -70,7 +70,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
             }
             default: {
                 // In this mode the profile field holds a Profile and presenter holds a
-                // PoliciesListHandler2.
+                // PoliciesCardsHandler.
                 ArrayList arrayList = (ArrayList) object;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object next2 : (Iterable) arrayList) {
@@ -93,7 +93,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
                     String str9 = "Policy".concat(DpScale.normalize(str6));
                     arrayList3.add(BaseCardModel.copy(baseCardModel, formatPolicyName, "Номер полиса: ", formatPolicyNumber, "Дата рождения: ", formatDate, null, "Статус: ", str7, null, null, null, null, Integer.valueOf(z ? 2131231506 : 2131231921), false, true, false, "", str8, "Выбрать", "Подробнее", null, null, str9, 0, -513803064, 29));
                 }
-                ((PoliciesListHandler2) this.presenter).invoke(arrayList3);
+                ((PoliciesCardsHandler) this.presenter).invoke(arrayList3);
                 return Unit.INSTANCE;
             }
         }

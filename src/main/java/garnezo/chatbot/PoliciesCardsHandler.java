@@ -16,10 +16,10 @@ import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
 
-public final class PoliciesListHandler2 extends Lambda implements Function1 {
+public final class PoliciesCardsHandler extends Lambda implements Function1 {
     public final GarnezoChatBotPresenter presenter;
 
-    public PoliciesListHandler2(GarnezoChatBotPresenter garnezoChatBotPresenter) {
+    public PoliciesCardsHandler(GarnezoChatBotPresenter garnezoChatBotPresenter) {
         super(1);
         this.presenter = garnezoChatBotPresenter;
     }

@@ -13,13 +13,13 @@ import ru.galvelor.main.application.EmpApplication;
 /**
  * Обрабатывает ошибку, сообщая пользователю, что данные не удалось получить.
  */
-public final class FetchErrorHandler4 extends Lambda implements Function1 {
+public final class FetchErrorMessageForwarder extends Lambda implements Function1 {
     /**
      * Callback that receives exactly one text per error.
      */
     public final DispatchHandler onError;
 
-    public FetchErrorHandler4(GarnezoChatBotPresenter presenter, DispatchHandler function1) {
+    public FetchErrorMessageForwarder(GarnezoChatBotPresenter presenter, DispatchHandler function1) {
         super(1);
         this.onError = function1;
     }

@@ -11,10 +11,10 @@ import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
 
-public final class FetchErrorHandler3 extends Lambda implements Function1 {
+public final class LoggedFetchErrorHandler extends Lambda implements Function1 {
     public final GarnezoChatBotPresenter presenter;
 
-    public FetchErrorHandler3(GarnezoChatBotPresenter call) {
+    public LoggedFetchErrorHandler(GarnezoChatBotPresenter call) {
         super(1);
         this.presenter = call;
     }

@@ -13,10 +13,10 @@ import ru.galvelor.main.application.EmpApplication;
  * Generic fetch-error callback: resets the retry control, stops loading and shows the fetch error
  * message. The throwable is not used.
  */
-public final class FetchErrorHandler2 extends Lambda implements Function1 {
+public final class RetryFetchErrorHandler extends Lambda implements Function1 {
     public final GarnezoChatBotPresenter viewModel;
 
-    public FetchErrorHandler2(GarnezoChatBotPresenter viewModel) {
+    public RetryFetchErrorHandler(GarnezoChatBotPresenter viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
