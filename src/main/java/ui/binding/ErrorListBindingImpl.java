@@ -14,7 +14,7 @@ import ru.galvelor.design.screen_error.MoeErrorWrapper;
 /**
  * Data-binding class for the error list layout; tracks whether a rebind is pending.
  */
-public final class ErrorListBindingImpl extends ErrorListBinding2 {
+public final class ErrorListBindingImpl extends ErrorListDataBinding {
 
    public static final SparseIntArray sViewsWithIds;
 

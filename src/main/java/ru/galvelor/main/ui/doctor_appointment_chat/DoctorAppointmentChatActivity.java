@@ -22,7 +22,7 @@ import app.galmelio.ResultWrapperMapper;
 
 import appointment.booking.AppointmentScheduleFragment;
 
-import ui.binding.ErrorListBinding2;
+import ui.binding.ErrorListDataBinding;
 
 import base.BaseActivity;
 
@@ -145,7 +145,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                 DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
                 // Inflated once, lazily, on first getBinding() call. NONE thread mode means it
                 // must only be touched from the main thread.
-                ErrorListBinding2 binding = (ErrorListBinding2) ViewDataBinding.l(layoutInflater, 2131558495, null, false, null);
+                ErrorListDataBinding binding = (ErrorListDataBinding) ViewDataBinding.l(layoutInflater, 2131558495, null, false, null);
                 return binding;
             }
 
@@ -346,8 +346,8 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public final void sendText(String idModel) {
     }
 
-    public final ErrorListBinding2 getBinding() {
-        return (ErrorListBinding2) ((kotlin.Lazy) this.binding$delegate).getValue();
+    public final ErrorListDataBinding getBinding() {
+        return (ErrorListDataBinding) ((kotlin.Lazy) this.binding$delegate).getValue();
     }
 
     /**

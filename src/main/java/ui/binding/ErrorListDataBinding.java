@@ -14,7 +14,7 @@ import ru.galvelor.design.screen_error.MoeErrorWrapper;
  * Abstract data-binding base for a list screen that can show an error wrapper in place of its
  * content.
  */
-public abstract class ErrorListBinding2 extends ViewDataBinding {
+public abstract class ErrorListDataBinding extends ViewDataBinding {
 
     public static final int VIEW_FLAGS =
         0;
@@ -32,7 +32,7 @@ public abstract class ErrorListBinding2 extends ViewDataBinding {
     /** The row of chat buttons under the list (activity_doctor_appointment_chat). */
     public final LinearLayout llBtnsContainer;
 
-    public ErrorListBinding2(
+    public ErrorListDataBinding(
         androidx.databinding.b_2 component,
         View view,
         AppBarBinding headerBinding,
