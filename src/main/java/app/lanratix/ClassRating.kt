@@ -8,6 +8,6 @@ import java.util.Date
 /**
  * The date is formatted with the caller's format, which decides the string the API receives.
  */
-private suspend fun ClassRatingContinuation2(repository: GeoRepositoryImpl, classId: Int, termId: String, classTemplateId: Long, df: SimpleDateFormat, date: Date): List<ChildRatingDto> {
+private suspend fun classRating(repository: GeoRepositoryImpl, classId: Int, termId: String, classTemplateId: Long, df: SimpleDateFormat, date: Date): List<ChildRatingDto> {
     return repository.api.getClassRank(classId, termId, classTemplateId, df.format(date))
 }

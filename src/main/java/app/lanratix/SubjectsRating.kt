@@ -8,6 +8,6 @@ import java.util.Date
 /**
  * The date reaches getSubjectRank as text produced by the supplied format.
  */
-private suspend fun SubjectsRatingContinuation2(it: GeoRepositoryImpl, pupilId: Int, termId: String, df: SimpleDateFormat, date: Date): List<SubjectRankDto> {
+private suspend fun subjectsRating(it: GeoRepositoryImpl, pupilId: Int, termId: String, df: SimpleDateFormat, date: Date): List<SubjectRankDto> {
     return it.api.getSubjectRank(pupilId, termId, df.format(date))
 }

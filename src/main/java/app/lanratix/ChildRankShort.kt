@@ -6,6 +6,6 @@ import grades.dto.RankShortDto
 /**
  * Passes the begin and end strings through to getRankShort unchanged.
  */
-private suspend fun ChildRankShortContinuation2(it: GeoRepositoryImpl, pupilId: Int, termId: String, begin: String, end: String): List<RankShortDto> {
+private suspend fun childRankShort(it: GeoRepositoryImpl, pupilId: Int, termId: String, begin: String, end: String): List<RankShortDto> {
     return it.api.getRankShort(pupilId, termId, begin, end)
 }
