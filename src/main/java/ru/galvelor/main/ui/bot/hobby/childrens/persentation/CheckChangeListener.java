@@ -19,7 +19,6 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = ChildApplicationActivity.DEFAULT_CODE;
         ChildApplicationActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.submitForm();

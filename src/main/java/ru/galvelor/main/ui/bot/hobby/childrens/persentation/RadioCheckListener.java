@@ -21,7 +21,6 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        int i2 = ChildApplicationActivity.DEFAULT_CODE;
         ChildApplicationActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Male and female are handled identically, so only the fact of a choice matters here, not
