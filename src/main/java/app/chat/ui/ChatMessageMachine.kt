@@ -19,7 +19,7 @@ import app.cards2.NestedListDelegate
 import app.cards2.FlexboxListDelegate
 import app.cards2.NestedPagerBinder
 import app.cards2.PagerDelegate
-import app.cards2.PagerDelegate2
+import app.cards2.FinePagerDelegate
 import app.cards2.PhotoItemDelegate
 import app.cards2.ProblemAdapter
 import app.cards2.ViewPagerItemBinder
@@ -36,7 +36,7 @@ class ChatMessageMachine {
     val timeStore = NestedPagerBinder()
     val buttonStore = PagerDelegate()
     val pointStore = MapDelegate()
-    val routeStore = PagerDelegate2()
+    val routeStore = FinePagerDelegate()
     val modelStore = FineMessageBinder()
     val studentStore = ViewPagerItemBinder()
     val plainMessageStore = ProblemAdapter(fullWidth = false)

@@ -24,7 +24,7 @@ import java.util.List;
  * Delegate showing a list as horizontally paged cards; the callback is shared by every holder of
  * this delegate, while each holder has its own adapter and item list.
  */
-public final class PagerDelegate2 extends BaseItemDelegate {
+public final class FinePagerDelegate extends BaseItemDelegate {
 
     public final FineAdapter itemCallback = new FineAdapter();
 
@@ -59,7 +59,7 @@ public final class PagerDelegate2 extends BaseItemDelegate {
             List items = (List) model;
 
             ((ViewPager2) this.binding.second).setAdapter(this.pagerAdapter);
-            PagerDelegate2 delegate = PagerDelegate2.this;
+            FinePagerDelegate delegate = FinePagerDelegate.this;
             Collection items2 = items;
             FineAdapter itemCallback = delegate.itemCallback;
             ItemList itemList = new ItemList();
