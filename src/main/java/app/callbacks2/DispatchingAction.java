@@ -42,14 +42,14 @@ public final class DispatchingAction
                 CalvoNixCreationPresenter presenter = (CalvoNixCreationPresenter) target;
                 CalvoNixCreationActivity activity = presenter.view;
                 if (activity != null) {
-                    V9.CalvoNixCreationBinding binding = activity.binding;
+                    ui.binding.CalvoNixCreationBinding binding = activity.binding;
                     // Throws if the activity's binding is null, for example after its view is
                     // gone.
                     M7.l_2.d(binding);
                     View flPhotosContainer = binding.photoCard;
                     M7.l_2.f(flPhotosContainer, "binding.photoCard");
                     // 8 is View.GONE, so the photo container also gives up its layout space.
-                    flPhotosContainer.setVisibility(8);
+                    flPhotosContainer.setVisibility(View.GONE);
                 }
                 // The photo card (its photos and title) is dropped.
                 presenter.setState(null);
@@ -67,14 +67,14 @@ public final class DispatchingAction
                 }
                 CalvoNixCreationActivity loaderActivity = presenter.view;
                 if (loaderActivity != null) {
-                    V9.CalvoNixCreationBinding loaderBinding = loaderActivity.binding;
+                    ui.binding.CalvoNixCreationBinding loaderBinding = loaderActivity.binding;
                     M7.l_2.d(loaderBinding);
                     loaderBinding.photoProgressBar.setActivated(false);
-                    V9.CalvoNixCreationBinding visibilityBinding = loaderActivity.binding;
+                    ui.binding.CalvoNixCreationBinding visibilityBinding = loaderActivity.binding;
                     M7.l_2.d(visibilityBinding);
                     View loader = visibilityBinding.photoProgressBar;
                     M7.l_2.f(loader, "binding.photoProgressBar");
-                    loader.setVisibility(8);
+                    loader.setVisibility(View.GONE);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.binding.RadioFormBinding;
 
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public final class SeriesInputToggleListener implements RadioGroup.OnCheckedChan
             Intrinsics.checkNotNullExpressionValue(view, "mBinding.seriesForeignInputView");
             // 8 is View.GONE and 0 is View.VISIBLE, so only one series input takes up space at a
             // time.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             RadioFormBinding radioFormBinding2 = birthCertificateSearchFragment.mBinding;
             if (radioFormBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -53,14 +54,14 @@ public final class SeriesInputToggleListener implements RadioGroup.OnCheckedChan
             }
             View view2 = radioFormBinding2.seriesRfInputView;
             Intrinsics.checkNotNullExpressionValue(view2, "mBinding.seriesRfInputView");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             TextView textView = birthCertificateSearchFragment.mInputSeriesRfEditText;
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mInputSeriesRfEditText");
                 throw null;
             }
             // Input type 1 is plain text, so the series field accepts letters.
-            textView.setInputType(1);
+            textView.setInputType(InputType.TYPE_CLASS_TEXT);
             TextView textView2 = birthCertificateSearchFragment.mInputSeriesRfEditText;
             if (textView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mInputSeriesRfEditText");
@@ -76,7 +77,7 @@ public final class SeriesInputToggleListener implements RadioGroup.OnCheckedChan
             }
             // Input type 2 is numeric, so in this layout the number field takes digits only, up to
             // 6 of them.
-            textView3.setInputType(2);
+            textView3.setInputType(InputType.TYPE_CLASS_NUMBER);
             TextView textView4 = birthCertificateSearchFragment.mInputNumberEditText;
             if (textView4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mInputNumberEditText");
@@ -93,7 +94,7 @@ public final class SeriesInputToggleListener implements RadioGroup.OnCheckedChan
             }
             View view3 = radioFormBinding3.seriesForeignInputView;
             Intrinsics.checkNotNullExpressionValue(view3, "mBinding.seriesForeignInputView");
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
             RadioFormBinding radioFormBinding4 = birthCertificateSearchFragment.mBinding;
             if (radioFormBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -101,7 +102,7 @@ public final class SeriesInputToggleListener implements RadioGroup.OnCheckedChan
             }
             View view4 = radioFormBinding4.seriesRfInputView;
             Intrinsics.checkNotNullExpressionValue(view4, "mBinding.seriesRfInputView");
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
             TextView textView5 = birthCertificateSearchFragment.mInputNumberEditText;
             if (textView5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mInputNumberEditText");
@@ -109,7 +110,7 @@ public final class SeriesInputToggleListener implements RadioGroup.OnCheckedChan
             }
             // In the foreign layout the number field takes plain text, because the numeric type
             // set by the first branch stays in force until it is replaced here.
-            textView5.setInputType(1);
+            textView5.setInputType(InputType.TYPE_CLASS_TEXT);
             TextView textView6 = birthCertificateSearchFragment.mInputNumberEditText;
             if (textView6 != null) {
                 // The cap is raised to 150 here; switching back to the first option brings it down

@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     l_2.m("binding");
                     throw null;
                 }
-                ((CircularProgressIndicator) binding.footer).setVisibility(0);
+                ((CircularProgressIndicator) binding.footer).setVisibility(View.VISIBLE);
                 String appealId = fragment.appeal.id;
                 ToggleLayoutBinding inputBinding = fragment.binding;
                 if (inputBinding == null) {
@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.putExtra("SUBJECT_ISSUEDBY", issuedBy);
                     // -1 is Activity.RESULT_OK, so the caller receives the selected subject and
                     // issuer.
-                    subjectView.setResult(-1, intent);
+                    subjectView.setResult(Activity.RESULT_OK, intent);
                     subjectView.finish();
                 }
                 return;

@@ -1,6 +1,8 @@
 package voice.ui;
 
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -16,9 +18,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         VoiceAssistantFragment fragment = this.fragment;
-        if (actionId == 4) {
+        if (actionId == EditorInfo.IME_ACTION_SEND) {
             // IME_ACTION_SEND
-            if (fragment.binding.inputField.getVisibility() == 0 && fragment.binding.hintsContainer.getVisibility() == 0) {
+            if (fragment.binding.inputField.getVisibility() == View.VISIBLE && fragment.binding.hintsContainer.getVisibility() == View.VISIBLE) {
                 fragment.binding.hintsContainer.performClick();
             }
             // Send is reported as handled even when the input or the button is hidden. All other

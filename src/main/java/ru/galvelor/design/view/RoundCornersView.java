@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Outline;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -46,7 +47,7 @@ public class RoundCornersView extends ConstraintLayout {
 
     public final Path path = new Path();
 
-    public final Paint strokePaint = new Paint(1);
+    public final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public float topFadingStrength = 1.0F;
 
@@ -149,7 +150,7 @@ public class RoundCornersView extends ConstraintLayout {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.strokePaint.setStyle(Paint.Style.STROKE);
-        this.strokePaint.setColor(0);
+        this.strokePaint.setColor(Color.TRANSPARENT);
         this.strokePaint.setStrokeWidth(0.0F);
         float rad = 0.0F;
         if (attributeSet != null) {

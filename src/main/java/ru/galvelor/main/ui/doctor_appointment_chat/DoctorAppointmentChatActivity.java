@@ -22,7 +22,7 @@ import app.galmelio.ResultWrapperMapper;
 
 import appointment.booking.AppointmentScheduleFragment;
 
-import ui.binding.ErrorListBinding2;
+import ui.binding.ErrorListDataBinding;
 
 import base.BaseActivity;
 
@@ -145,7 +145,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                 DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
                 // Inflated once, lazily, on first getBinding() call. NONE thread mode means it
                 // must only be touched from the main thread.
-                ErrorListBinding2 binding = (ErrorListBinding2) ViewDataBinding.l(layoutInflater, 2131558495, null, false, null);
+                ErrorListDataBinding binding = (ErrorListDataBinding) ViewDataBinding.l(layoutInflater, 2131558495, null, false, null);
                 return binding;
             }
 
@@ -191,7 +191,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
 
     @Override
     public final void onMessageLongPressed(BaseCardModel baseCardModel) {
-        Toast.makeText(this, "onSingleButtonClick", 0).show();
+        Toast.makeText(this, "onSingleButtonClick", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         // A non-null error shows and binds the empty layout. Null hides it.
         if (moeErrorModel != null) {
             View view = getBinding().errorWrapper;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             getBinding().errorWrapper.bind(moeErrorModel);
             unit = kotlin.Unit.INSTANCE;
         } else {
@@ -222,7 +222,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         }
         if (unit == null) {
             View view2 = getBinding().errorWrapper;
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
     }
 
@@ -346,8 +346,8 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public final void sendText(String idModel) {
     }
 
-    public final ErrorListBinding2 getBinding() {
-        return (ErrorListBinding2) ((kotlin.Lazy) this.binding$delegate).getValue();
+    public final ErrorListDataBinding getBinding() {
+        return (ErrorListDataBinding) ((kotlin.Lazy) this.binding$delegate).getValue();
     }
 
     /**
@@ -539,7 +539,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         String string = getString(2131951896);
         String buttonTitle = baseCardModel.btnTwoTitle;
         if (l_2.b(buttonTitle, string)) {
-            Toast.makeText(this, getString(2131951896), 0).show();
+            Toast.makeText(this, getString(2131951896), Toast.LENGTH_SHORT).show();
         } else {
             boolean isWaitingList = l_2.b(buttonTitle, getString(2131952586));
             String fallback = "";
@@ -659,7 +659,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
             intent.putExtra("KEY_MAP_DETAIL", lpuId);
             startActivity(intent);
         } else {
-            Toast.makeText(this, "onThreeBtnClick", 0).show();
+            Toast.makeText(this, "onThreeBtnClick", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -775,11 +775,11 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         if (TextUtils.equals(title, "Подтвержденный")) {
             bodyText.setText(body);
         } else {
-            bottomDivider.setVisibility(8);
-            thirdDivider.setVisibility(8);
-            tvSwitchTitle.setVisibility(8);
-            swSubscribe.setVisibility(8);
-            tvSubscriptionDescribe.setVisibility(8);
+            bottomDivider.setVisibility(View.GONE);
+            thirdDivider.setVisibility(View.GONE);
+            tvSwitchTitle.setVisibility(View.GONE);
+            swSubscribe.setVisibility(View.GONE);
+            tvSubscriptionDescribe.setVisibility(View.GONE);
             icon.setImageResource(2131231744);
             String string = getString(2131953019);
             bodyText.setText(Html.fromHtml(string, 63));

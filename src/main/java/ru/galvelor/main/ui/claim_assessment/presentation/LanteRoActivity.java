@@ -358,13 +358,13 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 case TOAST:
                     // TOAST hands the result back to the caller under RESULT_KEY with the standard
                     // OK code (-1) and closes this screen.
-                    setResult(-1, new Intent().putExtra("RESULT_KEY", result));
+                    setResult(RESULT_OK, new Intent().putExtra("RESULT_KEY", result));
                     finish();
                     break;
                 case CLOSE:
                     // CLOSE opens NavigationActivity with the given flags and does not call finish
                     // here. Any other result is ignored.
-                    startActivity(new Intent(this, NavigationActivity.class).addFlags(335544320));
+                    startActivity(new Intent(this, NavigationActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     break;
                 default:
                     break;

@@ -59,7 +59,7 @@ public final class WorkResultView extends ConstraintLayout implements BindableVi
                            this.binding = new AssessmentDetailBinding(this, designation, flIndicatorsContainer, ivComment, tvSubtitle, tvWeight, vDot);
                            // 6sp in pixels through COMPLEX_UNIT_SP (2), taken off the
                            // designation's value text size.
-                           this.textSizeOffset = TypedValue.applyDimension(2, 6.0F, context.getResources().getDisplayMetrics());
+                           this.textSizeOffset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 6.0F, context.getResources().getDisplayMetrics());
                            return;
                         }
                      }
@@ -78,17 +78,17 @@ public final class WorkResultView extends ConstraintLayout implements BindableVi
       AssessmentDetailBinding binding = this.binding;
       ((DesignationView) binding.designation).bind(item.designation);
       TextView tvSubtitle = binding.tvSubtitle;
-      tvSubtitle.setTextSize(0, ((DesignationView) binding.designation).getBinding().text.getTextSize() - this.textSizeOffset);
-      binding.tvWeight.setTextSize(0, ((DesignationView) binding.designation).getBinding().text.getTextSize() - this.textSizeOffset);
+      tvSubtitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((DesignationView) binding.designation).getBinding().text.getTextSize() - this.textSizeOffset);
+      binding.tvWeight.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((DesignationView) binding.designation).getBinding().text.getTextSize() - this.textSizeOffset);
       Unit weightShown = null;
       if (item.workWeight != null) {
          binding.tvWeight.setText(item.workWeight);
-         binding.tvWeight.setVisibility(0);
+         binding.tvWeight.setVisibility(View.VISIBLE);
          weightShown = Unit.INSTANCE;
       }
 
       if (weightShown == null) {
-         binding.tvWeight.setVisibility(8);
+         binding.tvWeight.setVisibility(View.GONE);
       }
 
       // Cleared first so a reused view does not keep a stale subtitle while hidden.
@@ -96,16 +96,16 @@ public final class WorkResultView extends ConstraintLayout implements BindableVi
       Unit subtitleShown = null;
       if (item.subtitle != null) {
          tvSubtitle.setText(item.subtitle);
-         tvSubtitle.setVisibility(0);
+         tvSubtitle.setVisibility(View.VISIBLE);
          subtitleShown = Unit.INSTANCE;
       }
 
       if (subtitleShown == null) {
-         tvSubtitle.setVisibility(8);
+         tvSubtitle.setVisibility(View.GONE);
       }
 
       ImageView ivComment = (ImageView) binding.ivComment;
-      ivComment.setVisibility(item.isCommented ? 0 : 8);
+      ivComment.setVisibility(item.isCommented ? View.VISIBLE : View.GONE);
       View vDot = binding.vDot;
       boolean hidden;
       if (item.isIndicated) {

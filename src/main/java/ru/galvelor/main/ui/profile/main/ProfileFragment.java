@@ -145,7 +145,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
             public final Object invoke() {
                 // Unit 1 is dip, so 46dp becomes pixels for this density. For example, 46 at
                 // density 2.0 gives 92.
-                return (int) TypedValue.applyDimension(1, 46.0F, ProfileFragment.this.getResources().getDisplayMetrics());
+                return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 46.0F, ProfileFragment.this.getResources().getDisplayMetrics());
             }
 
             public IconSizeProvider() {
@@ -304,7 +304,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
                 M7.l_2.d(headerBinding);
                 // 8 is View.GONE, so the header takes no space in the anonymous layout. The
                 // authorized branch sets it visible again.
-                headerBinding.headerLayout.setVisibility(8);
+                headerBinding.headerLayout.setVisibility(View.GONE);
                 return;
             case 1:
                 List individualSections = CollectionsKt.listOf(new PinStyle[]{PinStyle.PersonalInfo.INSTANCE, PinStyle.Documents.INSTANCE, PinStyle.Feedback.INSTANCE, PinStyle.Settings.INSTANCE, PinStyle.SocialPassport.INSTANCE, about, PinStyle.Logout.INSTANCE});
@@ -319,7 +319,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
                 adapter.submitItems(individualList);
                 setContentVisible(true);
                 // 0 is View.VISIBLE, so the header shows in the authorized layout.
-                individualBinding.headerLayout.setVisibility(0);
+                individualBinding.headerLayout.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 throw new RuntimeException("Undefined screen state ".concat(profileState.toString()));

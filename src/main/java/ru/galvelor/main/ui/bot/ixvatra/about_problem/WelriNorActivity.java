@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.bot.ixvatra.about_problem;
 
 import callbacks.FunctionConsumer;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.ContentResolver;
@@ -591,9 +592,9 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 int placeholderColor = target.getColor(2131099841);
                                                                                                 target.binding.tvSubCategory.setTextColor(placeholderColor);
                                                                                                 l_2.d(target.binding);
-                                                                                                target.binding.subCategoryTitleView.setVisibility(0);
+                                                                                                target.binding.subCategoryTitleView.setVisibility(View.VISIBLE);
                                                                                                 l_2.d(target.binding);
-                                                                                                target.binding.subCategoryLayout.setVisibility(0);
+                                                                                                target.binding.subCategoryLayout.setVisibility(View.VISIBLE);
                                                                                                 }
                                                                                                 Integer currentCategoryId = presenter.categoryId;
                                                                                                 // Category 2 loads its extra fields from the
@@ -702,7 +703,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 if (attachedView != null) {
                                                                                                 if (requiresPhoto) {
                                                                                                 l_2.d(attachedView.binding);
-                                                                                                attachedView.binding.photoRequiredLayout.setVisibility(0);
+                                                                                                attachedView.binding.photoRequiredLayout.setVisibility(View.VISIBLE);
                                                                                                 AboutProblemBinding textBinding = attachedView.binding;
                                                                                                 l_2.d(textBinding);
                                                                                                 StringBuilder builder = new StringBuilder("\u0414\u043b\u044f \u043f\u043e\u0434\u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438 \"");
@@ -718,7 +719,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 attachedView.binding.addPhotoButton.setOnClickListener(addPhotoListener);
                                                                                                 } else {
                                                                                                 l_2.d(attachedView.binding);
-                                                                                                attachedView.binding.photoRequiredLayout.setVisibility(8);
+                                                                                                attachedView.binding.photoRequiredLayout.setVisibility(View.GONE);
                                                                                                 }
                                                                                                 }
                                                                                                 }
@@ -740,7 +741,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 Intent data = result.getData();
                                                                                                 if (data != null) {
                                                                                                 Bundle extras = data.getExtras();
-                                                                                                if (extras != null && result.getResultCode() == -1) {
+                                                                                                if (extras != null && result.getResultCode() == Activity.RESULT_OK) {
                                                                                                 WelriNorActivity activity = WelriNorActivity.this;
                                                                                                 WelriNorPresenter presenter = activity.getPresenter();
                                                                                                 Serializable fieldType = extras.getSerializable("KEY_IXVATRA_ADDITIONAL_FIELD_TYPE");
@@ -897,7 +898,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // cancel, shows the error message.
                                                                                                 int resultCode = ((ActivityResult) o).getResultCode();
                                                                                                 WelriNorActivity activity = WelriNorActivity.this;
-                                                                                                if (resultCode == -1) {
+                                                                                                if (resultCode == Activity.RESULT_OK) {
                                                                                                 WelriNorPresenter presenter = activity.getPresenter();
                                                                                                 ArrayList<Uri> uris = activity.photoUris;
                                                                                                 // Passes the whole photoUris list. Entries from
@@ -1315,15 +1316,15 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
      */
     public final void showItems(ItemList items) {
         l_2.d(binding);
-        binding.addPhotoButton.setVisibility(8);
+        binding.addPhotoButton.setVisibility(View.GONE);
         l_2.d(binding);
-        binding.photoCardView.setVisibility(8);
+        binding.photoCardView.setVisibility(View.GONE);
         l_2.d(binding);
-        binding.photoImageView.setVisibility(8);
+        binding.photoImageView.setVisibility(View.GONE);
         l_2.d(binding);
-        binding.addPhotoHintView.setVisibility(8);
+        binding.addPhotoHintView.setVisibility(View.GONE);
         l_2.d(binding);
-        binding.itemsRecycler.setVisibility(0);
+        binding.itemsRecycler.setVisibility(View.VISIBLE);
         VisitsAdapter adapter = itemsAdapter;
         adapter.setItems(items);
         adapter.notifyDataSetChanged();

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Callback receiving a single int value.
+ */
+public interface IntCallback {
+    void onValue(int i);
+}

@@ -1,8 +1,0 @@
-package ru.galvelor.main.ui.construction_waste.form.presentation
-
-import kotlinx.coroutines.flow.FlowCollector
-
-internal suspend fun FlowCollector<Any?>.handleWishCoroutine3(action: SydeVanFormAction) {
-    // The cast throws unless the action is ChooseFromDictionary.
-    emit(FormEffect.OpenDictionaryScreen((action as SydeVanFormAction.ChooseFromDictionary).field))
-}
