@@ -85,7 +85,7 @@ import kotlin.jvm.internal.Intrinsics;
 import garnezo.MedicalDocumentsFragment;
 import modules.FactoryModule;
 import app.di.AuthRepositoryProvider;
-import app.di.AuthRepositoryProvider2;
+import app.di.ProfileServiceProvider;
 import app.di.DataManagerProvider;
 import app.di.ErrorHandlerProvider;
 import app.di.ProfileRepositoryProvider;
@@ -658,7 +658,7 @@ public final class AppComponent implements ApplicationComponent {
         downloadJobFactory = new RepositoryProvider(fileDownloaderFactory);
         // The profile service must exist before the app-lock interactor, which in turn feeds the
         // lifecycle callbacks. These three lines have to stay in this order.
-        profileServiceProvider = DoubleCheck.provider(new AuthRepositoryProvider2(factoryModule, v1ApiProvider, preferencesFactory, authRepositoryProvider, errorHandlerFactory));
+        profileServiceProvider = DoubleCheck.provider(new ProfileServiceProvider(factoryModule, v1ApiProvider, preferencesFactory, authRepositoryProvider, errorHandlerFactory));
         appLockInteractorProvider = DoubleCheck.provider(new ProfileRepositoryProvider(factoryModule, profileServiceProvider, preferencesHelperProvider));
         appLockCallbacksProvider = DoubleCheck.provider(new AppLockCallbacksProvider(appLockInteractorProvider));
     }

@@ -32,9 +32,9 @@ import reactive.DisposableBag;
 
 import kotlin.Unit;
 
-import collections.StringLists;
+import kotlin.collections.CollectionsKt;
 
-import splitting.StringSplitter;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
         }
         // The digit groups are joined into one string for the request. The response is split again
         // before display.
-        String socialCard = StringLists.join(digits);
+        String socialCard = CollectionsKt.joinToString(digits, " ", "", "", -1, "...", null);
         // The network work runs on the io scheduler, and the callbacks run on the main thread so
         // they can touch the view.
         io.reactivex.rxjava3.core.Single<AdditionalFields> request = this.profileRepository.editSocialCard(socialCard).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.main());
@@ -107,7 +107,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
                     if (socialCard == null) {
                         socialCard = "";
                     }
-                    cardView.showSocialCard(StringSplitter.split(socialCard));
+                    cardView.showSocialCard(StringsKt.split(socialCard, new String[]{" "}, false, 0));
                 }
                 EditDocumentView loadingView = (EditDocumentView) editDocumentPresenter.view;
                 if (loadingView != null) {

@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the children's cards of the geolocation map; the host is the Application.
@@ -41,15 +42,15 @@ public final class InsetsApplier {
         Intrinsics.checkNotNullParameter(checked, "checked");
         Intrinsics.checkNotNullParameter(devices, "devices");
         Intrinsics.checkNotNullParameter(lastClickedUuid, "lastClicked");
-        List colors = z7.l_2.g(new Integer[]{ContextCompat.getColor(((Application) this.host), 2131100193), ContextCompat.getColor(((Application) this.host), 2131100477), ContextCompat.getColor(((Application) this.host), 2131100192), ContextCompat.getColor(((Application) this.host), 2131100195), ContextCompat.getColor(((Application) this.host), 2131100196), ContextCompat.getColor(((Application) this.host), 2131100194)});
+        List colors = CollectionsKt.listOf(new Integer[]{ContextCompat.getColor(((Application) this.host), 2131100193), ContextCompat.getColor(((Application) this.host), 2131100477), ContextCompat.getColor(((Application) this.host), 2131100192), ContextCompat.getColor(((Application) this.host), 2131100195), ContextCompat.getColor(((Application) this.host), 2131100196), ContextCompat.getColor(((Application) this.host), 2131100194)});
         Iterable iterable = children;
-        ArrayList items = new ArrayList(z7.m_2.j(iterable, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object element : iterable) {
             int index = i + 1;
-            // The index can only go negative after int overflow, which z7.l_2.i handles.
+            // The index can only go negative after int overflow, which CollectionsKt.throwIndexOverflow handles.
             if (i < 0) {
-                z7.l_2.i();
+                CollectionsKt.throwIndexOverflow();
             }
             ChildModel child = (ChildModel) element;
             boolean checkedItem = checked.contains(child.contingentGuid);

@@ -1,10 +1,11 @@
 package policyadd;
 
-import V7.k_2;
+import kotlin.text.StringsKt;
 
 import items.ListItem;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 
 import config.ConfigRepository;
 
@@ -29,7 +30,7 @@ import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 
 import u6.a_2;
 
-import z7.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AddPolicyPresenter extends BasePresenter<AddPolicyActivity> {
     public final AuthRepository authRepository;
@@ -102,13 +103,13 @@ public final class AddPolicyPresenter extends BasePresenter<AddPolicyActivity> {
      * are kept.
      */
     public final void clearErrors() {
-        if (!k_2.q(this.series)) {
+        if (!StringsKt.isBlank(this.series)) {
             AddPolicyActivity addPolicyActivity = this.view;
             if (addPolicyActivity != null) {
                 addPolicyActivity.getBinding().seriesInput.setEmptyError(false);
             }
         }
-        if (!k_2.q(this.policyNumber)) {
+        if (!StringsKt.isBlank(this.policyNumber)) {
             AddPolicyActivity addPolicyActivity2 = this.view;
             if (addPolicyActivity2 != null) {
                 addPolicyActivity2.getBinding().policyNumberInput.setEmptyError(false);
@@ -123,7 +124,7 @@ public final class AddPolicyPresenter extends BasePresenter<AddPolicyActivity> {
     public final void selectItem(PolicyCategory category) {
         this.selectedItem = category;
         List<PolicyCategory> items = this.items;
-        ArrayList<ListItem> list = new ArrayList<>(m_2.j(items, 10));
+        ArrayList<ListItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (PolicyCategory policyCategory : items) {
             String id = policyCategory.id;
             PolicyCategory selected = this.selectedItem;
@@ -144,7 +145,7 @@ public final class AddPolicyPresenter extends BasePresenter<AddPolicyActivity> {
             PolicyNumberFormat policyNumberFormat = category != null ? category.policyNumberFormat : null;
             // The number input is shown only when the category has a number format (0 is VISIBLE,
             // 8 is GONE).
-            addPolicyActivity3.getBinding().policyNumberInput.setVisibility(policyNumberFormat != null ? 0 : 8);
+            addPolicyActivity3.getBinding().policyNumberInput.setVisibility(policyNumberFormat != null ? View.VISIBLE : View.GONE);
             if (policyNumberFormat != null) {
                 String inputMask = policyNumberFormat.getInputMask();
                 addPolicyActivity3.getBinding().policyNumberInput.setMask(inputMask, new PolicyNumberTextHandler(addPolicyActivity3));

@@ -1,15 +1,16 @@
 package app.assessment;
 
-import app.coroutine.CoroutineScopes;
-import app.coroutines.DispatcherHolder;
-import app.coroutines.internal.CoroutineContextHolder;
-import app.coroutines.scheduling.ScopeDefaults;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import app.mash.data.NavArgsBindingLazy;
 import app.response.AuthRepository;
 import kotlinx.coroutines.CoroutineScope;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.mash_service.presentation.AssessmentDetailActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Presenter that owns a coroutine scope tied to the attached view.
@@ -24,8 +25,7 @@ public final class AssessmentDetailPresenter extends BasePresenter<AssessmentDet
     public AssessmentDetailPresenter(AuthRepository repository, NavArgsBindingLazy navigator) {
         super(repository);
         this.navigator = navigator;
-        ScopeDefaults scopeDefaults = DispatcherHolder.defaults;
-        this.scope = CoroutineScopes.create(CoroutineContextHolder.context);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // query starts empty rather than null.
         this.query = "";
     }
@@ -38,15 +38,15 @@ public final class AssessmentDetailPresenter extends BasePresenter<AssessmentDet
         this.query = subjectName;
         this.pageIndex = profileId;
         this.pageCount = markId;
-        T4.b_2.i(this.scope, null, null, new AssessmentDetailInitCoroutine(this, profileId, markId, subjectName), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssessmentDetailInitCoroutine(this, profileId, markId, subjectName));
     }
 
     public final void onAfterErrorClick() {
-        T4.b_2.i(this.scope, null, null, new AssessmentDetailInitCoroutine(this, this.pageIndex, this.pageCount, this.query), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssessmentDetailInitCoroutine(this, this.pageIndex, this.pageCount, this.query));
     }
 
     @Override // ru.galvelor.main.ui.base.BasePresenter
     public final void onViewDetached() {
-        CoroutineScopes.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

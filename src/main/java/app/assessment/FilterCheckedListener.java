@@ -1,6 +1,7 @@
 package app.assessment;
 
 import android.transition.TransitionManager;
+import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -18,6 +19,9 @@ import java.util.Date;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.mash_service.presentation.CurrentAssessmentsActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Rebuilds the assessments screen when the radio selection changes, showing either weekly ranges
@@ -53,7 +57,7 @@ public final class FilterCheckedListener implements RadioGroup.OnCheckedChangeLi
 
         CurrentAssessmentsActivity currentAssessmentsActivity2 = presenter.view;
         if (currentAssessmentsActivity2 != null) {
-          currentAssessmentsActivity2.getBinding().dateRangesLayout.setVisibility(0);
+          currentAssessmentsActivity2.getBinding().dateRangesLayout.setVisibility(View.VISIBLE);
         }
 
         // Недельные периоды: от трёх недель назад до трёх недель вперёд
@@ -114,7 +118,7 @@ public final class FilterCheckedListener implements RadioGroup.OnCheckedChangeLi
 
         CurrentAssessmentsActivity currentAssessmentsActivity3 = presenter.view;
         if (currentAssessmentsActivity3 != null) {
-          currentAssessmentsActivity3.getBinding().dateRangesLayout.setVisibility(8);
+          currentAssessmentsActivity3.getBinding().dateRangesLayout.setVisibility(View.GONE);
         }
 
         CurrentAssessmentsActivity currentAssessmentsActivity4 = presenter.view;
@@ -137,9 +141,9 @@ public final class FilterCheckedListener implements RadioGroup.OnCheckedChangeLi
           break;
         }
 
-        presenter.loadJob = T4.b_2.i(presenter.scope, null, null,
+        presenter.loadJob = BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             new LoadFilterCoroutine(presenter,
-                new OnFilterChangedCoroutine(presenter, studentInfo, periodInfo)), 3);
+                new OnFilterChangedCoroutine(presenter, studentInfo, periodInfo)));
         break;
       }
 

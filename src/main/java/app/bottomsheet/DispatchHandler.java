@@ -100,10 +100,10 @@ public final class DispatchHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(progressLayout, "binding.serviceLoader");
                     // On subscribe, the loader is shown and the category list hidden until loading
                     // finishes.
-                    progressLayout.setVisibility(0);
+                    progressLayout.setVisibility(View.VISIBLE);
                     View recyclerView = themesActivity.getBinding().serviceCategoryList;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.serviceCategoryList");
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -139,7 +139,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 ArrayList<PolicyCardModel> policyCards = ixvatraPresenter.documentItems;
                 for (Object item : (Iterable) list) {
                     PersonOmsResponseModel personOmsResponseModel = (PersonOmsResponseModel) item;
-                    String formattedNumber = z7.r_2.B(V7.q_2.Y(String.valueOf(personOmsResponseModel.getNumber())), " ", null, null, null, 62);
+                    String formattedNumber = z7.r_2.B(StringsKt.chunked(String.valueOf(personOmsResponseModel.getNumber()), 4), " ", null, null, null, 62);
                     String source = String.valueOf(personOmsResponseModel.getDateOfBirth());
                     String dateString = "";
                     // Dates shorter than 10 characters show as an empty string. A null date

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 
 import app.ui.adapters.BookingDayGroupAdapter;
 
@@ -37,7 +38,7 @@ import app.inspector.AboutViolationPresenter;
 import app.inspector.AboutViolationView;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import booking.BookingMappers;
 
@@ -70,6 +71,12 @@ import ru.galvelor.main.ui.prescription.commercial.CommercialRecipeDetailsActivi
 import items.ItemIds;
 
 import java.util.HashMap;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.ArraysKt;
 
 /**
  * Single callback type whose behaviour is chosen by kind: 0 renders a loaded commercial recipe, 1
@@ -77,7 +84,7 @@ import java.util.HashMap;
  * two-argument function, 4 forwards a booking day, and any other value handles a load error. The
  * type of captured must match kind, or the casts in invoke throw ClassCastException.
  */
-public final class CommercialRecipeActionHandler extends m_2 implements kotlin.jvm.functions.Function1 {
+public final class CommercialRecipeActionHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
 
@@ -168,11 +175,11 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                         l_2.d(commercialRecipeDetailsBinding15);
                         // Visibility 0 is View.VISIBLE and 8 is View.GONE, so hidden rows take no
                         // layout space.
-                        commercialRecipeDetailsBinding15.mapView.setVisibility(0);
+                        commercialRecipeDetailsBinding15.mapView.setVisibility(View.VISIBLE);
                     } else {
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding16 = commercialRecipeDetailsActivity.binding;
                         l_2.d(commercialRecipeDetailsBinding16);
-                        commercialRecipeDetailsBinding16.mapView.setVisibility(8);
+                        commercialRecipeDetailsBinding16.mapView.setVisibility(View.GONE);
                     }
                     String str = hospitalModel.fullAddress;
                     // An empty or null address hides the row instead of showing a bare label.
@@ -187,11 +194,11 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                         commercialRecipeDetailsBinding17.addressText.setText(spannableString);
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding18 = commercialRecipeDetailsActivity.binding;
                         l_2.d(commercialRecipeDetailsBinding18);
-                        commercialRecipeDetailsBinding18.addressText.setVisibility(0);
+                        commercialRecipeDetailsBinding18.addressText.setVisibility(View.VISIBLE);
                     } else {
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding19 = commercialRecipeDetailsActivity.binding;
                         l_2.d(commercialRecipeDetailsBinding19);
-                        commercialRecipeDetailsBinding19.addressText.setVisibility(8);
+                        commercialRecipeDetailsBinding19.addressText.setVisibility(View.GONE);
                     }
                     String str2 = hospitalModel.phone;
                     if (!TextUtils.isEmpty(str2)) {
@@ -204,11 +211,11 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                         commercialRecipeDetailsBinding20.phoneText.setText(spannableString2);
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding21 = commercialRecipeDetailsActivity.binding;
                         l_2.d(commercialRecipeDetailsBinding21);
-                        commercialRecipeDetailsBinding21.phoneText.setVisibility(0);
+                        commercialRecipeDetailsBinding21.phoneText.setVisibility(View.VISIBLE);
                     } else {
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding22 = commercialRecipeDetailsActivity.binding;
                         l_2.d(commercialRecipeDetailsBinding22);
-                        commercialRecipeDetailsBinding22.phoneText.setVisibility(8);
+                        commercialRecipeDetailsBinding22.phoneText.setVisibility(View.GONE);
                     }
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding23 = commercialRecipeDetailsActivity.binding;
                     l_2.d(commercialRecipeDetailsBinding23);
@@ -217,10 +224,10 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                     l_2.d(commercialRecipeDetailsBinding24);
                     // Content is revealed and the progress bar hidden only after every field is
                     // filled, so a partly filled screen is never shown.
-                    commercialRecipeDetailsBinding24.contentLayout.setVisibility(0);
+                    commercialRecipeDetailsBinding24.contentLayout.setVisibility(View.VISIBLE);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding25 = commercialRecipeDetailsActivity.binding;
                     l_2.d(commercialRecipeDetailsBinding25);
-                    commercialRecipeDetailsBinding25.progressBar.setVisibility(8);
+                    commercialRecipeDetailsBinding25.progressBar.setVisibility(View.GONE);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -293,10 +300,9 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatBinding.chatView, new MessageModel(null, "Создать сообщение", false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
                         }
                     } else if (scheduleItem.equals(IxvatraMenuItem.SendCommand.INSTANCE)) {
-                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = X7.P_2.a;
                         // The send command runs as a coroutine; the presenter is handed to it and
                         // this call returns at once.
-                        T4.b_2.i(X7.B_2.a(c8.q_2.a), null, null, new SendCommandCoroutine(presenter), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendCommandCoroutine(presenter));
                     } else if (scheduleItem.equals(IxvatraMenuItem.MyMessages.INSTANCE)) {
                         // Marks the appeals source as the current user before the message list is
                         // requested.
@@ -305,7 +311,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                         if (ixvatraChatBotActivity8 != null) {
                             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(ixvatraChatBotActivity8, BookingMappers.toTextItem("Мои сообщения"), null, ChatView.MessageType.USER, null, null, null, null, 122);
                         }
-                        FilterCardModel filterCardModel = new FilterCardModel(TextFormatter.randomId("randomUUID().toString()"), z7.k_2.A(FilterType.values()));
+                        FilterCardModel filterCardModel = new FilterCardModel(TextFormatter.randomId("randomUUID().toString()"), ArraysKt.toList(FilterType.values()));
                         // The filter card is registered in pending requests with no value yet,
                         // before the filter list that refers to it is shown. Restart clears these
                         // entries.

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,10 +15,12 @@ import ru.galvelor.core.models.medical_documents.MedicalDocumentsResponse;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /** One-argument function that runs the work selected by {@code kind}. */
 public final class DispatchingFunction
-        extends M7.m_2
+        extends Lambda
         implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
@@ -61,7 +64,7 @@ public final class DispatchingFunction
                     } else {
                         Iterable userIterable = (Iterable) users;
                         // 10 is only a capacity hint for the email list.
-                        Collection emails = new ArrayList<>(z7.m_2.j(userIterable, 10));
+                        Collection emails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userIterable, 10));
                         Iterator it = userIterable.iterator();
                         while (it.hasNext()) {
                             SharedAppealUserDto user = (SharedAppealUserDto) it.next();
@@ -80,13 +83,13 @@ public final class DispatchingFunction
                     ui.binding.IxvatraClaimBinding cancelBinding = activity.binding;
                     M7.l_2.d(cancelBinding);
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    cancelBinding.mbCancel.setVisibility(canCancel ? 0 : 8);
+                    cancelBinding.mbCancel.setVisibility(canCancel ? View.VISIBLE : View.GONE);
                     ui.binding.IxvatraClaimBinding dividerBinding = activity.binding;
                     M7.l_2.d(dividerBinding);
-                    dividerBinding.dividerTopCenter.setVisibility(8);
+                    dividerBinding.dividerTopCenter.setVisibility(View.GONE);
                     ui.binding.IxvatraClaimBinding loaderBinding = activity.binding;
                     M7.l_2.d(loaderBinding);
-                    loaderBinding.loaderRecipientsList.setVisibility(8);
+                    loaderBinding.loaderRecipientsList.setVisibility(View.GONE);
                     // The click listener is attached only when the button is shown.
                     if (canCancel) {
                         ui.binding.IxvatraClaimBinding clickBinding = activity.binding;

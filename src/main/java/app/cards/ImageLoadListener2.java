@@ -1,6 +1,7 @@
 package app.cards;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
@@ -20,9 +21,9 @@ public final class ImageLoadListener2 implements RequestListener<Drawable> {
     public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
         ScreenPresenter.CardViewHolder holder = this.holder;
         // INVISIBLE rather than GONE keeps the layout size while the placeholder shows.
-        holder.binding.image.setVisibility(4);
-        holder.binding.progress.setVisibility(8);
-        holder.binding.placeholder.setVisibility(0);
+        holder.binding.image.setVisibility(View.INVISIBLE);
+        holder.binding.progress.setVisibility(View.GONE);
+        holder.binding.placeholder.setVisibility(View.VISIBLE);
         return false;
     }
 
@@ -30,9 +31,9 @@ public final class ImageLoadListener2 implements RequestListener<Drawable> {
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         ScreenPresenter.CardViewHolder holder = this.holder;
-        holder.binding.image.setVisibility(0);
-        holder.binding.progress.setVisibility(8);
-        holder.binding.placeholder.setVisibility(8);
+        holder.binding.image.setVisibility(View.VISIBLE);
+        holder.binding.progress.setVisibility(View.GONE);
+        holder.binding.placeholder.setVisibility(View.GONE);
         // false leaves the loader to set the resource on the target itself.
         return false;
     }

@@ -20,7 +20,7 @@ import data.SectionRepository;
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for four screens, selected by the id ActivityInjectorFactory3 passes in.
+ * Member injector for four screens, selected by the id SecondaryScreenInjectorFactory passes in.
  */
 public final class SecondaryScreenInjector implements AndroidInjector<ComponentCallbacks> {
     public final int id;

@@ -8,6 +8,7 @@ import app.buildings.DistrictByPointMapper;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -39,6 +40,7 @@ import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.ui.payments.PaymentsFragment;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 import androidx.fragment.app.FragmentResultListener;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several callback interfaces. The kind field picks how target is cast, so a kind
@@ -137,7 +139,7 @@ public final class SwitchableCallback implements FragmentResultListener, w6.e_2,
                 }
                 MapScreenBinding binding = view.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.header.filtersBadge.setVisibility(hasSelection ? 0 : 8);
+                binding.header.filtersBadge.setVisibility(hasSelection ? View.VISIBLE : View.GONE);
             }
             List<MedicationPharmacyModel> pharmacies;
             // The pharmacy list is narrowed only by the group just returned, not by the other
@@ -184,7 +186,7 @@ public final class SwitchableCallback implements FragmentResultListener, w6.e_2,
                     for (MedicationPharmacyModel pharmacy : allPharmacies) {
                         // A pharmacy matches when it offers any of the selected medications.
                         List<MedicationModel> medications = pharmacy.medications;
-                        ArrayList medicationIds = new ArrayList<>(z7.m_2.j(medications, 10));
+                        ArrayList medicationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(medications, 10));
                         for (MedicationModel medication : medications) {
                             medicationIds.add(medication.name);
                         }

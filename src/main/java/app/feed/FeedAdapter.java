@@ -24,7 +24,7 @@ import app.mapper2.ClaimMapperKt;
 
 import claims.ClaimStatusModel;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import V5.ViewFinder;
 
@@ -58,7 +58,7 @@ public final class FeedAdapter extends BaseItemDelegate {
             FeedItemBinding feedItemBinding = this.binding;
             // The index is compared with the last position of the adapter's whole list, not with
             // the adapter position. An item with a null index therefore never gets a status icon.
-            int lastIndex = ListFactory.lastIndex(FeedAdapter.this.items);
+            int lastIndex = CollectionsKt.getLastIndex(FeedAdapter.this.items);
             // This is the default icon. It is set on every bind, so a recycled holder never keeps
             // a status icon from a previous item.
             int iconRes = R.drawable.auto_4;
@@ -153,7 +153,7 @@ public final class FeedAdapter extends BaseItemDelegate {
             String str4 = claimStatusModel.comment;
             // 8 is View.GONE and 0 is View.VISIBLE. A null or empty comment hides the view, so it
             // takes no space in the row.
-            textView3.setVisibility((str4 == null || str4.length() <= 0) ? 8 : 0);
+            textView3.setVisibility((str4 == null || str4.length() <= 0) ? View.GONE : View.VISIBLE);
             // Html.fromHtml with flag 63 renders the comment as HTML. A null comment becomes an
             // empty string, so text from a recycled item is cleared.
             if (str4 == null || (charSequence = Html.fromHtml(str4, 63)) == null) {

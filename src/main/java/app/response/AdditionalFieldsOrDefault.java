@@ -2,11 +2,13 @@ package app.response;
 
 import ru.galvelor.core.models.profile.AdditionalFields;
 import ru.galvelor.core.models.profile.Profile;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Never returns null: a missing additional fields value becomes an empty default instance.
  */
-public final class AdditionalFieldsOrDefault extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class AdditionalFieldsOrDefault extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final AdditionalFieldsOrDefault INSTANCE = new AdditionalFieldsOrDefault(1);
 
     public AdditionalFieldsOrDefault(int arity) {
@@ -20,6 +22,6 @@ public final class AdditionalFieldsOrDefault extends M7.m_2 implements kotlin.jv
         AdditionalFields additionalFields = profile.getAdditionalFields();
         // The default has null and empty-string fields and an empty collection as its last
         // argument.
-        return additionalFields == null ? new AdditionalFields(null, "", "", null, null, z7.t_2.a) : additionalFields;
+        return additionalFields == null ? new AdditionalFields(null, "", "", null, null, CollectionsKt.emptyList()) : additionalFields;
     }
 }

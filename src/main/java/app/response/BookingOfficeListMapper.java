@@ -8,12 +8,14 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.data.model.booking.api.BookingOffice;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds the office list of a Success result into a new ArrayList; an Error result is returned
  * as it is.
  */
-public final class BookingOfficeListMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class BookingOfficeListMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final BookingOfficeListMapper INSTANCE = new BookingOfficeListMapper(1);
 
     public BookingOfficeListMapper(int arity) {
@@ -29,8 +31,8 @@ public final class BookingOfficeListMapper extends M7.m_2 implements kotlin.jvm.
             M7.l_2.f(data, "it.data");
             Iterable iterable = (Iterable) data;
             // Presizes the new list from the source iterable, with 10 as the size hint passed to
-            // z7.m_2.j.
-            Collection arrayList2 = new ArrayList(z7.m_2.j(iterable, 10));
+            // CollectionsKt.collectionSizeOrDefault.
+            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList2.add((BookingOffice) it.next());

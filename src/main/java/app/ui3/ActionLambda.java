@@ -49,9 +49,12 @@ import text.StringBuilders;
 
 import lorralia.WaitingDetailsPresenter;
 import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ActionLambda
-  extends M7.m_2
+  extends Lambda
   implements kotlin.jvm.functions.Function1
 {
   // Selects which callback this instance implements.
@@ -82,7 +85,7 @@ public final class ActionLambda
         Parcelable booking = (Parcelable)presenter.profileRepository;
         // Result code -1 tells the caller the cancel was confirmed and carries the cancelled
         // booking.
-        activity.setResult(-1, activity.getIntent().putExtra("KEY_CONFIRM_BOOKING_CANCEL", true).putExtra("KEY_CANCELLED_BOOKING", booking));
+        activity.setResult(Activity.RESULT_OK, activity.getIntent().putExtra("KEY_CONFIRM_BOOKING_CANCEL", true).putExtra("KEY_CANCELLED_BOOKING", booking));
         activity.finish();
       }
       return kotlin.Unit.INSTANCE;
@@ -173,7 +176,7 @@ public final class ActionLambda
         List realEstateObjects;
         // Missing fields or a missing list fall back to an empty list.
         if ((additionalFields == null) || ((realEstateObjects = additionalFields.getRealEstateObjects()) == null)) {
-          realEstateObjects = z7.t_2.a;
+          realEstateObjects = CollectionsKt.emptyList();
         }
         view.showRealEstateObjects(realEstateObjects);
       }
@@ -218,7 +221,7 @@ public final class ActionLambda
         {
           M7.l_2.f(fullName, "fullname");
           // The button is enabled only with a present session and a non-blank full name.
-          if (!V7.k_2.q(fullName)) {
+          if (!StringsKt.isBlank(fullName)) {
             enabled = true;
           }
         }

@@ -6,7 +6,7 @@ import delegates.BaseItemDelegate;
 import app.form2.ActionClickListener;
 import holders.BaseViewHolder;
 import app.layout.LayoutInflation;
-import math.DensityRounding;
+import kotlin.math.MathKt;
 import text.StringBuilderHelper;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,6 +20,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -233,7 +234,7 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
             colorSelected = ContextCompat.getColor(localizedContext, R.color.blue500);
             // 12dp is converted to pixels, for example 12 × 2.0 density gives 24 px. This uses the
             // base context's metrics, not the localized one.
-            padding = DensityRounding.roundToInt(
+            padding = MathKt.roundToInt(
                     12 * binding.rootView.getContext().getResources()
                             .getDisplayMetrics().density);
 
@@ -293,7 +294,7 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
                     binding.logoImage.setVisibility(View.INVISIBLE);
                     // Colour 0 makes the background transparent and replaces the drawable set by
                     // the selected branch.
-                    headerView.setBackgroundColor(0);
+                    headerView.setBackgroundColor(Color.TRANSPARENT);
 
                     ((ImageView) binding.extraView).setImageTintList(
                             ColorStateList.valueOf(colorUnselected)

@@ -13,6 +13,7 @@ import callbacks.FunctionConsumer;
 import ui.binding.DateTimeBinding;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -71,6 +72,8 @@ import androidx.core.os.BundleKt;
 import androidx.core.content.ContextCompat;
 import androidx.transition.TransitionManager;
 import androidx.fragment.app.FragmentKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Date-and-time step of booking or rebooking. Results are sent back to whichever host activity
@@ -363,7 +366,7 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
                 resultIntent.putExtra("KEY_CONFIRM_HEALTH_CHANGE", true);
                 // -1 is RESULT_OK. Together with "KEY_CONFIRM_HEALTH_CHANGE", it lets the caller
                 // know the appointment was changed.
-                appointmentDetailActivity.setResult(-1, resultIntent);
+                appointmentDetailActivity.setResult(Activity.RESULT_OK, resultIntent);
             }
         } else {
             FragmentActivity host = getActivity();
@@ -407,7 +410,7 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
                 // horizontal list and a confirmation message from the bot. The final int arguments
                 // select which default parameters apply.
                 eventListener.sendText(prevEntryId);
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(eventListener, null, z7.l_2.d(new CardModel[]{card}),
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(eventListener, null, CollectionsKt.arrayListOf(new CardModel[]{card}),
                         ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
                 Integer icon = R.drawable.ic_new_visit;
                 ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(eventListener,
@@ -461,7 +464,7 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
             // The polyclinic token is asked for the saved OMS policy (its number and birthday).
             String phone = prefs.getNumberPolicyOms();
             String birthday = prefs.getBirthdayPolicyOms();
-            if (phone != null && !V7.k_2.q(phone) && birthday != null && !V7.k_2.q(birthday)) {
+            if (phone != null && !StringsKt.isBlank(phone) && birthday != null && !StringsKt.isBlank(birthday)) {
                 AppointmentView view = presenter.view;
                 if (view != null) {
                     view.showProgress();

@@ -4,6 +4,7 @@ import F6.p_2;
 import F6.q_2;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.map.Map;
@@ -50,6 +51,9 @@ import ru.galvelor.core.models.ixvatra.claims.get.ContentDto;
 import ru.galvelor.core.models.ixvatra.claims.get.UserMessage;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Presenter for one appeal's details screen. It loads the claim, maps it into a card model plus
@@ -99,7 +103,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         this.comments = new ItemList();
         this.userComments = new ItemList();
         this.solutions = new ItemList();
-        this.photoUris = z7.t_2.a;
+        this.photoUris = CollectionsKt.emptyList();
         // A comment whose typeId is in this array is shown in the user comments block, and any
         // other comment goes to the main comments block. The same array drives both filters in
         // updateComments, so the two blocks never share a comment.
@@ -152,13 +156,13 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         List it;
 
         if (photoUrls != null) {
-            ArrayList uris = new ArrayList<>(z7.m_2.j(photoUrls, 10));
+            ArrayList uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photoUrls, 10));
             it = uris;
             for (String item : (Iterable<String>) photoUrls) {
                 uris.add(Uri.parse(item));
             }
         } else {
-            it = z7.t_2.a;
+            it = CollectionsKt.emptyList();
         }
 
         // photoUris is kept alongside the list items so that the same collection stays available
@@ -169,7 +173,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         if (view != null) {
             IxvatraClaimBinding binding = view.binding;
             M7.l_2.d(binding);
-            binding.photosBlock.setVisibility(!photos.isEmpty() ? 0 : 8);
+            binding.photosBlock.setVisibility(!photos.isEmpty() ? View.VISIBLE : View.GONE);
             VisitsAdapter photoAdapter = view.photosAdapter;
             if (photoAdapter == null) {
                 M7.l_2.m("photosAdapter");
@@ -192,14 +196,14 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
 
         ArrayList commentItems = new ArrayList<>();
         for (Object item : it) {
-            if (!z7.k_2.u(((AppealComment) item).typeId, commentTypeIds)) {
+            if (!ArraysKt.contains(commentTypeIds, ((AppealComment) item).typeId)) {
                 commentItems.add(item);
             }
         }
 
         ArrayList userCommentItems = new ArrayList<>();
         for (Object item : it) {
-            if (z7.k_2.u(((AppealComment) item).typeId, commentTypeIds)) {
+            if (ArraysKt.contains(commentTypeIds, ((AppealComment) item).typeId)) {
                 userCommentItems.add(item);
             }
         }
@@ -216,7 +220,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         if (view != null) {
             IxvatraClaimBinding binding = view.binding;
             M7.l_2.d(binding);
-            binding.commentsBlock.setVisibility(!comments.isEmpty() ? 0 : 8);
+            binding.commentsBlock.setVisibility(!comments.isEmpty() ? View.VISIBLE : View.GONE);
             VisitsAdapter commentAdapter = view.commentsAdapter;
             if (commentAdapter == null) {
                 M7.l_2.m("commentsAdapter");
@@ -230,13 +234,13 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             IxvatraClaimBinding binding = vis.binding;
             M7.l_2.d(binding);
             if (userComments.isEmpty()) {
-                binding.userCommentsDivider.setVisibility(8);
-                binding.userCommentsTitle.setVisibility(8);
-                binding.userCommentsBlock.setVisibility(8);
+                binding.userCommentsDivider.setVisibility(View.GONE);
+                binding.userCommentsTitle.setVisibility(View.GONE);
+                binding.userCommentsBlock.setVisibility(View.GONE);
             } else {
-                binding.userCommentsDivider.setVisibility(0);
-                binding.userCommentsTitle.setVisibility(0);
-                binding.userCommentsBlock.setVisibility(0);
+                binding.userCommentsDivider.setVisibility(View.VISIBLE);
+                binding.userCommentsTitle.setVisibility(View.VISIBLE);
+                binding.userCommentsBlock.setVisibility(View.VISIBLE);
             }
 
             IxvatraClaimBinding titleBinding = vis.binding;
@@ -377,7 +381,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             boolean showGroupButton = statusId == 61 && !inGroup;
             IxvatraClaimBinding binding = view.binding;
             M7.l_2.d(binding);
-            binding.groupButton.setVisibility(showGroupButton ? 0 : 8);
+            binding.groupButton.setVisibility(showGroupButton ? View.VISIBLE : View.GONE);
         }
 
         if (presenter.actionsHidden) {
@@ -385,10 +389,10 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             if (vis != null) {
                 IxvatraClaimBinding binding = vis.binding;
                 M7.l_2.d(binding);
-                binding.actionsTitle.setVisibility(8);
-                binding.clarificationButton.setVisibility(8);
-                binding.confirmButton.setVisibility(8);
-                binding.rejectButton.setVisibility(8);
+                binding.actionsTitle.setVisibility(View.GONE);
+                binding.clarificationButton.setVisibility(View.GONE);
+                binding.confirmButton.setVisibility(View.GONE);
+                binding.rejectButton.setVisibility(View.GONE);
             }
         } else {
             if (statusId == 30) {
@@ -396,27 +400,27 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
                 if (vis != null) {
                     IxvatraClaimBinding binding = vis.binding;
                     M7.l_2.d(binding);
-                    binding.clarificationButton.setVisibility(0);
-                    binding.confirmButton.setVisibility(8);
-                    binding.rejectButton.setVisibility(8);
+                    binding.clarificationButton.setVisibility(View.VISIBLE);
+                    binding.confirmButton.setVisibility(View.GONE);
+                    binding.rejectButton.setVisibility(View.GONE);
                 }
             } else if (ContentDto.Companion.getSTATUS_IDS_HAS_SOLUTION().contains(statusId)) {
                 AppealDetailsActivity vis = presenter.view;
                 if (vis != null) {
                     IxvatraClaimBinding binding = vis.binding;
                     M7.l_2.d(binding);
-                    binding.clarificationButton.setVisibility(8);
-                    binding.confirmButton.setVisibility(0);
-                    binding.rejectButton.setVisibility(0);
+                    binding.clarificationButton.setVisibility(View.GONE);
+                    binding.confirmButton.setVisibility(View.VISIBLE);
+                    binding.rejectButton.setVisibility(View.VISIBLE);
                 }
             } else {
                 AppealDetailsActivity vis = presenter.view;
                 if (vis != null) {
                     IxvatraClaimBinding binding = vis.binding;
                     M7.l_2.d(binding);
-                    binding.clarificationButton.setVisibility(8);
-                    binding.confirmButton.setVisibility(8);
-                    binding.rejectButton.setVisibility(8);
+                    binding.clarificationButton.setVisibility(View.GONE);
+                    binding.confirmButton.setVisibility(View.GONE);
+                    binding.rejectButton.setVisibility(View.GONE);
                 }
             }
             // Runs after the status-based branch above and can overwrite it. For status 38 or 34
@@ -428,9 +432,9 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
                     if (vis != null) {
                         IxvatraClaimBinding binding = vis.binding;
                         M7.l_2.d(binding);
-                        binding.clarificationButton.setVisibility(8);
-                        binding.confirmButton.setVisibility(0);
-                        binding.rejectButton.setVisibility(8);
+                        binding.clarificationButton.setVisibility(View.GONE);
+                        binding.confirmButton.setVisibility(View.VISIBLE);
+                        binding.rejectButton.setVisibility(View.GONE);
                     }
                 }
             }
@@ -487,7 +491,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
      * Runs the steps in a fixed order. appeal must be stored before subscribeToStatusUpdates reads
      * it, and updateComments and updateSolutions receive the same list.
      */
-    final class DetailsSuccessHandler extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+    final class DetailsSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
         public DetailsSuccessHandler() {
             super(1);
         }
@@ -521,7 +525,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
      * Any failure in loading or mapping ends here and shows one fixed message. The exception
      * itself is not inspected.
      */
-    final class DetailsErrorHandler extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+    final class DetailsErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
         public DetailsErrorHandler() {
             super(1);
         }
@@ -540,7 +544,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
      * Turns the DTO into a pair of (card model, comment list). Null user messages become an empty
      * list, so updateComments never receives null from this path.
      */
-    public final class DetailsMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+    public final class DetailsMapper extends Lambda implements kotlin.jvm.functions.Function1 {
         public DetailsMapper() {
             super(1);
         }
@@ -555,13 +559,13 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             Object comments;
             if (userMessages != null) {
                 Iterable<UserMessage> messages = (Iterable) userMessages;
-                ArrayList mapped = new ArrayList<>(z7.m_2.j(messages, 10));
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                 comments = mapped;
                 for (UserMessage message : messages) {
                     mapped.add(UserMessageMapper.toMessage(message, presenter.resourceProvider));
                 }
             } else {
-                comments = z7.t_2.a;
+                comments = CollectionsKt.emptyList();
             }
 
             return new kotlin.Pair<>(appealUiModel, comments);

@@ -17,9 +17,9 @@ import u6.CompositeDisposable;
 
 import util.DpScale;
 
-import z7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import z7.k_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -109,7 +109,7 @@ public final class PolicyListPresenter extends BasePresenter<PolicyView> {
     public final void setScreenState(ScreenState state) {
         PolicyView view = this.view;
         if (view != null) {
-            view.showServices(k_2.A(state.blocks));
+            view.showServices(ArraysKt.toList(state.blocks));
         }
     }
 
@@ -126,7 +126,7 @@ public final class PolicyListPresenter extends BasePresenter<PolicyView> {
         preferencesHelper.savePolicyOms(omsBirth, DpScale.normalize(omsNumber), verified);
         // Works on a copy, then replaces the field, so a list already given to the view is not
         // changed in place.
-        ArrayList list = CollectionsKt.T((Collection) this.policies);
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) this.policies);
         list.replaceAll(new SelectionToggle(model));
         this.policies = list;
         PolicyView view = this.view;

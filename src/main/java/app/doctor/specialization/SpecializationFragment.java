@@ -227,7 +227,7 @@ public final class SpecializationFragment extends BaseFragment implements Specia
         ProgressListBase progressListBase = this.mBinding;
         if (progressListBase != null) {
             // 0 is View.VISIBLE.
-            progressListBase.progressBar.setVisibility(0);
+            progressListBase.progressBar.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -239,7 +239,7 @@ public final class SpecializationFragment extends BaseFragment implements Specia
         ProgressListBase progressListBase = this.mBinding;
         if (progressListBase != null) {
             // 8 is View.GONE.
-            progressListBase.progressBar.setVisibility(8);
+            progressListBase.progressBar.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.bot.filter.BuildingFilterPresenter;
-import app.bot.filter.FilterView2;
+import app.bot.filter.BuildingFilterView;
 import app.claim2.ClaimDetailPresenter;
 import app.ixvatra.building.BuildingFilterModel;
 import app.history.HistoryLocationItem;
@@ -31,6 +31,7 @@ import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsSubFilterActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click listener shared by several screens; type picks the branch and the runtime class of
@@ -65,7 +66,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     currentItems = z7.r_2.S(selectedItems);
                 } else {
                     Iterable<HistoryLocationItem> historyItems = (Iterable) presenter.state.locations;
-                    ArrayList arrayList = new ArrayList<>(z7.m_2.j(historyItems, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyItems, 10));
                     for (HistoryLocationItem historyLocationItem : historyItems) {
                         arrayList.add(historyLocationItem.location);
                     }
@@ -86,7 +87,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 IxvatraBuildingsSubFilterActivity ixvatraBuildingsSubFilterActivity = (IxvatraBuildingsSubFilterActivity) target;
                 M7.l_2.g(ixvatraBuildingsSubFilterActivity, "this$0");
                 BuildingFilterPresenter presenter = ixvatraBuildingsSubFilterActivity.getPresenter();
-                FilterView2 filterView = presenter.view;
+                BuildingFilterView filterView = presenter.view;
                 if (filterView != null) {
                     BuildingFilterModel buildingFilterModel = presenter.filter;
                     // The filter must be initialized by the time the view is attached; otherwise

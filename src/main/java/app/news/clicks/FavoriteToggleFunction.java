@@ -8,11 +8,11 @@ import adapters.ErrorAdapter;
 import app.bot.filter.IgnoreErrorFunction;
 import presenters.FailureCallback;
 import presenters.SuccessCallback;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import looper.MainThread;
 import observers.CallbackObserver;
 import ru.galvelor.core.models.favorite_service.FavoriteServiceRequestBody;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import threads.WorkerPools;
 import ui.services.items.ServiceItem;
@@ -21,7 +21,7 @@ import ui.services.items.ServiceItem;
  * Bound reference to the presenter's toggle method; the arguments are position, service and
  * whether to add it.
  */
-public final class FavoriteToggleFunction extends FunctionReferenceImpl implements ThreeArgFunction {
+public final class FavoriteToggleFunction extends FunctionReferenceImpl implements Function3 {
     public FavoriteToggleFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -31,7 +31,7 @@ public final class FavoriteToggleFunction extends FunctionReferenceImpl implemen
         int intValue = ((Number) obj).intValue();
         ServiceItem service = (ServiceItem) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Checks.checkParameter(service, "p1");
+        Intrinsics.checkNotNullParameter(service, "p1");
         ServicesByThemePresenter servicesByThemePresenter = (ServicesByThemePresenter) this.receiver;
         CompositeDisposable disposables = servicesByThemePresenter.requestQueue;
         int typeId = service.themeId;

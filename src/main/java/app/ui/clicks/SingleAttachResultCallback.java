@@ -1,5 +1,6 @@
 package app.ui.clicks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -26,7 +27,7 @@ public final class SingleAttachResultCallback implements ActivityResultCallback 
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         Timber.tag("data_test").d("result.resultCode = " + result.getResultCode());
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             Uri data = intent != null ? intent.getData() : null;
             if (data != null) {

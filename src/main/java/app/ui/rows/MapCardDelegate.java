@@ -36,7 +36,7 @@ import shadow.BubbleDrawables;
 import shadow.CornerRadius;
 import shadow.ShadowSpec;
 import shadow.Sides;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import V5.ViewFinder;
 import ru.galvelor.design.view.RoundCornersView;
 
@@ -189,10 +189,10 @@ public final class MapCardDelegate extends BaseItemDelegate {
             ((TextView) mapCardBinding.tvAddress).setText(null);
             TextView textView = (TextView) mapCardBinding.tvAddress;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvAddress");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             if (item != null) {
                 String str = item.address;
-                if (str != null && !StringUtils.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     ForegroundColorSpan foregroundColorSpan = this.addressSpan;
                     int length = spannableStringBuilder.length();
@@ -203,7 +203,7 @@ public final class MapCardDelegate extends BaseItemDelegate {
                     spannableStringBuilder.append("  ").append(str);
                     textView.setText(spannableStringBuilder);
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvAddress");
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 LocationModel locationModel = item.location;
                 Point point = new Point(locationModel.latitude, locationModel.longitude);

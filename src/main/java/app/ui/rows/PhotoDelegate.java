@@ -17,7 +17,7 @@ import app.adapters.PaymentTabsConfigurator;
 import app.ixvatra.building.ImageModel;
 import app.galmelio.ClickDispatcher;
 import textutil.StringBuilderUtils;
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 import rating2.RatingViewRunnable;
 import ui.binding.PhotoPageBinding;
 import delegates.BaseItemDelegate;
@@ -180,7 +180,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
             if (timestamp != null) {
                 // Only the text before the first space is kept. For example, "2020-01-01 10:00"
                 // would show "2020-01-01".
-                List<String> parts = StringSearch.split(timestamp, new String[]{" "});
+                List<String> parts = StringsKt.split(timestamp, new String[]{" "}, false, 0);
                 dateText = (String) CollectionsKt.firstOrNull(parts);
             }
             TextView dateView = (TextView) binding.dateText;
@@ -211,13 +211,13 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
 
             // The photo is hidden, but not gone, so it keeps its layout space while the progress
             // bar shows. The close button is hidden until the load finishes.
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
 
             SplashProgressBarFullScreen progress = (SplashProgressBarFullScreen) binding.progress;
-            progress.setVisibility(0);
+            progress.setVisibility(View.VISIBLE);
 
             ImageView closeButton = (ImageView) binding.closeButton;
-            closeButton.setVisibility(8);
+            closeButton.setVisibility(View.GONE);
 
             com.bumptech.glide.RequestManager rm2 = Glide.with(photoView);
             PhotoItem loadedItem = this.item;

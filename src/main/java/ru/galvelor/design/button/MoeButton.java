@@ -109,17 +109,17 @@ public class MoeButton extends RelativeLayout {
             }
             ImageView imageView2 = this.iconView;
             if (imageView2 != null) {
-                imageView2.setVisibility(this.iconVisible ? 0 : 8);
+                imageView2.setVisibility(this.iconVisible ? View.VISIBLE : View.GONE);
             }
             if (this.iconVisible) {
                 ImageView imageView3 = this.iconView;
                 if (imageView3 != null) {
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                 }
             } else {
                 ImageView imageView4 = this.iconView;
                 if (imageView4 != null) {
-                    imageView4.setVisibility(8);
+                    imageView4.setVisibility(View.GONE);
                 }
             }
             unit = Unit.INSTANCE;
@@ -130,7 +130,7 @@ public class MoeButton extends RelativeLayout {
         if (unit == null) {
             ImageView imageView5 = this.iconView;
             if (imageView5 != null) {
-                imageView5.setVisibility(8);
+                imageView5.setVisibility(View.GONE);
             }
         }
     }
@@ -147,7 +147,7 @@ public class MoeButton extends RelativeLayout {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         // A disabled view consumes no clicks, so a press-down on a disabled button is reported
         // through onDisableClickListener instead.
-        if (!isEnabled() && motionEvent != null && motionEvent.getAction() == 0) {
+        if (!isEnabled() && motionEvent != null && motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             View.OnClickListener onClickListener = this.onDisableClickListener;
             if (onClickListener != null) {
                 onClickListener.onClick(this);
@@ -164,10 +164,10 @@ public class MoeButton extends RelativeLayout {
         this.counter = i;
         if (i > -1) {
             // One density unit in pixels, used as the bottom padding of the badge in both layouts.
-            int iApplyDimension = (int) TypedValue.applyDimension(1, 1.0f, getResources().getDisplayMetrics());
+            int iApplyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, getResources().getDisplayMetrics());
             // Large counts use wrap-content width with 8dp side padding so the "99+" text fits.
             if (this.counter >= 100) {
-                int iApplyDimension2 = (int) TypedValue.applyDimension(1, 8.0f, getResources().getDisplayMetrics());
+                int iApplyDimension2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, getResources().getDisplayMetrics());
                 TextView textView = this.counterView;
                 if (textView != null) {
                     textView.setText("99+");
@@ -193,8 +193,8 @@ public class MoeButton extends RelativeLayout {
                     if (layoutParams2 != null) {
                         // Smaller counts use a fixed 26dp square, e.g. 26 pixels at density 1.0 or
                         // 78 at 3.0.
-                        layoutParams2.height = (int) TypedValue.applyDimension(1, 26.0f, getResources().getDisplayMetrics());
-                        layoutParams2.width = (int) TypedValue.applyDimension(1, 26.0f, getResources().getDisplayMetrics());
+                        layoutParams2.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 26.0f, getResources().getDisplayMetrics());
+                        layoutParams2.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 26.0f, getResources().getDisplayMetrics());
                     }
                     view2.setLayoutParams(layoutParams2);
                 }
@@ -211,14 +211,14 @@ public class MoeButton extends RelativeLayout {
             if (view3 == null) {
                 return;
             }
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
             return;
         }
         View view4 = this.counterView;
         if (view4 == null) {
             return;
         }
-        view4.setVisibility(8);
+        view4.setVisibility(View.GONE);
     }
 
     @Override // android.view.View
@@ -267,7 +267,7 @@ public class MoeButton extends RelativeLayout {
     public final void setVisibilityLoader(boolean z) {
         FrameLayout frameLayout = this.loaderContainer;
         if (frameLayout != null) {
-            frameLayout.setVisibility(z ? 0 : 8);
+            frameLayout.setVisibility(z ? View.VISIBLE : View.GONE);
         }
         invalidate();
     }

@@ -61,6 +61,7 @@ import errors.FailureConsumer;
 import V5.ViewFinder;
 import functions.ObservableFactory;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -299,7 +300,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
             @Override
             public final void onActivityResult(Object obj) {
                 // the result is not used further
-                if (((ActivityResult) obj).getResultCode() == -1) {
+                if (((ActivityResult) obj).getResultCode() == Activity.RESULT_OK) {
                     SearchActivity.this.getClass();
                 }
             }
@@ -332,7 +333,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
         BitmapDrawable cursorDrawable = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(cursorBitmap, DimenUtils.dpToPx(1), DimenUtils.dpToPx(12), true));
         // setTextCursorDrawable exists only from API 29; older devices keep the theme's default
         // cursor.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             getBinding().etSearch.setTextCursorDrawable(cursorDrawable);
         }
         Serializable serializableExtra = getIntent().getSerializableExtra("KEY_SEARCH_TYPES");

@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.claim_assessment.presentation;
 import K0.Q0_2;
 import K0.e0_2;
 
-import M7.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -70,6 +70,8 @@ import app.model.parcelable.MoeErrorModel;
 import theme.AppColors;
 import app.ui.utils.ViewUtils;
 import app.ui.callbacks.ActivityStateLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen where the user picks one of two answers and, optionally, one of several extra answers,
@@ -274,7 +276,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                         // Guards against the index overflowing past Integer.MAX_VALUE. The call
                         // there throws, so the loop stops rather than sending a negative index.
                         if (index < 0) {
-                            z7.l_2.i();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // The selection is read from the state again for each answer, not taken
@@ -356,13 +358,13 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 case TOAST:
                     // TOAST hands the result back to the caller under RESULT_KEY with the standard
                     // OK code (-1) and closes this screen.
-                    setResult(-1, new Intent().putExtra("RESULT_KEY", result));
+                    setResult(RESULT_OK, new Intent().putExtra("RESULT_KEY", result));
                     finish();
                     break;
                 case CLOSE:
                     // CLOSE opens NavigationActivity with the given flags and does not call finish
                     // here. Any other result is ignored.
-                    startActivity(new Intent(this, NavigationActivity.class).addFlags(335544320));
+                    startActivity(new Intent(this, NavigationActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     break;
                 default:
                     break;
@@ -372,14 +374,14 @@ public final class LanteRoActivity extends BaseMvpActivity {
 
     @Override
     public final kotlin.jvm.functions.Function1<AssessmentState, AssessmentStore> provideStoreFactory() {
-        final class StoreFactory extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class StoreFactory extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object o) {
                 AssessmentState initialState = (AssessmentState) o;
                 LanteRoActivity activity;
                 ViewModelFactory factoryProducer = new ViewModelFactory(activity = LanteRoActivity.this,
                         initialState);
-                kotlin.reflect.KClass storeClass = w_2.a(AssessmentStore.class);
+                kotlin.reflect.KClass storeClass = Reflection.getOrCreateKotlinClass(AssessmentStore.class);
                 ActivityStateLambda storeProducer = new ActivityStateLambda(activity, 1);
                 new ActivityStateLambda(activity, 1);
                 // The factory and the store owner are produced just before use, so both are bound
@@ -402,7 +404,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
         // Content is wrapped in the app theme before the screen is drawn. The 0xb check lets an
         // unchanged root skip recomposition.
         ComposeView composeView = new ComposeView(this);
-        final class ThemedContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
+        final class ThemedContent extends Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object invoke(Object o, Object o1) {
                 t0.i_2 composer = (t0.i_2) o;
@@ -531,7 +533,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
         }
         w0_2 scope = composerImpl.S();
         if (scope != null) {
-            final class RenderScreenRestart extends M7.m_2 implements kotlin.jvm.functions.Function2 {
+            final class RenderScreenRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     t0.i_2 restartComposer = (t0.i_2) o1;
@@ -597,7 +599,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
      * Top bar with the title and a navigation icon taken from the state and store, followed by a
      * divider line.
      */
-    public static final class TopBarContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
+    public static final class TopBarContent extends Lambda implements kotlin.jvm.functions.Function2 {
         public final MutableState stateHolder;
         public final AssessmentStore store;
 
@@ -663,7 +665,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
      * Bottom area holding the submit button. Label, enabled flag and loading flag are read from
      * the state on each recomposition.
      */
-    public static final class FormContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
+    public static final class FormContent extends Lambda implements kotlin.jvm.functions.Function2 {
         public final MutableState stateHolder;
         public final LanteRoActivity owner;
         public final int changed;
@@ -729,7 +731,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
      * Scaffold body. An error screen replaces the assessment content whenever the state holds an
      * error.
      */
-    public static final class ActionsContent extends M7.m_2 implements L7.q_2 {
+    public static final class ActionsContent extends Lambda implements kotlin.jvm.functions.Function3 {
         public final MutableState stateHolder;
         public final LanteRoActivity owner;
         public final AssessmentStore store;
@@ -744,7 +746,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
         }
 
         @Override
-        public final Object a(Object o, Object o1, Object o2) {
+        public final Object invoke(Object o, Object o1, Object o2) {
             t0.i_2 composer = (t0.i_2) o1;
             int flagsValue = ((Number) o2).intValue();
             if ((flagsValue & 0x51) == 16 && composer.p()) {

@@ -9,14 +9,16 @@ import app.ui.clicks.FeedbackSubjectLoader;
 import app.ui.clicks.SubjectAdapter;
 import app.ui.clicks.SubjectPresenter;
 
-import internal.FunctionBase;
-import internal.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ProfileFeedbackSubjectBinding;
 
 import ui.actions.ActionClickListener;
 import base.BaseActivity;
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import lang.Lazies;
 import kotlin.LazyThreadSafetyMode;
@@ -67,7 +69,7 @@ public final class ProfileFeedbackSubjectActivity extends BaseActivity implement
 
     public ProfileFeedbackSubjectActivity() {
         // Inflates the screen layout and binds its child views.
-        final class BindingInflater extends FunctionBase implements Function0 {
+        final class BindingInflater extends Lambda implements Function0 {
 
             public BindingInflater() {
                 super(0);
@@ -127,18 +129,18 @@ public final class ProfileFeedbackSubjectActivity extends BaseActivity implement
         getBinding().toolbar.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231421));
         SubjectPresenter subjectPresenter = this.presenter;
         if (subjectPresenter == null) {
-            NullChecks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         // The view is attached before the load starts, so the loader's callbacks can reach this
         // activity.
         subjectPresenter.attachView(this);
         FeedbackSubjectLoader feedbackSubjectLoader = new FeedbackSubjectLoader(this, subjectPresenter, null);
-        CoroutineLauncher.launch(subjectPresenter.scope, null, null, feedbackSubjectLoader, 3);
+        BuildersKt.launch(subjectPresenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, feedbackSubjectLoader);
     }
 
     public final void setProgressVisible(boolean state) {
-        getBinding().progress.setVisibility(state ? 0 : 8);
+        getBinding().progress.setVisibility(state ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -157,13 +159,13 @@ public final class ProfileFeedbackSubjectActivity extends BaseActivity implement
         RecyclerView recyclerView = getBinding().subjectsList;
         SubjectAdapter subjectAdapter = this.feedBackSubjectsAdapter;
         if (subjectAdapter == null) {
-            NullChecks.throwUninitialized("feedBackSubjectsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("feedBackSubjectsAdapter");
             throw null;
         }
         recyclerView.setAdapter(subjectAdapter);
         SubjectAdapter subjectAdapter2 = this.feedBackSubjectsAdapter;
         if (subjectAdapter2 == null) {
-            NullChecks.throwUninitialized("feedBackSubjectsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("feedBackSubjectsAdapter");
             throw null;
         }
         // The adapter's subjects are cleared and refilled from arrayList. If the adapter's list is

@@ -6,7 +6,7 @@ import ru.galvelor.main.R;
 import F6.p_2;
 import F6.q_2;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -124,6 +124,7 @@ import app.download.ToolbarAnimator;
 import extensions.ViewUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Profile screen. It shows a grid of sections for the anonymous or authorized state, loads the
@@ -141,12 +142,12 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
     public final VisitsAdapter sectionAdapter = new VisitsAdapter();
 
     public ProfileFragment() {
-        final class IconSizeProvider extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class IconSizeProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Unit 1 is dip, so 46dp becomes pixels for this density. For example, 46 at
                 // density 2.0 gives 92.
-                return (int) TypedValue.applyDimension(1, 46.0F, ProfileFragment.this.getResources().getDisplayMetrics());
+                return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 46.0F, ProfileFragment.this.getResources().getDisplayMetrics());
             }
 
             public IconSizeProvider() {
@@ -159,7 +160,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
         this.iconSize = lazySize;
         // Maps a tapped section to its screen, and most taps are reported to metrics first. Any
         // section not listed falls through to handleUnknownSection.
-        final class SectionClickHandler extends m_2 implements kotlin.jvm.functions.Function1 {
+        final class SectionClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object obj) {
                 PinStyle pinStyle = (PinStyle) obj;
@@ -288,7 +289,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
         ProfileItemAdapter clickAdapter = this.sectionClickAdapter;
         switch (ordinal) {
             case 0:
-                List sections = z7.l_2.g(new PinStyle[]{about, PinStyle.Login.INSTANCE});
+                List sections = CollectionsKt.listOf(new PinStyle[]{about, PinStyle.Login.INSTANCE});
                 FragmentProfileBinding anonymousBinding = this.binding;
                 M7.l_2.d(anonymousBinding);
                 RecyclerView recyclerView = anonymousBinding.sectionsList;
@@ -305,10 +306,10 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
                 M7.l_2.d(headerBinding);
                 // 8 is View.GONE, so the header takes no space in the anonymous layout. The
                 // authorized branch sets it visible again.
-                headerBinding.headerLayout.setVisibility(8);
+                headerBinding.headerLayout.setVisibility(View.GONE);
                 return;
             case 1:
-                List individualSections = z7.l_2.g(new PinStyle[]{PinStyle.PersonalInfo.INSTANCE, PinStyle.Documents.INSTANCE, PinStyle.Feedback.INSTANCE, PinStyle.Settings.INSTANCE, PinStyle.SocialPassport.INSTANCE, about, PinStyle.Logout.INSTANCE});
+                List individualSections = CollectionsKt.listOf(new PinStyle[]{PinStyle.PersonalInfo.INSTANCE, PinStyle.Documents.INSTANCE, PinStyle.Feedback.INSTANCE, PinStyle.Settings.INSTANCE, PinStyle.SocialPassport.INSTANCE, about, PinStyle.Logout.INSTANCE});
                 FragmentProfileBinding individualBinding = this.binding;
                 M7.l_2.d(individualBinding);
                 RecyclerView recyclerView2 = individualBinding.sectionsList;
@@ -320,7 +321,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
                 adapter.submitItems(individualList);
                 setContentVisible(true);
                 // 0 is View.VISIBLE, so the header shows in the authorized layout.
-                individualBinding.headerLayout.setVisibility(0);
+                individualBinding.headerLayout.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 throw new RuntimeException("Undefined screen state ".concat(profileState.toString()));
@@ -337,7 +338,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
         Profile profile = (Profile) getPresenter().profileRepository.getProfileState().w();
         boolean hasRealty = profile != null && profile.getAdditionalFields() != null;
         if ((hasKids || hasRealty) && this.isAuthorized && this.binding != null) {
-            List sections = new ArrayList(z7.l_2.g(new PinStyle[]{PinStyle.PersonalInfo.INSTANCE, PinStyle.Documents.INSTANCE, PinStyle.Feedback.INSTANCE, PinStyle.Settings.INSTANCE, PinStyle.SocialPassport.INSTANCE, PinStyle.About.INSTANCE, PinStyle.Logout.INSTANCE}));
+            List sections = new ArrayList(CollectionsKt.listOf(new PinStyle[]{PinStyle.PersonalInfo.INSTANCE, PinStyle.Documents.INSTANCE, PinStyle.Feedback.INSTANCE, PinStyle.Settings.INSTANCE, PinStyle.SocialPassport.INSTANCE, PinStyle.About.INSTANCE, PinStyle.Logout.INSTANCE}));
             if (hasRealty) {
                 sections.add(2, PinStyle.Realty.INSTANCE);
             }
@@ -434,7 +435,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
         this.isAuthorized = authorized;
         FragmentProfileBinding cardBinding = this.binding;
         M7.l_2.d(cardBinding);
-        final class VoiceAssistantOpener extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class VoiceAssistantOpener extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 Fragment fragment = ProfileFragment.this;
@@ -446,7 +447,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
                 super(0);
             }
         }
-        final class ScreenOpener extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class ScreenOpener extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 AuthPromptDialog.showAuthPrompt(ProfileFragment.this.requireActivity());

@@ -1,8 +1,8 @@
 package ru.galvelor.main.ui.solve_problem_rule_details.presentation;
 
 import M7.l_2;
-import M7.m_2;
-import M7.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import ui.actions.ActionClickListener;
 
@@ -35,8 +35,8 @@ import extensions.ViewUtils;
 
 import kotlin.Lazy;
 
-import z7.t_2;
 import androidx.transition.TransitionManager;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen that loads and shows the details of one rule; the initial state passed to the view model
@@ -52,7 +52,7 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 
 	public ObriVexDetailsActivity() {
 		// Inflates the screen layout on first access and looks up its required views
-		final class BindingInflater extends m_2 implements kotlin.jvm.functions.Function0 {
+		final class BindingInflater extends Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
 			public final Object invoke() {
 				// Inflated with a null parent and no attach, so the root is only placed on screen
@@ -85,7 +85,7 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 		// The binding is built lazily, so the layout is inflated on the first getBinding call and
 		// not during construction.
 		binding = y7.c_2.b(new BindingInflater());
-		adapter = new ItemAdapter(t_2.a);
+		adapter = new ItemAdapter(CollectionsKt.emptyList());
 	}
 
 	public final RuleDetailsBinding getBinding() {
@@ -155,7 +155,7 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 
 	@Override
 	public final kotlin.jvm.functions.Function1<RenneBexState, RuleDetailsActor> provideViewModelFactory() {
-		final class ViewModelCreator extends m_2 implements kotlin.jvm.functions.Function1 {
+		final class ViewModelCreator extends Lambda implements kotlin.jvm.functions.Function1 {
 			@Override
 			public final Object invoke(Object o) {
 				RenneBexState state = (RenneBexState) o;
@@ -165,7 +165,7 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 				// The view model is looked up by RuleDetailsActor's class in the activity's store,
 				// so a provider that already holds one returns it and the factory and state are
 				// not used again.
-				kotlin.reflect.KClass viewModelClass = w_2.a(RuleDetailsActor.class);
+				kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(RuleDetailsActor.class);
 				ActivityStateLambda storeProducer = new ActivityStateLambda(activity, 1);
 				// The extras producer is built but never passed on; the provider below takes its
 				// extras from getDefaultViewModelCreationExtras().

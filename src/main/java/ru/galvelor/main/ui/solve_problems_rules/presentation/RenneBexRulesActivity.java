@@ -1,8 +1,8 @@
 package ru.galvelor.main.ui.solve_problems_rules.presentation;
 
 import M7.l_2;
-import M7.m_2;
-import M7.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import android.view.View;
 import android.widget.TextView;
@@ -66,7 +66,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 
 	public RenneBexRulesActivity() {
 		// Inflates the screen layout on first access and looks up its required views
-		final class BindingInflater extends m_2 implements kotlin.jvm.functions.Function0 {
+		final class BindingInflater extends Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
 			public final Object invoke() {
 				View view = RenneBexRulesActivity.this.getLayoutInflater().inflate(2131558574, null, false);
@@ -176,14 +176,14 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 
 	@Override
 	public final kotlin.jvm.functions.Function1<ScreenState, RenneBexRulesActor> provideViewModelFactory() {
-		final class ViewModelCreator extends m_2 implements kotlin.jvm.functions.Function1 {
+		final class ViewModelCreator extends Lambda implements kotlin.jvm.functions.Function1 {
 			@Override
 			public final Object invoke(Object o) {
 				ScreenState state = (ScreenState) o;
 				RenneBexRulesActivity activity;
 				RenneBexRulesStoreFactory factoryProducer = new RenneBexRulesStoreFactory(activity = RenneBexRulesActivity.this,
 						state);
-				kotlin.reflect.KClass viewModelClass = w_2.a(RenneBexRulesActor.class);
+				kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(RenneBexRulesActor.class);
 				// The view model is looked up by class in the activity's store, so a provider that
 				// already holds one returns it and the factory is not used again.
 				ActivityStateLambda storeProducer = new ActivityStateLambda(activity, 1);

@@ -141,7 +141,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
 
     @Override
     public final void showProgress(boolean isInProgress) {
-        ((SplashProgressBarFullScreen) getBinding().fourthCard).setVisibility(isInProgress ? 0 : 8);
+        ((SplashProgressBarFullScreen) getBinding().fourthCard).setVisibility(isInProgress ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
         Intent intent = new Intent();
         intent.putExtra("KEY_BOOKING", booking);
         Unit unit = Unit.INSTANCE;
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -103,6 +103,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormMultil
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormTextFieldModel;
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormTextFieldView;
 import ru.galvelor.main.ui.tordetor.doctor.call.address.presentation.AddressActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Android activity for the construction-waste claim form; the list of form fields is rendered from
@@ -134,7 +135,7 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
     public ActivityResultLauncher galleryLauncher;
     public final ArrayList<Uri> capturedUris = new ArrayList<>();
     public int maxPhotos = 5;
-    public final ItemAdapter adapter = new ItemAdapter(z7.l_2.g(new DelegateBinding[]{new DelegateBinding<>(FormTextFieldView.class, new ClickDelegate() {
+    public final ItemAdapter adapter = new ItemAdapter(CollectionsKt.listOf(new DelegateBinding[]{new DelegateBinding<>(FormTextFieldView.class, new ClickDelegate() {
             @Override
             public final void delegate(Object viewItem, Object modelItem) {
                 FormTextFieldView view = (FormTextFieldView) viewItem;
@@ -599,23 +600,23 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
         Intrinsics.checkNotNullParameter(state, "state");
         getBinding().toolbar.toolbar.setTitle(state.title);
         if (state.loading) {
-            getBinding().progressBar.setVisibility(0);
-            getBinding().errorView.setVisibility(8);
-            getBinding().button.setVisibility(8);
-            getBinding().recyclerView.setVisibility(8);
+            getBinding().progressBar.setVisibility(View.VISIBLE);
+            getBinding().errorView.setVisibility(View.GONE);
+            getBinding().button.setVisibility(View.GONE);
+            getBinding().recyclerView.setVisibility(View.GONE);
         } else {
             ErrorData error = state.error;
             if (error != null) {
-                getBinding().progressBar.setVisibility(8);
+                getBinding().progressBar.setVisibility(View.GONE);
                 getBinding().errorView.setData(error);
-                getBinding().errorView.setVisibility(0);
-                getBinding().button.setVisibility(0);
-                getBinding().recyclerView.setVisibility(8);
+                getBinding().errorView.setVisibility(View.VISIBLE);
+                getBinding().button.setVisibility(View.VISIBLE);
+                getBinding().recyclerView.setVisibility(View.GONE);
             } else {
-                getBinding().progressBar.setVisibility(8);
-                getBinding().errorView.setVisibility(8);
-                getBinding().button.setVisibility(8);
-                getBinding().recyclerView.setVisibility(0);
+                getBinding().progressBar.setVisibility(View.GONE);
+                getBinding().errorView.setVisibility(View.GONE);
+                getBinding().button.setVisibility(View.GONE);
+                getBinding().recyclerView.setVisibility(View.VISIBLE);
             }
         }
         // Hidden fields are filtered out before they reach the adapter, but the photo limit below

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.construction_waste.form.presentation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
-import X7.P_2
+import kotlinx.coroutines.Dispatchers
 import app.sydevan.FormLoader
 import app.form2.FormValueModel
 import app.mvvm.BaseViewModel
@@ -44,7 +44,7 @@ class SydeVanFormViewModel(
     suspend fun uploadPhoto(photo: FormImageContainer.ImageContainerPhoto): UploadedWasteImageResponse? {
         // The result is captured from inside the background context and returned afterwards
         val result = ObjectRef<UploadedWasteImageResponse?>()
-        withContext(P_2.c) {
+        withContext(Dispatchers.IO) {
             UploadPhotoCoroutine(result, this@SydeVanFormViewModel, photo)()
         }
         return result.element
@@ -58,11 +58,11 @@ class SydeVanFormViewModel(
         return when (wish) {
             // The toolbar's back arrow sends Initialize, the screen's start and retry Cancel, a
             // hidden keyboard Back.
-            is SydeVanFormAction.Initialize -> flow<Any?> { handleWishCoroutine2() }
+            is SydeVanFormAction.Initialize -> flow<Any?> { closeForm() }
             is SydeVanFormAction.Cancel -> handleLoadForm()
             is SydeVanFormAction.Back -> flow { HandleKeyboardHiddenCoroutine(this@SydeVanFormViewModel)(this) }
-            is SydeVanFormAction.ChooseFromDictionary -> flow<Any?> { handleWishCoroutine3(wish) }
-            is SydeVanFormAction.ChooseAddress -> flow<Any?> { handleWishCoroutine4(wish) }
+            is SydeVanFormAction.ChooseFromDictionary -> flow<Any?> { handleChooseFromDictionary(wish) }
+            is SydeVanFormAction.ChooseAddress -> flow<Any?> { handleChooseAddress(wish) }
             is SydeVanFormAction.ChooseDate -> flow {
                 emit(
                     FormEffect.ShowDatePicker(wish.field)

@@ -28,7 +28,7 @@ import app.ui.utils.ViewUtils;
 
 import choosecategory.ChooseCategoryModel;
 
-import lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.compose.items.DelegateBinding;
 import app.compose.items.ItemAdapter;
@@ -110,7 +110,7 @@ public final class ChooseCategoryActivity extends BaseMvpActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(activityChooseCategoryReportLayoutFinder.getResources().getResourceName(missingViewId)));
         });
         adapter = new ItemAdapter(
-                ListsKt.listOf(
+                CollectionsKt.listOf(
                         new DelegateBinding<>(
                                 ChooseCategoryView.class, new ClickDelegate() {
                                     @Override
@@ -164,7 +164,7 @@ public final class ChooseCategoryActivity extends BaseMvpActivity {
             // Closing still returns result code -1 but with a null category, so callers must
             // handle a null extra.
             intent.putExtra("chosen_category_key", (Parcelable) null);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } else if (sideEffect instanceof ChooseCategorySideEffect.ShowErrorToast) {
             var error = (ChooseCategorySideEffect.ShowErrorToast) sideEffect;
@@ -180,7 +180,7 @@ public final class ChooseCategoryActivity extends BaseMvpActivity {
             // The picked category goes back under the same key the screen reads its initial
             // selection from.
             resultIntent.putExtra("chosen_category_key", resultModel.chosenCategory);
-            setResult(-1, resultIntent);
+            setResult(RESULT_OK, resultIntent);
             finish();
         }
     }
@@ -199,15 +199,15 @@ public final class ChooseCategoryActivity extends BaseMvpActivity {
         if (state.loading) {
             View progress = getBinding().progress;
             Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
-            progress.setVisibility(0);
+            progress.setVisibility(View.VISIBLE);
         } else if (state.error != null) {
             View progress = getBinding().progress;
             Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
         } else {
             View progress = getBinding().progress;
             Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
         }
 
         // With an empty full list the recycler is hidden and the filtered list and button state

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function0;
 
 import V5.ViewFinder;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import databinding.MapScreenBinding;
 import databinding.SearchToolbarBinding;
@@ -84,6 +84,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -125,7 +126,6 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 public final class PharmaciesOnMapActivity extends BaseActivity implements MvpView, MapObjectTapListener, ClusterListener {
@@ -282,7 +282,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                             p2.setFocusable(false);
                                             p2.setOnClickListener(new ClickHandler(0, this));
                                             // The value 6 is EditorInfo.IME_ACTION_DONE.
-                                            p2.setImeOptions(6);
+                                            p2.setImeOptions(EditorInfo.IME_ACTION_DONE);
                                             p2.addTextChangedListener(new SwitchTextWatcher(0, this));
                                             final Drawable drawable2 = ContextCompat.getDrawable(this, 2131231818);
                                             Intrinsics.d(drawable2);
@@ -338,7 +338,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                     MapUtils.moveCamera(map, new Point(55.75, 37.62), 9.0F);
                                                     MapScreenBinding activityBinding2 = activity.binding;
                                                     Intrinsics.d(activityBinding2);
-                                                    ((SplashProgressBarFullScreen) activityBinding2.progress).setVisibility(0);
+                                                    ((SplashProgressBarFullScreen) activityBinding2.progress).setVisibility(View.VISIBLE);
                                                 }
                                                 // Searches by the first word of the medication name when it has one
                                                 String medicationName = cmModel.prescriptionName;
@@ -347,7 +347,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                 // becomes "Aspirin", and an empty split keeps the
                                                 // full name.
                                                 String firstWord = (String) CollectionsKt
-                                                        .firstOrNull(StringSearch.split(medicationName, new char[]{',', ' '}));
+                                                        .firstOrNull(StringsKt.split(medicationName, new char[]{',', ' '}, false, 0));
                                                 if (firstWord != null) {
                                                     medicationName = firstWord;
                                                 }
@@ -512,7 +512,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
         base.clear();
         Iterable iterable = (Iterable) pharmacies;
         // The list is presized to the number of pharmacies, or 10 when the size is unknown.
-        final ArrayList<Point> p13 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        final ArrayList<Point> p13 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MedicationPharmacyModel pharmacy : (Iterable<MedicationPharmacyModel>) iterable) {
             p13.add(new Point(pharmacy.lat, pharmacy.lon));
         }

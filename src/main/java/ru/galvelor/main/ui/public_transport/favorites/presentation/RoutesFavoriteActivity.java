@@ -40,6 +40,8 @@ import extensions.ViewUtils;
 import app.ixvatra.statistics.ViewModelStoreProvider;
 import app.melvato.CreationExtrasLambda;
 import androidx.transition.TransitionManager;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class RoutesFavoriteActivity extends BaseMvpActivity {
 
@@ -50,7 +52,7 @@ public final class RoutesFavoriteActivity extends BaseMvpActivity {
     public RoutesFavoriteActivity() {
         // Builds the screen binding on first access; every required child is checked and the first
         // missing ID is reported in the exception.
-        final class InflateBinding extends M7.m_2 implements kotlin.jvm.functions.Function0 {
+        final class InflateBinding extends Lambda implements kotlin.jvm.functions.Function0 {
             public InflateBinding() {
                 super(0);
             }
@@ -115,7 +117,7 @@ public final class RoutesFavoriteActivity extends BaseMvpActivity {
     public final kotlin.jvm.functions.Function1<ScreenState, RoutesFavoriteViewModel> provideViewModelFactory() {
         // Produces the view model for a given initial state, scoped to this activity's
         // ViewModelStore so it survives configuration changes.
-        final class CreateViewModel extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class CreateViewModel extends Lambda implements kotlin.jvm.functions.Function1 {
             public CreateViewModel() {
                 super(1);
             }
@@ -125,7 +127,7 @@ public final class RoutesFavoriteActivity extends BaseMvpActivity {
                 ScreenState state = (ScreenState) o;
                 RoutesFavoriteActivity activity = RoutesFavoriteActivity.this;
                 RoutesFavoriteFactory factoryProducer = new RoutesFavoriteFactory(activity, state);
-                kotlin.reflect.KClass modelClass = M7.w_2.a(RoutesFavoriteViewModel.class);
+                kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(RoutesFavoriteViewModel.class);
                 ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(1, activity);
                 // Constructed but never invoked; the creation extras come from the activity's
                 // defaults on the next lines.

@@ -47,6 +47,8 @@ import chatbot2.ToolbarBinding;
 import extensions.ViewUtils;
 import androidx.core.os.BundleKt;
 import androidx.transition.TransitionManager;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 	public final kotlin.Lazy binding$delegate;
@@ -62,7 +64,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		super();
 
 		// Inflates the screen layout lazily on first access to the binding.
-		final class BindingInflater extends M7.m_2 implements kotlin.jvm.functions.Function0 {
+		final class BindingInflater extends Lambda implements kotlin.jvm.functions.Function0 {
 			BindingInflater() {
 				super(0);
 			}
@@ -206,7 +208,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 
 	@Override
 	public final kotlin.jvm.functions.Function1<ScreenState, SubscriptionsActor> createViewModelFactory() {
-		final class ViewModelCreator extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+		final class ViewModelCreator extends Lambda implements kotlin.jvm.functions.Function1 {
 			ViewModelCreator() {
 				super(1);
 			}
@@ -216,7 +218,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 				ScreenState state = (ScreenState) o;
 				RouteSubscriptionsActivity activity = RouteSubscriptionsActivity.this;
 				RouteSubscriptionsPresenterFactory factoryProducer = new RouteSubscriptionsPresenterFactory(activity, state);
-				kotlin.reflect.KClass viewModelClass = M7.w_2.a(SubscriptionsActor.class);
+				kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(SubscriptionsActor.class);
 				ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(1, activity);
 				// This producer is created but its result is not passed to the provider; the
 				// activity's own extras are used instead.

@@ -40,7 +40,7 @@ import app.cards2.VideoCard;
 
 import app.chat.ui.ScheduleItem;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -138,7 +138,7 @@ public final class DoctorVisitChatActivity extends base.BaseActivity implements 
         binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer());
         // Every NotificationCard row is wired on bind: inner tap opens the item, long press is
         // consumed, left side scrolls the card back, right side asks to delete the policy.
-        policyAdapter = new ItemAdapter(Lists.of(new DelegateBinding<>(NotificationCard.class, new ClickDelegate() {
+        policyAdapter = new ItemAdapter(CollectionsKt.listOf(new DelegateBinding<>(NotificationCard.class, new ClickDelegate() {
             @Override
             public final void delegate(Object view, Object item) {
                 NotificationCard notificationCard = (NotificationCard) view;
@@ -264,13 +264,13 @@ public final class DoctorVisitChatActivity extends base.BaseActivity implements 
         if (moeErrorModel != null) {
             View emptyLayout = getBinding().errorWrapper;
             // 0 is View.VISIBLE and 8 below is View.GONE.
-            emptyLayout.setVisibility(0);
+            emptyLayout.setVisibility(View.VISIBLE);
             getBinding().errorWrapper.bind(moeErrorModel);
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
             View emptyLayout = getBinding().errorWrapper;
-            emptyLayout.setVisibility(8);
+            emptyLayout.setVisibility(View.GONE);
         }
     }
 
@@ -300,7 +300,7 @@ public final class DoctorVisitChatActivity extends base.BaseActivity implements 
 
     @Override
     public final void onMessageLongPressed(BaseCardModel baseCardModel) {
-        Toast.makeText(this, "onSingleButtonClick", 0).show();
+        Toast.makeText(this, "onSingleButtonClick", Toast.LENGTH_SHORT).show();
     }
 
     @Override

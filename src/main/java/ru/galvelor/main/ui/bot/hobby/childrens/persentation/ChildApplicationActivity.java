@@ -11,11 +11,7 @@ import app.ui.utils.ViewUtils;
 
 import chatbot2.ToolbarBinding;
 
-import Wb.CheckChangeListener;
 import app.click.DispatchFunction;
-import Wb.RadioCheckListener;
-import Wb.ScreenErrorState;
-import Wb.StoreOrHobbyAction;
 
 import ui.binding.ChildApplicationBinding;
 import databinding.LoaderBinding;
@@ -188,7 +184,7 @@ public final class ChildApplicationActivity extends BaseMvpActivity {
             Unit unit = Unit.INSTANCE;
             // Result code -1 is Activity.RESULT_OK; the caller reads the message under
             // "KEY_CHILD_SUBMIT" before this screen closes.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } else if (sideEffect instanceof ChildSideEffect.ShowErrorDate) {
             if (((ChildSideEffect.ShowErrorDate)sideEffect).isError) {

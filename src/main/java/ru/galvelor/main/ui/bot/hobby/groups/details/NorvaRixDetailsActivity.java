@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -174,9 +176,9 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
                                                         .setAppearanceLightStatusBars(false);
                                                 // Flag value 512 set with mask 512 lets the layout
                                                 // extend beyond the window limits.
-                                                window.setFlags(512, 512);
+                                                window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                                                 // 0 is the ARGB int for transparent, so the light icons show over the content.
-                                                window.setStatusBarColor(0);
+                                                window.setStatusBarColor(Color.TRANSPARENT);
                                                 MotionScreenBinding binding_x2 =   this.binding;
                                                 Intrinsics.checkNotNull(binding_x2);
                                                 this.setContentView((MotionLayout) binding_x2.rootView);

@@ -73,6 +73,7 @@ import java.util.Map;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.data.model.mfc_office.DaldaRen;
+import kotlin.text.StringsKt;
 
 /**
  * Office detail screen: it shows the address, working hours, contacts and a map pin, and fills
@@ -365,9 +366,9 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
 
             this.mapObjectCollection.addPlacemark(new Point(point.getLatitude(), point.getLongitude()), pinImage);
 
-            binding.mapCard.setVisibility(0);
+            binding.mapCard.setVisibility(View.VISIBLE);
         } else {
-            binding.mapCard.setVisibility(8);
+            binding.mapCard.setVisibility(View.GONE);
         }
 
         binding.secondButton.setOnClickListener(new ActionClickListener(office, 3, this));
@@ -392,11 +393,11 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
     /**
      * Shows a "Label: value" line whose value is a link built as scheme plus value, for example
      * "tel:" + "123" gives "tel:123". The line is hidden when the value is null or fails the
-     * V7.k_2.q check.
+     * StringsKt.isBlank check.
      */
     public final void bindContactLine(TextView view, String value, int labelRes, String scheme) {
-        if (value != null && !V7.k_2.q(value)) {
-            view.setVisibility(0);
+        if (value != null && !StringsKt.isBlank(value)) {
+            view.setVisibility(View.VISIBLE);
             view.setClickable(true);
             // LinkMovementMethod is what passes taps on to the UrlSpan; without it the link text
             // cannot be clicked.
@@ -418,7 +419,7 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
             builder.setSpan(urlSpan, valueStart, builder.length(), 17);
             view.setText((CharSequence) (new SpannedString((CharSequence) builder)), TextView.BufferType.SPANNABLE);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
 
     }

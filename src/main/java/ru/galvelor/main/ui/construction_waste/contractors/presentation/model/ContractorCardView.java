@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import V5.a_2;
 
-import V7.j_2;
-import V7.k_2;
+import kotlin.text.StringsKt;
 
 import items.ListItem;
 
@@ -73,7 +72,7 @@ public final class ContractorCardView extends LinearLayoutCompat implements Bind
                                         // never holds a null child.
                                         this.binding = new ContractorCardBinding(this, imageView, textView, textView2, roundCornersView, viewFindView);
                                         // Orientation 1 is vertical for a linear layout.
-                                        setOrientation(1);
+                                        setOrientation(VERTICAL);
                                         return;
                                     }
                                 }
@@ -112,12 +111,12 @@ public final class ContractorCardView extends LinearLayoutCompat implements Bind
         contractorCardBinding.name.setText(item.contractorName);
         String str = item.contractorCost;
         // A cost that does not parse as a number is shown as it came, without the currency suffix.
-        Double doubleOrNull = j_2.k(str);
+        Double doubleOrNull = StringsKt.toDoubleOrNull(str);
         if (doubleOrNull != null) {
             // Groups thousands and drops the fraction, then swaps the group comma for a space,
             // e.g. "1234567.8" becomes "1 234 568 руб". The grouping character depends on the
             // default locale, so only a comma separator is replaced.
-            str = k_2.s(String.format("%,.0f", Arrays.copyOf(new Object[]{doubleOrNull}, 1)), ",", " ") + " руб";
+            str = StringsKt.replace(String.format("%,.0f", Arrays.copyOf(new Object[]{doubleOrNull}, 1)), ",", " ", false) + " руб";
         }
         contractorCardBinding.cost.setText(str);
         ImageView imageView = contractorCardBinding.icon;
@@ -126,9 +125,9 @@ public final class ContractorCardView extends LinearLayoutCompat implements Bind
         // sets its own background so reused views don't keep the old look.
         if (item.selected) {
             view.setBackgroundResource(2131231269);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             view.setBackgroundResource(2131231279);
         }
         // A new listener is set on every bind so a click reports the item bound most recently.

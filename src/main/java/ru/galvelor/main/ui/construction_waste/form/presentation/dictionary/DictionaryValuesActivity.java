@@ -34,6 +34,8 @@ import rating.ViewClickListener;
 import ru.galvelor.design.adapter.ClickDelegate;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for picking one value of a dictionary form field; the picked field and value are returned
@@ -67,7 +69,7 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
      */
     public final kotlin.Lazy viewBinding = y7.c_2.b(new BindingInflater());
 
-    private final class BindingInflater extends M7.m_2 implements kotlin.jvm.functions.Function0 {
+    private final class BindingInflater extends Lambda implements kotlin.jvm.functions.Function0 {
 
         BindingInflater() {
             super(0);
@@ -121,7 +123,7 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
 
     @Override
     public final kotlin.jvm.functions.Function1<FieldState, DictionaryEffectProcessor> viewModelFactory() {
-        final class ViewModelCreator extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class ViewModelCreator extends Lambda implements kotlin.jvm.functions.Function1 {
 
             ViewModelCreator() {
                 super(1);
@@ -133,7 +135,7 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
                 // The provider wraps the state in the factory; a null state makes the factory
                 // rebuild it from the intent.
                 DictionaryViewModelProvider provider = new DictionaryViewModelProvider(p1, DictionaryValuesActivity.this);
-                kotlin.reflect.KClass kClass = M7.w_2.a(DictionaryEffectProcessor.class);
+                kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(DictionaryEffectProcessor.class);
                 ProducerFunction storeProducer = new ProducerFunction(0, DictionaryValuesActivity.this);
                 DispatchFunction mutableExtrasProducer = new DispatchFunction(0, DictionaryValuesActivity.this);
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) provider.invoke();
@@ -174,7 +176,7 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
             kotlin.Unit result = kotlin.Unit.INSTANCE;
 
             // -1 is RESULT_OK, the only code the form handler acts on.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

@@ -31,6 +31,7 @@ import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -65,7 +66,7 @@ public final class FormTextFieldView extends LinearLayout implements BindableVie
             if (input != null) {
                 this.binding = new FormTextFieldBinding(this, label, input);
                 // 1 is LinearLayout.VERTICAL, which stacks the label over the input.
-                setOrientation(1);
+                setOrientation(VERTICAL);
                 return;
             }
         }
@@ -146,7 +147,7 @@ public final class FormTextFieldView extends LinearLayout implements BindableVie
         TextView textView2 = binding.label;
         String description = formTextFieldModel.description;
         // 8 is View.GONE, so a null or blank description hides the label.
-        textView2.setVisibility((description == null || StringsKt.isBlank(description)) ? 8 : 0);
+        textView2.setVisibility((description == null || StringsKt.isBlank(description)) ? View.GONE : View.VISIBLE);
         TextView label = binding.label;
         String description2 = formTextFieldModel.description;
         if (description2 == null) {
@@ -157,7 +158,7 @@ public final class FormTextFieldView extends LinearLayout implements BindableVie
         TextView et = input.getEt();
         if (et != null) {
             // 6 is EditorInfo.IME_ACTION_DONE.
-            et.setImeOptions(6);
+            et.setImeOptions(EditorInfo.IME_ACTION_DONE);
         }
         input.setEmptyErrorGone(true);
         // This watcher is detached here and reattached near the end. Text set during setup is
@@ -207,7 +208,7 @@ public final class FormTextFieldView extends LinearLayout implements BindableVie
             if (et2 != null) {
                 // 2 is InputType.TYPE_CLASS_NUMBER. The key listener then limits typing to digits
                 // and the characters "+-(). ".
-                et2.setInputType(2);
+                et2.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
             TextView et3 = input.getEt();
             if (et3 != null) {

@@ -7,13 +7,13 @@ import app.rating.items.RatingDrawableTarget;
 import androidx.core.content.res.ResourcesCompat;
 
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import dimens.DimenUtils;
 
-import math.DensityRounding;
+import kotlin.math.MathKt;
 
 import androidx.core.content.ContextCompat;
 
@@ -21,7 +21,7 @@ import util.HashCombiner;
 
 import parcel2.IntParcelHelper;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -219,9 +219,9 @@ public final class RatingView extends View {
         this.innerCirclePath = new Path();
         this.outerCirclePath = new Path();
         // 1 is Paint.ANTI_ALIAS_FLAG.
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        TextPaint paint = new TextPaint(1);
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint.setTypeface(ResourcesCompat.getFont(context, 2131296260));
         paint.setTextSize(DimenUtils.dpFloat(14.0f));
         paint.setColor(ContextCompat.getColor(context, 2131099842));
@@ -229,22 +229,22 @@ public final class RatingView extends View {
         this.paintNumbers = paint;
         // These layouts exist only so that replaceOrMake can reuse them while drawing, which saves
         // creating a layout per frame. The seed text is replaced on every use.
-        this.layoutNumber = BoringLayout.make("1", paint, DensityRounding.roundToInt(paint.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint), false);
+        this.layoutNumber = BoringLayout.make("1", paint, MathKt.roundToInt(paint.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint), false);
 
-        TextPaint paint2 = new TextPaint(1);
+        TextPaint paint2 = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint2.setTypeface(ResourcesCompat.getFont(context, 2131296259));
         paint2.setTextSize(DimenUtils.dpFloat(12.0f));
         paint2.setColor(ContextCompat.getColor(context, 2131099842));
         this.paintPlace = paint2;
 
-        this.layoutPlace = BoringLayout.make("1", paint2, DensityRounding.roundToInt(paint2.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint2), false);
+        this.layoutPlace = BoringLayout.make("1", paint2, MathKt.roundToInt(paint2.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint2), false);
 
-        TextPaint paint3 = new TextPaint(1);
+        TextPaint paint3 = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint3.setTypeface(ResourcesCompat.getFont(context, 2131296259));
         paint3.setTextSize(DimenUtils.dpFloat(12.0f));
-        paint3.setColor(-1);
+        paint3.setColor(Color.WHITE);
         this.paintItem = paint3;
-        this.layoutItem = BoringLayout.make("\u0429\u0429", paint3, DensityRounding.roundToInt(paint3.measureText("\u0429\u0429")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("\u0429\u0429", paint3), false);
+        this.layoutItem = BoringLayout.make("\u0429\u0429", paint3, MathKt.roundToInt(paint3.measureText("\u0429\u0429")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("\u0429\u0429", paint3), false);
         
         this.items = new ArrayList();
         this.drawablesById = new HashMap<>();
@@ -297,7 +297,7 @@ public final class RatingView extends View {
                 Object value = iterator.next();
                 // This can only be reached if the index wraps past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RatingItem item = (RatingItem) value;
@@ -336,7 +336,7 @@ public final class RatingView extends View {
         for (int i = 1; i < 5; ++i) {
             int number = i + 1;
             String value = String.valueOf(number);
-            int roundWidth = DensityRounding.roundToInt(paintNumbers.measureText(value));
+            int roundWidth = MathKt.roundToInt(paintNumbers.measureText(value));
 
             BoringLayout layout = RatingView.this.layoutNumber.replaceOrMake(value, paintNumbers, roundWidth, Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring(value, paintNumbers), false);
             // Centres the label on its grid line and puts it against the bottom edge of the view.
@@ -405,7 +405,7 @@ public final class RatingView extends View {
             // key, every draw starts the request again, sized in px to the inner circle.
             if (imageUri != null && cached == null) {
                 RequestBuilder<Drawable> load = Glide.with(RatingView.this).load(imageUri);
-                int intCircle = DensityRounding.roundToInt(circleDiameter);
+                int intCircle = MathKt.roundToInt(circleDiameter);
                 
                 RequestBuilder<Drawable> resized = load.override(intCircle, intCircle);
                 resized.into(new RatingDrawableTarget(RatingView.this, imageUri));
@@ -426,7 +426,7 @@ public final class RatingView extends View {
             } else {
                 String imagePld = item.label;
                 // a non-blank label is drawn as text, otherwise the image resource is shown
-                if (imagePld != null && !StringUtils.isBlank(imagePld)) {
+                if (imagePld != null && !StringsKt.isBlank(imagePld)) {
                     paint.setStyle(Paint.Style.FILL);
                     paint.setColor(defaultImageColor);
                     Path outer = outerCirclePath;
@@ -438,7 +438,7 @@ public final class RatingView extends View {
                     canvas.drawPath(outer, paint);
                     TextPaint labelPaint = paintItem;
                     labelPaint.setColor(textColor);
-                    int intLabelWidth = DensityRounding.roundToInt(labelPaint.measureText(imagePld));
+                    int intLabelWidth = MathKt.roundToInt(labelPaint.measureText(imagePld));
                     BoringLayout textLayout = RatingView.this.layoutItem.replaceOrMake(imagePld, labelPaint, intLabelWidth, Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring(imagePld, labelPaint), false);
 
                     // Centres the label text on the rating point.
@@ -471,7 +471,7 @@ public final class RatingView extends View {
                                     // imageSize is the side of the square inscribed in the 32dp
                                     // inner circle, about 22.6dp. The bounds are centred on the
                                     // origin and set only once, when the drawable is cached.
-                                    int intImgSize = DensityRounding.roundToInt(imageSize / 2);
+                                    int intImgSize = MathKt.roundToInt(imageSize / 2);
                                     int negSize = -intImgSize;
                                     
                                     resource.setBounds(negSize, negSize, intImgSize, intImgSize);
@@ -508,7 +508,7 @@ public final class RatingView extends View {
         
         TextPaint placePaint = RatingView.this.paintPlace;
         placePaint.setColor(textColor2);
-        int intWidth = DensityRounding.roundToInt(placePaint.measureText(place));
+        int intWidth = MathKt.roundToInt(placePaint.measureText(place));
         
         BoringLayout layout = RatingView.this.layoutPlace.replaceOrMake(place, placePaint, intWidth, Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring(place, placePaint), false);
         float placeY = (float) (-layout.getHeight()) / 2.0f;
@@ -530,7 +530,7 @@ public final class RatingView extends View {
         int itemsNum = Math.max(0, items.size() - 1);
         // E.g. 3 items in dp: 2 * 48 + 2 * 30 + 8 = 164, plus the label height.
         float spacing = (itemsNum * ITEM_SPACING) + topPadding * 2.0f + bottomPadding + layoutNumber.getHeight();
-        int roundHeight = DensityRounding.roundToInt(spacing);
+        int roundHeight = MathKt.roundToInt(spacing);
         int mode = View.MeasureSpec.getMode(heightMeasureSpec);
         int size = View.MeasureSpec.getSize(heightMeasureSpec);
         int desiredHeight = roundHeight;
@@ -618,6 +618,6 @@ public final class RatingView extends View {
             
             new RatingItem(11, (float) 4, Color.parseColor("#007BFB"), 0.5f, -1, Integer.valueOf(2131231688), null, null)
         };
-        defaultItems = ListFactory.listOf(items);
+        defaultItems = CollectionsKt.listOf(items);
     }
 }

@@ -15,7 +15,7 @@ import app.compose.items.ItemAdapter;
 
 import app.compose.items.DelegateBinding;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.calendar.ViewFinder;
 
@@ -30,6 +30,7 @@ import binding.SubjectRatingScoresPeriodCardBinding;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -49,7 +50,7 @@ public final class SubjectRatingScoresPeriodCardView extends MaterialCardView im
      * Field initializers run inside the constructor, so the delegate gets this card before binding
      * is assigned.
      */
-    public final ItemAdapter adapter = new ItemAdapter(ListUtils.listOf(
+    public final ItemAdapter adapter = new ItemAdapter(CollectionsKt.listOf(
             new DelegateBinding<>(SubjectRatingScoreVew.class, new SubjectRatingScoreClickDelegate(this))));
     public final GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 6);
     public Function1<? super SubjectRatingScoreViewModel, Unit> onSubjectMarkClick;
@@ -117,7 +118,7 @@ public final class SubjectRatingScoresPeriodCardView extends MaterialCardView im
         TextView textView = subjectRatingScoresPeriodCardBinding.periodText;
         textView.setText(strBuilder);
         // 0 is VISIBLE and 8 is GONE, so with neither date the line takes no space.
-        textView.setVisibility(strBuilder.length() > 0 ? 0 : 8);
+        textView.setVisibility(strBuilder.length() > 0 ? View.VISIBLE : View.GONE);
         // Runs after bind returns, once the new period text and marks have been handed over.
         post(new PeriodCardRunnable(0, this));
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import V7.k_2;
+import kotlin.text.StringsKt;
 
 import ui.binding.VisitCardBinding;
 
@@ -221,7 +221,7 @@ public final class VisitCardView extends CardView implements BindableView
             String value,
             Integer colorValue
     ) {
-        vRow.setVisibility(!k_2.q(value) ? View.VISIBLE : View.GONE);
+        vRow.setVisibility(!StringsKt.isBlank(value) ? View.VISIBLE : View.GONE);
 
         Resources resources = vRow.getResources();
         SpannableStringBuilder ssb = new SpannableStringBuilder();

@@ -13,6 +13,7 @@ import app.model.heat.TelreNorSchedule;
 import app.ui.callbacks.ViewModelStoreLambda;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
@@ -154,7 +155,7 @@ public final class TelreNorAddressView extends FrameLayout implements BindableVi
         boolean isSelected = addressItem.selected;
         int i = 8;
         // Visibility 0 is VISIBLE and 8 is GONE.
-        imageView.setVisibility(isSelected ? 0 : 8);
+        imageView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
         Context context = telreNorAddressBinding.root.getContext();
         TextView textView = telreNorAddressBinding.title;
         View view = telreNorAddressBinding.container;
@@ -165,7 +166,7 @@ public final class TelreNorAddressView extends FrameLayout implements BindableVi
             view.setPadding(DimenUtils.dpToPx(12), DimenUtils.dpToPx(12), 0, DimenUtils.dpToPx(12));
         } else {
             textView.setTextColor(context.getColor(2131099842));
-            view.setBackgroundColor(0);
+            view.setBackgroundColor(Color.TRANSPARENT);
             // Padding is reset so a recycled row does not keep selected styling.
             view.setPadding(0, 0, 0, 0);
         }
