@@ -1,6 +1,6 @@
 package appeal;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.ixvatra.claims.get.AppealCloseReason;
 
@@ -13,7 +13,7 @@ public final class AppealCloseReasonItem {
     public boolean selected;
 
     public AppealCloseReasonItem(AppealCloseReason reason) {
-        l_2.g(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
         this.selected = false;
     }
@@ -23,7 +23,7 @@ public final class AppealCloseReasonItem {
         if (this == other) return true;
         if (!(other instanceof AppealCloseReasonItem)) return false;
         AppealCloseReasonItem that = (AppealCloseReasonItem) other;
-        return l_2.b(this.reason, that.reason) && this.selected == that.selected;
+        return Intrinsics.areEqual(this.reason, that.reason) && this.selected == that.selected;
     }
 
     @Override

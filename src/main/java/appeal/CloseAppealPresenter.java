@@ -1,6 +1,6 @@
 package appeal;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.CloseAppealBinding;
 
@@ -39,7 +39,7 @@ public final class CloseAppealPresenter extends BasePresenter<CloseAppealActivit
 
     public CloseAppealPresenter(AuthRepository authRepository, ServicesRepository servicesRepository) {
         super(authRepository);
-        l_2.g(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
         this.repository = servicesRepository;
         this.disposables = new a_2();
@@ -62,7 +62,7 @@ public final class CloseAppealPresenter extends BasePresenter<CloseAppealActivit
             VisitsAdapter visitsAdapter = closeAppealActivity.reasonAdapter;
             if (visitsAdapter == null) {
                 // An unset adapter while the view is attached throws here.
-                l_2.m("reasonAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("reasonAdapter");
                 throw null;
             }
             visitsAdapter.submitItems(itemList);
@@ -108,7 +108,7 @@ public final class CloseAppealPresenter extends BasePresenter<CloseAppealActivit
         CloseAppealActivity closeAppealActivity = this.view;
         if (closeAppealActivity != null) {
             CloseAppealBinding permissionCallback = closeAppealActivity.binding;
-            l_2.d(permissionCallback);
+            Intrinsics.checkNotNull(permissionCallback);
             ((MoeButton) permissionCallback.button).setVisibilityLoader(z);
         }
     }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.ui.bot.ixvatra.close.CloseAppealActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback bound to the presenter's onItemClick; the presenter arrives as the bound
@@ -20,7 +21,7 @@ public final class ItemClickHandler extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object obj) {
         AppealCloseReasonItem appealCloseReasonItem = (AppealCloseReasonItem) obj;
-        M7.l_2.g(appealCloseReasonItem, "p0");
+        Intrinsics.checkNotNullParameter(appealCloseReasonItem, "p0");
         CloseAppealPresenter closeAppealPresenter = (CloseAppealPresenter) this.receiver;
         // Clicks are ignored while a request is in flight.
         if (!closeAppealPresenter.loading) {
@@ -30,7 +31,7 @@ public final class ItemClickHandler extends FunctionReferenceImpl implements Fun
                 AppealCloseReasonItem appealCloseReasonItem2 = (AppealCloseReasonItem) it.next();
                 // Single selection: only items whose reason equals the clicked one are marked;
                 // equal reasons would both be selected.
-                appealCloseReasonItem2.selected = M7.l_2.b(appealCloseReasonItem2.reason, appealCloseReasonItem.reason);
+                appealCloseReasonItem2.selected = Intrinsics.areEqual(appealCloseReasonItem2.reason, appealCloseReasonItem.reason);
             }
             // The list is resubmitted to the adapter so the new selection is drawn.
             closeAppealPresenter.updateReasons(arrayList);
@@ -39,7 +40,7 @@ public final class ItemClickHandler extends FunctionReferenceImpl implements Fun
                 // The confirm button is enabled only when some reason is selected.
                 boolean z = closeAppealPresenter.getSelectedReason() != null;
                 CloseAppealBinding permissionCallback = closeAppealActivity.binding;
-                M7.l_2.d(permissionCallback);
+                Intrinsics.checkNotNull(permissionCallback);
                 ((MoeButton) permissionCallback.button).setEnabled(z);
             }
         }

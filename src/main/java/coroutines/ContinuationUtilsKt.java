@@ -7,7 +7,7 @@ import K0.Y_2;
 
 import kotlin.jvm.functions.Function2;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import X7.q0_2;
@@ -73,7 +73,7 @@ public final class ContinuationUtilsKt {
     }
 
     public static final A_2 asState(y_2 source) {
-        l_2.g(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new A_2(source);
     }
 

@@ -15,6 +15,7 @@ import preferences.PreferencesHelperProvider;
 
 import java.util.concurrent.TimeUnit;
 import dagger.internal.Factory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has the same 30-second values and chain as OkHttpClientProvider, except that
@@ -45,9 +46,9 @@ public final class AuthOkHttpClientProvider implements dagger.internal.Factory {
       CacheControlInterceptor cacheInterceptor,
       Context context
   ) {
-    M7.l_2.g(preferencesHelper, "preferencesHelper");
-    M7.l_2.g(cacheInterceptor, "cacheInterceptor");
-    M7.l_2.g(context, "context");
+    Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
+    Intrinsics.checkNotNullParameter(cacheInterceptor, "cacheInterceptor");
+    Intrinsics.checkNotNullParameter(context, "context");
     OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
     httpClient.connectTimeout(30L, unit);

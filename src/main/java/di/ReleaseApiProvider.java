@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import ru.galvelor.core.remote.EndpointResolver;
 import ru.galvelor.main.data.model.queue.QueueStatusPageAdapter;
 import dagger.internal.Factory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds its own client and builder instead of using the shared providers. It uses 20 rather than
@@ -55,10 +56,10 @@ public final class ReleaseApiProvider implements dagger.internal.Factory {
       CacheControlInterceptor cacheInterceptor,
       EndpointResolver endpointResolver
   ) {
-    M7.l_2.g(context, "context");
-    M7.l_2.g(preferencesHelper, "preferencesHelper");
-    M7.l_2.g(cacheInterceptor, "cacheInterceptor");
-    M7.l_2.g(endpointResolver, "endpointResolver");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
+    Intrinsics.checkNotNullParameter(cacheInterceptor, "cacheInterceptor");
+    Intrinsics.checkNotNullParameter(endpointResolver, "endpointResolver");
     com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
     // Sets the same k flag as GsonProvider but without the three custom deserializers, so those
     // types parse differently here.
@@ -91,7 +92,7 @@ public final class ReleaseApiProvider implements dagger.internal.Factory {
     retrofit.addConverterFactory(app.converter.gson.GsonConverterFactory.create(gson));
 
     ArchiveApi service = retrofit.build().create(ArchiveApi.class);
-    M7.l_2.f(service, "newService(\n            \u2026ndpointResolver\n        )");
+    Intrinsics.checkNotNullExpressionValue(service, "newService(\n            \u2026ndpointResolver\n        )");
     return service;
   }
 

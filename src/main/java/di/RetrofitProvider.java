@@ -4,6 +4,7 @@ import network.NetworkModule;
 import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a builder with no endpoint set. Each service provider sets its own through c and then
@@ -29,8 +30,8 @@ public final class RetrofitProvider implements dagger.internal.Factory {
       NetworkModule module,
       OkHttpClient okHttpClient,
       com.google.gson.Gson gson) {
-    M7.l_2.g(okHttpClient, "okHttpClient");
-    M7.l_2.g(gson, "gson");
+    Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+    Intrinsics.checkNotNullParameter(gson, "gson");
     // A new builder on each call, so one provider's endpoint never reaches another.
     Retrofit.Builder retrofit = new Retrofit.Builder();
     retrofit.addConverterFactory(app.converter.gson.GsonConverterFactory.create(gson));

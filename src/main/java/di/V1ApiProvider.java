@@ -7,6 +7,7 @@ import app.endpoints.DefaultEndpointResolver;
 
 import ru.galvelor.core.remote.EndpointResolver;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the V1 service on a builder from RetrofitProvider rather than AuthRetrofitProvider. It
@@ -30,13 +31,13 @@ public final class V1ApiProvider implements dagger.internal.Factory {
       Retrofit.Builder retrofit,
       EndpointResolver endpointResolver
   ) {
-    M7.l_2.g(retrofit, "retrofit");
-    M7.l_2.g(endpointResolver, "endpointResolver");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(endpointResolver, "endpointResolver");
     // RetrofitProvider returns a new builder on each get, so what c sets here does not reach other
     // services.
     retrofit.baseUrl(endpointResolver.createV1());
     UslugiGalvelorV1ApiService service = retrofit.build().create(UslugiGalvelorV1ApiService.class);
-    M7.l_2.f(service, "retrofit.baseUrl(endpoin\u2026V1ApiService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(service, "retrofit.baseUrl(endpoin\u2026V1ApiService::class.java)");
     return service;
   }
 

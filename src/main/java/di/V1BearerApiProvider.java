@@ -7,6 +7,7 @@ import app.endpoints.DefaultEndpointResolver;
 
 import ru.galvelor.core.remote.EndpointResolver;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiBearerService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the V1 bearer service on a builder from AuthRetrofitProvider, pointed at the createV1
@@ -30,13 +31,13 @@ public final class V1BearerApiProvider implements dagger.internal.Factory {
       Retrofit.Builder retrofit,
       EndpointResolver endpointResolver
   ) {
-    M7.l_2.g(retrofit, "retrofit");
-    M7.l_2.g(endpointResolver, "endpointResolver");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(endpointResolver, "endpointResolver");
     // Each get receives a new builder from AuthRetrofitProvider, so what c sets here stays on this
     // call's builder.
     retrofit.baseUrl(endpointResolver.createV1());
     UslugiGalvelorV1ApiBearerService service = retrofit.build().create(UslugiGalvelorV1ApiBearerService.class);
-    M7.l_2.f(service, "retrofit.baseUrl(endpoin\u2026earerService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(service, "retrofit.baseUrl(endpoin\u2026earerService::class.java)");
     return service;
   }
 

@@ -1,7 +1,7 @@
 package dto;
 
 import com.google.gson.annotations.SerializedName;
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.BindingTags;
 import hashing.HashHelper;
 
@@ -28,12 +28,12 @@ public final class NotificationCategoryDto {
             return false;
         }
         NotificationCategoryDto notificationCategoryDto = (NotificationCategoryDto) obj;
-        if (!l_2.b(this.filterType, notificationCategoryDto.filterType)) {
+        if (!Intrinsics.areEqual(this.filterType, notificationCategoryDto.filterType)) {
             return false;
         }
         // All three fields must match; changing the set of compared fields means changing hashCode
         // the same way.
-        return l_2.b(this.category, notificationCategoryDto.category) && l_2.b(this.count, notificationCategoryDto.count);
+        return Intrinsics.areEqual(this.category, notificationCategoryDto.category) && Intrinsics.areEqual(this.count, notificationCategoryDto.count);
     }
 
     public final String getCategory() {

@@ -1,7 +1,7 @@
 package dto;
 
 import com.google.gson.annotations.SerializedName;
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class ReadNotificationsBody {
             return false;
         }
         ReadNotificationsBody readNotificationsBody = (ReadNotificationsBody) obj;
-        return this.read == readNotificationsBody.read && l_2.b(this.ids, readNotificationsBody.ids);
+        return this.read == readNotificationsBody.read && Intrinsics.areEqual(this.ids, readNotificationsBody.ids);
     }
 
     @Override

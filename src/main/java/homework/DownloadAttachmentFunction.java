@@ -10,6 +10,7 @@ import permissions.PermissionHelper;
 
 import ru.galvelor.main.data.model.downloads.FileInfoModel;
 import ru.galvelor.main.ui.school.homework.details.SchoolHomeworkDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for an attachment row: builds a file description and starts a download through the
@@ -19,7 +20,7 @@ public final class DownloadAttachmentFunction extends FunctionReferenceImpl impl
     @Override
     public final Object invoke(Object arg) {
         HomeworkAttachmentModel attachment = (HomeworkAttachmentModel) arg;
-        M7.l_2.g(attachment, "p0");
+        Intrinsics.checkNotNullParameter(attachment, "p0");
         HomeworkDetailsPresenter homeworkDetailsPresenter = (HomeworkDetailsPresenter) this.receiver;
         SchoolHomeworkDetailsActivity schoolHomeworkDetailsActivity = homeworkDetailsPresenter.view;
         // A detached view means no download starts, because every callback needs the activity.

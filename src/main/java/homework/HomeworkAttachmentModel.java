@@ -1,6 +1,6 @@
 package homework;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.LongParcelHelper;
 import util.HashCombiner;
 
@@ -16,7 +16,7 @@ public final class HomeworkAttachmentModel {
     public HomeworkAttachmentModel(String title, int iconId, String downloadLink) {
         // Only downloadLink is checked here; title is not, and hashCode treats a null title
         // as hash 0.
-        l_2.g(downloadLink, "downloadLink");
+        Intrinsics.checkNotNullParameter(downloadLink, "downloadLink");
         this.title = title;
         this.iconId = iconId;
         this.downloadLink = downloadLink;
@@ -32,7 +32,7 @@ public final class HomeworkAttachmentModel {
         }
         HomeworkAttachmentModel them = (HomeworkAttachmentModel) other;
         String otherTitle = them.title;
-        return l_2.b(this.title, otherTitle) && this.iconId == them.iconId && l_2.b(this.downloadLink, them.downloadLink);
+        return Intrinsics.areEqual(this.title, otherTitle) && this.iconId == them.iconId && Intrinsics.areEqual(this.downloadLink, them.downloadLink);
     }
 
     @Override // java.lang.Object

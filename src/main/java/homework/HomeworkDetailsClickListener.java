@@ -2,7 +2,7 @@ package homework;
 
 import app.cards.SelectionItemDelegate;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bot.filter.FilterBottomSheet;
 
@@ -80,7 +80,7 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
                 return;
             case 1:
                 SelectionItemDelegate.ItemViewHolder holder = (SelectionItemDelegate.ItemViewHolder) receiver;
-                l_2.g(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 MoeTextArea moeTextArea = holder.binding.answerInput;
                 // Once focus has taken, the cursor is moved to the end of the current text, so a
                 // 12-character text puts it at 12; a null text puts it at 0.
@@ -97,15 +97,15 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
                 return;
             case 2:
                 CurrentAssessmentsActivity assessmentsActivity = (CurrentAssessmentsActivity) receiver;
-                l_2.g(assessmentsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(assessmentsActivity, "this$0");
                 assessmentsActivity.finish();
                 return;
             case 3:
                 LanraTixActivity ratingActivity = (LanraTixActivity) receiver;
-                l_2.g(ratingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ratingActivity, "this$0");
                 LanraTixPresenter ratingPresenter = ratingActivity.getPresenter();
                 // A detached view means the click does nothing; child must be set by then, or
-                // l_2.m reports it and the branch throws.
+                // Intrinsics.throwUninitializedPropertyAccessException reports it and the branch throws.
                 LanraTixView lanraTixView = ratingPresenter.view;
                 if (lanraTixView != null) {
                     List<ChildRating> ratings = ratingPresenter.ratings;
@@ -114,7 +114,7 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
                         lanraTixView.showRatings(ratings, childModel);
                         return;
                     } else {
-                        l_2.m("child");
+                        Intrinsics.throwUninitializedPropertyAccessException("child");
                         throw null;
                     }
                 } else {
@@ -122,13 +122,13 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
                 }
             case 4:
                 FilterBottomSheet sheet = (FilterBottomSheet) receiver;
-                l_2.g(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             case 5:
                 int districtDefault = HobbyDistrictActivity.DEFAULT_VALUE;
                 HobbyDistrictActivity districtActivity = (HobbyDistrictActivity) receiver;
-                l_2.g(districtActivity, "this$0");
+                Intrinsics.checkNotNullParameter(districtActivity, "this$0");
                 HobbyDistrictPresenter districtPresenter = districtActivity.getPresenter();
                 // Only the first selected district is shown; with none selected the click is
                 // ignored.
@@ -156,9 +156,9 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
                 return;
             case 6:
                 ProfileEditRealtyCounterFragment counterFragment = (ProfileEditRealtyCounterFragment) receiver;
-                l_2.g(counterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(counterFragment, "this$0");
                 String confirmation = counterFragment.getString(R.string.profile_edit_realty_counter_resources_delete_counter_confirmation);
-                l_2.f(confirmation, "getString(R.string.profi…ete_counter_confirmation)");
+                Intrinsics.checkNotNullExpressionValue(confirmation, "getString(R.string.profi…ete_counter_confirmation)");
                 // The key string ties this dialog's result to the fragment that handles the delete
                 // confirmation, so both sides must use the same value.
                 ConfirmDialogFragment.Factory.createWithDefaults(confirmation, "KEY_CONFIRM_COUNTER_DELETE", 60, null).show(counterFragment.getParentFragmentManager(), null);
@@ -166,7 +166,7 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
             case 7:
                 int sectionDefault = SectionDetailsActivity.defaultValue;
                 SectionDetailsActivity sectionActivity = (SectionDetailsActivity) receiver;
-                l_2.g(sectionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sectionActivity, "this$0");
                 SectionDetailsPresenter sectionPresenter = sectionActivity.getPresenter();
                 SectionDetailsView sectionDetailsView = sectionPresenter.view;
                 if (sectionDetailsView != null) {
@@ -177,7 +177,7 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
                         sectionDetailsView.showSection(section);
                         return;
                     } else {
-                        l_2.m("section");
+                        Intrinsics.throwUninitializedPropertyAccessException("section");
                         throw null;
                     }
                 } else {
@@ -186,7 +186,7 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
             case 8:
                 int addressDefault = AddressActivity.DEFAULT_CODE;
                 AddressActivity addressActivity = (AddressActivity) receiver;
-                l_2.g(addressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addressActivity, "this$0");
                 AddressSearchPresenter addressPresenter = addressActivity.getPresenter();
                 // Nothing happens until an address is selected and a view is attached.
                 AddressDto addressDto = addressPresenter.selectedAddress;
@@ -213,7 +213,7 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
                 return;
             case 9:
                 AddressManuallyActivity addressManuallyActivity = (AddressManuallyActivity) receiver;
-                l_2.g(addressManuallyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addressManuallyActivity, "this$0");
                 String address = addressManuallyActivity.selectedAddress;
                 if (address != null) {
                     ErrorView errorView = addressManuallyActivity.getPresenter().view;
@@ -227,10 +227,10 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
             // PeltaNorActivity.
             default:
                 PeltaNorActivity peltaNorActivity = (PeltaNorActivity) receiver;
-                l_2.g(peltaNorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(peltaNorActivity, "this$0");
                 Object store = peltaNorActivity.viewModel;
-                // viewModel must be set before this button can be clicked; l_2.d guards that.
-                l_2.d(store);
+                // viewModel must be set before this button can be clicked; Intrinsics.checkNotNull guards that.
+                Intrinsics.checkNotNull(store);
                 ((PeltaNorStore) store).accept(PeltaNorAction.HandleWish.INSTANCE);
                 return;
         }

@@ -1,6 +1,6 @@
 package homework;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.LongParcelHelper;
 import hashing.HashHelper;
 
@@ -16,8 +16,8 @@ public final class HomeworkMaterialModel {
     public HomeworkMaterialModel(String title, String description, String url) {
         // title and url are checked on entry because hashCode dereferences both; description is
         // left unchecked and is hashed through a null-tolerant helper.
-        l_2.g(title, "title");
-        l_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.title = title;
         this.description = description;
         this.url = url;
@@ -32,7 +32,7 @@ public final class HomeworkMaterialModel {
             return false;
         }
         HomeworkMaterialModel them = (HomeworkMaterialModel) other;
-        return l_2.b(this.title, them.title) && l_2.b(this.description, them.description) && l_2.b(this.url, them.url);
+        return Intrinsics.areEqual(this.title, them.title) && Intrinsics.areEqual(this.description, them.description) && Intrinsics.areEqual(this.url, them.url);
     }
 
     @Override // java.lang.Object

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import ru.galvelor.main.ui.school.homework.details.SchoolHomeworkDetailsActivity;
 import ru.galvelor.main.webview.WebViewLinkFunction;
 import ru.galvelor.main.webview.WebViewParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a study material: opens the material's url in an in-app web view titled with
@@ -18,7 +19,7 @@ public final class StudyMaterialClickFunction extends FunctionReferenceImpl impl
     @Override
     public final Object invoke(Object arg) {
         HomeworkMaterialModel material = (HomeworkMaterialModel) arg;
-        M7.l_2.g(material, "p0");
+        Intrinsics.checkNotNullParameter(material, "p0");
         SchoolHomeworkDetailsActivity schoolHomeworkDetailsActivity = (SchoolHomeworkDetailsActivity) ((HomeworkDetailsPresenter) this.receiver).view;
         // No activity is started while the view is detached.
         if (schoolHomeworkDetailsActivity != null) {

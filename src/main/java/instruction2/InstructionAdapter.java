@@ -1,6 +1,6 @@
 package instruction2;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ItemInstructionBinding;
 
@@ -29,7 +29,7 @@ public final class InstructionAdapter extends BaseItemDelegate {
     public final InstructionAdapter.OnInstructionClickListener onClickListener;
 
     public InstructionAdapter(InstructionAdapter.OnInstructionClickListener onClickListener) {
-        l_2.g(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.onClickListener = onClickListener;
     }
 
@@ -76,7 +76,7 @@ public final class InstructionAdapter extends BaseItemDelegate {
         @Override
         public void bind(Object item) {
             InstructionModel data = (InstructionModel) item;
-            l_2.g(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             ItemInstructionBinding binding = this.binding;
             ((AppCompatImageView) binding.icon).setImageResource(data.imageRes);
             ((TextView) binding.title).setText(data.title);

@@ -1,6 +1,6 @@
 package instruction2;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
@@ -64,13 +64,13 @@ public final class InstructionFragment extends Fragment implements InstructionAd
     }
 
     public InstructionFragment(InstructionType type) {
-        l_2.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        l_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with a null parent, so layout params from a container are not applied to the
         // root.
         View view = inflater.inflate(2131558655, null, false);
@@ -164,28 +164,28 @@ public final class InstructionFragment extends Fragment implements InstructionAd
                         if (list.size() > 0) {
                             CardTextBinding shownBinding = this.binding;
                             if (shownBinding == null) {
-                                l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             ViewUtils.hide((AppCompatImageView) shownBinding.divider);
                             shownBinding = this.binding;
                             if (shownBinding == null) {
-                                l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             ViewUtils.hide((AppCompatTextView) shownBinding.titleText);
                             shownBinding = this.binding;
                             if (shownBinding == null) {
-                                l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             ViewUtils.hide((AppCompatTextView) shownBinding.subtitleText);
                             shownBinding = this.binding;
                             if (shownBinding == null) {
-                                l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -193,28 +193,28 @@ public final class InstructionFragment extends Fragment implements InstructionAd
                         } else {
                             CardTextBinding emptyBinding = this.binding;
                             if (emptyBinding == null) {
-                                l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             ViewUtils.show((AppCompatImageView) emptyBinding.divider);
                             emptyBinding = this.binding;
                             if (emptyBinding == null) {
-                                l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             ViewUtils.show((AppCompatTextView) emptyBinding.titleText);
                             emptyBinding = this.binding;
                             if (emptyBinding == null) {
-                                l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             ViewUtils.show((AppCompatTextView) emptyBinding.subtitleText);
                             emptyBinding = this.binding;
                             if (emptyBinding == null) {
-                                l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -226,7 +226,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
                         ItemList itemList = new ItemList();
                         ArrayList<InstructionModel> models = this.instructionList;
                         if (models == null) {
-                            l_2.m("instructionList");
+                            Intrinsics.throwUninitializedPropertyAccessException("instructionList");
                             throw null;
                         }
 
@@ -234,12 +234,12 @@ public final class InstructionFragment extends Fragment implements InstructionAd
                         this.adapter.submitItems(itemList);
                         CardTextBinding rootBinding = this.binding;
                         if (rootBinding == null) {
-                            l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         RelativeLayout root = (RelativeLayout) rootBinding.getRoot();
-                        l_2.f(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -251,10 +251,10 @@ public final class InstructionFragment extends Fragment implements InstructionAd
 
     @Override
     public void onInstructionClick(InstructionModel instructionModel) {
-        l_2.g(instructionModel, "instructionModel");
+        Intrinsics.checkNotNullParameter(instructionModel, "instructionModel");
         List<InstructionModel> models = this.instructionList;
         if (models == null) {
-            l_2.m("instructionList");
+            Intrinsics.throwUninitializedPropertyAccessException("instructionList");
             throw null;
         }
 
@@ -263,7 +263,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
         int startPage = models.indexOf(instructionModel);
         Iterable<InstructionModel> source = this.instructionList;
         if (source == null) {
-            l_2.m("instructionList");
+            Intrinsics.throwUninitializedPropertyAccessException("instructionList");
             throw null;
         }
 
@@ -277,7 +277,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
 
         source = this.instructionList;
         if (source == null) {
-            l_2.m("instructionList");
+            Intrinsics.throwUninitializedPropertyAccessException("instructionList");
             throw null;
         }
 

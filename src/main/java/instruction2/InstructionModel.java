@@ -1,6 +1,6 @@
 package instruction2;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -28,9 +28,9 @@ public final class InstructionModel implements Parcelable {
 
     public InstructionModel(String title, int imageRes, String svgPath, List<String> includeSvgPath) {
         super();
-        l_2.g(title, "title");
-        l_2.g(svgPath, "svgPath");
-        l_2.g(includeSvgPath, "includeSvgPath");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(svgPath, "svgPath");
+        Intrinsics.checkNotNullParameter(includeSvgPath, "includeSvgPath");
         this.title = title;
         this.imageRes = imageRes;
         this.svgPath = svgPath;
@@ -44,7 +44,7 @@ public final class InstructionModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         out.writeInt(this.imageRes);
         out.writeString(this.svgPath);
@@ -54,7 +54,7 @@ public final class InstructionModel implements Parcelable {
     public static final class InstructionModelCreator implements Parcelable.Creator {
         @Override
         public InstructionModel createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, which matches the write order; changing
             // either side alone corrupts the restored model.
             return new InstructionModel(parcel.readString(), parcel.readInt(), parcel.readString(), parcel.createStringArrayList());

@@ -1,6 +1,6 @@
 package mapping;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -35,7 +35,7 @@ public final class ExaminationModel implements Parcelable {
     public static final class ExaminationModelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             HospitalModel hospitalModel = null;
@@ -98,7 +98,7 @@ public final class ExaminationModel implements Parcelable {
         }
         ExaminationModel examinationModel = (ExaminationModel) obj;
         // All eight fields take part, null-aware; the route lists compare by element equality.
-        return l_2.b(this.id, examinationModel.id) && l_2.b(this.lpuCode, examinationModel.lpuCode) && l_2.b(this.hospitalInfo, examinationModel.hospitalInfo) && l_2.b(this.status, examinationModel.status) && l_2.b(this.dateVisited, examinationModel.dateVisited) && l_2.b(this.documentResultUrl, examinationModel.documentResultUrl) && l_2.b(this.name, examinationModel.name) && l_2.b(this.routeList, examinationModel.routeList);
+        return Intrinsics.areEqual(this.id, examinationModel.id) && Intrinsics.areEqual(this.lpuCode, examinationModel.lpuCode) && Intrinsics.areEqual(this.hospitalInfo, examinationModel.hospitalInfo) && Intrinsics.areEqual(this.status, examinationModel.status) && Intrinsics.areEqual(this.dateVisited, examinationModel.dateVisited) && Intrinsics.areEqual(this.documentResultUrl, examinationModel.documentResultUrl) && Intrinsics.areEqual(this.name, examinationModel.name) && Intrinsics.areEqual(this.routeList, examinationModel.routeList);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class ExaminationModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        l_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.lpuCode);
         HospitalModel hospitalModel = this.hospitalInfo;

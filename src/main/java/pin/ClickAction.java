@@ -1,6 +1,6 @@
 package pin;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import extensions.ViewUtils;
 import androidx.activity.ComponentActivity;
@@ -33,11 +33,11 @@ public final class ClickAction extends Lambda implements kotlin.jvm.functions.Fu
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // With no presenter, l_2.m is called and, if it returns, a NullPointerException is
+                // With no presenter, Intrinsics.throwUninitializedPropertyAccessException is called and, if it returns, a NullPointerException is
                 // thrown.
                 SetupPinPresenter setupPinPresenter = ((SetupPinFragment) this.target).presenter;
                 if (setupPinPresenter == null) {
-                    l_2.m("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 // An empty input resets the stored pin and reports length 0 to the view.
@@ -48,16 +48,16 @@ public final class ClickAction extends Lambda implements kotlin.jvm.functions.Fu
             default:
                 AppealDetailsActivity this$0 = (AppealDetailsActivity) this.target;
                 IxvatraClaimBinding ixvatraClaimBinding = this$0.binding;
-                l_2.d(ixvatraClaimBinding);
+                Intrinsics.checkNotNull(ixvatraClaimBinding);
                 MoeError moeError = ixvatraClaimBinding.moeError;
-                l_2.f(moeError, "binding.moeError");
+                Intrinsics.checkNotNullExpressionValue(moeError, "binding.moeError");
                 // The error screen is hidden before the content is shown, and binding is read
                 // again for each step.
                 ViewUtils.setGone(moeError);
                 IxvatraClaimBinding ixvatraClaimBinding2 = this$0.binding;
-                l_2.d(ixvatraClaimBinding2);
+                Intrinsics.checkNotNull(ixvatraClaimBinding2);
                 CoordinatorLayout coordinatorLayout = ixvatraClaimBinding2.coordinatorLayout;
-                l_2.f(coordinatorLayout, "binding.coordinatorLayout");
+                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.coordinatorLayout");
                 ViewUtils.setVisible(coordinatorLayout);
                 return kotlin.Unit.INSTANCE;
         }

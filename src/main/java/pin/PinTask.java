@@ -1,6 +1,6 @@
 package pin;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w6.a_2;
 
@@ -22,9 +22,9 @@ public final class PinTask implements a_2 {
         // Used through a_2: target must be a SetupPinPresenter and argument the pin String.
         // Nothing happens if the view has already detached.
         SetupPinPresenter this$0 = (SetupPinPresenter) this.target;
-        l_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String $pin = (String) this.argument;
-        l_2.g($pin, "$pin");
+        Intrinsics.checkNotNullParameter($pin, "$pin");
         SetupPinView viewState = (SetupPinView) this$0.view;
         if (viewState != null) {
             viewState.onPinEntered($pin);

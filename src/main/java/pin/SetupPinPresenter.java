@@ -1,6 +1,6 @@
 package pin;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import A6.e_2;
 
@@ -33,7 +33,7 @@ public final class SetupPinPresenter extends BasePresenter<SetupPinView> {
         if (viewScope != null) {
             viewScope.b();
         } else {
-            l_2.m("viewScope");
+            Intrinsics.throwUninitializedPropertyAccessException("viewScope");
             throw null;
         }
     }
@@ -57,7 +57,7 @@ public final class SetupPinPresenter extends BasePresenter<SetupPinView> {
                 // The observer is added to scope so that onViewDetached reaches it.
                 viewScope.c(observer);
             } else {
-                l_2.m("viewScope");
+                Intrinsics.throwUninitializedPropertyAccessException("viewScope");
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package prescription;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,18 +29,18 @@ public final class CommercialRecipeModel implements Parcelable {
     public final HospitalModel hospitalModel;
 
     public CommercialRecipeModel(Status status, String statusText, String prescriptionName, String prescriptionNumber, String validUntil, String packagesCount, String usageInfo, String qrData, String medicationCode, HospitalModel hospitalModel) {
-        // Each constructor argument is passed to l_2.g with its name, before any field is
+        // Each constructor argument is passed to Intrinsics.checkNotNullParameter with its name, before any field is
         // assigned.
-        l_2.g(status, "status");
-        l_2.g(statusText, "statusText");
-        l_2.g(prescriptionName, "prescriptionName");
-        l_2.g(prescriptionNumber, "prescriptionNumber");
-        l_2.g(validUntil, "validUntil");
-        l_2.g(packagesCount, "packagesCount");
-        l_2.g(usageInfo, "usageInfo");
-        l_2.g(qrData, "qrData");
-        l_2.g(medicationCode, "medicationCode");
-        l_2.g(hospitalModel, "hospitalModel");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(statusText, "statusText");
+        Intrinsics.checkNotNullParameter(prescriptionName, "prescriptionName");
+        Intrinsics.checkNotNullParameter(prescriptionNumber, "prescriptionNumber");
+        Intrinsics.checkNotNullParameter(validUntil, "validUntil");
+        Intrinsics.checkNotNullParameter(packagesCount, "packagesCount");
+        Intrinsics.checkNotNullParameter(usageInfo, "usageInfo");
+        Intrinsics.checkNotNullParameter(qrData, "qrData");
+        Intrinsics.checkNotNullParameter(medicationCode, "medicationCode");
+        Intrinsics.checkNotNullParameter(hospitalModel, "hospitalModel");
         this.status = status;
         this.statusText = statusText;
         this.prescriptionName = prescriptionName;
@@ -70,31 +70,31 @@ public final class CommercialRecipeModel implements Parcelable {
         if(this.status != model.status) {
             return false;
         }
-        if(!l_2.b(this.statusText, model.statusText)) {
+        if(!Intrinsics.areEqual(this.statusText, model.statusText)) {
             return false;
         }
-        if(!l_2.b(this.prescriptionName, model.prescriptionName)) {
+        if(!Intrinsics.areEqual(this.prescriptionName, model.prescriptionName)) {
             return false;
         }
-        if(!l_2.b(this.prescriptionNumber, model.prescriptionNumber)) {
+        if(!Intrinsics.areEqual(this.prescriptionNumber, model.prescriptionNumber)) {
             return false;
         }
-        if(!l_2.b(this.validUntil, model.validUntil)) {
+        if(!Intrinsics.areEqual(this.validUntil, model.validUntil)) {
             return false;
         }
-        if(!l_2.b(this.packagesCount, model.packagesCount)) {
+        if(!Intrinsics.areEqual(this.packagesCount, model.packagesCount)) {
             return false;
         }
-        if(!l_2.b(this.usageInfo, model.usageInfo)) {
+        if(!Intrinsics.areEqual(this.usageInfo, model.usageInfo)) {
             return false;
         }
-        if(!l_2.b(this.qrData, model.qrData)) {
+        if(!Intrinsics.areEqual(this.qrData, model.qrData)) {
             return false;
         }
-        if(!l_2.b(this.medicationCode, model.medicationCode)) {
+        if(!Intrinsics.areEqual(this.medicationCode, model.medicationCode)) {
             return false;
         }
-        if(!l_2.b(this.hospitalModel, model.hospitalModel)) {
+        if(!Intrinsics.areEqual(this.hospitalModel, model.hospitalModel)) {
             return false;
         }
         return true;
@@ -115,7 +115,7 @@ public final class CommercialRecipeModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        l_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The status enum travels as its constant name, so renaming a Status constant breaks
         // reading parcels written before the rename.
         parcel.writeString(this.status.name());
@@ -135,7 +135,7 @@ public final class CommercialRecipeModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads follow exactly the write order
             // in writeToParcel; Status.valueOf throws if the stored name matches no constant.
             return new CommercialRecipeModel(Status.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), HospitalModel.CREATOR.createFromParcel(parcel));

@@ -1,6 +1,6 @@
 package prescription;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,8 +22,8 @@ public final class MedicationModel implements Parcelable {
     public final Integer count;
 
     public MedicationModel(String code, String name, BigDecimal price, Integer count) {
-        l_2.g(code, "code");
-        l_2.g(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
         this.price = price;
@@ -44,16 +44,16 @@ public final class MedicationModel implements Parcelable {
             return false;
         }
         MedicationModel model = (MedicationModel)obj;
-        if(!l_2.b(this.code, model.code)) {
+        if(!Intrinsics.areEqual(this.code, model.code)) {
             return false;
         }
-        if(!l_2.b(this.name, model.name)) {
+        if(!Intrinsics.areEqual(this.name, model.name)) {
             return false;
         }
-        if(!l_2.b(this.price, model.price)) {
+        if(!Intrinsics.areEqual(this.price, model.price)) {
             return false;
         }
-        if(!l_2.b(this.count, model.count)) {
+        if(!Intrinsics.areEqual(this.count, model.count)) {
             return false;
         }
         return true;
@@ -87,7 +87,7 @@ public final class MedicationModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        l_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.code);
         parcel.writeString(this.name);
         // BigDecimal goes through Java serialization, which also carries a null price.
@@ -104,7 +104,7 @@ public final class MedicationModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The first readInt consumes the presence flag, and only when it is non-zero is a
             // second int read as the count.
             return new MedicationModel(parcel.readString(), parcel.readString(), (BigDecimal)parcel.readSerializable(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));

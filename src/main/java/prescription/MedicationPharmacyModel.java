@@ -2,7 +2,7 @@ package prescription;
 
 import parcel.ParcelListHelper;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -40,10 +40,10 @@ public final class MedicationPharmacyModel implements Parcelable {
     public final List<WorkdayModel> workdays;
 
     public MedicationPharmacyModel(String name, String address, String orgCode, String orgName, String orgIconUrl, String orgUrl, double lat, double lon, Integer distance, List<MedicationModel> medications, List<WorkdayModel> workdays) {
-        l_2.g(name, "name");
-        l_2.g(address, "address");
-        l_2.g(orgCode, "orgCode");
-        l_2.g(orgName, "orgName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(orgCode, "orgCode");
+        Intrinsics.checkNotNullParameter(orgName, "orgName");
         this.name = name;
         this.address = address;
         this.orgCode = orgCode;
@@ -71,22 +71,22 @@ public final class MedicationPharmacyModel implements Parcelable {
             return false;
         }
         MedicationPharmacyModel model = (MedicationPharmacyModel)obj;
-        if(!l_2.b(this.name, model.name)) {
+        if(!Intrinsics.areEqual(this.name, model.name)) {
             return false;
         }
-        if(!l_2.b(this.address, model.address)) {
+        if(!Intrinsics.areEqual(this.address, model.address)) {
             return false;
         }
-        if(!l_2.b(this.orgCode, model.orgCode)) {
+        if(!Intrinsics.areEqual(this.orgCode, model.orgCode)) {
             return false;
         }
-        if(!l_2.b(this.orgName, model.orgName)) {
+        if(!Intrinsics.areEqual(this.orgName, model.orgName)) {
             return false;
         }
-        if(!l_2.b(this.orgIconUrl, model.orgIconUrl)) {
+        if(!Intrinsics.areEqual(this.orgIconUrl, model.orgIconUrl)) {
             return false;
         }
-        if(!l_2.b(this.orgUrl, model.orgUrl)) {
+        if(!Intrinsics.areEqual(this.orgUrl, model.orgUrl)) {
             return false;
         }
         // Double.compare rather than == so that NaN equals NaN and 0.0 differs from -0.0, keeping
@@ -97,13 +97,13 @@ public final class MedicationPharmacyModel implements Parcelable {
         if(Double.compare(this.lon, model.lon) != 0) {
             return false;
         }
-        if(!l_2.b(this.distance, model.distance)) {
+        if(!Intrinsics.areEqual(this.distance, model.distance)) {
             return false;
         }
-        if(!l_2.b(this.medications, model.medications)) {
+        if(!Intrinsics.areEqual(this.medications, model.medications)) {
             return false;
         }
-        if(!l_2.b(this.workdays, model.workdays)) {
+        if(!Intrinsics.areEqual(this.workdays, model.workdays)) {
             return false;
         }
         return true;
@@ -153,7 +153,7 @@ public final class MedicationPharmacyModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        l_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.name);
         parcel.writeString(this.address);
         parcel.writeString(this.orgCode);
@@ -188,7 +188,7 @@ public final class MedicationPharmacyModel implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             Integer distance;
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String name = parcel.readString();
             String address = parcel.readString();
             String orgCode = parcel.readString();

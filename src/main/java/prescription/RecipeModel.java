@@ -2,7 +2,7 @@ package prescription;
 
 import parcel.LongParcelHelper;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,15 +27,15 @@ public final class RecipeModel implements Parcelable {
     public final String packagesCount;
 
     public RecipeModel(Status status, String statusText, String statusCode, String prescriptionName, String prescriptionNumber, String validUntil, String organizationName, String organizationId, String packagesCount) {
-        l_2.g(status, "status");
-        l_2.g(statusText, "statusText");
-        l_2.g(statusCode, "statusCode");
-        l_2.g(prescriptionName, "prescriptionName");
-        l_2.g(prescriptionNumber, "prescriptionNumber");
-        l_2.g(validUntil, "validUntil");
-        l_2.g(organizationName, "organizationName");
-        l_2.g(organizationId, "organizationId");
-        l_2.g(packagesCount, "packagesCount");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(statusText, "statusText");
+        Intrinsics.checkNotNullParameter(statusCode, "statusCode");
+        Intrinsics.checkNotNullParameter(prescriptionName, "prescriptionName");
+        Intrinsics.checkNotNullParameter(prescriptionNumber, "prescriptionNumber");
+        Intrinsics.checkNotNullParameter(validUntil, "validUntil");
+        Intrinsics.checkNotNullParameter(organizationName, "organizationName");
+        Intrinsics.checkNotNullParameter(organizationId, "organizationId");
+        Intrinsics.checkNotNullParameter(packagesCount, "packagesCount");
         this.status = status;
         this.statusText = statusText;
         this.statusCode = statusCode;
@@ -64,28 +64,28 @@ public final class RecipeModel implements Parcelable {
         if(this.status != model.status) {
             return false;
         }
-        if(!l_2.b(this.statusText, model.statusText)) {
+        if(!Intrinsics.areEqual(this.statusText, model.statusText)) {
             return false;
         }
-        if(!l_2.b(this.statusCode, model.statusCode)) {
+        if(!Intrinsics.areEqual(this.statusCode, model.statusCode)) {
             return false;
         }
-        if(!l_2.b(this.prescriptionName, model.prescriptionName)) {
+        if(!Intrinsics.areEqual(this.prescriptionName, model.prescriptionName)) {
             return false;
         }
-        if(!l_2.b(this.prescriptionNumber, model.prescriptionNumber)) {
+        if(!Intrinsics.areEqual(this.prescriptionNumber, model.prescriptionNumber)) {
             return false;
         }
-        if(!l_2.b(this.validUntil, model.validUntil)) {
+        if(!Intrinsics.areEqual(this.validUntil, model.validUntil)) {
             return false;
         }
-        if(!l_2.b(this.organizationName, model.organizationName)) {
+        if(!Intrinsics.areEqual(this.organizationName, model.organizationName)) {
             return false;
         }
-        if(!l_2.b(this.organizationId, model.organizationId)) {
+        if(!Intrinsics.areEqual(this.organizationId, model.organizationId)) {
             return false;
         }
-        if(!l_2.b(this.packagesCount, model.packagesCount)) {
+        if(!Intrinsics.areEqual(this.packagesCount, model.packagesCount)) {
             return false;
         }
         return true;
@@ -122,7 +122,7 @@ public final class RecipeModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        l_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Status is stored by enum constant name; renaming a constant makes older parcels fail in
         // Status.valueOf.
         parcel.writeString(this.status.name());
@@ -139,7 +139,7 @@ public final class RecipeModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The nine reads must follow the write order exactly, since every field after status
             // is a plain string and a swap would go unnoticed.
             return new RecipeModel(Status.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -1,6 +1,7 @@
 package random;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses a separate {@link Random} for each thread.
@@ -19,7 +20,7 @@ public final class DefaultRandom extends DelegatingRandom {
     public final Random getImpl() {
         // The first get on a thread creates that thread's Random through initialValue.
         Object random = threadRandom.get();
-        M7.l_2.f(random, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(random, "get(...)");
         return (Random) random;
     }
 

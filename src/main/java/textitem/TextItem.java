@@ -1,6 +1,6 @@
 package textitem;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCombiner;
 
@@ -16,11 +16,11 @@ public final class TextItem {
     public final HeaderStyle textStyle;
 
     /**
-     * l_2.g is called on text and textStyle, the two reference arguments.
+     * Intrinsics.checkNotNullParameter is called on text and textStyle, the two reference arguments.
      */
     public TextItem(String str, int i, int i2, int i3, int i4, HeaderStyle headerStyle) {
-        l_2.g(str, "text");
-        l_2.g(headerStyle, "textStyle");
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(headerStyle, "textStyle");
         this.text = str;
         this.paddingTop = i;
         this.paddingStart = i2;
@@ -38,7 +38,7 @@ public final class TextItem {
             return false;
         }
         TextItem textItem = (TextItem) obj;
-        if (!l_2.b(this.text, textItem.text) || this.paddingTop != textItem.paddingTop || this.paddingStart != textItem.paddingStart || this.paddingEnd != textItem.paddingEnd || this.color != textItem.color || this.textStyle != textItem.textStyle) {
+        if (!Intrinsics.areEqual(this.text, textItem.text) || this.paddingTop != textItem.paddingTop || this.paddingStart != textItem.paddingStart || this.paddingEnd != textItem.paddingEnd || this.color != textItem.color || this.textStyle != textItem.textStyle) {
             return false;
         }
         return true;

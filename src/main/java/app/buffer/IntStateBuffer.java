@@ -1,5 +1,7 @@
 package app.buffer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntStateBuffer extends app.source.A_2<Integer> implements app.source.J_2 {
     public IntStateBuffer(int onUnsubscribe, int childrenCount, kotlinx.coroutines.channels.BufferOverflow closeOnDestroy) {
         super(onUnsubscribe, childrenCount, closeOnDestroy);
@@ -12,7 +14,7 @@ public final class IntStateBuffer extends app.source.A_2<Integer> implements app
     public final void increment(int amount) {
         synchronized (this) {
             Object[] buffer = this.h;
-            M7.l_2.d(buffer);
+            Intrinsics.checkNotNull(buffer);
             // the latest value sits at the last replay slot of the ring buffer
             int newValue = ((Number) buffer[(int) (this.i + (int) ((o() + k) - this.i) - 1L) & (buffer.length - 1)]).intValue() + amount;
             q(newValue);
@@ -26,7 +28,7 @@ public final class IntStateBuffer extends app.source.A_2<Integer> implements app
     public final Object getValue() {
         synchronized (this) {
             Object[] buffer = this.h;
-            M7.l_2.d(buffer);
+            Intrinsics.checkNotNull(buffer);
             return ((Number) buffer[(int) (this.i + (int) ((o() + k) - this.i) - 1L) & (buffer.length - 1)]).intValue();
         }
     }

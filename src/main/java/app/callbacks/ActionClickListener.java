@@ -7,7 +7,7 @@ import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVi
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingActivity;
 import androidx.core.util.Preconditions;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.K_2;
 import P.W_2;
@@ -88,11 +88,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 int i2 = CommercialRecipeDetailsActivity.DEFAULT_VALUE;
                 CommercialRecipeDetailsActivity commercialRecipeDetailsActivity = (CommercialRecipeDetailsActivity) this.owner;
-                l_2.g(commercialRecipeDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(commercialRecipeDetailsActivity, "this$0");
                 RecipeDetailsPresenter recipeDetailsPresenter = commercialRecipeDetailsActivity.presenter;
-                // A presenter that was never set fails here through l_2.m.
+                // A presenter that was never set fails here through Intrinsics.throwUninitializedPropertyAccessException.
                 if (recipeDetailsPresenter == null) {
-                    l_2.m("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 CommercialRecipeModel result = recipeDetailsPresenter.result;
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 int i3 = TroubleWithAppointmentBanner.DEFAULT_VALUE;
                 TroubleWithAppointmentBanner troubleWithAppointmentBanner = (TroubleWithAppointmentBanner) this.owner;
-                l_2.g(troubleWithAppointmentBanner, "this$0");
+                Intrinsics.checkNotNullParameter(troubleWithAppointmentBanner, "this$0");
                 kotlin.jvm.functions.Function0<Unit> supplier = troubleWithAppointmentBanner.itemClickAction;
                 if (supplier != null) {
                     supplier.invoke();
@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 BuildingsFilterFragment buildingsFilterFragment = (BuildingsFilterFragment) this.owner;
-                l_2.g(buildingsFilterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(buildingsFilterFragment, "this$0");
                 BuildingFilterViewModel presenter = buildingsFilterFragment.getPresenter();
                 // Any running filter request is disposed before the filter is shown, so an older
                 // result cannot arrive afterwards.
@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 MedicalDocumentsFragment medicalDocumentsFragment = (MedicalDocumentsFragment) this.owner;
-                l_2.g(medicalDocumentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(medicalDocumentsFragment, "this$0");
                 ComponentActivity activity = medicalDocumentsFragment.requireActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -155,11 +155,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 int i4 = AppealDetailsActivity.DEFAULT_STATE;
                 AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) this.owner;
-                l_2.g(appealDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appealDetailsActivity, "this$0");
                 AppealDetailsPresenter presenter3 = appealDetailsActivity.getPresenter();
                 AppealDetailsActivity appealDetailsActivity2 = (AppealDetailsActivity) presenter3.view;
                 // When the view is detached this returns quietly. When the appeal is unset it
-                // fails through l_2.m.
+                // fails through Intrinsics.throwUninitializedPropertyAccessException.
                 if (appealDetailsActivity2 != null) {
                     AppealCardModel appealCardModel = presenter3.appeal;
                     if (appealCardModel != null) {
@@ -170,30 +170,30 @@ public final class ActionClickListener implements View.OnClickListener {
                         ratingDialogFragment.show(appealDetailsActivity2.getSupportFragmentManager(), null);
                         return;
                     }
-                    l_2.m("appeal");
+                    Intrinsics.throwUninitializedPropertyAccessException("appeal");
                     throw null;
                 }
                 return;
             case 6:
                 int i5 = MfcChatBotDateTimeActivity.$stable;
                 MfcChatBotDateTimeActivity mfcChatBotDateTimeActivity = (MfcChatBotDateTimeActivity) this.owner;
-                l_2.g(mfcChatBotDateTimeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mfcChatBotDateTimeActivity, "this$0");
                 mfcChatBotDateTimeActivity.onBackPressed();
                 return;
             case 7:
                 int i6 = RouteSubscriptionsActivity.DEFAULT_VALUE;
                 RouteSubscriptionsActivity routeSubscriptionsActivity = (RouteSubscriptionsActivity) this.owner;
-                l_2.g(routeSubscriptionsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(routeSubscriptionsActivity, "this$0");
                 BaseViewModel baseViewModel = routeSubscriptionsActivity.viewModel;
                 // viewModel is asserted non-null and is cast to SubscriptionsActor before the
                 // refresh is sent.
-                l_2.d(baseViewModel);
+                Intrinsics.checkNotNull(baseViewModel);
                 ((SubscriptionsActor) baseViewModel).accept(SubscriptionsAction.RefreshAction.INSTANCE);
                 return;
             default:
                 IxvatraViolationVideoCapturingActivity ixvatraViolationVideoCapturingActivity = (IxvatraViolationVideoCapturingActivity) this.owner;
                 int i7 = IxvatraViolationVideoCapturingActivity.instance;
-                l_2.g(ixvatraViolationVideoCapturingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ixvatraViolationVideoCapturingActivity, "this$0");
                 // The button is disabled and dimmed to 0.7 alpha before the state is handled, and
                 // nothing here turns it back on. Double taps are blocked until other code
                 // re-enables it.
@@ -239,7 +239,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // Recording requires a known location, which is stored in the output
                             // options. A null location fails here.
                             if (location == null) {
-                                l_2.m("location");
+                                Intrinsics.throwUninitializedPropertyAccessException("location");
                                 throw null;
                             }
                             // Coordinates outside the ranges [-90, 90] and [-180, 180] are

@@ -37,7 +37,7 @@ import hospital2.HospitalModel;
 import app.inspector.AboutViolationPresenter;
 import app.inspector.AboutViolationView;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import booking.BookingMappers;
@@ -113,36 +113,36 @@ public final class CommercialRecipeActionHandler extends Lambda implements kotli
                 // With the view detached, rendering is skipped entirely and the progress bar is
                 // left as it is.
                 if (commercialRecipeDetailsActivity != null) {
-                    l_2.f(commercialRecipeModel, "result");
+                    Intrinsics.checkNotNullExpressionValue(commercialRecipeModel, "result");
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding = commercialRecipeDetailsActivity.binding;
-                    l_2.d(commercialRecipeDetailsBinding);
+                    Intrinsics.checkNotNull(commercialRecipeDetailsBinding);
                     commercialRecipeDetailsBinding.statusView.setStatus(commercialRecipeModel.status);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding2 = commercialRecipeDetailsActivity.binding;
-                    l_2.d(commercialRecipeDetailsBinding2);
+                    Intrinsics.checkNotNull(commercialRecipeDetailsBinding2);
                     commercialRecipeDetailsBinding2.statusView.setText(commercialRecipeModel.statusText);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding3 = commercialRecipeDetailsActivity.binding;
-                    l_2.d(commercialRecipeDetailsBinding3);
+                    Intrinsics.checkNotNull(commercialRecipeDetailsBinding3);
                     commercialRecipeDetailsBinding3.titleText.setText(commercialRecipeModel.prescriptionName);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding4 = commercialRecipeDetailsActivity.binding;
-                    l_2.d(commercialRecipeDetailsBinding4);
+                    Intrinsics.checkNotNull(commercialRecipeDetailsBinding4);
                     commercialRecipeDetailsBinding4.subtitleText.setText(commercialRecipeModel.packagesCount);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding5 = commercialRecipeDetailsActivity.binding;
-                    l_2.d(commercialRecipeDetailsBinding5);
+                    Intrinsics.checkNotNull(commercialRecipeDetailsBinding5);
                     commercialRecipeDetailsBinding5.numberText.setText(commercialRecipeModel.prescriptionNumber);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding6 = commercialRecipeDetailsActivity.binding;
-                    l_2.d(commercialRecipeDetailsBinding6);
+                    Intrinsics.checkNotNull(commercialRecipeDetailsBinding6);
                     commercialRecipeDetailsBinding6.usageInfoText.setText(commercialRecipeModel.usageInfo);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding7 = commercialRecipeDetailsActivity.binding;
-                    l_2.d(commercialRecipeDetailsBinding7);
+                    Intrinsics.checkNotNull(commercialRecipeDetailsBinding7);
                     commercialRecipeDetailsBinding7.expirationDateText.setText(commercialRecipeModel.validUntil);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding8 = commercialRecipeDetailsActivity.binding;
-                    l_2.d(commercialRecipeDetailsBinding8);
+                    Intrinsics.checkNotNull(commercialRecipeDetailsBinding8);
                     commercialRecipeDetailsBinding8.detailsButton.setOnClickListener(new ItemClickListener(commercialRecipeDetailsActivity, 0, commercialRecipeModel));
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding9 = commercialRecipeDetailsActivity.binding;
-                    l_2.d(commercialRecipeDetailsBinding9);
+                    Intrinsics.checkNotNull(commercialRecipeDetailsBinding9);
                     commercialRecipeDetailsBinding9.qrButton.setOnClickListener(new RecipeQrClickListener(commercialRecipeDetailsActivity, commercialRecipeModel));
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding10 = commercialRecipeDetailsActivity.binding;
-                    l_2.d(commercialRecipeDetailsBinding10);
+                    Intrinsics.checkNotNull(commercialRecipeDetailsBinding10);
                     commercialRecipeDetailsBinding10.backButton.setOnClickListener(new ActionClickListener(0, commercialRecipeDetailsActivity));
                     HospitalModel hospitalModel = commercialRecipeModel.hospitalModel;
                     Double d = hospitalModel.latitude;
@@ -153,32 +153,32 @@ public final class CommercialRecipeActionHandler extends Lambda implements kotli
                     if (d != null && (d2 = hospitalModel.longitude) != null) {
                         Point point = new Point(d.doubleValue(), d2.doubleValue());
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding11 = commercialRecipeDetailsActivity.binding;
-                        l_2.d(commercialRecipeDetailsBinding11);
+                        Intrinsics.checkNotNull(commercialRecipeDetailsBinding11);
                         // Scrolling stays enabled while rotation is turned off, so the placemark
                         // keeps its orientation.
                         commercialRecipeDetailsBinding11.mapView.getMap().setScrollGesturesEnabled(true);
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding12 = commercialRecipeDetailsActivity.binding;
-                        l_2.d(commercialRecipeDetailsBinding12);
+                        Intrinsics.checkNotNull(commercialRecipeDetailsBinding12);
                         commercialRecipeDetailsBinding12.mapView.getMap().setRotateGesturesEnabled(false);
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding13 = commercialRecipeDetailsActivity.binding;
-                        l_2.d(commercialRecipeDetailsBinding13);
+                        Intrinsics.checkNotNull(commercialRecipeDetailsBinding13);
                         // Moves the camera to the hospital point at zoom level 17 before the
                         // placemark is added.
                         MapCameraHelper.moveCamera(commercialRecipeDetailsBinding13.mapView, "binding.mapView.map", point, 17.0f);
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding14 = commercialRecipeDetailsActivity.binding;
-                        l_2.d(commercialRecipeDetailsBinding14);
+                        Intrinsics.checkNotNull(commercialRecipeDetailsBinding14);
                         // Each render adds a new collection for the placemark.
                         MapObjectCollection addCollection = commercialRecipeDetailsBinding14.mapView.getMap().getMapObjects().addCollection();
-                        l_2.f(addCollection, "binding.mapView.map.mapObjects.addCollection()");
+                        Intrinsics.checkNotNullExpressionValue(addCollection, "binding.mapView.map.mapObjects.addCollection()");
                         addCollection.addPlacemark(point, ImageProvider.fromResource(commercialRecipeDetailsActivity, 2131231955));
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding15 = commercialRecipeDetailsActivity.binding;
-                        l_2.d(commercialRecipeDetailsBinding15);
+                        Intrinsics.checkNotNull(commercialRecipeDetailsBinding15);
                         // Visibility 0 is View.VISIBLE and 8 is View.GONE, so hidden rows take no
                         // layout space.
                         commercialRecipeDetailsBinding15.mapView.setVisibility(View.VISIBLE);
                     } else {
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding16 = commercialRecipeDetailsActivity.binding;
-                        l_2.d(commercialRecipeDetailsBinding16);
+                        Intrinsics.checkNotNull(commercialRecipeDetailsBinding16);
                         commercialRecipeDetailsBinding16.mapView.setVisibility(View.GONE);
                     }
                     String str = hospitalModel.fullAddress;
@@ -190,14 +190,14 @@ public final class CommercialRecipeActionHandler extends Lambda implements kotli
                         // SPAN_EXCLUSIVE_EXCLUSIVE.
                         spannableString.setSpan(new ForegroundColorSpan(commercialRecipeDetailsActivity.getColor(2131099841)), 0, 5, 33);
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding17 = commercialRecipeDetailsActivity.binding;
-                        l_2.d(commercialRecipeDetailsBinding17);
+                        Intrinsics.checkNotNull(commercialRecipeDetailsBinding17);
                         commercialRecipeDetailsBinding17.addressText.setText(spannableString);
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding18 = commercialRecipeDetailsActivity.binding;
-                        l_2.d(commercialRecipeDetailsBinding18);
+                        Intrinsics.checkNotNull(commercialRecipeDetailsBinding18);
                         commercialRecipeDetailsBinding18.addressText.setVisibility(View.VISIBLE);
                     } else {
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding19 = commercialRecipeDetailsActivity.binding;
-                        l_2.d(commercialRecipeDetailsBinding19);
+                        Intrinsics.checkNotNull(commercialRecipeDetailsBinding19);
                         commercialRecipeDetailsBinding19.addressText.setVisibility(View.GONE);
                     }
                     String str2 = hospitalModel.phone;
@@ -207,26 +207,26 @@ public final class CommercialRecipeActionHandler extends Lambda implements kotli
                         // label, without the colon.
                         spannableString2.setSpan(new ForegroundColorSpan(commercialRecipeDetailsActivity.getColor(2131099841)), 0, 7, 33);
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding20 = commercialRecipeDetailsActivity.binding;
-                        l_2.d(commercialRecipeDetailsBinding20);
+                        Intrinsics.checkNotNull(commercialRecipeDetailsBinding20);
                         commercialRecipeDetailsBinding20.phoneText.setText(spannableString2);
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding21 = commercialRecipeDetailsActivity.binding;
-                        l_2.d(commercialRecipeDetailsBinding21);
+                        Intrinsics.checkNotNull(commercialRecipeDetailsBinding21);
                         commercialRecipeDetailsBinding21.phoneText.setVisibility(View.VISIBLE);
                     } else {
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding22 = commercialRecipeDetailsActivity.binding;
-                        l_2.d(commercialRecipeDetailsBinding22);
+                        Intrinsics.checkNotNull(commercialRecipeDetailsBinding22);
                         commercialRecipeDetailsBinding22.phoneText.setVisibility(View.GONE);
                     }
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding23 = commercialRecipeDetailsActivity.binding;
-                    l_2.d(commercialRecipeDetailsBinding23);
+                    Intrinsics.checkNotNull(commercialRecipeDetailsBinding23);
                     commercialRecipeDetailsBinding23.hospitalTitleText.setText(hospitalModel.fullTitle);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding24 = commercialRecipeDetailsActivity.binding;
-                    l_2.d(commercialRecipeDetailsBinding24);
+                    Intrinsics.checkNotNull(commercialRecipeDetailsBinding24);
                     // Content is revealed and the progress bar hidden only after every field is
                     // filled, so a partly filled screen is never shown.
                     commercialRecipeDetailsBinding24.contentLayout.setVisibility(View.VISIBLE);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding25 = commercialRecipeDetailsActivity.binding;
-                    l_2.d(commercialRecipeDetailsBinding25);
+                    Intrinsics.checkNotNull(commercialRecipeDetailsBinding25);
                     commercialRecipeDetailsBinding25.progressBar.setVisibility(View.GONE);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -234,7 +234,7 @@ public final class CommercialRecipeActionHandler extends Lambda implements kotli
                 ChatButtonItem scheduleItem = (ChatButtonItem) obj;
                 // Menu items are compared by equality with singleton instances; an item that
                 // matches none of them does nothing.
-                l_2.g(scheduleItem, "it");
+                Intrinsics.checkNotNullParameter(scheduleItem, "it");
                 IxvatraChatBotPresenter presenter = ((IxvatraChatBotActivity) this.captured).getPresenter();
                 if (scheduleItem.equals(IxvatraMenuItem.AddPhoto.INSTANCE)) {
                     IxvatraChatBotActivity ixvatraChatBotActivity = (IxvatraChatBotActivity) presenter.view;
@@ -291,10 +291,10 @@ public final class CommercialRecipeActionHandler extends Lambda implements kotli
                                 uploadedPhotoRecommendations.getCategories();
                             }
                             ChatBinding chatBinding = ixvatraChatBotActivity7.binding;
-                            // A null binding raises an error through l_2.m instead of rendering
+                            // A null binding raises an error through Intrinsics.throwUninitializedPropertyAccessException instead of rendering
                             // the message.
                             if (chatBinding == null) {
-                                l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatBinding.chatView, new MessageModel(null, "Создать сообщение", false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
@@ -329,7 +329,7 @@ public final class CommercialRecipeActionHandler extends Lambda implements kotli
                     } else if (scheduleItem.equals(IxvatraMenuItem.Next.INSTANCE)) {
                         // Next only advances from the primary group to the secondary group; in any
                         // other state it is ignored.
-                        if (l_2.b(presenter.chatState, ItemGroup.PrimaryGroup.INSTANCE)) {
+                        if (Intrinsics.areEqual(presenter.chatState, ItemGroup.PrimaryGroup.INSTANCE)) {
                             presenter.renderState(ItemGroup.SecondaryGroup.INSTANCE);
                         }
                     }
@@ -337,7 +337,7 @@ public final class CommercialRecipeActionHandler extends Lambda implements kotli
                 return kotlin.Unit.INSTANCE;
             case 2:
                 // The incoming string is only checked for null; it does not affect the request.
-                l_2.g((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 MedicineRepository medicineRepository = ((GarnezoChatBotPresenter) this.captured).medicineRepository;
                 r6.o_2<retrofit2.Response<HospitalisationsResponse>> hospitalisations = medicineRepository.v1BearerApi.getHospitalisations();
                 // The hospitalisations call is wrapped with authorization first, then its body is
@@ -351,7 +351,7 @@ public final class CommercialRecipeActionHandler extends Lambda implements kotli
             // case 3 (a Compose snapshot entry handed to a two-argument function) was Compose runtime internals merged in; nothing in the app makes it.
             case 4:
                 BookingDay bookingDay = (BookingDay) obj;
-                l_2.g(bookingDay, "it");
+                Intrinsics.checkNotNullParameter(bookingDay, "it");
                 ((BookingDayGroupAdapter) this.captured).host.invoke(bookingDay);
                 return kotlin.Unit.INSTANCE;
             default:

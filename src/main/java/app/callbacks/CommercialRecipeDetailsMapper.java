@@ -8,6 +8,7 @@ import ru.galvelor.core.models.prescription.CommercialRecipeDetailsDto;
 import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
 
 import z7.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommercialRecipeDetailsMapper extends Lambda implements Function1 {
     /**
@@ -22,7 +23,7 @@ public final class CommercialRecipeDetailsMapper extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object it) {
-        M7.l_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Keeps only the value r_2.u picks from the response data list, as a details DTO.
         return (CommercialRecipeDetailsDto) r_2.u(((CommercialRecipeResponse) it).getData());
     }

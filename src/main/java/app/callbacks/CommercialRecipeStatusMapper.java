@@ -19,6 +19,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.prescription.CommercialRecipeDetailsDto;
 import ru.galvelor.core.models.prescription.CommercialRecipeState;
 import ru.galvelor.design.statusview.Status;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommercialRecipeStatusMapper extends Lambda implements Function1 {
     public static final CommercialRecipeStatusMapper INSTANCE = new CommercialRecipeStatusMapper(1);
@@ -30,11 +31,11 @@ public final class CommercialRecipeStatusMapper extends Lambda implements Functi
     @Override
     public final Object invoke(Object it) {
         ResultServer mapSuccessData;
-        M7.l_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The success data is narrowed to a single details DTO before it is read; getDataOrThrow
         // throws instead of returning a model when there is no data.
         mapSuccessData = ((ResultServer) it).mapSuccessData(CommercialRecipeDetailsMapper.INSTANCE);
-        M7.l_2.g(mapSuccessData, "recipeDtoResponse");
+        Intrinsics.checkNotNullParameter(mapSuccessData, "recipeDtoResponse");
         CommercialRecipeDetailsDto dto = (CommercialRecipeDetailsDto)(CommercialRecipeDetailsDto)(CommercialRecipeDetailsDto)(CommercialRecipeDetailsDto)(CommercialRecipeDetailsDto)(CommercialRecipeDetailsDto)(CommercialRecipeDetailsDto)(CommercialRecipeDetailsDto)(CommercialRecipeDetailsDto)(CommercialRecipeDetailsDto)ResultServerKt.getDataOrThrow(mapSuccessData);
         // Only REGISTERED counts as success; any other state, or no state at all, shows as an
         // error.

@@ -37,6 +37,7 @@ import garnezo.chatbot.VerificationResultHandler;
 import ru.galvelor.main.service.UpdateDbService;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VotesLoadedHandler;
 import ru.galvelor.main.ui.tordetor.waitinglist.detail.presentation.WaitingDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -123,7 +124,7 @@ public final class DispatchAdapter implements w6.e_2, w6.g_2, FragmentResultList
                 BuildingFilterModel filter = serializable instanceof BuildingFilterModel ? (BuildingFilterModel) serializable : null;
                 IxvatraBuildingSearchPresenter presenter = activity.getPresenter();
                 // Only a filter that differs from the presenter's current one triggers a reload.
-                if (filter != null && !M7.l_2.b(presenter.filter, filter)) {
+                if (filter != null && !Intrinsics.areEqual(presenter.filter, filter)) {
                     presenter.filter = filter;
                     // Reuse the buildings kept by the search screen instead of loading them again.
                     List cached = BuildingsHolder.buildings;

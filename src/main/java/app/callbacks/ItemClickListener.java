@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
@@ -49,23 +49,23 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 CommercialRecipeDetailsActivity commercialRecipeDetailsActivity = (CommercialRecipeDetailsActivity) obj2;
                 int i = CommercialRecipeDetailsActivity.DEFAULT_VALUE;
-                l_2.g(commercialRecipeDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(commercialRecipeDetailsActivity, "this$0");
                 CommercialRecipeModel commercialRecipeModel = (CommercialRecipeModel) obj;
-                l_2.g(commercialRecipeModel, "$recipe");
+                Intrinsics.checkNotNullParameter(commercialRecipeModel, "$recipe");
                 Intent putExtra = new Intent(commercialRecipeDetailsActivity, CommercialIxreTroActivity.class).putExtra("EXTRA_KEY", commercialRecipeModel);
-                l_2.f(putExtra, "Intent(context, Commerci\u2026Y, commercialRecipeModel)");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, Commerci\u2026Y, commercialRecipeModel)");
                 commercialRecipeDetailsActivity.startActivity(putExtra);
                 return;
             case 1:
                 // When the adapter has no attached activity, the click is ignored.
                 DistrictAdapter districtAdapter = (DistrictAdapter) obj2;
                 DistrictItem districtItem = (DistrictItem) obj;
-                l_2.g(districtAdapter, "this$0");
-                l_2.g(districtItem, "$item");
+                Intrinsics.checkNotNullParameter(districtAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(districtItem, "$item");
                 SelectDistrictActivity selectDistrictActivity = districtAdapter.activity;
                 if (selectDistrictActivity != null) {
                     SelectDistrictBinding binding = selectDistrictActivity.getBinding();
-                    l_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     // Confirm is enabled only after the user picks a district.
                     binding.button.setEnabled(true);
                     SelectDistrictPresenter presenter = selectDistrictActivity.getPresenter();
@@ -74,7 +74,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // id is also null is marked selected too.
                     for (Object obj3 : (Iterable) presenter.items) {
                         DistrictItem districtItem2 = (DistrictItem) obj3;
-                        districtItem2.selected = l_2.b(districtItem.district.getId(), districtItem2.district.getId());
+                        districtItem2.selected = Intrinsics.areEqual(districtItem.district.getId(), districtItem2.district.getId());
                     }
                     Number id = districtItem.district.getId();
                     // A null id leaves the stored location as it was, but the selection still
@@ -93,8 +93,8 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 RealEstateCounterAdapter realEstateCounterAdapter = (RealEstateCounterAdapter) obj2;
                 RealEstateCounter realEstateCounter = (RealEstateCounter) obj;
-                l_2.g(realEstateCounterAdapter, "this$0");
-                l_2.g(realEstateCounter, "$item");
+                Intrinsics.checkNotNullParameter(realEstateCounterAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(realEstateCounter, "$item");
                 realEstateCounterAdapter.callbacks.invoke(realEstateCounter);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prescription.CommercialRecipeModel;
 
@@ -23,7 +23,7 @@ public final class RecipeDetailsPresenter extends BasePresenter<CommercialRecipe
 
     public RecipeDetailsPresenter(AuthRepository authRepository, MedicineRepository medicineRepository) {
         super(authRepository);
-        l_2.g(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
         this.recipeRepository = medicineRepository;
         this.disposables = new a_2();

@@ -10,6 +10,7 @@ import ru.galvelor.main.ui.prescription.commercial.CommercialRecipeDetailsActivi
 
 import app.util2.ViewVisibilityKt;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure callback for loading one recipe: logs the error with the recipe id and stops the
@@ -34,7 +35,7 @@ public final class RecipeLoadErrorHandler extends Lambda implements Function1 {
         // With no attached view only the log entry is written.
         if (commercialRecipeDetailsActivity != null) {
             CommercialRecipeDetailsBinding commercialRecipeDetailsBinding = commercialRecipeDetailsActivity.binding;
-            M7.l_2.d(commercialRecipeDetailsBinding);
+            Intrinsics.checkNotNull(commercialRecipeDetailsBinding);
             ViewVisibilityKt.hide(commercialRecipeDetailsBinding.progressBar);
         }
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
@@ -28,11 +28,11 @@ public final class RecipeQrClickListener implements View.OnClickListener {
         // This reads a static field of the activity; the value is not used here.
         int i = CommercialRecipeDetailsActivity.DEFAULT_VALUE;
         CommercialRecipeDetailsActivity commercialRecipeDetailsActivity = this.activity;
-        l_2.g(commercialRecipeDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(commercialRecipeDetailsActivity, "this$0");
         CommercialRecipeModel commercialRecipeModel = this.recipe;
-        l_2.g(commercialRecipeModel, "$recipe");
+        Intrinsics.checkNotNullParameter(commercialRecipeModel, "$recipe");
         Intent putExtra = new Intent(commercialRecipeDetailsActivity, CommercialRecipeQrActivity.class).putExtra("EXTRA_KEY", commercialRecipeModel);
-        l_2.f(putExtra, "Intent(context, Commerci\u2026Y, commercialRecipeModel)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, Commerci\u2026Y, commercialRecipeModel)");
         commercialRecipeDetailsActivity.startActivity(putExtra);
     }
 }

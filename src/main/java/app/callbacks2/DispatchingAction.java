@@ -12,6 +12,7 @@ import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNix
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationPresenter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** No-argument action that runs the work selected by {@code kind}. */
 public final class DispatchingAction
@@ -45,9 +46,9 @@ public final class DispatchingAction
                     ui.binding.CalvoNixCreationBinding binding = activity.binding;
                     // Throws if the activity's binding is null, for example after its view is
                     // gone.
-                    M7.l_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     View flPhotosContainer = binding.photoCard;
-                    M7.l_2.f(flPhotosContainer, "binding.photoCard");
+                    Intrinsics.checkNotNullExpressionValue(flPhotosContainer, "binding.photoCard");
                     // 8 is View.GONE, so the photo container also gives up its layout space.
                     flPhotosContainer.setVisibility(View.GONE);
                 }
@@ -68,12 +69,12 @@ public final class DispatchingAction
                 CalvoNixCreationActivity loaderActivity = presenter.view;
                 if (loaderActivity != null) {
                     ui.binding.CalvoNixCreationBinding loaderBinding = loaderActivity.binding;
-                    M7.l_2.d(loaderBinding);
+                    Intrinsics.checkNotNull(loaderBinding);
                     loaderBinding.photoProgressBar.setActivated(false);
                     ui.binding.CalvoNixCreationBinding visibilityBinding = loaderActivity.binding;
-                    M7.l_2.d(visibilityBinding);
+                    Intrinsics.checkNotNull(visibilityBinding);
                     View loader = visibilityBinding.photoProgressBar;
-                    M7.l_2.f(loader, "binding.photoProgressBar");
+                    Intrinsics.checkNotNullExpressionValue(loader, "binding.photoProgressBar");
                     loader.setVisibility(View.GONE);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -93,7 +94,7 @@ public final class DispatchingAction
                 }
                 // A missing section is treated as uninitialised: the name is reported and the call
                 // throws instead of returning.
-                M7.l_2.m("section");
+                Intrinsics.throwUninitializedPropertyAccessException("section");
                 throw null;
             default:
                 return ((Function0) target).invoke();

@@ -7,6 +7,7 @@ import ru.galvelor.core.models.prescription.RecipeDtoResponse;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards a callback to the target selected by {@code kind}. */
 public final class DispatchingCallback
@@ -39,22 +40,22 @@ public final class DispatchingCallback
                 Function1 sourceMapper = (Function1) target;
                 // Throws if the mapper is null before it is invoked, so a null target fails here
                 // rather than inside the mapper.
-                M7.l_2.g(sourceMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(sourceMapper, "$tmp0");
                 return (r6.q_2) sourceMapper.invoke(arg);
             case 12:
                 Function1 claimMapper = (Function1) target;
-                M7.l_2.g(claimMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(claimMapper, "$tmp0");
                 return (ClaimResponseModel) claimMapper.invoke(arg);
             case 13:
                 Function1 recipeMapper = (Function1) target;
-                M7.l_2.g(recipeMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(recipeMapper, "$tmp0");
                 return (RecipeDtoResponse) recipeMapper.invoke(arg);
             case 15:
                 // Target must be a one-argument function here; no null check precedes the call.
                 return ((Function1) target).invoke(arg);
             default:
                 Function1 listParser = (Function1) target;
-                M7.l_2.g(listParser, "$tmp0");
+                Intrinsics.checkNotNullParameter(listParser, "$tmp0");
                 return (List) listParser.invoke(arg);
         }
     }

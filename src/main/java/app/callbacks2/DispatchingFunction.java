@@ -17,6 +17,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One-argument function that runs the work selected by {@code kind}. */
 public final class DispatchingFunction
@@ -41,7 +42,7 @@ public final class DispatchingFunction
             // (default); nothing in the app makes this class for them.
             case 4:
                 String query = (String) arg;
-                M7.l_2.f(query, "it");
+                Intrinsics.checkNotNullExpressionValue(query, "it");
                 ((appointment.booking.DoctorSchedulePresenter) target).selectedDayEvent.onNext(query);
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -50,7 +51,7 @@ public final class DispatchingFunction
                 app.cards2.AppealCardModel appeal = detailsPresenter.appeal;
                 // A missing appeal is treated as uninitialised and throws before any view update.
                 if (appeal == null) {
-                    M7.l_2.m("appeal");
+                    Intrinsics.throwUninitializedPropertyAccessException("appeal");
                     throw null;
                 }
                 // The card model keeps no closed flag: an appeal whose status shows a solution counts as closed.
@@ -81,19 +82,19 @@ public final class DispatchingFunction
                 AppealDetailsActivity activity = detailsPresenter.view;
                 if (activity != null) {
                     ui.binding.IxvatraClaimBinding cancelBinding = activity.binding;
-                    M7.l_2.d(cancelBinding);
+                    Intrinsics.checkNotNull(cancelBinding);
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     cancelBinding.mbCancel.setVisibility(canCancel ? View.VISIBLE : View.GONE);
                     ui.binding.IxvatraClaimBinding dividerBinding = activity.binding;
-                    M7.l_2.d(dividerBinding);
+                    Intrinsics.checkNotNull(dividerBinding);
                     dividerBinding.dividerTopCenter.setVisibility(View.GONE);
                     ui.binding.IxvatraClaimBinding loaderBinding = activity.binding;
-                    M7.l_2.d(loaderBinding);
+                    Intrinsics.checkNotNull(loaderBinding);
                     loaderBinding.loaderRecipientsList.setVisibility(View.GONE);
                     // The click listener is attached only when the button is shown.
                     if (canCancel) {
                         ui.binding.IxvatraClaimBinding clickBinding = activity.binding;
-                        M7.l_2.d(clickBinding);
+                        Intrinsics.checkNotNull(clickBinding);
                         // Cancelling goes through the close-appeal screen (ClickDispatcher kind 4).
                         app.dispatch.ClickDispatcher clickListener = new app.dispatch.ClickDispatcher(4,
                                 activity);
@@ -104,7 +105,7 @@ public final class DispatchingFunction
             case 6:
                 String value = (String) arg;
                 // The string argument is only null-checked; the request itself does not use it.
-                M7.l_2.g(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // Always requests at most 1000 documents.
                 Integer limit = 1000;
                 app.response.MedicineRepository repository = (app.response.MedicineRepository) target;
@@ -118,7 +119,7 @@ public final class DispatchingFunction
                 F6.p_2 result = new F6.p_2(mapped, resultMapper);
                 return ServerUtilsKt.toResult(result, repository.errorHandler);
             case 7:
-                M7.l_2.g(arg, "it");
+                Intrinsics.checkNotNullParameter(arg, "it");
                 // The polyclinic token is only null-checked; the chat type is fixed.
                 return ((appointment.presenter.AppointmentListPresenter) target).tokenRepository.loadPersonOms(app.mapper2.DateFormatType.DOCTOR_APPOINTMENT_CHAT);
             default:

@@ -12,6 +12,7 @@ import ru.galvelor.core.models.profile.RealEstateObject;
 import ru.galvelor.core.models.sections.ChildUserResponse;
 import ru.galvelor.main.ui.profile.realty.edit.ProfileEditRealtyObjectFragment;
 import androidx.fragment.app.FragmentResultListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards a callback or fragment result to the target selected by {@code kind}. */
 public final class DispatchingListener
@@ -41,38 +42,38 @@ public final class DispatchingListener
                 return (List) itemsMapper.invoke(arg);
             case 1:
                 kotlin.jvm.functions.Function1 claimsMapper = (kotlin.jvm.functions.Function1) target;
-                M7.l_2.g(claimsMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(claimsMapper, "$tmp0");
                 return (GetIxvatraClaimsResponse) claimsMapper.invoke(arg);
             case 7:
                 kotlin.jvm.functions.Function1 buildingFilter = (kotlin.jvm.functions.Function1) target;
-                M7.l_2.g(buildingFilter, "$tmp0");
+                Intrinsics.checkNotNullParameter(buildingFilter, "$tmp0");
                 return (Boolean) buildingFilter.invoke(arg);
             case 9:
                 kotlin.jvm.functions.Function1 documentsMapper = (kotlin.jvm.functions.Function1) target;
-                M7.l_2.g(documentsMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(documentsMapper, "$tmp0");
                 return (List) documentsMapper.invoke(arg);
             case 10:
                 // No null check here either; the result must be an ArrayList, not just a List.
                 return (ArrayList) ((kotlin.jvm.functions.Function1) target).invoke(arg);
             case 14:
                 kotlin.jvm.functions.Function1 appointmentsMapper = (kotlin.jvm.functions.Function1) target;
-                M7.l_2.g(appointmentsMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(appointmentsMapper, "$tmp0");
                 return (r6.q_2) appointmentsMapper.invoke(arg);
             case 17:
                 kotlin.jvm.functions.Function1 listMapper = (kotlin.jvm.functions.Function1) target;
-                M7.l_2.g(listMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(listMapper, "$tmp0");
                 return (List) listMapper.invoke(arg);
             case 18:
                 kotlin.jvm.functions.Function1 recipeMapper = (kotlin.jvm.functions.Function1) target;
-                M7.l_2.g(recipeMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(recipeMapper, "$tmp0");
                 return (RecipeDtoResponse) recipeMapper.invoke(arg);
             case 19:
                 kotlin.jvm.functions.Function1 childUserMapper = (kotlin.jvm.functions.Function1) target;
-                M7.l_2.g(childUserMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(childUserMapper, "$tmp0");
                 return (ChildUserResponse) childUserMapper.invoke(arg);
             case 20:
                 kotlin.jvm.functions.Function1 transportMapper = (kotlin.jvm.functions.Function1) target;
-                M7.l_2.g(transportMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(transportMapper, "$tmp0");
                 return (r6.q_2) transportMapper.invoke(arg);
             default:
                 return ((kotlin.jvm.functions.Function1) target).invoke(arg);
@@ -101,7 +102,7 @@ public final class DispatchingListener
                 return;
             case 8:
                 kotlin.jvm.functions.Function1 profileConsumer = (kotlin.jvm.functions.Function1) target;
-                M7.l_2.g(profileConsumer, "$tmp0");
+                Intrinsics.checkNotNullParameter(profileConsumer, "$tmp0");
                 profileConsumer.invoke(arg);
                 return;
             case 13:
@@ -126,7 +127,7 @@ public final class DispatchingListener
     public void onFragmentResult(String key, Bundle bundle) {
         // This listener does not use kind; target must always be the realty edit fragment.
         ProfileEditRealtyObjectFragment fragment = (ProfileEditRealtyObjectFragment) target;
-        M7.l_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Deletion runs only when the result bundle carries a true KEY_RESULT; a missing key reads
         // as false and does nothing.
         if (bundle.getBoolean("KEY_RESULT")) {
@@ -160,7 +161,7 @@ public final class DispatchingListener
                 if (compositeDisposable != null) {
                     compositeDisposable.c(observer);
                 } else {
-                    M7.l_2.m("compositeDisposable");
+                    Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
                     throw null;
                 }
             }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import news.NewsListPresenter;
 
 import ru.galvelor.main.ui.news_list.NewsListActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 
 // Shared callback whose behaviour is selected by kind; target holds the wrapped handler.
@@ -33,7 +34,7 @@ public final class ListenerRouter implements w6.e_2, w6.g_2, w6.c_2,
         // a fresh load start.
         if (news.getValue() != null) {
             Object loaded = news.getValue();
-            M7.l_2.d(loaded);
+            Intrinsics.checkNotNull(loaded);
             // False is passed as the second argument for a page appended by pagination.
             presenter.onNewsLoaded((ArrayList) loaded, false);
         } else {

@@ -27,6 +27,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.ixvatra.claims.get.GetIxvatraClaimsResponse;
 import ru.galvelor.core.models.search.SearchResponse;
 import ru.galvelor.main.data.model.booking.api.Booking;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts one of several wrapped callbacks; the tag selects the behaviour.
@@ -102,12 +103,12 @@ public final class TaggedComponentWrapper implements w6.g_2, w6.e_2 {
 
             case 3:
                 ResultLogFunction resultLogFunction = (ResultLogFunction) this.target;
-                M7.l_2.g(resultLogFunction, "$tmp0");
+                Intrinsics.checkNotNullParameter(resultLogFunction, "$tmp0");
                 return (ResultServer) resultLogFunction.invoke(t);
 
             case 5:
                 ChargesGetter chargesGetter = (ChargesGetter) this.target;
-                M7.l_2.g(chargesGetter, "$tmp0");
+                Intrinsics.checkNotNullParameter(chargesGetter, "$tmp0");
                 return (List) chargesGetter.invoke(t);
 
             case 8:
@@ -115,40 +116,40 @@ public final class TaggedComponentWrapper implements w6.g_2, w6.e_2 {
 
             case 9:
                 ServerResultToSpecializations serverResultToSpecializations = (ServerResultToSpecializations) this.target;
-                M7.l_2.g(serverResultToSpecializations, "$tmp0");
+                Intrinsics.checkNotNullParameter(serverResultToSpecializations, "$tmp0");
                 return (io.reactivex.rxjava3.core.SingleSource) serverResultToSpecializations.invoke(t);
 
             // The predicate's result is dropped and TRUE is returned, so this filter always passes
             // every element.
             case 11:
                 EmergencyListPredicate emergencyListPredicate = (EmergencyListPredicate) this.target;
-                M7.l_2.g(emergencyListPredicate, "$tmp0");
+                Intrinsics.checkNotNullParameter(emergencyListPredicate, "$tmp0");
                 emergencyListPredicate.invoke(t);
                 return Boolean.TRUE;
 
             case 18:
                 Function1 bannerContentMapper = (Function1) this.target;
-                M7.l_2.g(bannerContentMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(bannerContentMapper, "$tmp0");
                 return (List) bannerContentMapper.invoke(t);
 
             case 19:
                 ClaimsHistoryBookingMapper claimsHistoryBookingMapper = (ClaimsHistoryBookingMapper) this.target;
-                M7.l_2.g(claimsHistoryBookingMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(claimsHistoryBookingMapper, "$tmp0");
                 return (GetIxvatraClaimsResponse) claimsHistoryBookingMapper.invoke(t);
 
             case 20:
                 ListPassthrough listPassthrough = (ListPassthrough) this.target;
-                M7.l_2.g(listPassthrough, "$tmp0");
+                Intrinsics.checkNotNullParameter(listPassthrough, "$tmp0");
                 return (List) listPassthrough.invoke(t);
 
             case 21:
                 ModelResponseParser modelResponseParser = (ModelResponseParser) this.target;
-                M7.l_2.g(modelResponseParser, "$tmp0");
+                Intrinsics.checkNotNullParameter(modelResponseParser, "$tmp0");
                 return (Booking) modelResponseParser.invoke(t);
 
             default:
                 ModelResponseParser modelResponseParser2 = (ModelResponseParser) this.target;
-                M7.l_2.g(modelResponseParser2, "$tmp0");
+                Intrinsics.checkNotNullParameter(modelResponseParser2, "$tmp0");
                 return (SearchResponse) modelResponseParser2.invoke(t);
         }
     }

@@ -47,6 +47,7 @@ import ru.galvelor.core.models.ixvatra.lpus.LpusResponse;
 import ru.galvelor.core.models.fines.FinesResponseBody;
 import ru.galvelor.core.models.medicine.choose_doctor.Doctor;
 import ru.galvelor.core.models.medicine.doctor_specification.SpecializationsResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts one of several wrapped callbacks to the implemented interfaces; the tag selects the callback.
@@ -72,7 +73,7 @@ public final class TaggedFunctionWrapper implements w6.e_2, w6.g_2, w6.f_2 {
     @Override
     public Boolean a(Object t, Object u, Object result) {
         TripleListAlwaysTrue tmp0 = (TripleListAlwaysTrue) this.target;
-        M7.l_2.g(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(t, u, result);
         return Boolean.TRUE;
     }
@@ -84,58 +85,58 @@ public final class TaggedFunctionWrapper implements w6.e_2, w6.g_2, w6.f_2 {
         switch (this.tag) {
             case 3:
                 IxvatraProfileMapper ixvatraProfileMapper = (IxvatraProfileMapper) this.target;
-                M7.l_2.g(ixvatraProfileMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(ixvatraProfileMapper, "$tmp0");
                 return (IxvatraProfile) ixvatraProfileMapper.invoke(t);
             case 5:
                 FinesResponseMapper finesResponseMapper = (FinesResponseMapper) this.target;
-                M7.l_2.g(finesResponseMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(finesResponseMapper, "$tmp0");
                 return (FinesResponseBody) finesResponseMapper.invoke((retrofit2.Response) t);
             case 6:
                 ResultServerToPairMapper resultServerToPairMapper = (ResultServerToPairMapper) this.target;
-                M7.l_2.g(resultServerToPairMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(resultServerToPairMapper, "$tmp0");
                 return (r6.q_2) resultServerToPairMapper.invoke(t);
             case 7:
                 ServerResultDataMapper serverResultDataMapper = (ServerResultDataMapper) this.target;
-                M7.l_2.g(serverResultDataMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(serverResultDataMapper, "$tmp0");
                 return (r6.q_2) serverResultDataMapper.invoke(t);
             case 8:
-                // Unlike the other branches, this one skips the M7.l_2.g check before invoking.
+                // Unlike the other branches, this one skips the Intrinsics.checkNotNullParameter check before invoking.
                 return (Doctor) ((DoctorMatcher) this.target).invoke(t);
             case 12:
                 ServerResultExtractor serverResultExtractor = (ServerResultExtractor) this.target;
-                M7.l_2.g(serverResultExtractor, "$tmp0");
+                Intrinsics.checkNotNullParameter(serverResultExtractor, "$tmp0");
                 return (r6.q_2) serverResultExtractor.invoke(t);
             case 13:
                 LpusMapper lpusMapper = (LpusMapper) this.target;
-                M7.l_2.g(lpusMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(lpusMapper, "$tmp0");
                 return (LpusResponse) lpusMapper.invoke(t);
             case 15:
                 DistrictsStatisticCopyMapper districtsStatisticCopyMapper = (DistrictsStatisticCopyMapper) this.target;
-                M7.l_2.g(districtsStatisticCopyMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(districtsStatisticCopyMapper, "$tmp0");
                 return (DistrictsStatisticModel) districtsStatisticCopyMapper.invoke(t);
             case 16:
                 SearchResultMapper searchResultMapper = (SearchResultMapper) this.target;
-                M7.l_2.g(searchResultMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(searchResultMapper, "$tmp0");
                 return (r6.q_2) searchResultMapper.invoke(t);
             case 17:
                 BannersMapper bannersMapper = (BannersMapper) this.target;
-                M7.l_2.g(bannersMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(bannersMapper, "$tmp0");
                 return (BannersResponse) bannersMapper.invoke((retrofit2.Response) t);
             case 18:
                 SpecializationsUnwrapper specializationsUnwrapper = (SpecializationsUnwrapper) this.target;
-                M7.l_2.g(specializationsUnwrapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(specializationsUnwrapper, "$tmp0");
                 return (SpecializationsResponseBody) specializationsUnwrapper.invoke(t);
             case 19:
                 CategoryDoctorsMapper categoryDoctorsMapper = (CategoryDoctorsMapper) this.target;
-                M7.l_2.g(categoryDoctorsMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(categoryDoctorsMapper, "$tmp0");
                 return (List) categoryDoctorsMapper.invoke(t);
             case 20:
                 ContentMappers contentMappers = (ContentMappers) this.target;
-                M7.l_2.g(contentMappers, "$tmp0");
+                Intrinsics.checkNotNullParameter(contentMappers, "$tmp0");
                 return (List) contentMappers.invoke(t);
             default:
                 ServerResultMapper serverResultMapper = (ServerResultMapper) this.target;
-                M7.l_2.g(serverResultMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(serverResultMapper, "$tmp0");
                 return (r6.q_2) serverResultMapper.invoke((ru.galvelor.core.models.base_server.ResultServer) t);
         }
     }

@@ -19,6 +19,7 @@ import appointment.booking.ResultMapper;
 import kotlin.jvm.functions.Function1;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.data.model.booking.api.Booking;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -46,43 +47,43 @@ public final class TaggedHandlerWrapper implements w6.e_2, w6.g_2 {
         switch (this.tag) {
             case 2:
                 Function1 favoriteServicesMapper = (Function1) this.target;
-                M7.l_2.g(favoriteServicesMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(favoriteServicesMapper, "$tmp0");
                 return favoriteServicesMapper.invoke(t);
             case 6:
                 ServerResultStateMapper serverResultStateMapper = (ServerResultStateMapper) this.target;
-                M7.l_2.g(serverResultStateMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(serverResultStateMapper, "$tmp0");
                 return (r6.q_2) serverResultStateMapper.invoke(t);
             case 7:
                 ResultMapper resultMapper = (ResultMapper) this.target;
-                M7.l_2.g(resultMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(resultMapper, "$tmp0");
                 return (r6.q_2) resultMapper.invoke(t);
             case 12:
                 ExaminationMapper examinationMapper = (ExaminationMapper) this.target;
-                M7.l_2.g(examinationMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(examinationMapper, "$tmp0");
                 return (List) examinationMapper.invoke(t);
             case 13:
                 ResultServerIdentity resultServerIdentity = (ResultServerIdentity) this.target;
-                M7.l_2.g(resultServerIdentity, "$tmp0");
+                Intrinsics.checkNotNullParameter(resultServerIdentity, "$tmp0");
                 return (ResultServer) resultServerIdentity.invoke(t);
             case 15:
                 return (io.reactivex.rxjava3.core.SingleSource) ((HealthIdsMapper) this.target).invoke(t);
             case 17:
                 Function1 kindergartenListMapper = (Function1) this.target;
-                M7.l_2.g(kindergartenListMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(kindergartenListMapper, "$tmp0");
                 return kindergartenListMapper.invoke(t);
             case 19:
                 ClaimsHistoryContentMapper claimsHistoryContentMapper = (ClaimsHistoryContentMapper) this.target;
-                M7.l_2.g(claimsHistoryContentMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(claimsHistoryContentMapper, "$tmp0");
                 return (List) claimsHistoryContentMapper.invoke(t);
             case 20:
                 Function1 responseBodyUnwrapper = (Function1) this.target;
-                M7.l_2.g(responseBodyUnwrapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(responseBodyUnwrapper, "$tmp0");
                 return responseBodyUnwrapper.invoke(t);
             case 21:
                 return (Booking) ((BookingMapper) this.target).invoke(t);
             default:
                 ResponseMapper2 responseMapper2 = (ResponseMapper2) this.target;
-                M7.l_2.g(responseMapper2, "$tmp0");
+                Intrinsics.checkNotNullParameter(responseMapper2, "$tmp0");
                 return (ArrayList) responseMapper2.invoke(t);
         }
     }
@@ -114,7 +115,7 @@ public final class TaggedHandlerWrapper implements w6.e_2, w6.g_2 {
                 return;
             case 14:
                 RefreshErrorLogger refreshErrorLogger = (RefreshErrorLogger) this.target;
-                M7.l_2.g(refreshErrorLogger, "$tmp0");
+                Intrinsics.checkNotNullParameter(refreshErrorLogger, "$tmp0");
                 refreshErrorLogger.invoke(t);
                 return;
             case 18:
@@ -122,7 +123,7 @@ public final class TaggedHandlerWrapper implements w6.e_2, w6.g_2 {
                 return;
             case 25:
                 // The error is handed on to the wrapped function.
-                M7.l_2.g((Function1) this.target, "$tmp0");
+                Intrinsics.checkNotNullParameter((Function1) this.target, "$tmp0");
                 ((Function1) this.target).invoke(t);
                 return;
             default:

@@ -10,6 +10,7 @@ import ru.galvelor.main.ui.mash_service.presentation.ScheduleView;
 
 
 import app.assessment.ScheduleModel;
+import kotlin.jvm.internal.Intrinsics;
 
 
 // Shared callback whose behaviour is selected by kind; target holds the wrapped handler.
@@ -53,7 +54,7 @@ public final class ViewCallbackRouter implements w6.e_2, w6.g_2,
     public void c(MaterialCalendarView view, com.prolificinteractive.materialcalendarview.a_2 date) {
         ScheduleView scheduleView = (ScheduleView) target;
         ScheduleModel state = scheduleView.currentItem;
-        M7.l_2.d(state);
+        Intrinsics.checkNotNull(state);
         // Only the selected date changes; 119 is passed with the nulls and false to
         // ScheduleModel.copy.
         ScheduleModel newState = scheduleView.currentItem = ScheduleModel.copy(state, null, null, date, false, 119);

@@ -1,6 +1,6 @@
 package app.card;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -30,7 +30,7 @@ public final class MessageModel implements Parcelable {
     public static final class MessageModelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Argument order is not field order: the read sequence must mirror writeToParcel
             // exactly (icon, text, flag, id, margin, url) or fields are misassigned. A leading
             // zero int means the Integer was null and no value follows.
@@ -58,7 +58,7 @@ public final class MessageModel implements Parcelable {
         String str = messageModel.id;
         Integer num2 = messageModel.marginTop;
         String str2 = messageModel.url;
-        l_2.g(charSequence, "textMessage");
+        Intrinsics.checkNotNullParameter(charSequence, "textMessage");
         return new MessageModel(num, charSequence, z, str, num2, str2);
     }
 
@@ -71,22 +71,22 @@ public final class MessageModel implements Parcelable {
             return false;
         }
         MessageModel messageModel = (MessageModel) obj;
-        if (!l_2.b(this.iconMessage, messageModel.iconMessage)) {
+        if (!Intrinsics.areEqual(this.iconMessage, messageModel.iconMessage)) {
             return false;
         }
-        if (!l_2.b(this.textMessage, messageModel.textMessage)) {
+        if (!Intrinsics.areEqual(this.textMessage, messageModel.textMessage)) {
             return false;
         }
         if (this.isIconMessageType != messageModel.isIconMessageType) {
             return false;
         }
-        if (!l_2.b(this.id, messageModel.id)) {
+        if (!Intrinsics.areEqual(this.id, messageModel.id)) {
             return false;
         }
-        if (!l_2.b(this.marginTop, messageModel.marginTop)) {
+        if (!Intrinsics.areEqual(this.marginTop, messageModel.marginTop)) {
             return false;
         }
-        if (!l_2.b(this.url, messageModel.url)) {
+        if (!Intrinsics.areEqual(this.url, messageModel.url)) {
             return false;
         }
         return true;
@@ -133,7 +133,7 @@ public final class MessageModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        l_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Integer num = this.iconMessage;
         // A 0 marker stands for null; the reader treats any nonzero marker as "value follows".
         if (num == null) {
@@ -156,7 +156,7 @@ public final class MessageModel implements Parcelable {
     }
 
     public MessageModel(Integer num, CharSequence charSequence, boolean z, String str, Integer num2, String str2) {
-        l_2.g(charSequence, "textMessage");
+        Intrinsics.checkNotNullParameter(charSequence, "textMessage");
         this.iconMessage = num;
         this.textMessage = charSequence;
         this.isIconMessageType = z;

@@ -13,6 +13,7 @@ import holders.BaseViewHolder;
 import views.ViewInflater;
 import V5.ViewFinder;
 import ru.galvelor.design.button.MoeButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate that shows a single button titled from the card model.
@@ -50,7 +51,7 @@ public final class ButtonItemBinder extends BaseItemDelegate<BaseCardModel, Butt
     @Override
     public Object getItemId(BaseCardModel baseCardModel) {
         BaseCardModel data = baseCardModel;
-        M7.l_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The id is the model's hash, so models that are equal collide.
         return data.hashCode();
     }

@@ -18,6 +18,7 @@ import app.ui.adapters.ItemClickListener2;
 import chatbot2.ItemChatBotMessageBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for bot messages: text, optional link handling, optional icon and a per-item top
@@ -35,7 +36,7 @@ public final class ChatBotMessageBinder extends BaseItemDelegate<MessageModel, C
         @Override
         public void bind(Object obj) {
             MessageModel messageItem = (MessageModel) obj;
-            M7.l_2.g(messageItem, "messageItem");
+            Intrinsics.checkNotNullParameter(messageItem, "messageItem");
             ViewGroup.LayoutParams layoutParams = this.binding.layout.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
             if (marginLayoutParams != null) {
@@ -74,7 +75,7 @@ public final class ChatBotMessageBinder extends BaseItemDelegate<MessageModel, C
             // margin params.
             this.defaultTopMargin = (int) Math.ceil(16 * this.itemView.getContext().getResources().getDisplayMetrics().density);
             View view = this.binding.layout;
-            M7.l_2.f(view, "binding.layout");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.layout");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
             this.defaultTopMargin = marginLayoutParams != null ? marginLayoutParams.topMargin : 0;
@@ -103,19 +104,19 @@ public final class ChatBotMessageBinder extends BaseItemDelegate<MessageModel, C
 
     @Override
     public ChatBotMessageHolder onCreateViewHolder(ViewGroup parent) {
-        M7.l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // touches the data binding mapper before inflating
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         ItemChatBotMessageBinding binding = (ItemChatBotMessageBinding) ViewDataBinding.l(from, R.layout.item_chat_bot_message, parent, false, null);
-        M7.l_2.f(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new ChatBotMessageHolder(binding);
     }
 
     @Override
     public Object getItemId(MessageModel messageModel) {
         MessageModel data = messageModel;
-        M7.l_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String str = data.id;
         return str == null ? data.textMessage.toString() : str;
     }

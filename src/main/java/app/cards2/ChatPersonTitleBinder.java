@@ -13,6 +13,7 @@ import app.card.MessageModel;
 import chatbot2.TextItemBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for a person-title line: text plus a per-item top margin.
@@ -29,7 +30,7 @@ public final class ChatPersonTitleBinder extends BaseItemDelegate<MessageModel, 
             // margin params.
             this.defaultTopMargin = (int) Math.ceil(16 * this.itemView.getContext().getResources().getDisplayMetrics().density);
             TextView textView = this.binding.label;
-            M7.l_2.f(textView, "binding.tvChatPersonTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChatPersonTitle");
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
             this.defaultTopMargin = marginLayoutParams != null ? marginLayoutParams.topMargin : 0;
@@ -38,7 +39,7 @@ public final class ChatPersonTitleBinder extends BaseItemDelegate<MessageModel, 
         @Override
         public void bind(Object obj) {
             MessageModel fineMessageItem = (MessageModel) obj;
-            M7.l_2.g(fineMessageItem, "fineMessageItem");
+            Intrinsics.checkNotNullParameter(fineMessageItem, "fineMessageItem");
             ViewGroup.LayoutParams layoutParams = this.binding.label.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
             if (marginLayoutParams != null) {
@@ -56,20 +57,20 @@ public final class ChatPersonTitleBinder extends BaseItemDelegate<MessageModel, 
 
     @Override
     public PersonTitleHolder createViewHolder(ViewGroup parent) {
-        M7.l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // touches the binding class and the data binding mapper before inflating
         int i = TextItemBinding.defaultId;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         TextItemBinding binding = (TextItemBinding) ViewDataBinding.l(from, R.layout.text_item, parent, false, null);
-        M7.l_2.f(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new PersonTitleHolder(binding);
     }
 
     @Override
     public Object getItemKey(MessageModel messageModel) {
         MessageModel data = messageModel;
-        M7.l_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String str = data.id;
         // Stable id is the id, or the text when id is null.
         return str == null ? data.textMessage.toString() : str;

@@ -13,6 +13,7 @@ import app.card.MessageModel;
 import chatbot2.ItemChatPlainBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for plain chat messages; the holder shows the inflated layout and binds nothing beyond
@@ -26,7 +27,7 @@ public final class ChatPlainMessageBinder extends BaseItemDelegate<MessageModel,
             MessageModel fineMessageItem = (MessageModel) obj;
             // Only the item's non-null check runs here; the view keeps whatever the layout
             // inflates with.
-            M7.l_2.g(fineMessageItem, "fineMessageItem");
+            Intrinsics.checkNotNullParameter(fineMessageItem, "fineMessageItem");
         }
 
         public PlainMessageHolder(View view) {
@@ -36,13 +37,13 @@ public final class ChatPlainMessageBinder extends BaseItemDelegate<MessageModel,
 
     @Override
     public PlainMessageHolder createViewHolder(ViewGroup parent) {
-        M7.l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // touches the binding class and the data binding mapper before inflating
         int i = ItemChatPlainBinding.$r8$clinit;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         ViewDataBinding binding = (ItemChatPlainBinding) ViewDataBinding.l(inflater, R.layout.item_chat_plain, parent, false, null);
-        M7.l_2.f(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         // The holder wraps the binding's root view; the binding object itself is not kept.
         return new PlainMessageHolder(binding.c);
     }
@@ -50,7 +51,7 @@ public final class ChatPlainMessageBinder extends BaseItemDelegate<MessageModel,
     @Override
     public Object getItemKey(MessageModel messageModel) {
         MessageModel data = messageModel;
-        M7.l_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String str = data.id;
         return str == null ? data.textMessage.toString() : str;
     }

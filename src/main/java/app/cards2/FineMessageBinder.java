@@ -12,6 +12,7 @@ import app.card.MessageModel;
 import chatbot2.ItemFineMessageBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for fine-message items; only the top margin is bound.
@@ -34,7 +35,7 @@ public final class FineMessageBinder extends BaseItemDelegate<MessageModel, Fine
         @Override
         public void bind(Object obj) {
             MessageModel fineMessageItem = (MessageModel) obj;
-            M7.l_2.g(fineMessageItem, "fineMessageItem");
+            Intrinsics.checkNotNullParameter(fineMessageItem, "fineMessageItem");
             ViewGroup.LayoutParams layoutParams = this.binding.llFineMessage.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
             if (marginLayoutParams != null) {
@@ -48,20 +49,20 @@ public final class FineMessageBinder extends BaseItemDelegate<MessageModel, Fine
 
     @Override
     public FineMessageHolder createViewHolder(ViewGroup parent) {
-        M7.l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // touches the binding class and the data binding mapper before inflating
         int i = ItemFineMessageBinding.$r8$clinit;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         ItemFineMessageBinding binding = (ItemFineMessageBinding) ViewDataBinding.l(from, R.layout.item_fine_message, parent, false, null);
-        M7.l_2.f(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new FineMessageHolder(binding);
     }
 
     @Override
     public Object getItemKey(MessageModel messageModel) {
         MessageModel data = messageModel;
-        M7.l_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String str = data.id;
         // Falls back to the text when id is null, so id-less items with equal text collide.
         return str == null ? data.textMessage.toString() : str;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.card.CardModel;
 import hashing.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable card model; fields are read back in the same order writeToParcel writes them.
@@ -20,7 +21,7 @@ public final class HobbyEvtaLorData implements Parcelable, CardModel {
     public static final class HobbyEvtaLorDataCreator implements Parcelable.Creator<HobbyEvtaLorData> {
         @Override
         public HobbyEvtaLorData createFromParcel(Parcel parcel) {
-            M7.l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order must match writeToParcel: studentId, fullName, age, idModel, then
             // userInfo.
             return new HobbyEvtaLorData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readParcelable(HobbyEvtaLorData.class.getClassLoader()));
@@ -36,10 +37,10 @@ public final class HobbyEvtaLorData implements Parcelable, CardModel {
      * All fields but idModel are required non-null; idModel may be null and is hashed as 0.
      */
     public HobbyEvtaLorData(String studentId, String fullName, String age, String idModel, Parcelable userInfo) {
-        M7.l_2.g(studentId, "studentId");
-        M7.l_2.g(fullName, "fullName");
-        M7.l_2.g(age, "age");
-        M7.l_2.g(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(studentId, "studentId");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(age, "age");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         this.studentId = studentId;
         this.fullName = fullName;
         this.age = age;
@@ -66,7 +67,7 @@ public final class HobbyEvtaLorData implements Parcelable, CardModel {
             return false;
         }
         HobbyEvtaLorData hobbyEvtaLorData = (HobbyEvtaLorData) other;
-        return M7.l_2.b(this.studentId, hobbyEvtaLorData.studentId) && M7.l_2.b(this.fullName, hobbyEvtaLorData.fullName) && M7.l_2.b(this.age, hobbyEvtaLorData.age) && M7.l_2.b(this.idModel, hobbyEvtaLorData.idModel) && M7.l_2.b(this.userInfo, hobbyEvtaLorData.userInfo);
+        return Intrinsics.areEqual(this.studentId, hobbyEvtaLorData.studentId) && Intrinsics.areEqual(this.fullName, hobbyEvtaLorData.fullName) && Intrinsics.areEqual(this.age, hobbyEvtaLorData.age) && Intrinsics.areEqual(this.idModel, hobbyEvtaLorData.idModel) && Intrinsics.areEqual(this.userInfo, hobbyEvtaLorData.userInfo);
     }
 
     /**
@@ -85,7 +86,7 @@ public final class HobbyEvtaLorData implements Parcelable, CardModel {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        M7.l_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.studentId);
         out.writeString(this.fullName);
         out.writeString(this.age);

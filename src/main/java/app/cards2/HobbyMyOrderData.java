@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import app.card.CardModel;
 import hashing.HashHelper;
 import parcel.LongParcelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable card model for an order; idModel is the only nullable field.
@@ -24,12 +25,12 @@ public final class HobbyMyOrderData implements Parcelable, CardModel {
      * Every field except idModel is required non-null.
      */
     public HobbyMyOrderData(String id, String orderTitle, String hobbyPrice, String age, String teacher, String status, String idModel) {
-        M7.l_2.g(id, "id");
-        M7.l_2.g(orderTitle, "orderTitle");
-        M7.l_2.g(hobbyPrice, "hobbyPrice");
-        M7.l_2.g(age, "age");
-        M7.l_2.g(teacher, "teacher");
-        M7.l_2.g(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(orderTitle, "orderTitle");
+        Intrinsics.checkNotNullParameter(hobbyPrice, "hobbyPrice");
+        Intrinsics.checkNotNullParameter(age, "age");
+        Intrinsics.checkNotNullParameter(teacher, "teacher");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.orderTitle = orderTitle;
         this.hobbyPrice = hobbyPrice;
@@ -58,7 +59,7 @@ public final class HobbyMyOrderData implements Parcelable, CardModel {
             return false;
         }
         HobbyMyOrderData hobbyMyOrderData = (HobbyMyOrderData) other;
-        return M7.l_2.b(this.id, hobbyMyOrderData.id) && M7.l_2.b(this.orderTitle, hobbyMyOrderData.orderTitle) && M7.l_2.b(this.hobbyPrice, hobbyMyOrderData.hobbyPrice) && M7.l_2.b(this.age, hobbyMyOrderData.age) && M7.l_2.b(this.teacher, hobbyMyOrderData.teacher) && M7.l_2.b(this.status, hobbyMyOrderData.status) && M7.l_2.b(this.idModel, hobbyMyOrderData.idModel);
+        return Intrinsics.areEqual(this.id, hobbyMyOrderData.id) && Intrinsics.areEqual(this.orderTitle, hobbyMyOrderData.orderTitle) && Intrinsics.areEqual(this.hobbyPrice, hobbyMyOrderData.hobbyPrice) && Intrinsics.areEqual(this.age, hobbyMyOrderData.age) && Intrinsics.areEqual(this.teacher, hobbyMyOrderData.teacher) && Intrinsics.areEqual(this.status, hobbyMyOrderData.status) && Intrinsics.areEqual(this.idModel, hobbyMyOrderData.idModel);
     }
 
     public int hashCode() {
@@ -88,7 +89,7 @@ public final class HobbyMyOrderData implements Parcelable, CardModel {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        M7.l_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.orderTitle);
         out.writeString(this.hobbyPrice);
@@ -102,7 +103,7 @@ public final class HobbyMyOrderData implements Parcelable, CardModel {
     public static final class HobbyMyOrderDataCreator implements Parcelable.Creator<HobbyMyOrderData> {
         @Override
         public HobbyMyOrderData createFromParcel(Parcel parcel) {
-            M7.l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The argument order matches the constructor order id, orderTitle, hobbyPrice, age,
             // teacher, status, idModel.
             return new HobbyMyOrderData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.card.CardModel;
 import parcel.LongParcelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable search form; only typeDocument is required and the other fields may be null.
@@ -22,7 +23,7 @@ public final class KindergartenSearchData implements Parcelable, CardModel {
      * typeDocument is the only field checked for null; the others are optional.
      */
     public KindergartenSearchData(String typeDocument, String serial, String numberDocument, String snils, String idModel) {
-        M7.l_2.g(typeDocument, "typeDocument");
+        Intrinsics.checkNotNullParameter(typeDocument, "typeDocument");
         this.typeDocument = typeDocument;
         this.serial = serial;
         this.numberDocument = numberDocument;
@@ -49,7 +50,7 @@ public final class KindergartenSearchData implements Parcelable, CardModel {
             return false;
         }
         KindergartenSearchData kindergartenSearchData = (KindergartenSearchData) other;
-        return M7.l_2.b(this.typeDocument, kindergartenSearchData.typeDocument) && M7.l_2.b(this.serial, kindergartenSearchData.serial) && M7.l_2.b(this.numberDocument, kindergartenSearchData.numberDocument) && M7.l_2.b(this.snils, kindergartenSearchData.snils) && M7.l_2.b(this.idModel, kindergartenSearchData.idModel);
+        return Intrinsics.areEqual(this.typeDocument, kindergartenSearchData.typeDocument) && Intrinsics.areEqual(this.serial, kindergartenSearchData.serial) && Intrinsics.areEqual(this.numberDocument, kindergartenSearchData.numberDocument) && Intrinsics.areEqual(this.snils, kindergartenSearchData.snils) && Intrinsics.areEqual(this.idModel, kindergartenSearchData.idModel);
     }
 
     public int hashCode() {
@@ -81,7 +82,7 @@ public final class KindergartenSearchData implements Parcelable, CardModel {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        M7.l_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.typeDocument);
         out.writeString(this.serial);
         out.writeString(this.numberDocument);
@@ -93,7 +94,7 @@ public final class KindergartenSearchData implements Parcelable, CardModel {
     public static final class KindergartenSearchDataCreator implements Parcelable.Creator<KindergartenSearchData> {
         @Override
         public KindergartenSearchData createFromParcel(Parcel parcel) {
-            M7.l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new KindergartenSearchData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 

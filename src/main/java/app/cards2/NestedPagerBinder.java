@@ -18,6 +18,7 @@ import dimens.DpScale;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager delegate for card models; one shared ApplicationAdapter binds the pages of every holder.
@@ -63,13 +64,13 @@ public final class NestedPagerBinder extends BaseItemDelegate<List<? extends Car
 
     @Override
     public NestedPagerHolder onCreateViewHolder(ViewGroup parent) {
-        M7.l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new NestedPagerHolder(TrimmingBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
     @Override
     public Object getItemId(List<? extends CardModel> list) {
-        M7.l_2.g(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         // Equal lists get the same id.
         return list.hashCode();
     }

@@ -19,6 +19,7 @@ import holders.BaseViewHolder;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate that shows a list of members as a horizontally paged carousel.
@@ -75,7 +76,7 @@ public final class ViewPagerItemBinder extends BaseItemDelegate<List<?>, ViewPag
 
     @Override
     public ViewPagerHolder onCreateViewHolder(ViewGroup parent) {
-        M7.l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ViewPagerHolder(PagerBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
@@ -83,7 +84,7 @@ public final class ViewPagerItemBinder extends BaseItemDelegate<List<?>, ViewPag
     public Object getItemId(List<?> members) {
         // Id is the list hash, so lists with equal contents share an id, and changing a member
         // changes the id.
-        M7.l_2.g(members, "model");
+        Intrinsics.checkNotNullParameter(members, "model");
         return members.hashCode();
     }
 }

@@ -14,6 +14,7 @@ import ru.galvelor.main.ui.health_detail.HealthDetailActivity;
 import ru.galvelor.main.ui.profile.realty.add.ProfileAddRealtyObjectFragment;
 import ru.galvelor.main.ui.services.presentation.ServicesFragment;
 import dagger.android.AndroidInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Member injector chosen by id: 0 only sets androidInjector on the comments activity, 1 health
@@ -44,7 +45,7 @@ public final class ClaimCommentsInjector implements AndroidInjector<ComponentCal
                     PreferencesHelper preferencesHelper = component.preferencesHelper();
                     // Null check on the repository before it reaches the presenter; the presenter
                     // takes the preferences helper as its first argument.
-                    M7.l_2.g(authRepository, "authRepository");
+                    Intrinsics.checkNotNullParameter(authRepository, "authRepository");
                     activity.presenter = new HealthDetailPresenter(preferencesHelper, authRepository, medicineRepository);
                     return;
                 }

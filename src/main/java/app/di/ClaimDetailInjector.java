@@ -16,6 +16,7 @@ import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsActivity;
 import ru.galvelor.main.ui.services.presentation.ServicesFragment;
 import dagger.android.AndroidInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injector of four screens, chosen by the id; the component field holds the app component.
@@ -51,7 +52,7 @@ public final class ClaimDetailInjector implements AndroidInjector<ComponentCallb
                     AuthRepository authRepository = appComponent.authRepositoryProvider.get();
                     MedicineRepository medicineRepository = appComponent.medicineRepository();
                     ErrorHandlerImpl errorHandler = new ErrorHandlerImpl();
-                    M7.l_2.g(authRepository, "authRepository");
+                    Intrinsics.checkNotNullParameter(authRepository, "authRepository");
                     fragment.healthPresenter = new HealthPresenter(authRepository, medicineRepository, errorHandler);
                     return;
                 }

@@ -16,6 +16,7 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.ui.tordetor.doctor.call.address.presentation.AddressActivity;
 import com.google.android.gms.tasks.OnTokenCanceledListener;
 import dagger.android.AndroidInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving three roles; which interface methods are valid depends on what delegate holds:
@@ -73,7 +74,7 @@ public final class DelegatingCallbackHandler implements AndroidInjector<Componen
         // depends on the provider's scoping.
         AuthRepository containerAuthRepository = component.authRepositoryProvider.get();
         AuthGuard authGuard = new AuthGuard();
-        M7.l_2.g(containerAuthRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(containerAuthRepository, "authRepository");
         ServiceContainer container = new ServiceContainer(containerAuthRepository, authGuard, errorHandler, service);
         activity.presenter = new AddressSearchPresenter(authRepository, container);
     }

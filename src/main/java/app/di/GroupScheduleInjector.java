@@ -17,6 +17,7 @@ import ru.galvelor.main.ui.splash.SplashActivity;
 import app.ui.main.VersionPresenter;
 import settings.SettingsRepository;
 import dagger.android.AndroidInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves as member injector when target is an AppComponent, and as permission callback when target
@@ -35,7 +36,7 @@ public final class GroupScheduleInjector implements AndroidInjector<ComponentCal
     @Override
     public void accept(Object error) {
         // Checks the error is non-null; the error itself is otherwise unused.
-        M7.l_2.g((Throwable) error, "error");
+        Intrinsics.checkNotNullParameter((Throwable) error, "error");
         HobbyChatView view = ((SectionsChatPresenter) target).view;
         // The view may be detached, in which case the failure is dropped silently.
         if (view != null) {
@@ -78,7 +79,7 @@ public final class GroupScheduleInjector implements AndroidInjector<ComponentCal
                     // A fresh version repository is built per injection over the shared API
                     // service.
                     SettingsRepository versionRepository = new SettingsRepository(service);
-                    M7.l_2.g(authRepository, "authRepository");
+                    Intrinsics.checkNotNullParameter(authRepository, "authRepository");
                     activity.presenter = new VersionPresenter(authRepository, versionRepository);
                     return;
                 }

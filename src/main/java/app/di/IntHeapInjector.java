@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Also doubles as a max-heap over an Integer list when built with the single-argument constructor;
@@ -99,7 +100,7 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector<Com
                 AppComponent component = (AppComponent) target;
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 app.response.ServicesRepository ixvatraRepository = component.ixvatraRepository();
-                M7.l_2.g(authRepository, "authRepository");
+                Intrinsics.checkNotNullParameter(authRepository, "authRepository");
                 app.ixvatra.geo.IxvatraAppealGeoPresenter presenter = new app.ixvatra.geo.IxvatraAppealGeoPresenter(authRepository, ixvatraRepository, component.application);
                 instance.presenter = presenter;
                 break;
@@ -113,7 +114,7 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector<Com
                 app.response.MedicineRepository medicineRepository = component.medicineRepository();
                 app.download.FileDownloader fileDownloader = component.fileDownloader();
                 app.endpoints.DefaultEndpointResolver endpointResolver = new app.endpoints.DefaultEndpointResolver();
-                M7.l_2.g(authRepository, "authRepository");
+                Intrinsics.checkNotNullParameter(authRepository, "authRepository");
                 garnezo.chatbot.GarnezoChatBotPresenter presenter = new garnezo.chatbot.GarnezoChatBotPresenter(authRepository, preferencesHelper, medicineRepository, fileDownloader, endpointResolver);
                 instance.mPresenter = presenter;
                 // The screens of this version hold no tracker, so none is set.

@@ -24,6 +24,7 @@ import ru.galvelor.main.ui.bot.fines.presentation.bot.FinesChatBotActivity;
 import ru.galvelor.main.ui.claim_archive_details.RenriRioDetailsActivity;
 import ru.galvelor.main.ui.prescription.PrescriptionDetailsActivity;
 import dagger.android.AndroidInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Member injector for one of four screens, chosen by id: 0 claim archive details, 1 fines chat
@@ -73,7 +74,7 @@ public final class RenriRioPrescriptionInjector implements AndroidInjector<Compo
                     ErrorHandlerImpl errorHandler = new ErrorHandlerImpl();
                     // Checks that the repository is not null before it reaches the remote source
                     // constructor.
-                    M7.l_2.g(remoteAuthRepository, "authRepository");
+                    Intrinsics.checkNotNullParameter(remoteAuthRepository, "authRepository");
                     AuthGuard authGuard = new AuthGuard();
                     FinesRemoteSource remoteSource = new FinesRemoteSource(remoteAuthRepository, authGuard, errorHandler, service);
                     FinesPaymentService paymentService = AppComponent.provideFinesPaymentService(component);
@@ -90,7 +91,7 @@ public final class RenriRioPrescriptionInjector implements AndroidInjector<Compo
                     MedicineRepository medicineRepository = component.medicineRepository();
                     // Checks the repository before the presenter is built; a null value fails here
                     // rather than inside the presenter.
-                    M7.l_2.g(authRepository, "authRepository");
+                    Intrinsics.checkNotNullParameter(authRepository, "authRepository");
                     activity.presenter = new PrescriptionDetailsPresenter(authRepository, medicineRepository);
                     return;
                 }

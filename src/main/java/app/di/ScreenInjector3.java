@@ -19,6 +19,7 @@ import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsPresenter;
 import ru.galvelor.main.ui.profile.pin.setup.SetupPinFragment;
 import data.SectionRepository;
 import dagger.android.AndroidInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Member injector for four screens; the id given at construction picks which screen type f casts
@@ -53,7 +54,7 @@ public final class ScreenInjector3 implements AndroidInjector<ComponentCallbacks
                     ClaimsRepository claimsRepository = component.claimsRepository();
                     // Checks the repository is non-null before it reaches the presenter; a null
                     // provider result fails here with the name "authRepository".
-                    M7.l_2.g(authRepository, "authRepository");
+                    Intrinsics.checkNotNullParameter(authRepository, "authRepository");
                     fragment.claimPresenter = new ClaimsPresenter(authRepository, errorHandler, claimsRepository);
                     return;
                 }
@@ -89,7 +90,7 @@ public final class ScreenInjector3 implements AndroidInjector<ComponentCallbacks
                     AppComponent component = this.component;
                     fragment.androidInjector = component.androidInjector();
                     AuthRepository authRepository = component.authRepositoryProvider.get();
-                    M7.l_2.g(authRepository, "authRepository");
+                    Intrinsics.checkNotNullParameter(authRepository, "authRepository");
                     SetupPinPresenter presenter = new SetupPinPresenter(authRepository);
                     // The presenter starts with an empty PIN so the first entry begins from
                     // nothing.

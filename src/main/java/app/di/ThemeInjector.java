@@ -23,6 +23,7 @@ import ru.galvelor.core.remote.UslugiGalvelorV3ApiService;
 import ru.galvelor.main.ui.profile.realty.add.counter.ProfileAddRealtyCounterFragment;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
 import dagger.android.AndroidInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Member injector for three screens by id: 0 claim archive fragment, 1 add realty counter
@@ -58,7 +59,7 @@ public final class ThemeInjector implements AndroidInjector<ComponentCallbacks> 
                     AuthGuard authGuard = new AuthGuard();
                     // Null check on the repository before it is passed to the archive repository
                     // constructor.
-                    M7.l_2.g(repositoryAuth, "authRepository");
+                    Intrinsics.checkNotNullParameter(repositoryAuth, "authRepository");
                     // The argument order is the v1, v2 and v3 services, then the error handler,
                     // repository and guard; it must match the constructor.
                     Router repository = new Router(service, service1, service2, errorHandler, repositoryAuth, authGuard);

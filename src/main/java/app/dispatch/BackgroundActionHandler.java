@@ -46,6 +46,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.details.clarification.ClarificationActivity;
 import ru.galvelor.main.ui.profile.main.ProfileFragment;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements several callback interfaces at once; kind and target decide which one a given
@@ -73,19 +74,19 @@ public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvide
                 case 17:
                     {
                         kotlin.jvm.functions.Function1 responseBodyLoader = (kotlin.jvm.functions.Function1) this.target;
-                        M7.l_2.g(responseBodyLoader, "$tmp0");
+                        Intrinsics.checkNotNullParameter(responseBodyLoader, "$tmp0");
                         return (okhttp3.ResponseBody) responseBodyLoader.invoke(obj);
                     }
                 case 18:
                     {
                         ClaimsHistoryBookingMapper historyMapper = (ClaimsHistoryBookingMapper) this.target;
-                        M7.l_2.g(historyMapper, "$tmp0");
+                        Intrinsics.checkNotNullParameter(historyMapper, "$tmp0");
                         return (HistoryServerResponse) historyMapper.invoke(obj);
                     }
                 case 19:
                     {
                         ValidationOrProfileMapper pairMapper = (ValidationOrProfileMapper) this.target;
-                        M7.l_2.g(pairMapper, "$tmp0");
+                        Intrinsics.checkNotNullParameter(pairMapper, "$tmp0");
                         return (kotlin.Pair) pairMapper.invoke(obj);
                     }
                 default:

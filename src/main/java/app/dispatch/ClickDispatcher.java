@@ -30,6 +30,7 @@ import ru.galvelor.main.ui.doctor_appointment_chat.TroubleWithAppointmentBanner;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 import ru.galvelor.main.ui.profile.about.AboutActivity;
 import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens; kind picks the branch and target must be the object
@@ -51,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int marker = PharmaciesOnMapActivity.UNSET;
-                M7.l_2.g((PharmaciesOnMapActivity) obj, "this$0");
+                Intrinsics.checkNotNullParameter((PharmaciesOnMapActivity) obj, "this$0");
                 PharmaciesOnMapPresenter pharmaciesOnMapPresenter = ((PharmaciesOnMapActivity) obj).getPresenter();
                 androidx.fragment.app.FragmentActivity pharmaciesOnMapActivity = (PharmaciesOnMapActivity) pharmaciesOnMapPresenter.view;
                 // No attached view means the screen is gone, so the click does nothing rather than
@@ -60,7 +61,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 ArrayList arrayList = pharmaciesOnMapPresenter.filterGroups;
-                M7.l_2.g(arrayList, "filterGroups");
+                Intrinsics.checkNotNullParameter(arrayList, "filterGroups");
                 FilterDialogFragment filterDialogFragment = new FilterDialogFragment();
                 // The request key travels with the arguments so the result of the dialog can be
                 // matched to the filter request.
@@ -72,12 +73,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 int marker2 = AboutActivity.INIT_MARKER;
                 Context context = (AboutActivity) obj;
-                M7.l_2.g(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 MetricsReporter.reportNotification(MetricsReporter.keys.termsOfUse, MetricsReporter.actionNames.tapped);
                 String string = context.getString(R.string.term_of_use_title);
-                M7.l_2.f(string, "context.getString(R.string.term_of_use_title)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.term_of_use_title)");
                 String string2 = context.getString(R.string.term_of_use_data);
-                M7.l_2.f(string2, "context.getString(R.string.term_of_use_data)");
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.term_of_use_data)");
                 // Title and body are read from resources on every click, so they follow the
                 // current locale.
                 context.startActivity(new Intent(context, (Class<?>) TextActivity.class).putExtra("TITLE_KEY", string).putExtra("DATA_KEY", string2));
@@ -85,7 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 int marker3 = TroubleWithAppointmentBanner.DEFAULT_VALUE;
                 TroubleWithAppointmentBanner troubleWithAppointmentBanner = (TroubleWithAppointmentBanner) obj;
-                M7.l_2.g(troubleWithAppointmentBanner, "this$0");
+                Intrinsics.checkNotNullParameter(troubleWithAppointmentBanner, "this$0");
                 kotlin.jvm.functions.Function0<kotlin.Unit> supplier = troubleWithAppointmentBanner.itemClickAction;
                 // The banner may have no action set; then a tap is simply ignored.
                 if (supplier != null) {
@@ -99,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 int marker4 = AppealDetailsActivity.DEFAULT_STATE;
                 AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) obj;
-                M7.l_2.g(appealDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appealDetailsActivity, "this$0");
                 AppealDetailsPresenter appealDetailsPresenter = appealDetailsActivity.getPresenter();
                 AppealDetailsActivity appealDetailsActivity2 = appealDetailsPresenter.view;
                 // Only a presenter still bound to its activity can launch the close screen; a
@@ -109,23 +110,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The appeal and the launcher must both be set before this click, otherwise
                     // the null check throws instead of launching.
                     if (appealCardModel == null) {
-                        M7.l_2.m("appeal");
+                        Intrinsics.throwUninitializedPropertyAccessException("appeal");
                         throw null;
                     }
                     androidx.activity.result.ActivityResultLauncher launcher = appealDetailsActivity2.closeAppealLauncher;
                     if (launcher == null) {
-                        M7.l_2.m("closeAppealLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("closeAppealLauncher");
                         throw null;
                     }
                     Intent putExtra = new Intent(appealDetailsActivity2, (Class<?>) CloseAppealActivity.class).putExtra("KEY_APPEAL", appealCardModel);
-                    M7.l_2.f(putExtra, "Intent(context, CloseApp\u2026(KEY_APPEAL, appealModel)");
+                    Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, CloseApp\u2026(KEY_APPEAL, appealModel)");
                     launcher.launch(putExtra);
                     return;
                 }
                 return;
             case 5:
                 AddCommentDialogFragment addCommentDialogFragment = (AddCommentDialogFragment) obj;
-                M7.l_2.g(addCommentDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addCommentDialogFragment, "this$0");
                 Dialog dialog = addCommentDialogFragment.getDialog();
                 if (dialog != null) {
                     // Hiding keeps the dialog object alive, unlike dismissal; a null dialog means
@@ -136,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 SelectDistrictActivity selectDistrictActivity = (SelectDistrictActivity) obj;
-                M7.l_2.g(selectDistrictActivity, "this$0");
+                Intrinsics.checkNotNullParameter(selectDistrictActivity, "this$0");
                 DistrictSelectPresenter districtSelectPresenter = selectDistrictActivity.presenter;
                 Number districtId = districtSelectPresenter.selectedDistrictId;
                 // Nothing happens until a district is chosen; the id is unboxed to a long only
@@ -152,7 +153,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 7:
                 CancelNotificationsDialog filterListDialogFragment = (CancelNotificationsDialog) obj;
-                M7.l_2.g(filterListDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filterListDialogFragment, "this$0");
                 // The dialog reports false, then closes.
                 filterListDialogFragment.sendResult(false);
                 filterListDialogFragment.dismiss();
@@ -160,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 int marker6 = IxvatraViolationVideoCapturingActivity.instance;
                 IxvatraViolationVideoCapturingActivity ixvatraViolationVideoCapturingActivity = (IxvatraViolationVideoCapturingActivity) obj;
-                M7.l_2.g(ixvatraViolationVideoCapturingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ixvatraViolationVideoCapturingActivity, "this$0");
                 IxvatraViolationVideoCapturingPresenter ixvatraViolationVideoCapturingPresenter = ixvatraViolationVideoCapturingActivity.presenter;
                 IxvatraViolationVideoCapturingPresenter.FlashState flashState = ixvatraViolationVideoCapturingPresenter.flashState;
                 // Toggle the torch and remember the new flash state.

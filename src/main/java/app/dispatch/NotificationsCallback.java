@@ -16,6 +16,7 @@ import ru.galvelor.design.PageLoader;
 import ru.galvelor.design.adapter.ClickDelegate;
 import ru.galvelor.main.notifications.NotificationsActivity;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for many Rx chains; kind picks which role and target apply, and a mismatched
@@ -39,7 +40,7 @@ public final class NotificationsCallback implements w6.e_2, w6.g_2, ClickDelegat
                 return (List) ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             case 5:
                 kotlin.jvm.functions.Function1 singleSourceMapper = (kotlin.jvm.functions.Function1) this.target;
-                M7.l_2.g(singleSourceMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(singleSourceMapper, "$tmp0");
                 return (r6.q_2) singleSourceMapper.invoke(obj);
             case 8:
                 return ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
@@ -47,17 +48,17 @@ public final class NotificationsCallback implements w6.e_2, w6.g_2, ClickDelegat
                 return (r6.d_2) ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             case 17:
                 ResponseBodyMapper responseBodyMapper = (ResponseBodyMapper) this.target;
-                M7.l_2.g(responseBodyMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(responseBodyMapper, "$tmp0");
                 return (okhttp3.ResponseBody) responseBodyMapper.invoke(obj);
             case 18:
                 ContentAndChooseTimeMapper chooseTimeMapper = (ContentAndChooseTimeMapper) this.target;
-                M7.l_2.g(chooseTimeMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(chooseTimeMapper, "$tmp0");
                 return (ChooseTimeResultModel) ((kotlin.jvm.functions.Function1) chooseTimeMapper).invoke(obj);
             case 19:
                 Throwable error = (Throwable) obj;
                 ProfileRepositoryImpl profileRepository = (ProfileRepositoryImpl) this.target;
-                M7.l_2.g(profileRepository, "this$0");
-                M7.l_2.g(error, "it");
+                Intrinsics.checkNotNullParameter(profileRepository, "this$0");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // The error is logged with no format arguments and replaced by the cached profile,
                 // so the stream goes on instead of failing.
                 Object[] args = new Object[0];
@@ -79,11 +80,11 @@ public final class NotificationsCallback implements w6.e_2, w6.g_2, ClickDelegat
                 ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 2:
-                M7.l_2.g(obj2, "$tmp0");
+                Intrinsics.checkNotNullParameter(obj2, "$tmp0");
                 ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 3:
-                M7.l_2.g(obj2, "$tmp0");
+                Intrinsics.checkNotNullParameter(obj2, "$tmp0");
                 ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 4:
@@ -99,7 +100,7 @@ public final class NotificationsCallback implements w6.e_2, w6.g_2, ClickDelegat
                 ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 10:
-                M7.l_2.g(obj2, "$tmp0");
+                Intrinsics.checkNotNullParameter(obj2, "$tmp0");
                 ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 11:
@@ -129,11 +130,11 @@ public final class NotificationsCallback implements w6.e_2, w6.g_2, ClickDelegat
         ListItem listItem = (ListItem) obj2;
         int marker = NotificationsActivity.DEFAULT_INDEX;
         NotificationsActivity notificationsActivity = (NotificationsActivity) this.target;
-        M7.l_2.g(notificationsActivity, "this$0");
-        M7.l_2.g(pageLoader, "view");
+        Intrinsics.checkNotNullParameter(notificationsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pageLoader, "view");
         // The list item is ignored; only the loader view matters, and it gets a retry action tied
         // to this activity.
-        M7.l_2.g(listItem, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(listItem, "<anonymous parameter 1>");
         pageLoader.setReloadListener(new NotificationsActivity.RetryAction(notificationsActivity));
     }
 }

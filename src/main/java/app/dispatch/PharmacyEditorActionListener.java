@@ -6,6 +6,7 @@ import android.widget.TextView;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 import databinding.MapScreenBinding;
 import databinding.SearchToolbarBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pressing the keyboard action in the pharmacy search bar runs a search with the current text.
@@ -21,11 +22,11 @@ public final class PharmacyEditorActionListener implements TextView.OnEditorActi
     public final boolean onEditorAction(TextView textView, int i10, KeyEvent keyEvent) {
         int marker = PharmaciesOnMapActivity.UNSET;
         PharmaciesOnMapActivity pharmaciesOnMapActivity = this.activity;
-        M7.l_2.g(pharmaciesOnMapActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pharmaciesOnMapActivity, "this$0");
         PharmaciesOnMapPresenter pharmaciesOnMapPresenter = pharmaciesOnMapActivity.getPresenter();
         MapScreenBinding itemInstructionBinding = pharmaciesOnMapActivity.binding;
         // The binding must still exist here; this check throws after the view is destroyed.
-        M7.l_2.d(itemInstructionBinding);
+        Intrinsics.checkNotNull(itemInstructionBinding);
         pharmaciesOnMapPresenter.searchAddress(String.valueOf(((SearchToolbarBinding) itemInstructionBinding.header).searchInput.getText()));
         // Returning true consumes every editor action, so the keyboard does not run its default
         // handling.

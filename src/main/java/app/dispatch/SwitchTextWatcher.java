@@ -11,6 +11,7 @@ import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 import ui.binding.ToggleLayoutBinding;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 feeds map suggestions for the pharmacy screen; any other kind drives the comment button
@@ -69,7 +70,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 }
                 ToggleLayoutBinding toggleLayoutBinding = ((AddCommentDialogFragment) this.target).binding;
                 if (toggleLayoutBinding == null) {
-                    M7.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MoeButton) toggleLayoutBinding.secondaryContainer).setEnabled(true);
@@ -78,7 +79,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                     ((MoeButton) toggleLayoutBinding2.secondaryContainer).setActivated(true);
                     return;
                 } else {
-                    M7.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import U7.g_2;
@@ -42,8 +42,8 @@ public final class FilterGroup implements Parcelable {
     public final ArrayList<FilterOption> items;
 
     public FilterGroup(String code, String name, ArrayList<FilterOption> items) {
-        l_2.g(code, "code");
-        l_2.g(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
         this.items = items;
@@ -55,7 +55,7 @@ public final class FilterGroup implements Parcelable {
         // kept item to its name through NameSelector.
         q_2 sequence = r_2.o(this.items);
         CheckedSelector predicate = CheckedSelector.instance;
-        l_2.g(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         v_2 names = t_2.m(new g_2<>(sequence, true, predicate), NameSelector.instance);
         Iterator iterator = names.a.iterator();
         Set result;
@@ -69,7 +69,7 @@ public final class FilterGroup implements Parcelable {
             Object first = ((kotlin.jvm.functions.Function1) transformer).invoke(iterator.next());
             if (!iterator.hasNext()) {
                 result = Collections.singleton(first);
-                l_2.f(result, "singleton(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "singleton(...)");
             } else {
                 // LinkedHashSet keeps the names in list order. A name shared by several checked
                 // options appears once, at its first position.
@@ -119,7 +119,7 @@ public final class FilterGroup implements Parcelable {
             return false;
         }
         FilterGroup filterGroup = (FilterGroup) obj;
-        if (!l_2.b(this.code, filterGroup.code) || !l_2.b(this.name, filterGroup.name) || !l_2.b(this.items, filterGroup.items)) {
+        if (!Intrinsics.areEqual(this.code, filterGroup.code) || !Intrinsics.areEqual(this.name, filterGroup.name) || !Intrinsics.areEqual(this.items, filterGroup.items)) {
             return false;
         }
         return true;
@@ -144,7 +144,7 @@ public final class FilterGroup implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        l_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order is code, name, option count, then each option. createFromParcel reads in
         // exactly this order, so both sides must change together.
         parcel.writeString(this.code);
@@ -165,7 +165,7 @@ public final class FilterGroup implements Parcelable {
         @Override
         public final Object invoke(Object obj) {
             FilterOption filterOption = (FilterOption) obj;
-            l_2.g(filterOption, "it");
+            Intrinsics.checkNotNullParameter(filterOption, "it");
             return Boolean.valueOf(filterOption.checked);
         }
 
@@ -180,7 +180,7 @@ public final class FilterGroup implements Parcelable {
         @Override
         public final Object invoke(Object obj) {
             FilterOption filterOption = (FilterOption) obj;
-            l_2.g(filterOption, "it");
+            Intrinsics.checkNotNullParameter(filterOption, "it");
             return filterOption.name;
         }
 
@@ -192,7 +192,7 @@ public final class FilterGroup implements Parcelable {
     public static final class FilterGroupCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             int readInt = parcel.readInt();

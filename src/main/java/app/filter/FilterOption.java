@@ -1,6 +1,6 @@
 package app.filter;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,8 +20,8 @@ public final class FilterOption implements Parcelable {
     public boolean checked;
 
     public FilterOption(String code, String name, boolean checked) {
-        l_2.g(code, "code");
-        l_2.g(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
         this.checked = checked;
@@ -41,7 +41,7 @@ public final class FilterOption implements Parcelable {
             return false;
         }
         FilterOption filterOption = (FilterOption) obj;
-        if (!l_2.b(this.code, filterOption.code) || !l_2.b(this.name, filterOption.name) || this.checked != filterOption.checked) {
+        if (!Intrinsics.areEqual(this.code, filterOption.code) || !Intrinsics.areEqual(this.name, filterOption.name) || this.checked != filterOption.checked) {
             return false;
         }
         return true;
@@ -70,7 +70,7 @@ public final class FilterOption implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        l_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.code);
         parcel.writeString(this.name);
         // checked is written as an int. The reader treats any non-zero value as true.
@@ -80,7 +80,7 @@ public final class FilterOption implements Parcelable {
     public static final class FilterItemCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads run as code, name, checked,
             // matching writeToParcel.
             return new FilterOption(parcel.readString(), parcel.readString(), parcel.readInt() != 0);

@@ -10,6 +10,7 @@ import ru.galvelor.core.models.booking.BookingResponseModel;
 
 import bookings.Booking;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final BookingMapper INSTANCE = new BookingMapper(1);
@@ -24,7 +25,7 @@ public final class BookingMapper extends Lambda implements kotlin.jvm.functions.
      */
     public final Object invoke(Object input) {
         List responseModels = (List)input;
-        M7.l_2.g(responseModels, "it");
+        Intrinsics.checkNotNullParameter(responseModels, "it");
         ArrayList size = new ArrayList();
         Iterator items = z7.r_2.L(z7.r_2.N(responseModels, new StartVisitTimeComparator())).iterator();
 

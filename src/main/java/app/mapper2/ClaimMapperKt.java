@@ -23,6 +23,7 @@ import claims.ClaimStatusModel;
 import parcel.LongParcelHelper;
 import text.StringBuilderHelper;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClaimMapperKt {
     /**
@@ -30,7 +31,7 @@ public final class ClaimMapperKt {
      * type.
      */
     public static final String formatDate(String     date, TimeMapper.TimeMapperType timeMapperType) {
-        M7.l_2.g(timeMapperType,  "timeMapperType");
+        Intrinsics.checkNotNullParameter(timeMapperType,  "timeMapperType");
         String result;
         if(date!=null&&(date.length()!=0)) {
 
@@ -38,7 +39,7 @@ public final class ClaimMapperKt {
             // Takes the first five characters after the "T", for example "2021-03-05T14:07:00"
             // gives "14:07"; a shorter time part throws.
             String time = (V7.o_2.S(date, "T")).substring(0, 5);
-            M7.l_2.f(time, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(time, "substring(...)");
             // Keeps the text between the first and the last dash, which for "2021-03-05T..." is
             // "03".
             String month= (V7.o_2.S(date,  "-"));
@@ -46,7 +47,7 @@ public final class ClaimMapperKt {
 
             // First two characters after the last dash, "05" in the example.
             String day = (V7.o_2.U(date, "-")).substring(0, 2);
-            M7.l_2.f(day, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(day, "substring(...)");
 
             // Text before the first dash, "2021" in the example.
             String year = (V7.o_2.V(date, "-"));
@@ -56,7 +57,7 @@ public final class ClaimMapperKt {
                     // Gives "14:07 • 05.03.21" for the example; a year shorter than four
                     // characters throws.
                     String shortYear = year.substring(2, 4);
-                    M7.l_2.f(shortYear, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(shortYear, "substring(...)");
                     result = StringBuilderHelper.appendAll(new StringBuilder().append(time).append(" \u2022 ").append(day), ".", month, ".", shortYear);
                     break;
                 case dateSubmission:
@@ -66,7 +67,7 @@ public final class ClaimMapperKt {
                     break;
                 case dateProvisioning:
                     String provisioningYear = year.substring(2, 4);
-                    M7.l_2.f(provisioningYear, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(provisioningYear, "substring(...)");
                     // Short year without time, for example "05.03.21".
                     result = LongParcelHelper.appendAndBuild(new StringBuilder().append(day).append(".").append(month), ".", provisioningYear);
                     break;
@@ -82,7 +83,7 @@ public final class ClaimMapperKt {
     }
 
     public static final ClaimModel toClaimModel(ClaimResponseContent content) {
-        M7.l_2.g(content, "<this>");
+        Intrinsics.checkNotNullParameter(content, "<this>");
         String claimId = content.getId();
         String claimServices = content.getServiceName();
         String claimNumber = content.getNumber();
@@ -190,7 +191,7 @@ public final class ClaimMapperKt {
                             String filename = signFileMetadata.getFileName();
                             if(filename != null) {
                                 ext = V7.o_2.U(filename, ".").toLowerCase(Locale.ROOT);
-                                M7.l_2.f(ext, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(ext, "toLowerCase(...)");
                             }
 
                             signInfo= new SignFileInfoModel(   signFileMetadataId,

@@ -3,6 +3,7 @@ package app.mapper2;
 import ru.galvelor.core.models.medicine.auth.DistrictDoctorServerResponse;
 import ru.galvelor.core.models.medicine.auth.Doctor;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoctorPositionSetter extends Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean therapist;
@@ -18,7 +19,7 @@ public final class DoctorPositionSetter extends Lambda implements kotlin.jvm.fun
      */
     public final Object invoke(Object response) {
         DistrictDoctorServerResponse serverResponse = (DistrictDoctorServerResponse)response;
-        M7.l_2.g(serverResponse, "response");
+        Intrinsics.checkNotNullParameter(serverResponse, "response");
         Doctor doctor = serverResponse.getDoctor();
         if(doctor != null) {
             // therapist picks between the two fixed position strings.

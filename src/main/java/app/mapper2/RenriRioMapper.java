@@ -20,6 +20,7 @@ import renririo.RenriRioModel;
 import renririo.RenriRioStatusModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenriRioMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public RenriRioMapper(int arity) {
@@ -32,7 +33,7 @@ public final class RenriRioMapper extends Lambda implements kotlin.jvm.functions
      */
     public final Object invoke(Object response) {
         RenriRioResponseBody body = (RenriRioResponseBody)response;
-        M7.l_2.g(body, "it");
+        Intrinsics.checkNotNullParameter(body, "it");
         ArrayList list = new ArrayList();
         Iterator iterator = body.getContent().iterator();
 

@@ -36,6 +36,7 @@ import ru.galvelor.main.ui.mash_service.rating.presentation.view.SubjectRatingSc
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several views: kind picks the branch, target is the owner and model the clicked
@@ -57,22 +58,22 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MessagesFragment this$0 = (MessagesFragment) this.target;
-                M7.l_2.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ClaimCardModel model = (ClaimCardModel) this.model;
-                M7.l_2.g(model, "$model");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 // The click is dropped when the presenter has no attached view.
                 MessagesFragment fragment = this$0.getPresenter().view;
                 if (fragment != null) {
                     androidx.activity.result.ActivityResultLauncher launcher = fragment.launcher;
                     if (launcher == null) {
-                        M7.l_2.m("launcher");
+                        Intrinsics.throwUninitializedPropertyAccessException("launcher");
                         // A missing launcher throws here instead of ignoring the click, so it has
                         // to be set before cards are clickable.
                         throw null;
                     }
                     FragmentActivity activity = fragment.requireActivity();
                     String str = model.idStr;
-                    M7.l_2.g(str, "appealId");
+                    Intrinsics.checkNotNullParameter(str, "appealId");
                     Intent intent = new Intent(activity, (Class<?>) AppealDetailsActivity.class);
                     intent.putExtra("KEY_APPEAL_ID", str);
                     // Only the appeal id comes from the model; user id is fixed at -1 and
@@ -85,9 +86,9 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SubjectRatingScoresPeriodCardView this$02 = (SubjectRatingScoresPeriodCardView) this.target;
-                M7.l_2.g(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 SubjectRatingScoreViewModel model2 = (SubjectRatingScoreViewModel) this.model;
-                M7.l_2.g(model2, "$model");
+                Intrinsics.checkNotNullParameter(model2, "$model");
                 kotlin.jvm.functions.Function1<SubjectRatingScoreViewModel, kotlin.Unit> onSubjectMarkClick = this$02.getOnSubjectMarkClick();
                 // With no handler set the click is ignored.
                 if (onSubjectMarkClick != null) {
@@ -97,9 +98,9 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 2:
                 BannerAdapter this$03 = (BannerAdapter) this.target;
-                M7.l_2.g(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Banner banner = (Banner) this.model;
-                M7.l_2.g(banner, "$banner");
+                Intrinsics.checkNotNullParameter(banner, "$banner");
                 BookingGroupPagerAdapter.BookingGroupPagerViewHolder bookingGroupPagerViewHolder = this$03.serviceAdapter;
                 // A missing viewHolder, parent presenter or presenter view drops the click
                 // silently.
@@ -119,16 +120,16 @@ public final class ClickListener implements View.OnClickListener {
             default:
                 int notificationsIndex = NotificationsActivity.DEFAULT_INDEX;
                 NotificationsActivity this$04 = (NotificationsActivity) this.target;
-                M7.l_2.g(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 SwipeNotificationModel<Notification2Model> model3 = (SwipeNotificationModel) this.model;
-                M7.l_2.g(model3, "$model");
+                Intrinsics.checkNotNullParameter(model3, "$model");
                 // Reported before the mode check, so clicks in selection mode are counted too.
                 MetricsReporter.reportUnAuth(MetricsReporter.elementNames.notification, MetricsReporter.actionNames.tapped);
                 NotificationsPresenter notificationsPresenter = this$04.presenter;
                 Notification2Model notification2Model = (Notification2Model) model3.innerModel;
                 NotificationsPresenter.State mode = notificationsPresenter.state;
                 // Normal mode opens the notification, selection mode toggles its selection.
-                if (M7.l_2.b(mode, NotificationsPresenter.State.Normal.INSTANCE)) {
+                if (Intrinsics.areEqual(mode, NotificationsPresenter.State.Normal.INSTANCE)) {
                     // Only unread items start the update; it runs on the presenter scope and the
                     // details screen opens without waiting for it.
                     if (!notification2Model.isRead) {
@@ -151,7 +152,7 @@ public final class ClickListener implements View.OnClickListener {
                     NotificationsPresenter.State.Selection newMode;
                     // selected TRUE takes the SetsKt.plus branch; null or false counts as unselected and
                     // a copy flagged TRUE joins a new set.
-                    if (M7.l_2.b(notification2Model.selected, selectedFlag)) {
+                    if (Intrinsics.areEqual(notification2Model.selected, selectedFlag)) {
                         NotificationsPresenter.State.Selection selection = (NotificationsPresenter.State.Selection) mode;
                         selection.getClass();
                         LinkedHashSet set = (LinkedHashSet) SetsKt.plus(selection.getItems(), model3);
@@ -161,7 +162,7 @@ public final class ClickListener implements View.OnClickListener {
                         SwipeNotificationModel<Notification2Model> selectedModel = SwipeNotificationModel.copy$default(model3, Notification2Model.copy$default(notification2Model, false, selectedFlag, 16383), false, 0, 0, 509);
                         selection.getClass();
                         Set<SwipeNotificationModel<Notification2Model>> items = selection.getItems();
-                        M7.l_2.g(items, "<this>");
+                        Intrinsics.checkNotNullParameter(items, "<this>");
                         // A new set is built instead of adding to items, so the current Selection
                         // keeps its own set; insertion order is kept.
                         LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(items.size() + 1));

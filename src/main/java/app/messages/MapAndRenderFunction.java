@@ -2,6 +2,7 @@ package app.messages;
 
 import ui.binding2.ViewBinder;
 import paging.ViewState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapAndRenderFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
@@ -9,7 +10,7 @@ public final class MapAndRenderFunction extends kotlin.jvm.internal.FunctionRefe
         // Each value must be a ViewState, and the receiver must be a ViewBinder for the cast to
         // succeed.
         ViewState state = (ViewState) obj;
-        M7.l_2.g(state, "p0");
+        Intrinsics.checkNotNullParameter(state, "p0");
         ((ViewBinder) this.receiver).bind(state);
         return kotlin.Unit.INSTANCE;
     }

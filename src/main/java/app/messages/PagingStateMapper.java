@@ -40,6 +40,7 @@ import r6.q_2;
 
 import ru.galvelor.core.models.medicine.research.ResearchResponse;
 import ru.galvelor.core.models.profile.AdditionalFields;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared adapter: kind selects which wrapped callback the target is and how it is invoked.
 public final class PagingStateMapper implements w6.e_2, ArchiveListProvider, w6.g_2 {
@@ -57,8 +58,8 @@ public final class PagingStateMapper implements w6.e_2, ArchiveListProvider, w6.
         // on to the target function.
         switch (this.kind) {
             case 0:
-                // The value is discarded; only the target is passed to M7.l_2.g.
-                M7.l_2.g((NoOpFunction) this.target, "$tmp0");
+                // The value is discarded; only the target is passed to Intrinsics.checkNotNullParameter.
+                Intrinsics.checkNotNullParameter((NoOpFunction) this.target, "$tmp0");
                 Unit unit = (Unit) obj;
                 Unit result = Unit.INSTANCE;
                 break;
@@ -82,7 +83,7 @@ public final class PagingStateMapper implements w6.e_2, ArchiveListProvider, w6.
                 break;
             case 18:
                 // The Throwable is dropped, neither rethrown nor logged.
-                M7.l_2.g((ThrowableIgnorer) this.target, "$tmp0");
+                Intrinsics.checkNotNullParameter((ThrowableIgnorer) this.target, "$tmp0");
                 Throwable error = (Throwable) obj;
                 Unit ignored = Unit.INSTANCE;
                 break;
@@ -128,7 +129,7 @@ public final class PagingStateMapper implements w6.e_2, ArchiveListProvider, w6.
         switch (this.kind) {
             case 4:
                 VoteResponseMapper voteMapper = (VoteResponseMapper) this.target;
-                M7.l_2.g(voteMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(voteMapper, "$tmp0");
                 return (VoteRemoteData) voteMapper.invoke((VoteResponse) obj);
             case 9:
                 return (String) ((HomeworkDispatchLambda) this.target).invoke(obj);
@@ -138,19 +139,19 @@ public final class PagingStateMapper implements w6.e_2, ArchiveListProvider, w6.
                 return (List) ((ActionHandler) this.target).invoke(obj);
             case 19:
                 ApiListMapper listMapper = (ApiListMapper) this.target;
-                M7.l_2.g(listMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(listMapper, "$tmp0");
                 return (List) listMapper.invoke((retrofit2.Response) obj);
             case 20:
                 ScheduleResearchUnwrapper researchUnwrapper = (ScheduleResearchUnwrapper) this.target;
-                M7.l_2.g(researchUnwrapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(researchUnwrapper, "$tmp0");
                 return (ResearchResponse) researchUnwrapper.invoke(obj);
             case 21:
                 AdditionalFieldsOrDefault fieldsMapper = (AdditionalFieldsOrDefault) this.target;
-                M7.l_2.g(fieldsMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(fieldsMapper, "$tmp0");
                 return (AdditionalFields) fieldsMapper.invoke(obj);
             default:
                 ResultServerFunction resultFunction = (ResultServerFunction) this.target;
-                M7.l_2.g(resultFunction, "$tmp0");
+                Intrinsics.checkNotNullParameter(resultFunction, "$tmp0");
                 return (q_2) resultFunction.invoke(obj);
         }
     }

@@ -10,6 +10,7 @@ import items.ListItem;
 import spans.SpannableUtils;
 
 import util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressItemModel
   implements ListItem
@@ -19,7 +20,7 @@ public final class ProgressItemModel
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-      M7.l_2.g(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Fields must be read in the order writeToParcel writes them: iid, width, height.
       return new ProgressItemModel(parcel.readString(), parcel.readInt(), parcel.readInt());
     }
@@ -36,7 +37,7 @@ public final class ProgressItemModel
   
   public ProgressItemModel(String iid, int width, int height)
   {
-    M7.l_2.g(iid, "iid");
+    Intrinsics.checkNotNullParameter(iid, "iid");
     this.iid = iid;
     this.width = width;
     this.height = height;
@@ -66,7 +67,7 @@ public final class ProgressItemModel
     }
     String str = ((ProgressItemModel)other).iid;
     // All three fields take part in equality, so hashCode must combine the same three.
-    if (!M7.l_2.b(this.iid, str)) {
+    if (!Intrinsics.areEqual(this.iid, str)) {
       return false;
     }
     if (this.width != ((ProgressItemModel)other).width) {
@@ -109,7 +110,7 @@ public final class ProgressItemModel
   @Override
   public final void writeToParcel(Parcel out, int flags)
   {
-    M7.l_2.g(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // Order must match createFromParcel; changing one side alone corrupts reading.
     out.writeString(this.iid);
     out.writeInt(this.width);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ru.galvelor.main.notifications.NotificationsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog action that opens the auth screen and then dismisses the dialog.
@@ -29,11 +30,11 @@ public final class AuthDialogLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
-        M7.l_2.g(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         AuthFeatureApi authFeatureApi = this.activity.authFeatureApi;
         // authFeatureApi is set after construction; an unset value throws here.
         if (authFeatureApi == null) {
-            M7.l_2.m("authFeatureApi");
+            Intrinsics.throwUninitializedPropertyAccessException("authFeatureApi");
             throw null;
         }
         Context context = this.context;

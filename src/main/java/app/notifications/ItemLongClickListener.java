@@ -7,6 +7,7 @@ import java.util.Set;
 
 import app.screen.MetricsReporter;
 import ru.galvelor.main.notifications.NotificationsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A long tap enters selection mode only from the Normal state, starting with the matching stored
@@ -25,17 +26,17 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         NotificationsActivity notificationsActivity = this.activity;
-        M7.l_2.g(notificationsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(notificationsActivity, "this$0");
         SwipeNotificationModel swipeNotificationModel = this.model;
-        M7.l_2.g(swipeNotificationModel, "$model");
+        Intrinsics.checkNotNullParameter(swipeNotificationModel, "$model");
         MetricsReporter.reportUnAuth(MetricsReporter.elementNames.notification, MetricsReporter.actionNames.longTapped);
         NotificationsPresenter presenter = notificationsActivity.getPresenter();
-        if (M7.l_2.b(presenter.state, NotificationsPresenter.State.Normal.INSTANCE)) {
+        if (Intrinsics.areEqual(presenter.state, NotificationsPresenter.State.Normal.INSTANCE)) {
             // The row's model starts the selection.
             SwipeNotificationModel swipeNotificationModel2 = swipeNotificationModel;
             if (swipeNotificationModel2 != null) {
                 Set<SwipeNotificationModel> setSingleton = Collections.singleton(swipeNotificationModel2);
-                M7.l_2.f(setSingleton, "singleton(...)");
+                Intrinsics.checkNotNullExpressionValue(setSingleton, "singleton(...)");
                 presenter.setState(new NotificationsPresenter.State.Selection((Set) setSingleton));
             }
         }

@@ -13,6 +13,7 @@ import readers.ParcelListReader;
 import parcel3.ParcelBooleanWriter;
 import ru.galvelor.main.data.model.claim.Attachment;
 import ru.galvelor.main.data.model.claim.ClaimStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable notification row shown in a list; equals, hashCode, toString and the parcel layout
@@ -51,13 +52,13 @@ public final class Notification2Model implements Parcelable, ListItem {
      */
     public Notification2Model(String id, String title, String category, String shortDescription, String extendedDescription, String date, boolean isRead, boolean isMenuOpened, String url, String urlTitle, ClaimStatus claimStatus, ArrayList<Attachment> arrayList, Long l, String str, Boolean bool) {
         // The label "iId" is the name reported if id is null, matching the toString prefix.
-        M7.l_2.g(id, "iId");
-        M7.l_2.g(title, "title");
-        M7.l_2.g(category, "category");
-        M7.l_2.g(shortDescription, "shortDescription");
-        M7.l_2.g(extendedDescription, "extendedDescription");
-        M7.l_2.g(date, "date");
-        M7.l_2.g(urlTitle, "urlTitle");
+        Intrinsics.checkNotNullParameter(id, "iId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(shortDescription, "shortDescription");
+        Intrinsics.checkNotNullParameter(extendedDescription, "extendedDescription");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(urlTitle, "urlTitle");
         this.id = id;
         this.title = title;
         this.category = category;
@@ -107,13 +108,13 @@ public final class Notification2Model implements Parcelable, ListItem {
             bool = notification2Model.selected;
         }
         notification2Model.getClass();
-        M7.l_2.g(str, "iId");
-        M7.l_2.g(str2, "title");
-        M7.l_2.g(str3, "category");
-        M7.l_2.g(str4, "shortDescription");
-        M7.l_2.g(str5, "extendedDescription");
-        M7.l_2.g(str6, "date");
-        M7.l_2.g(str8, "urlTitle");
+        Intrinsics.checkNotNullParameter(str, "iId");
+        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(str3, "category");
+        Intrinsics.checkNotNullParameter(str4, "shortDescription");
+        Intrinsics.checkNotNullParameter(str5, "extendedDescription");
+        Intrinsics.checkNotNullParameter(str6, "date");
+        Intrinsics.checkNotNullParameter(str8, "urlTitle");
         return new Notification2Model(str, str2, str3, str4, str5, str6, z2, z3, str7, str8, claimStatus, arrayList, l, str9, bool);
     }
 
@@ -134,22 +135,22 @@ public final class Notification2Model implements Parcelable, ListItem {
             return false;
         }
         Notification2Model notification2Model = (Notification2Model) obj;
-        if (!M7.l_2.b(this.id, notification2Model.id)) {
+        if (!Intrinsics.areEqual(this.id, notification2Model.id)) {
             return false;
         }
-        if (!M7.l_2.b(this.title, notification2Model.title)) {
+        if (!Intrinsics.areEqual(this.title, notification2Model.title)) {
             return false;
         }
-        if (!M7.l_2.b(this.category, notification2Model.category)) {
+        if (!Intrinsics.areEqual(this.category, notification2Model.category)) {
             return false;
         }
-        if (!M7.l_2.b(this.shortDescription, notification2Model.shortDescription)) {
+        if (!Intrinsics.areEqual(this.shortDescription, notification2Model.shortDescription)) {
             return false;
         }
-        if (!M7.l_2.b(this.extendedDescription, notification2Model.extendedDescription)) {
+        if (!Intrinsics.areEqual(this.extendedDescription, notification2Model.extendedDescription)) {
             return false;
         }
-        if (!M7.l_2.b(this.date, notification2Model.date)) {
+        if (!Intrinsics.areEqual(this.date, notification2Model.date)) {
             return false;
         }
         if (this.isRead != notification2Model.isRead) {
@@ -158,25 +159,25 @@ public final class Notification2Model implements Parcelable, ListItem {
         if (this.isMenuOpened != notification2Model.isMenuOpened) {
             return false;
         }
-        if (!M7.l_2.b(this.url, notification2Model.url)) {
+        if (!Intrinsics.areEqual(this.url, notification2Model.url)) {
             return false;
         }
-        if (!M7.l_2.b(this.urlTitle, notification2Model.urlTitle)) {
+        if (!Intrinsics.areEqual(this.urlTitle, notification2Model.urlTitle)) {
             return false;
         }
-        if (!M7.l_2.b(this.claimStatus, notification2Model.claimStatus)) {
+        if (!Intrinsics.areEqual(this.claimStatus, notification2Model.claimStatus)) {
             return false;
         }
-        if (!M7.l_2.b(this.attachments, notification2Model.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, notification2Model.attachments)) {
             return false;
         }
-        if (!M7.l_2.b(this.constructionId, notification2Model.constructionId)) {
+        if (!Intrinsics.areEqual(this.constructionId, notification2Model.constructionId)) {
             return false;
         }
-        if (!M7.l_2.b(this.constructionType, notification2Model.constructionType)) {
+        if (!Intrinsics.areEqual(this.constructionType, notification2Model.constructionType)) {
             return false;
         }
-        if (!M7.l_2.b(this.selected, notification2Model.selected)) {
+        if (!Intrinsics.areEqual(this.selected, notification2Model.selected)) {
             return false;
         }
         return true;
@@ -264,7 +265,7 @@ public final class Notification2Model implements Parcelable, ListItem {
      */
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        M7.l_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.title);
         parcel.writeString(this.category);
@@ -314,7 +315,7 @@ public final class Notification2Model implements Parcelable, ListItem {
     public static final class NotificationCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            M7.l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String title = parcel.readString();
             String category = parcel.readString();

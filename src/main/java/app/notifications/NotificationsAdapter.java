@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List delegate that shows a list of items as one horizontal carousel row.
@@ -32,7 +33,7 @@ public final class NotificationsAdapter extends BaseItemDelegate {
 
     @Override // app.delegate.BaseItemDelegate
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
-        M7.l_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         PagerBinding pagerBinding = PagerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new CarouselViewHolder(pagerBinding);
     }
@@ -40,7 +41,7 @@ public final class NotificationsAdapter extends BaseItemDelegate {
     @Override // app.delegate.BaseItemDelegate
     public final Object getItemKey(Object obj) {
         List list = (List) obj;
-        M7.l_2.g(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         return Integer.valueOf(list.hashCode());
     }
 

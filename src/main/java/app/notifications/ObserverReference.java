@@ -4,6 +4,7 @@ import paging.ViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.binding2.ViewBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that passes each emitted view state to the bound ViewBinder.
@@ -12,7 +13,7 @@ public final class ObserverReference extends kotlin.jvm.internal.FunctionReferen
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ViewState viewState = (ViewState) obj;
-        M7.l_2.g(viewState, "p0");
+        Intrinsics.checkNotNullParameter(viewState, "p0");
         ((ViewBinder) this.receiver).bind(viewState);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import app.list.LayoutItem;
 import items.ListItem;
 import text.StringBuilderHelper;
 import util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a list item with the swipe settings for its row: enable flags, the colors and the icon
@@ -35,8 +36,8 @@ public final class SwipeNotificationModel<T extends ListItem> implements Parcela
     }
 
     public SwipeNotificationModel(String str, T t, boolean z, boolean z2, boolean z3, int i, int i2, int i3, int i4) {
-        M7.l_2.g(str, "id");
-        M7.l_2.g(t, "innerModel");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(t, "innerModel");
         this.id = str;
         this.innerModel = t;
         this.isSwipeEnabled = z;
@@ -61,7 +62,7 @@ public final class SwipeNotificationModel<T extends ListItem> implements Parcela
         int i6 = (i3 & 128) != 0 ? swipeNotificationModel.leftIcon : i2;
         int i7 = swipeNotificationModel.rightIcon;
         swipeNotificationModel.getClass();
-        M7.l_2.g(swipeNotificationModel.id, "id");
+        Intrinsics.checkNotNullParameter(swipeNotificationModel.id, "id");
         return new SwipeNotificationModel(swipeNotificationModel.id, listItem, z2, z3, z4, i4, i5, i6, i7);
     }
 
@@ -79,10 +80,10 @@ public final class SwipeNotificationModel<T extends ListItem> implements Parcela
             return false;
         }
         SwipeNotificationModel swipeNotificationModel = (SwipeNotificationModel) obj;
-        if (!M7.l_2.b(this.id, swipeNotificationModel.id)) {
+        if (!Intrinsics.areEqual(this.id, swipeNotificationModel.id)) {
             return false;
         }
-        if (!M7.l_2.b(this.innerModel, swipeNotificationModel.innerModel)) {
+        if (!Intrinsics.areEqual(this.innerModel, swipeNotificationModel.innerModel)) {
             return false;
         }
         if (this.isSwipeEnabled != swipeNotificationModel.isSwipeEnabled) {
@@ -163,7 +164,7 @@ public final class SwipeNotificationModel<T extends ListItem> implements Parcela
      */
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        M7.l_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeParcelable(this.innerModel, i);
         parcel.writeInt(this.isSwipeEnabled ? 1 : 0);
@@ -178,7 +179,7 @@ public final class SwipeNotificationModel<T extends ListItem> implements Parcela
     public static final class SwipeNotificationCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            M7.l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads happen in the written order.
             return new SwipeNotificationModel<>(parcel.readString(), (ListItem) parcel.readParcelable(SwipeNotificationModel.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
         }

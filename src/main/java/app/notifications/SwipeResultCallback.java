@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import ru.galvelor.main.notifications.NotificationsActivity;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback: a non-null returned model is replaced in the store by a copy marked read.
@@ -20,7 +21,7 @@ public final class SwipeResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         SwipeNotificationModel swipeNotificationModel = (SwipeNotificationModel) obj;
         NotificationsActivity notificationsActivity = this.activity;
-        M7.l_2.g(notificationsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(notificationsActivity, "this$0");
         NotificationsPresenter presenter = notificationsActivity.getPresenter();
         if (swipeNotificationModel != null) {
             int parseColor = Color.parseColor("#FFC53D");

@@ -4,6 +4,7 @@ import ru.galvelor.core.models.profile.AdditionalFields;
 import ru.galvelor.core.models.profile.Profile;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Never returns null: a missing additional fields value becomes an empty default instance.
@@ -18,7 +19,7 @@ public final class AdditionalFieldsOrDefault extends Lambda implements kotlin.jv
     @Override
     public final Object invoke(Object obj) {
         Profile profile = (Profile) obj;
-        M7.l_2.g(profile, "it");
+        Intrinsics.checkNotNullParameter(profile, "it");
         AdditionalFields additionalFields = profile.getAdditionalFields();
         // The default has null and empty-string fields and an empty collection as its last
         // argument.

@@ -28,6 +28,7 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import app.ixvatra.presenters.DelegatingCallback;
 import wrappers.ConsumerWrapper;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps auth tokens in preferences and publishes the logged-in state to subscribers of the
@@ -91,7 +92,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     @Override
     public r6.j_2<Boolean> observeLoginState() {
         E6.i_2 authorizedObservable = this.authorizedObservable;
-        M7.l_2.f(authorizedObservable, "authorizedObservable");
+        Intrinsics.checkNotNullExpressionValue(authorizedObservable, "authorizedObservable");
         return authorizedObservable;
     }
 
@@ -125,9 +126,9 @@ public final class AuthRepositoryImpl implements AuthRepository {
                     @Override
                     public final Object invoke(Object o) {
                         AuthMobileToken token = (AuthMobileToken) o;
-                        M7.l_2.g(token, "mobileToken");
+                        Intrinsics.checkNotNullParameter(token, "mobileToken");
                         String accessToken = token.getAccessToken();
-                        M7.l_2.f(accessToken, "mobileToken.accessToken");
+                        Intrinsics.checkNotNullExpressionValue(accessToken, "mobileToken.accessToken");
                         Date date = new Date();
                         Long expiresIn = token.getExpiresIn();
                         long time = date.getTime();
@@ -135,7 +136,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                         // 1,000,000 ms gives 1,000,000 + 1,800,000 = 2,800,000 ms.
                         long expiresAt = TimeUnit.MINUTES.toMillis(expiresIn) + time;
                         String refreshToken = token.getRefreshToken();
-                        M7.l_2.f(refreshToken, "mobileToken.refreshToken");
+                        Intrinsics.checkNotNullExpressionValue(refreshToken, "mobileToken.refreshToken");
                         AuthRepositoryImpl repository = AuthRepositoryImpl.this;
                         TokenSaveTask saver = new TokenSaveTask(repository, accessToken, refreshToken, expiresAt);
                         B6.d_2 saveCompletable = new B6.d_2(saver);

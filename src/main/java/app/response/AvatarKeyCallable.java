@@ -4,6 +4,7 @@ import java.util.concurrent.Callable;
 
 import preferences.PreferencesHelper;
 import util.UuidStrings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the avatar key, creating and saving a random UUID when regenerate is set or no key is
@@ -21,7 +22,7 @@ public final class AvatarKeyCallable implements Callable {
     @Override
     public final Object call() {
         ProfileRepositoryImpl owner = this.owner;
-        M7.l_2.g(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         boolean regenerate = this.$regenerate;
         PreferencesHelper storage = owner.settings;
         String string;

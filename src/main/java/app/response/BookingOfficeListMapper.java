@@ -10,6 +10,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.data.model.booking.api.BookingOffice;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the office list of a Success result into a new ArrayList; an Error result is returned
@@ -25,10 +26,10 @@ public final class BookingOfficeListMapper extends Lambda implements kotlin.jvm.
     @Override
     public final Object invoke(Object obj) {
         ResultServer<List<BookingOffice>> resultServer = (ResultServer) obj;
-        M7.l_2.g(resultServer, "it");
+        Intrinsics.checkNotNullParameter(resultServer, "it");
         if (resultServer instanceof ResultServer.Success) {
             Object data = ((ResultServer.Success) resultServer).getData();
-            M7.l_2.f(data, "it.data");
+            Intrinsics.checkNotNullExpressionValue(data, "it.data");
             Iterable iterable = (Iterable) data;
             // Presizes the new list from the source iterable, with 10 as the size hint passed to
             // CollectionsKt.collectionSizeOrDefault.

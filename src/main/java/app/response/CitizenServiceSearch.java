@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import ru.galvelor.core.models.search.CitizenServiceModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CitizenServiceSearch implements Callable {
 
@@ -18,7 +19,7 @@ public final class CitizenServiceSearch implements Callable {
     public final Object call() {
         // A null query fails the check before any entry is examined.
         String searchQuery = query;
-        M7.l_2.g(searchQuery, "$searchQuery");
+        Intrinsics.checkNotNullParameter(searchQuery, "$searchQuery");
         CitizenServiceModel[] entries = CitizenServiceModel.values();
         List matches = new ArrayList();
         int i = 0;

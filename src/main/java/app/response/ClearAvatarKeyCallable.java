@@ -3,6 +3,7 @@ package app.response;
 import java.util.concurrent.Callable;
 
 import preferences.PreferencesHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the stored profile and then blanks the avatar key, so the next lookup generates a new
@@ -18,7 +19,7 @@ public final class ClearAvatarKeyCallable implements Callable {
     @Override
     public final Object call() {
         ProfileRepositoryImpl owner = this.owner;
-        M7.l_2.g(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         PreferencesHelper storage = owner.settings;
         storage.clearProfile();
         // Written as an empty string, which AvatarKeyCallable treats as missing and replaces.

@@ -1,5 +1,7 @@
 package app.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On subscribe, blanks the avatar key and then completes at once.
  */
@@ -13,7 +15,7 @@ public final class ClearAvatarKeyOnSubscribe implements r6.d_2 {
     @Override
     public final void b(r6.c_2 completableEmitter) {
         ProfileRepositoryImpl owner = this.owner;
-        M7.l_2.g(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.settings.preferences.edit().putString("KEY_AVATAR_KEY", "").apply();
         // Completes only after the apply call has been made.
         completableEmitter.a();

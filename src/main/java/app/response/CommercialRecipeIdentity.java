@@ -2,6 +2,7 @@ package app.response;
 
 import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity mapping for the commercial recipe response; it only checks the value is non-null before
@@ -17,7 +18,7 @@ public final class CommercialRecipeIdentity extends Lambda implements kotlin.jvm
     @Override
     public final Object invoke(Object obj) {
         CommercialRecipeResponse commercialRecipeResponse = (CommercialRecipeResponse) obj;
-        M7.l_2.g(commercialRecipeResponse, "it");
+        Intrinsics.checkNotNullParameter(commercialRecipeResponse, "it");
         return commercialRecipeResponse;
     }
 }

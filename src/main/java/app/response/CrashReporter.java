@@ -2,6 +2,7 @@ package app.response;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity mapper for a list (mode 0).
@@ -22,7 +23,7 @@ public final class CrashReporter extends Lambda implements kotlin.jvm.functions.
         switch (mode) {
             case 0:
                 List list = (List) arg;
-                M7.l_2.g(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 result = list;
                 break;
             default:

@@ -3,6 +3,7 @@ package app.response;
 import ru.galvelor.core.models.ixvatra.dobrodels.DobrodelsDistrictWrapper;
 import ru.galvelor.core.models.medicine.hospitalisations.HospitalisationsResponse;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 passes a district wrapper through, any other kind passes a hospitalisations response
@@ -23,11 +24,11 @@ public final class DistrictOrHospitalisationMapper extends Lambda implements kot
         switch (this.kind) {
             case 0:
                 DobrodelsDistrictWrapper dobrodelsDistrictWrapper = (DobrodelsDistrictWrapper) obj;
-                M7.l_2.g(dobrodelsDistrictWrapper, "it");
+                Intrinsics.checkNotNullParameter(dobrodelsDistrictWrapper, "it");
                 return dobrodelsDistrictWrapper;
             default:
                 HospitalisationsResponse hospitalisationsResponse = (HospitalisationsResponse) obj;
-                M7.l_2.g(hospitalisationsResponse, "it");
+                Intrinsics.checkNotNullParameter(hospitalisationsResponse, "it");
                 return hospitalisationsResponse;
         }
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import ru.galvelor.core.models.ixvatra.lpus.LpusResponse;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity mapper for an {@link LpusResponse} (mode 0) or a list (any other mode).
@@ -25,12 +26,12 @@ public final class IdentityMapper extends Lambda implements kotlin.jvm.functions
         switch (mode) {
             case 0:
                 LpusResponse lpuResponse = (LpusResponse) arg;
-                M7.l_2.g(lpuResponse, "it");
+                Intrinsics.checkNotNullParameter(lpuResponse, "it");
                 r1 = lpuResponse;
                 break;
             default:
                 List list = (List) arg;
-                M7.l_2.g(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 r1 = list;
                 break;
         }

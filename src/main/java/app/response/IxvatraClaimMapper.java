@@ -2,6 +2,7 @@ package app.response;
 
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimResponse;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity mapper for a {@link PostIxvatraClaimResponse} (mode 0) or a response body (any other mode).
@@ -23,12 +24,12 @@ public final class IxvatraClaimMapper extends Lambda implements kotlin.jvm.funct
                 // Mode 0 expects a PostIxvatraClaimResponse, any other mode a response body; the
                 // argument is returned as it is.
                 PostIxvatraClaimResponse ixvatraClaimResponse = (PostIxvatraClaimResponse) arg;
-                M7.l_2.g(ixvatraClaimResponse, "it");
+                Intrinsics.checkNotNullParameter(ixvatraClaimResponse, "it");
                 result = ixvatraClaimResponse;
                 break;
             default:
                 okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) arg;
-                M7.l_2.g(responseBody, "it");
+                Intrinsics.checkNotNullParameter(responseBody, "it");
                 result = responseBody;
                 break;
         }

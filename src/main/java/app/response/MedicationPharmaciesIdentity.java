@@ -2,6 +2,7 @@ package app.response;
 
 import ru.galvelor.core.models.prescription.MedicationPharmaciesResponse;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity mapping for the pharmacies response; it only checks that the value is non-null before
@@ -17,7 +18,7 @@ public final class MedicationPharmaciesIdentity extends Lambda implements kotlin
     @Override
     public final Object invoke(Object obj) {
         MedicationPharmaciesResponse medicationPharmaciesResponse = (MedicationPharmaciesResponse) obj;
-        M7.l_2.g(medicationPharmaciesResponse, "it");
+        Intrinsics.checkNotNullParameter(medicationPharmaciesResponse, "it");
         return medicationPharmaciesResponse;
     }
 }

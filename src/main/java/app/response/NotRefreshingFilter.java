@@ -1,6 +1,7 @@
 package app.response;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inverts the refreshing flag, giving true once no refresh is running.
@@ -15,7 +16,7 @@ public final class NotRefreshingFilter extends Lambda implements kotlin.jvm.func
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        M7.l_2.g(bool, "refreshingToken");
+        Intrinsics.checkNotNullParameter(bool, "refreshingToken");
         return Boolean.valueOf(bool.booleanValue() ^ true);
     }
 }

@@ -1,6 +1,7 @@
 package app.response;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same inversion as NotRefreshingFilter; both are applied in the polling chain in
@@ -16,7 +17,7 @@ public final class NotRefreshingFilterAlt extends Lambda implements kotlin.jvm.f
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        M7.l_2.g(bool, "refreshingToken");
+        Intrinsics.checkNotNullParameter(bool, "refreshingToken");
         return Boolean.valueOf(bool.booleanValue() ^ true);
     }
 }

@@ -2,6 +2,7 @@ package app.response;
 
 import ru.galvelor.core.models.medicine.PolicySubscriptionResponse;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity mapper for a response body (mode 0) or a {@link PolicySubscriptionResponse} (any other mode).
@@ -23,12 +24,12 @@ public final class PolicySubscriptionMapper extends Lambda implements kotlin.jvm
                 // Mode 0 expects a response body, any other mode a PolicySubscriptionResponse;
                 // nothing is transformed.
                 okhttp3.ResponseBody response = (okhttp3.ResponseBody) obj;
-                M7.l_2.g(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 result = response;
                 break;
             default:
                 PolicySubscriptionResponse policySubscriptionResponse = (PolicySubscriptionResponse) obj;
-                M7.l_2.g(policySubscriptionResponse, "it");
+                Intrinsics.checkNotNullParameter(policySubscriptionResponse, "it");
                 result = policySubscriptionResponse;
                 break;
         }

@@ -2,6 +2,7 @@ package app.response;
 
 import ru.galvelor.core.models.profile.Profile;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the profile with its additional fields, which may be null.
@@ -16,7 +17,7 @@ public final class ProfileWithAdditionalFields extends Lambda implements kotlin.
     @Override
     public final Object invoke(Object obj) {
         Profile profile = (Profile) obj;
-        M7.l_2.g(profile, "it");
+        Intrinsics.checkNotNullParameter(profile, "it");
         return new kotlin.Pair<>(profile, profile.getAdditionalFields());
     }
 }

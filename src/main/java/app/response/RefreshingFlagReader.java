@@ -1,6 +1,7 @@
 package app.response;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each polling tick to the current value of the shared refreshing flag, ignoring the tick
@@ -15,7 +16,7 @@ public final class RefreshingFlagReader extends Lambda implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object obj) {
-        M7.l_2.g((Long) obj, "it");
+        Intrinsics.checkNotNullParameter((Long) obj, "it");
         return Boolean.valueOf(AuthRepositoryImpl.refreshingToken.get());
     }
 }

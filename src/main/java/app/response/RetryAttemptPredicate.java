@@ -1,6 +1,7 @@
 package app.response;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Allows a retry while the attempt count is at most 3; the error itself is not inspected.
@@ -15,7 +16,7 @@ public final class RetryAttemptPredicate extends Lambda implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        M7.l_2.g((Throwable) obj2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((Throwable) obj2, "<anonymous parameter 1>");
         // Attempts 1, 2 and 3 pass; attempt 4 stops.
         return Boolean.valueOf(intValue <= 3);
     }

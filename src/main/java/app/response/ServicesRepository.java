@@ -13,6 +13,7 @@ import ru.galvelor.core.models.ixvatra.additionalFields.IxvatraAdditionalFieldsR
 import ru.galvelor.core.models.base_server.ErrorHandler;
 import ru.galvelor.core.models.ixvatra.geocoder.YandexGeo;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides access to the account trigger, Ixvatra claims, shared appeal users, districts and geocoding via the API.
@@ -26,10 +27,10 @@ public final class ServicesRepository {
    * The preferences helper and auth guard are only checked or accepted and are not kept as fields.
    */
   public ServicesRepository(PreferencesHelper preferencesHelper, AuthRepository authRepository, AuthGuard authGuard, ErrorHandler errorHandler, UslugiGalvelorV1ApiService uslugiGalvelorV1ApiService) {
-    M7.l_2.g(uslugiGalvelorV1ApiService, "uslugiMosregV1ApiService");
-    M7.l_2.g(errorHandler, "errorHandler");
-    M7.l_2.g(authRepository, "authRepository");
-    M7.l_2.g(preferencesHelper, "preferencesHelper");
+    Intrinsics.checkNotNullParameter(uslugiGalvelorV1ApiService, "uslugiMosregV1ApiService");
+    Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
+    Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+    Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
     this.api = uslugiGalvelorV1ApiService;
     this.errorHandler = errorHandler;
     this.authRepository = authRepository;
@@ -47,7 +48,7 @@ public final class ServicesRepository {
   }
 
   public final F6.p_2 getClaim(String id) {
-    M7.l_2.g(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     r6.o_2 singleClaim = api.getIxvatraClaim(id);
     r6.o_2 claimsWithAuth = AuthGuard.withAuth(authRepository, singleClaim);
     ContentAndChooseTimeMapper content = ContentAndChooseTimeMapper.CONTENT;
@@ -60,7 +61,7 @@ public final class ServicesRepository {
    * @param hash hash заявки
    */
   public final F6.p_2 getSharedAppealUsers(String hash) {
-    M7.l_2.g(hash, "hash");
+    Intrinsics.checkNotNullParameter(hash, "hash");
     r6.o_2 singleSharedAppealUsers = api.getIxvatraSharedAppealsUsers(hash);
     r6.o_2 sharedPagesWithAuth = AuthGuard.withAuth(authRepository, singleSharedAppealUsers);
     // Shared appeal users are parsed with the archive list parser after the auth guard.
@@ -72,7 +73,7 @@ public final class ServicesRepository {
    * @param search адрес для поиска
    */
   public final r6.o_2<YandexGeo> getGeocode(String search) {
-    M7.l_2.g(search, "search");
+    Intrinsics.checkNotNullParameter(search, "search");
     // The search text is appended to the query string without encoding, and the call skips
     // AuthGuard; the bounding box and the 100-result cap limit matches to that area.
     return api.getGeocoder("https://enterprise.geocode-maps.yandex.ru/1.x/?apikey=YOUR_YANDEX_GEOCODER_API_KEY&format=json&results=100&rspn=0&bbox=35.0,53.9~40.4,57.0&geocode=" + search);

@@ -1,6 +1,7 @@
 package app.response;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores a throwable (mode 0) or passes a response body through (any other mode).
@@ -21,7 +22,7 @@ public final class ThrowableIgnorer extends Lambda implements kotlin.jvm.functio
         // returns it unchanged.
         if (mode != 0) {
             okhttp3.ResponseBody response = (okhttp3.ResponseBody) throwable;
-            M7.l_2.g(response, "it");
+            Intrinsics.checkNotNullParameter(response, "it");
             result = response;
         } else {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores the given access and refresh tokens in the repository's storage.
  */
@@ -21,11 +23,11 @@ public final class TokenSaveTask implements w6.a_2 {
         // Each captured value is checked for null before saving, so a null token fails here
         // instead of being stored.
         AuthRepositoryImpl authRepository = this.authRepository;
-        M7.l_2.g(authRepository, "this$0");
+        Intrinsics.checkNotNullParameter(authRepository, "this$0");
         String accessToken = this.accessToken;
-        M7.l_2.g(accessToken, "$accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
         String refreshToken = this.refreshToken;
-        M7.l_2.g(refreshToken, "$refreshToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "$refreshToken");
         // Note the argument order: expiry first, then access and refresh tokens.
         authRepository.storage.saveAccessToken(expiresAt, accessToken, refreshToken);
     }

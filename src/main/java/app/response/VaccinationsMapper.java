@@ -2,6 +2,7 @@ package app.response;
 
 import ru.galvelor.core.models.medicine.vaccination.VaccinationsResponse;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity mapper for a response body (mode 0) or a {@link VaccinationsResponse} (any other mode).
@@ -23,12 +24,12 @@ public final class VaccinationsMapper extends Lambda implements kotlin.jvm.funct
                 // Mode 0 expects a response body, any other mode a VaccinationsResponse; the
                 // argument is returned unchanged.
                 okhttp3.ResponseBody response = (okhttp3.ResponseBody) throwable;
-                M7.l_2.g(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 result = response;
                 break;
             default:
                 VaccinationsResponse vaccinationsResponse = (VaccinationsResponse) throwable;
-                M7.l_2.g(vaccinationsResponse, "it");
+                Intrinsics.checkNotNullParameter(vaccinationsResponse, "it");
                 result = vaccinationsResponse;
                 break;
         }

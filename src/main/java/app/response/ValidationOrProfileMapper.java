@@ -3,6 +3,7 @@ package app.response;
 import ru.galvelor.core.models.medical_documents.MedicalDocumentTypeValidationResponse;
 import ru.galvelor.core.models.profile.Profile;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two mappers chosen by kind: 0 passes a validation response through unchanged,
@@ -23,11 +24,11 @@ public final class ValidationOrProfileMapper extends Lambda implements kotlin.jv
         switch (this.kind) {
             case 0:
                 MedicalDocumentTypeValidationResponse medicalDocumentTypeValidationResponse = (MedicalDocumentTypeValidationResponse) obj;
-                M7.l_2.g(medicalDocumentTypeValidationResponse, "it");
+                Intrinsics.checkNotNullParameter(medicalDocumentTypeValidationResponse, "it");
                 return medicalDocumentTypeValidationResponse;
             default:
                 Profile profile = (Profile) obj;
-                M7.l_2.g(profile, "it");
+                Intrinsics.checkNotNullParameter(profile, "it");
                 // The second element of the pair may be null when the profile has no additional
                 // fields.
                 return new kotlin.Pair<>(profile, profile.getAdditionalFields());

@@ -1,6 +1,7 @@
 package app.response;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the value through unchanged after a non-null check.
@@ -15,7 +16,7 @@ public final class ValueIdentity extends Lambda implements kotlin.jvm.functions.
     @Override
     public final Object invoke(Object obj) {
         okhttp3.ResponseBody value = (okhttp3.ResponseBody) obj;
-        M7.l_2.g(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         return value;
     }
 }

@@ -8,6 +8,7 @@ import consumers.ConsumerAdapter;
 import app.search.lambdas.DispatchListener;
 import paging.ViewState;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wishes pass through one queue, become effects via wishHandler, then fold into state via reducer;
@@ -39,13 +40,13 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
 
     @Override
     public final void d(Object wish) {
-        M7.l_2.g(wish, "wish");
+        Intrinsics.checkNotNullParameter(wish, "wish");
         this.wishes.c((Wish) wish);
     }
 
     @Override
     public final void h(r6.m_2 observer) {
-        M7.l_2.g(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         final class HandleWish extends Lambda implements kotlin.jvm.functions.Function1 {
             HandleWish() {
                 super(1);
@@ -53,7 +54,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
 
             @Override
             public final Object invoke(Object it) {
-                M7.l_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Reads the current state when the wish arrives, not the state captured at
                 // subscription.
                 return (io.reactivex.rxjava3.core.ObservableSource) Store.this.wishHandler.invoke(Store.this.state, it);
@@ -86,7 +87,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
                 // The pair holds the previous state and the effect that produced it; the result
                 // pairs the new state with the effect that caused it.
                 kotlin.Pair pair = (kotlin.Pair)p1;
-                M7.l_2.g(pair, "pair");
+                Intrinsics.checkNotNullParameter(pair, "pair");
                 Object invoke = Store.this.reducer.invoke(pair.getFirst(), p2);
                 return new kotlin.Pair(invoke, p2);
             }
@@ -138,7 +139,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
 
         public final Object invoke(Object o) {
             kotlin.Pair pair = (kotlin.Pair)o;
-            M7.l_2.g(pair, "it");
+            Intrinsics.checkNotNullParameter(pair, "it");
             return pair.getFirst();
         }
     }

@@ -10,7 +10,7 @@ import androidx.camera.view.PreviewView;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsArActivity;
 
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two deferred actions chosen by actionId, with target and argument cast to the types
@@ -40,7 +40,7 @@ public final class DeferredViewAction implements Runnable
                 final int unusedTag = IxvatraBuildingsArActivity.UNUSED_TAG;
                 final com.google.common.util.concurrent.ListenableFuture cameraProviderFuture = (com.google.common.util.concurrent.ListenableFuture)target;
                 final IxvatraBuildingsArActivity ixvatraBuildingsArActivity = (IxvatraBuildingsArActivity)argument;
-                l_2.g(ixvatraBuildingsArActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ixvatraBuildingsArActivity, "this$0");
                 // Blocks until the provider future completes, so this must run only after the
                 // future has finished or on a thread that may wait.
                 final ProcessCameraProvider processCameraProvider;
@@ -49,7 +49,7 @@ public final class DeferredViewAction implements Runnable
                 } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
                     throw new IllegalStateException(e);
                 }
-                l_2.f(processCameraProvider, "cameraProvider");
+                Intrinsics.checkNotNullExpressionValue(processCameraProvider, "cameraProvider");
                 ixvatraBuildingsArActivity.getBinding().previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
                 ixvatraBuildingsArActivity.getBinding().previewView.setScaleType(PreviewView.ScaleType.FILL_CENTER);
                 final Preview preview = new Preview.Builder().build();

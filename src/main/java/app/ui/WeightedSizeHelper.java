@@ -4,7 +4,7 @@ import app.callbacks2.TaggedCallback;
 import app.dispatch.PharmacyCallbacks;
 import app.result.ResultServerKt;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U1.f0_2;
 
@@ -150,7 +150,7 @@ public class WeightedSizeHelper implements L2.a_2, f0_2
     }
     
     public F6.p_2 toObservable(final ResultServer resultServer) {
-        l_2.g(resultServer, "resultServer");
+        Intrinsics.checkNotNullParameter(resultServer, "resultServer");
         final F6.p_2 pager = ResultServerKt.toPager(resultServer);
         return new F6.p_2(pager, new TaggedCallback(12, new PharmacyCallbacks(3, this)));
     }

@@ -52,6 +52,7 @@ import timber.log.Timber;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionLambda
   extends Lambda
@@ -92,13 +93,13 @@ public final class ActionLambda
     }
     case 1: 
     {
-      M7.l_2.g((Throwable)input, "it");
+      Intrinsics.checkNotNullParameter((Throwable)input, "it");
       IxvatraAppealGeoActivity activity = ((IxvatraAppealGeoPresenter)target).view;
       if (activity != null)
       {
         int defaultCount = IxvatraAppealGeoActivity.DEFAULT_COUNT;
         String message = activity.getString(2131952220);
-        M7.l_2.f(message, "getString(R.string.geolocation_error_message)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.geolocation_error_message)");
         activity.showToast(message);
       }
       return kotlin.Unit.INSTANCE;
@@ -106,7 +107,7 @@ public final class ActionLambda
     case 2: 
     {
       Iterable policies = (ArrayList)input;
-      M7.l_2.g(policies, "policiesResponse");
+      Intrinsics.checkNotNullParameter(policies, "policiesResponse");
       ArrayList items = new ArrayList<>();
       for (BaseCardModel policy : (Iterable<BaseCardModel>)policies)
       {
@@ -117,7 +118,7 @@ public final class ActionLambda
         Timber.i("OMS_TAG searchOtherPolicyRx policy.typeValue " + type);
         String name;
         // Own policies show the profile's full name; others use the policy title and type.
-        if (M7.l_2.b(type, "SELF"))
+        if (Intrinsics.areEqual(type, "SELF"))
         {
           name = PolicyFormatter.formatFullName(PolicyFormatter.INSTANCE, (Profile)target);
         }
@@ -156,7 +157,7 @@ public final class ActionLambda
         // Runs before the error is handled, whether or not the view is attached.
         view.showLoading();
       }
-      M7.l_2.f(error, "it");
+      Intrinsics.checkNotNullExpressionValue(error, "it");
       ProblemCategoryPresenter.handleError(presenter, error);
       return kotlin.Unit.INSTANCE;
     }
@@ -185,17 +186,17 @@ public final class ActionLambda
     case 7: 
     {
       AuthV2Token token = (AuthV2Token)input;
-      M7.l_2.g(token, "authV2Token");
+      Intrinsics.checkNotNullParameter(token, "authV2Token");
       AuthRepositoryImpl repository = (AuthRepositoryImpl)target;
       repository.getClass();
       String accessToken = token.getAccessToken();
-      M7.l_2.f(accessToken, "authV2Token.accessToken");
+      Intrinsics.checkNotNullExpressionValue(accessToken, "authV2Token.accessToken");
       PreferencesHelper storage = repository.storage;
       SharedPreferences preferences = storage.preferences;
       // Each token is written with its own asynchronous apply.
       preferences.edit().putString("access_token", accessToken).apply();
       String refreshToken = token.getRefreshToken();
-      M7.l_2.f(refreshToken, "authV2Token.refreshToken");
+      Intrinsics.checkNotNullExpressionValue(refreshToken, "authV2Token.refreshToken");
       preferences.edit().putString("refresh_token", refreshToken).apply();
       String accessTokenMobile = token.getAccessTokenMobile();
       String refreshTokenMobile = token.getRefreshTokenMobile();
@@ -219,7 +220,7 @@ public final class ActionLambda
         boolean enabled = false;
         if (session instanceof Some)
         {
-          M7.l_2.f(fullName, "fullname");
+          Intrinsics.checkNotNullExpressionValue(fullName, "fullname");
           // The button is enabled only with a present session and a non-blank full name.
           if (!StringsKt.isBlank(fullName)) {
             enabled = true;
@@ -232,7 +233,7 @@ public final class ActionLambda
     default: 
     {
       Throwable error = (Throwable)input;
-      M7.l_2.f(error, "it");
+      Intrinsics.checkNotNullExpressionValue(error, "it");
       WaitingDetailsActivity activity = ((WaitingDetailsPresenter)target).view;
       if (activity != null) {
         // The message may be null and is passed on unchanged.

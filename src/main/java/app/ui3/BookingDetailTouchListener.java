@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import ru.galvelor.main.ui.booking_detail.BookingDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingDetailTouchListener
   implements View.OnTouchListener
@@ -20,7 +21,7 @@ public final class BookingDetailTouchListener
   public final boolean onTouch(View view, MotionEvent event)
   {
     int initialState = BookingDetailActivity.INITIAL_STATE;
-    M7.l_2.g(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     int action = event.getAction();
     boolean handled = false;
     // Action 0 is a press, 1 a release and 2 a move.

@@ -37,6 +37,7 @@ import ru.galvelor.main.ui.booking_detail.BookingDetailActivity;
 import ru.galvelor.main.ui.bot.hobby.district.HobbyDistrictActivity;
 import timber.log.Timber;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda
   extends Lambda
@@ -82,7 +83,7 @@ public final class DispatchLambda
     case 2: 
     {
       DobrodelsDistrictWrapper wrapper = (DobrodelsDistrictWrapper)input;
-      M7.l_2.g(wrapper, "it");
+      Intrinsics.checkNotNullParameter(wrapper, "it");
       Iterable districts = wrapper.getDistricts();
       IxvatraClaimsPresenter presenter = (IxvatraClaimsPresenter)target;
       presenter.getClass();
@@ -108,7 +109,7 @@ public final class DispatchLambda
     case 5: 
     {
       SubCategoryResponse response = (SubCategoryResponse)input;
-      M7.l_2.g(response, "it");
+      Intrinsics.checkNotNullParameter(response, "it");
       ((SectionMapperKt)target).getClass();
       ArrayList items = new ArrayList<>();
       Iterable content = response.getContent();
@@ -126,7 +127,7 @@ public final class DispatchLambda
       S5.c_2 event = (S5.c_2)input;
       HobbyDistrictPresenter presenter = ((HobbyDistrictActivity)target).getPresenter();
       String query = event.b().getText().toString();
-      M7.l_2.g(query, "query");
+      Intrinsics.checkNotNullParameter(query, "query");
       // The query is stored before filtering so later refreshes can reuse it.
       presenter.query = query;
       presenter.filterDistricts(query, presenter.districts);
@@ -134,7 +135,7 @@ public final class DispatchLambda
     }
     case 7: 
     {
-      M7.l_2.g((AuthV2Token)input, "it");
+      Intrinsics.checkNotNullParameter((AuthV2Token)input, "it");
       Object[] args = new Object[1];
       AuthRepositoryImpl repository = (AuthRepositoryImpl)target;
       SharedPreferences preferences = repository.storage.preferences;
@@ -167,7 +168,7 @@ public final class DispatchLambda
     {
       InspectorPresenter presenter = (InspectorPresenter)target;
       String message = presenter.application.getString(2131952049);
-      M7.l_2.f(message, "context.getString(R.stri…nspector_err_get_address)");
+      Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…nspector_err_get_address)");
       presenter.showErrorMessage(message);
       return kotlin.Unit.INSTANCE;
     }

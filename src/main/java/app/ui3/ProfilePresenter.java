@@ -8,6 +8,7 @@ import app.response.ProfileService;
 import ru.galvelor.main.ui.base.BasePresenter;
 
 import u6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfilePresenter
   extends BasePresenter
@@ -24,8 +25,8 @@ public final class ProfilePresenter
     // Mode 1 keeps the auth repository and sets the disposables later; they may still be null on
     // detach.
     mode = 1;
-    M7.l_2.g(authRepository, "authRepository");
-    M7.l_2.g(profileRepository, "profileRepository");
+    Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+    Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
     repository = authRepository;
     this.profileRepository = profileRepository;
   }
@@ -49,7 +50,7 @@ public final class ProfilePresenter
       if (disposables == null)
       {
         // Detaching before the disposables are set fails with an error naming the field.
-        M7.l_2.m("compositeDisposable");
+        Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
         throw null;
       }
       // Clears all subscriptions so no callback reaches a detached view.

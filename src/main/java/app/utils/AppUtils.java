@@ -3,7 +3,7 @@ package app.utils;
 import E0.g_2;
 import E0.h_2;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bot.ui.CompositeAction;
 
@@ -67,7 +67,7 @@ public final class AppUtils implements ResponseItem
             final Function2 keyHashSetter = e_2.a_2.f;
             // The key hash is written only on insertion or when it changed, to avoid redundant
             // updates.
-            if (composer.k() || !l_2.b(composer.g(), keyHash)) {
+            if (composer.k() || !Intrinsics.areEqual(composer.g(), keyHash)) {
                 composer.x(keyHash);
                 composer.e(keyHash, keyHashSetter);
             }
@@ -82,8 +82,8 @@ public final class AppUtils implements ResponseItem
     }
     
     public static void addSuppressedSafely(final Throwable throwable, final Throwable exception) {
-        l_2.g(throwable, "<this>");
-        l_2.g(exception, "exception");
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // A throwable cannot suppress itself, so that case is skipped.
         if (throwable != exception) {
             G7.b_2.a.a(throwable, exception);
@@ -95,21 +95,21 @@ public final class AppUtils implements ResponseItem
     }
     
     public static final String buildUserAgent(final String sdkName) {
-        l_2.g(sdkName, "sdkName");
+        Intrinsics.checkNotNullParameter(sdkName, "sdkName");
         final StringBuilder builder = new StringBuilder().append(sdkName).append("/5.2.0.45002146 (");
         final String model = Build.MODEL;
-        l_2.f(model, "Build.MODEL");
+        Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL");
         final String manufacturer = Build.MANUFACTURER;
-        l_2.f(manufacturer, "Build.MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "Build.MANUFACTURER");
         String deviceName = model;
         // Manufacturer is prefixed only when the model does not already start with it,
         // case-sensitively, which avoids output like "Acme Acme X1".
         if (!StringsKt.startsWith(model, manufacturer, false)) {
             deviceName = TextJoiner.join(manufacturer, " ", model);
         }
-        l_2.f(deviceName, "if (Build.MODEL.startsWi\u2026\" + Build.MODEL\n        }");
+        Intrinsics.checkNotNullExpressionValue(deviceName, "if (Build.MODEL.startsWi\u2026\" + Build.MODEL\n        }");
         final Locale locale = Locale.US;
-        l_2.f(locale, "Locale.US");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.US");
         String displayName = deviceName;
         if (deviceName.length() > 0) {
             final char firstChar = deviceName.charAt(0);
@@ -124,16 +124,16 @@ public final class AppUtils implements ResponseItem
                 }
                 else {
                     final String firstLetter = deviceName.substring(0, 1);
-                    l_2.f(firstLetter, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(firstLetter, "substring(...)");
                     final String upperCase = firstLetter.toUpperCase(locale);
-                    l_2.f(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     sb.append(upperCase);
                 }
                 final String remainder = deviceName.substring(1);
-                l_2.f(remainder, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(remainder, "substring(...)");
                 sb.append(remainder);
                 final String capitalized = sb.toString();
-                l_2.f(capitalized, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(capitalized, "toString(...)");
                 displayName = capitalized;
             }
         }
@@ -141,13 +141,13 @@ public final class AppUtils implements ResponseItem
     }
     
     public static final void validateDisabledDates(final Calendar calendar, final x9.a_2 calendarProperties) {
-        l_2.g(calendar, "<this>");
-        l_2.g(calendarProperties, "calendarProperties");
+        Intrinsics.checkNotNullParameter(calendar, "<this>");
+        Intrinsics.checkNotNullParameter(calendarProperties, "calendarProperties");
         final Iterable<u9.e_2> iterable = (Iterable)calendarProperties.A;
         // The emptiness check lets non-collection iterables still be walked.
         if (!(iterable instanceof Collection) || !((Collection)iterable).isEmpty()) {
             for (final u9.e_2 day : iterable) {
-                l_2.b(day.a, calendar);
+                Intrinsics.areEqual(day.a, calendar);
             }
         }
     }
@@ -158,7 +158,7 @@ public final class AppUtils implements ResponseItem
             // The pattern uses the default locale and lenient parsing. Unparseable input counts as
             // adult, and the error is reported.
             birthDate = new SimpleDateFormat("dd.MM.yyyy").parse(birthday);
-            l_2.f(birthDate, "parsePolicyDate(birthday)");
+            Intrinsics.checkNotNullExpressionValue(birthDate, "parsePolicyDate(birthday)");
         }
         catch (ParseException exception) {
             Timber.w(exception);

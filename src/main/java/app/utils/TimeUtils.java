@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import J8.t_2;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X7.h_2;
 import X7.o_2;
@@ -26,7 +26,7 @@ public final class TimeUtils implements ResponseItem
     }
     
     public static final String formatCalendarDate(final Calendar calendar, final Context context) {
-        l_2.g(calendar, "<this>");
+        Intrinsics.checkNotNullParameter(calendar, "<this>");
         // Month names come from a string array indexed by the zero-based Calendar month, so the
         // array must hold 12 entries in calendar order.
         return String.format("%s %s  %s", Arrays.copyOf(new Object[] { calendar.get(5), context.getResources().getStringArray(2130903049)[calendar.get(2)], calendar.get(1) }, 3));
@@ -108,8 +108,8 @@ public final class TimeUtils implements ResponseItem
     }
     
     public static final boolean isDateWithinBounds(final Calendar calendar, final x9.a_2 calendarProperties) {
-        l_2.g(calendar, "<this>");
-        l_2.g(calendarProperties, "calendarProperties");
+        Intrinsics.checkNotNullParameter(calendar, "<this>");
+        Intrinsics.checkNotNullParameter(calendarProperties, "calendarProperties");
         final Calendar v = calendarProperties.v;
         // Either bound may be null, meaning that side is open; both bounds are inclusive.
         if (v != null && calendar.before((Object)v)) {
@@ -126,7 +126,7 @@ public final class TimeUtils implements ResponseItem
     }
     
     public static final void truncateToDay(final Calendar calendar) {
-        l_2.g(calendar, "<this>");
+        Intrinsics.checkNotNullParameter(calendar, "<this>");
         // Clears hour of day, minute, second and millisecond; the date fields and time zone are
         // kept.
         calendar.set(11, 0);

@@ -8,6 +8,7 @@ import healthdetail.HealthDetailPresenter;
 import ru.galvelor.main.ui.base.BasePresenter;
 import util.DpScale;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two presenters, chosen by type; the presenter must match the type or the cast
@@ -49,13 +50,13 @@ public final class PresenterActionHandler extends Lambda implements kotlin.jvm.f
                     }
                     // Fails on a null insurance value, including a null list element, before it is
                     // compared.
-                    M7.l_2.d(insurance);
+                    Intrinsics.checkNotNull(insurance);
                     // The insurance field is compared with the date after normalizing; the id must
                     // then equal the number. The first match wins.
                     if (!DpScale.normalize(insurance).equals(this.date)) {
                         continue;
                     }
-                    if (M7.l_2.b(this.number, healthSummaryModel2.id)) {
+                    if (Intrinsics.areEqual(this.number, healthSummaryModel2.id)) {
                         obj2 = next;
                         break;
                     }

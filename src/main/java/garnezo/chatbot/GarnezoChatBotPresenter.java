@@ -95,6 +95,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the medical card chat bot. It loads documents, examinations, recipes and health
@@ -701,7 +702,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
     }
 
     /**
-     * Shows the first summary whose id equals summaryId, compared with M7.l_2.b, which handles
+     * Shows the first summary whose id equals summaryId, compared with Intrinsics.areEqual, which handles
      * null ids. Nothing is shown when no summary matches.
      */
     public final void showSummary(String summaryId, List<HealthSummaryModel> summaries) {
@@ -713,7 +714,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 break;
             }
             candidate = iterator.next();
-        } while (!M7.l_2.b(((HealthSummaryModel) candidate).id, summaryId));
+        } while (!Intrinsics.areEqual(((HealthSummaryModel) candidate).id, summaryId));
         HealthSummaryModel selected = (HealthSummaryModel) candidate;
         if (selected != null) {
             NewOrderView newOrderView = (NewOrderView) this.view;
@@ -739,7 +740,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                         if (!iterator.hasNext()) {
                             break search;
                         }
-                    } while (!M7.l_2.b(iterator.next().id, summaryId));
+                    } while (!Intrinsics.areEqual(iterator.next().id, summaryId));
                     showSummary(summaryId, list);
                     return;
                 }

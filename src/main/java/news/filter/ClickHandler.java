@@ -4,7 +4,7 @@ import A6.f_2;
 
 import F6.p_2;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.SwitchableCallback;
 
@@ -96,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (clickType) {
             case 0:
                 FilterDialogFragment filterDialogFragment = (FilterDialogFragment) receiver;
-                l_2.g(filterDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filterDialogFragment, "this$0");
                 // Clearing the model flags alone leaves the chips looking checked, so the chip
                 // group is reset right after to keep the view and the data in step.
                 for (Map.Entry<String, ThemeModel> value : filterDialogFragment.getThemesByName().entrySet()) {
@@ -109,13 +109,13 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 AppointmentScheduleFragment appointmentScheduleFragment = (AppointmentScheduleFragment) receiver;
-                l_2.g(appointmentScheduleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(appointmentScheduleFragment, "this$0");
                 String notificationText = appointmentScheduleFragment.requireContext().getString(2131952113);
-                l_2.f(notificationText, "requireContext().getStri\u2026ooking_notification_text)");
+                Intrinsics.checkNotNullExpressionValue(notificationText, "requireContext().getStri\u2026ooking_notification_text)");
                 AlertDialogBuilder.DialogStyle dialogStyle = AlertDialogBuilder.DialogStyle.DESCRIPTION_BOLD;
-                l_2.g(dialogStyle, "descriptionStyle");
+                Intrinsics.checkNotNullParameter(dialogStyle, "descriptionStyle");
                 String buttonText = appointmentScheduleFragment.requireContext().getString(2131952112);
-                l_2.f(buttonText, "requireContext().getStri\u2026king_notification_button)");
+                Intrinsics.checkNotNullExpressionValue(buttonText, "requireContext().getStri\u2026king_notification_button)");
                 // The dialog button forwards to the schedule fragment through dispatcher kind 4;
                 // the title and secondary button stay null, so only one button shows.
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(4, appointmentScheduleFragment);
@@ -135,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 SelectDistrictActivity selectDistrictActivity = (SelectDistrictActivity) receiver;
-                l_2.g(selectDistrictActivity, "this$0");
+                Intrinsics.checkNotNullParameter(selectDistrictActivity, "this$0");
                 SelectDistrictPresenter presenter = selectDistrictActivity.getPresenter();
                 // Finds the first item flagged selected; with none selected, or with no attached
                 // view, the click does nothing.
@@ -163,20 +163,20 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 SelectDoctorActivity selectDoctorActivity = (SelectDoctorActivity) receiver;
-                l_2.g(selectDoctorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(selectDoctorActivity, "this$0");
                 BaseViewModel baseViewModel = selectDoctorActivity.viewModel;
-                l_2.d(baseViewModel);
+                Intrinsics.checkNotNull(baseViewModel);
                 ((SelectDoctorFeature) baseViewModel).accept(SelectDoctorAction.Init.INSTANCE);
                 return;
             case 4:
                 EventsFragment eventsFragment = (EventsFragment) receiver;
-                l_2.g(eventsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
                 ElementNames elementNames = MetricsReporter.elementNames;
                 // The metrics event is sent before the page switch, so it is recorded even if the
                 // tab update fails.
                 MetricsReporter.reportFirstOpen(elementNames.tabMfcEntries, elementNames.list);
                 EventsBinding eventsBinding = eventsFragment.binding;
-                l_2.d(eventsBinding);
+                Intrinsics.checkNotNull(eventsBinding);
                 // Moves the pager to page index 2, the third tab, and then refreshes the tab
                 // headers with false.
                 eventsBinding.viewPager.setCurrentItem(2);
@@ -184,7 +184,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 SignUpNorvaRixActivity signUpNorvaRixActivity = (SignUpNorvaRixActivity) receiver;
-                l_2.g(signUpNorvaRixActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signUpNorvaRixActivity, "this$0");
                 String groupId = signUpNorvaRixActivity.groupId;
                 String groupType = signUpNorvaRixActivity.groupType;
                 String signUpStatus = signUpNorvaRixActivity.signUpStatus;
@@ -193,7 +193,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (groupId.length() > 0 && groupType.length() > 0 && signUpStatus.length() > 0) {
                     boolean keepProfile = true;
                     BotMessageBinding botMessageBinding = signUpNorvaRixActivity.binding;
-                    l_2.d(botMessageBinding);
+                    Intrinsics.checkNotNull(botMessageBinding);
                     MoeButton submitButton = ((SignUpFormBinding) botMessageBinding.formBinding).submitButton;
                     submitButton.setVisibilityLoader(true);
                     submitButton.setEnabled(false);

@@ -1,6 +1,6 @@
 package tordetor.appointments;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.card2.HeaderCardModel;
@@ -44,13 +44,13 @@ public final class AppointmentGrouper extends Lambda implements kotlin.jvm.funct
         MyAppointmentCardModel myAppointmentCardModel2;
         MyDoctorVisitCardModel myDoctorVisitCardModel;
         List list = (List) obj;
-        l_2.f(list, "healthList");
+        Intrinsics.checkNotNullExpressionValue(list, "healthList");
         for (Object objFrom : list) {
             HealthSummaryModel item = (HealthSummaryModel) objFrom;
             String insurance = item.insurance;
             // A record without insurance fails here; a policy number is compared only after
             // normalizing.
-            l_2.d(insurance);
+            Intrinsics.checkNotNull(insurance);
             if (DpScale.normalize(insurance).equals(this.$healthId)) {
                 HealthItem otherData = item.otherData;
                 if (otherData instanceof HealthItem.HealthWaitingListModel) {
@@ -60,7 +60,7 @@ public final class AppointmentGrouper extends Lambda implements kotlin.jvm.funct
                     String doctorName = ProfilePresenter.formatValue(this.this$0, String.valueOf(healthWaitingListModel.doctorName));
                     String doctorType = ProfilePresenter.formatValue(this.this$0, String.valueOf(healthWaitingListModel.doctorType));
                     String institution = ProfilePresenter.formatValue(this.this$0, String.valueOf(item.departmentName));
-                    l_2.f(id, "toString()");
+                    Intrinsics.checkNotNullExpressionValue(id, "toString()");
 
                     myAppointmentCardModel = new MyAppointmentCardModel(
                             id,
@@ -86,7 +86,7 @@ public final class AppointmentGrouper extends Lambda implements kotlin.jvm.funct
                     String doctorName = ProfilePresenter.formatValue(this.this$0, String.valueOf(healthEntriesModel.doctorName));
                     String doctorType = ProfilePresenter.formatValue(this.this$0, String.valueOf(healthEntriesModel.doctorType));
                     String room = ProfilePresenter.formatValue(this.this$0, String.valueOf(healthEntriesModel.room));
-                    l_2.f(id, "toString()");
+                    Intrinsics.checkNotNullExpressionValue(id, "toString()");
 
                     myAppointmentCardModel2 = new MyAppointmentCardModel(
                             id,
@@ -113,7 +113,7 @@ public final class AppointmentGrouper extends Lambda implements kotlin.jvm.funct
                     // The card names the row itself ("Дата вызова: "), so it takes the date alone, as the entries do.
                     String dateTitle = ProfilePresenter.formatValue(this.this$0, String.valueOf(healthVisitsModel.dateDetail));
                     String visitAddress = ProfilePresenter.formatValue(this.this$0, String.valueOf(healthVisitsModel.visitAddress));
-                    l_2.f(id, "toString()");
+                    Intrinsics.checkNotNullExpressionValue(id, "toString()");
                     myAppointmentCardModel = null;
                     myAppointmentCardModel2 = null;
                     myDoctorVisitCardModel = new MyDoctorVisitCardModel(
@@ -136,16 +136,16 @@ public final class AppointmentGrouper extends Lambda implements kotlin.jvm.funct
 
             // Cards whose formatted doctor name is empty are dropped, and so are visits with an
             // empty doctor name.
-            if (myAppointmentCardModel != null && !l_2.b(myAppointmentCardModel.doctorName, "")) {
+            if (myAppointmentCardModel != null && !Intrinsics.areEqual(myAppointmentCardModel.doctorName, "")) {
                 this.$waitingItems.add(myAppointmentCardModel);
             }
 
-            if (myAppointmentCardModel2 != null && !l_2.b(myAppointmentCardModel2.doctorName, "")) {
+            if (myAppointmentCardModel2 != null && !Intrinsics.areEqual(myAppointmentCardModel2.doctorName, "")) {
                 this.$doctorItems.add(myAppointmentCardModel2);
             }
 
             if (myDoctorVisitCardModel != null) {
-                if (l_2.b(myDoctorVisitCardModel.doctorName, "")) {
+                if (Intrinsics.areEqual(myDoctorVisitCardModel.doctorName, "")) {
                     // Visits with no doctor name are left out of the home group.
                     continue;
                 } else {

@@ -1,6 +1,6 @@
 package tordetor.appointments;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
@@ -18,7 +18,7 @@ public final class DismissDialogFunction extends Lambda implements kotlin.jvm.fu
     @Override
     public Object invoke(Object o) {
         Dialog it = (Dialog) o;
-        l_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         return kotlin.Unit.INSTANCE;
     }

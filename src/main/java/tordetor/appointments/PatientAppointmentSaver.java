@@ -1,6 +1,6 @@
 package tordetor.appointments;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
@@ -42,7 +42,7 @@ public final class PatientAppointmentSaver extends Lambda implements kotlin.jvm.
         String uuidString = UUID.randomUUID().toString();
         // Splits the name into parts and joins them again with single spaces.
         String joinedName = r_2.B(StringsKt.chunked(this.patientName, 4), " ", null, null, null, 62);
-        l_2.f(uuidString, "toString()");
+        Intrinsics.checkNotNullExpressionValue(uuidString, "toString()");
         String email = this.contactInfo;
         List listItems = CollectionsKt.listOf(new PolicyCardModel(uuidString, joinedName, email));
         PolicyCardModel card = (PolicyCardModel) r_2.w(listItems);

@@ -3,7 +3,7 @@ package tordetor.appointments;
 import android.view.MotionEvent;
 import android.view.View;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixDetailsActivity;
 
@@ -23,7 +23,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
         boolean handled;
         int stability = SyneTixDetailsActivity.stability;
         SyneTixDetailsActivity syneTixDetailsActivity = this.activity;
-        l_2.g(syneTixDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(syneTixDetailsActivity, "this$0");
         int action = motionEvent.getAction();
         // Action 0 is down, 1 is up and 2 is move, as in MotionEvent.
         if (action != 0) {

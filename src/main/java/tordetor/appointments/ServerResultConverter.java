@@ -1,6 +1,6 @@
 package tordetor.appointments;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.result.ResultServerKt;
@@ -20,7 +20,7 @@ public final class ServerResultConverter extends Lambda implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object obj) {
         ResultServer resultServer = (ResultServer) obj;
-        l_2.g(resultServer, "it");
+        Intrinsics.checkNotNullParameter(resultServer, "it");
         return ResultServerKt.toPager(resultServer);
     }
 }

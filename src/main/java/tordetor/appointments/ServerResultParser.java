@@ -1,6 +1,6 @@
 package tordetor.appointments;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.result.ResultServerKt;
@@ -20,7 +20,7 @@ public final class ServerResultParser extends Lambda implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object p0) {
         ResultServer response = (ResultServer) p0;
-        l_2.g(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return ResultServerKt.toPager(response);
     }
 }

@@ -5,7 +5,7 @@ import A6.f_2;
 
 import consumers.SuccessConsumer;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.health.model.HealthItem;
 import app.health.model.HealthSummaryModel;
@@ -76,7 +76,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
      * ignored.
      */
     public void deleteCall(HealthSummaryModel health) {
-        l_2.g(health, "health");
+        Intrinsics.checkNotNullParameter(health, "health");
         String id = health.id;
         if (id == null) {
             return;

@@ -1,6 +1,6 @@
 package tordetor.appointments;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.mapper2.OmsPolicyMapper;
@@ -20,7 +20,7 @@ public final class SyneTixMapper extends Lambda implements kotlin.jvm.functions.
     @Override
     public final Object invoke(Object p0) {
         ResultServer it = (ResultServer) p0;
-        l_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new OmsPolicyMapper().mapOmsPolicy(it);
     }
 }

@@ -2,7 +2,7 @@ package ui.actions;
 
 import callbacks.FunctionConsumer;
 import retrofit2.Response;
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -60,23 +60,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 AddCommentDialogFragment fragment = (AddCommentDialogFragment) this.target;
                 app.ui.utils.ViewUtils.hideKeyboard(view);
                 ToggleLayoutBinding binding = fragment.binding;
-                // The binding is null outside the view's lifetime; l_2.m throws, so the throw null
+                // The binding is null outside the view's lifetime; Intrinsics.throwUninitializedPropertyAccessException throws, so the throw null
                 // after it never runs.
                 if (binding == null) {
-                    l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CircularProgressIndicator) binding.footer).setVisibility(View.VISIBLE);
                 String appealId = fragment.appeal.id;
                 ToggleLayoutBinding inputBinding = fragment.binding;
                 if (inputBinding == null) {
-                    l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String comment = String.valueOf(((MoeTextArea) inputBinding.divider).getInputEt().getText());
                 AddCommentPresenter presenter = fragment.presenter;
                 if (presenter == null) {
-                    l_2.m("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 ServicesRepository repository = presenter.secondaryRepository;
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     FragmentProfileBinding binding = profileView.binding;
                     // hasAvatar is copied before the long click so the menu it opens reads
                     // the presenter's current state.
-                    l_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     // long click at the centre of the photo view
                     float centerX = binding.avatar.getX() + binding.avatar.getWidth() / 2;
                     float centerY = binding.avatar.getY() + binding.avatar.getHeight() / 2;
@@ -126,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProfileFeedbackSubjectActivity activity = (ProfileFeedbackSubjectActivity) this.target;
                 SubjectPresenter presenter = activity.presenter;
                 if (presenter == null) {
-                    l_2.m("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 // Takes the first subject with isSelected set; with no selection both extras are
@@ -158,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 BaseMvpActivity activity = (ObriVexDetailsActivity) this.target;
                 BaseViewModel viewModel = activity.viewModel;
-                l_2.d(viewModel);
+                Intrinsics.checkNotNull(viewModel);
                 // The toolbar's up arrow: the intent whose handler finishes the screen (the first
                 // commit's TryAgain).
                 ((RuleDetailsActor) viewModel).accept(RuleDetailsIntent.Unavailable.INSTANCE);

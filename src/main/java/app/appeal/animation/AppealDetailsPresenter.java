@@ -54,6 +54,7 @@ import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for one appeal's details screen. It loads the claim, maps it into a card model plus
@@ -122,7 +123,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
     public final void loadAppealDetails() {
         String appealId = this.appealId;
         if (appealId == null) {
-            M7.l_2.m("appealId");
+            Intrinsics.throwUninitializedPropertyAccessException("appealId");
             throw null;
         }
         q_2 request = appealRepository.getClaim(appealId)
@@ -141,7 +142,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         A6.f_2 result = new A6.f_2<>(successConsumer, failureConsumer);
         map.b(result);
         u6.a_2 compositeDisposable = disposables;
-        M7.l_2.g(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.c(result);
     }
 
@@ -172,11 +173,11 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         AppealDetailsActivity view = presenter.view;
         if (view != null) {
             IxvatraClaimBinding binding = view.binding;
-            M7.l_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             binding.photosBlock.setVisibility(!photos.isEmpty() ? View.VISIBLE : View.GONE);
             VisitsAdapter photoAdapter = view.photosAdapter;
             if (photoAdapter == null) {
-                M7.l_2.m("photosAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("photosAdapter");
                 throw null;
             }
             photoAdapter.submitItems(photos);
@@ -219,11 +220,11 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         AppealDetailsActivity view = presenter.view;
         if (view != null) {
             IxvatraClaimBinding binding = view.binding;
-            M7.l_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             binding.commentsBlock.setVisibility(!comments.isEmpty() ? View.VISIBLE : View.GONE);
             VisitsAdapter commentAdapter = view.commentsAdapter;
             if (commentAdapter == null) {
-                M7.l_2.m("commentsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
                 throw null;
             }
             commentAdapter.submitItems(comments);
@@ -232,7 +233,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         AppealDetailsActivity vis = presenter.view;
         if (vis != null) {
             IxvatraClaimBinding binding = vis.binding;
-            M7.l_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             if (userComments.isEmpty()) {
                 binding.userCommentsDivider.setVisibility(View.GONE);
                 binding.userCommentsTitle.setVisibility(View.GONE);
@@ -244,7 +245,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             }
 
             IxvatraClaimBinding titleBinding = vis.binding;
-            M7.l_2.d(titleBinding);
+            Intrinsics.checkNotNull(titleBinding);
             String template = vis.getString(2131951676);
             // Fills the title template with the user-comment count, for example 3 comments gives a
             // title containing "(3)".
@@ -252,7 +253,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             titleBinding.userCommentsTitle.setText(title);
             VisitsAdapter userCommentAdapter = vis.userCommentsAdapter;
             if (userCommentAdapter == null) {
-                M7.l_2.m("userCommentsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("userCommentsAdapter");
                 throw null;
             }
             userCommentAdapter.submitItems(userComments);
@@ -298,7 +299,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
 
         // When the counts differ and there are no category-23 items, nothing is selected. An
         // example is one category-24 item with zero category-23 items.
-        if (!M7.l_2.b(category24Items != null ? Integer.valueOf(category24Items.size()) : null,
+        if (!Intrinsics.areEqual(category24Items != null ? Integer.valueOf(category24Items.size()) : null,
                 category23Items != null ? Integer.valueOf(category23Items.size()) : null)) {
             // A single category-23 item is taken as is, without reading its date.
             if (category23Items != null && category23Items.size() == 1) {
@@ -315,11 +316,11 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
                         // Each date is asserted non-null only once a second candidate exists, so a
                         // lone item may have a null date.
                         Comparable latestDate = ((AppealComment) latest).date;
-                        M7.l_2.d(latestDate);
+                        Intrinsics.checkNotNull(latestDate);
                         do {
                             Object currentItem = iterator.next();
                             Comparable currentDate = ((AppealComment) currentItem).date;
-                            M7.l_2.d(currentDate);
+                            Intrinsics.checkNotNull(currentDate);
                             if (latestDate.compareTo(currentDate) < 0) {
                                 latest = currentItem;
                                 latestDate = currentDate;
@@ -353,7 +354,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
      */
     public static final void updateActionButtons(AppealDetailsPresenter presenter, AppealCardModel appeal) {
         String appealId = appeal.id;
-        M7.l_2.g(appealId, "appealId");
+        Intrinsics.checkNotNullParameter(appealId, "appealId");
         PreferencesHelper preferencesHelper = presenter.appealPreferences;
         String groupIdsJson = preferencesHelper.preferences.getString("KEY_APPEAL_GROUP_ID", null);
         Type type = new PreferencesHelper$getAppealGroupId$list$1().getType();
@@ -367,7 +368,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             inGroup = false;
             // This loop does not break, so it scans every group id even after a match.
             for (String groupId : (Iterable<String>) groupIds) {
-                if (M7.l_2.b(groupId, appealId)) {
+                if (Intrinsics.areEqual(groupId, appealId)) {
                     inGroup = true;
                 }
             }
@@ -380,7 +381,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         if (view != null) {
             boolean showGroupButton = statusId == 61 && !inGroup;
             IxvatraClaimBinding binding = view.binding;
-            M7.l_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             binding.groupButton.setVisibility(showGroupButton ? View.VISIBLE : View.GONE);
         }
 
@@ -388,7 +389,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             AppealDetailsActivity vis = presenter.view;
             if (vis != null) {
                 IxvatraClaimBinding binding = vis.binding;
-                M7.l_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.actionsTitle.setVisibility(View.GONE);
                 binding.clarificationButton.setVisibility(View.GONE);
                 binding.confirmButton.setVisibility(View.GONE);
@@ -399,7 +400,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
                 AppealDetailsActivity vis = presenter.view;
                 if (vis != null) {
                     IxvatraClaimBinding binding = vis.binding;
-                    M7.l_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.clarificationButton.setVisibility(View.VISIBLE);
                     binding.confirmButton.setVisibility(View.GONE);
                     binding.rejectButton.setVisibility(View.GONE);
@@ -408,7 +409,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
                 AppealDetailsActivity vis = presenter.view;
                 if (vis != null) {
                     IxvatraClaimBinding binding = vis.binding;
-                    M7.l_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.clarificationButton.setVisibility(View.GONE);
                     binding.confirmButton.setVisibility(View.VISIBLE);
                     binding.rejectButton.setVisibility(View.VISIBLE);
@@ -417,7 +418,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
                 AppealDetailsActivity vis = presenter.view;
                 if (vis != null) {
                     IxvatraClaimBinding binding = vis.binding;
-                    M7.l_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.clarificationButton.setVisibility(View.GONE);
                     binding.confirmButton.setVisibility(View.GONE);
                     binding.rejectButton.setVisibility(View.GONE);
@@ -427,11 +428,11 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             // with confirmation available, only the confirm button is shown.
             if (statusId == 38 || statusId == 34) {
                 Boolean enabled = Boolean.TRUE;
-                if (M7.l_2.b(appeal.confirmationAvailable, enabled)) {
+                if (Intrinsics.areEqual(appeal.confirmationAvailable, enabled)) {
                     AppealDetailsActivity vis = presenter.view;
                     if (vis != null) {
                         IxvatraClaimBinding binding = vis.binding;
-                        M7.l_2.d(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.clarificationButton.setVisibility(View.GONE);
                         binding.confirmButton.setVisibility(View.VISIBLE);
                         binding.rejectButton.setVisibility(View.GONE);
@@ -450,7 +451,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         if (view != null) {
             Point point = new Point(appeal.latitude, appeal.longitude);
             IxvatraClaimBinding binding = view.binding;
-            M7.l_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             Map map = binding.mapView.getMap();
             map.setScrollGesturesEnabled(false);
             map.setScrollGesturesEnabled(false);
@@ -469,7 +470,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
     public static final void subscribeToStatusUpdates(AppealDetailsPresenter presenter) {
         AppealCardModel appeal = presenter.appeal;
         if (appeal == null) {
-            M7.l_2.m("appeal");
+            Intrinsics.throwUninitializedPropertyAccessException("appeal");
             throw null;
         }
 
@@ -552,7 +553,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         @Override
         public final Object invoke(Object p1) {
             ContentDto appealDetails = (ContentDto) p1;
-            M7.l_2.g(appealDetails, "appealDetails");
+            Intrinsics.checkNotNullParameter(appealDetails, "appealDetails");
             AppealDetailsPresenter presenter = AppealDetailsPresenter.this;
             AppealCardModel appealUiModel = StatusMapper.map(appealDetails, presenter.resourceProvider);
             List<UserMessage> userMessages = appealDetails.getUserMessages();

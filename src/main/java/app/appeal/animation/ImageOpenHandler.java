@@ -8,6 +8,7 @@ import java.util.List;
 
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the photo viewer for a tapped image, at that image's position in the full list.
@@ -24,8 +25,8 @@ public final class ImageOpenHandler extends Lambda implements Function2 {
     public final Object invoke(Object adapter, Object image) {
         List images = (List) adapter;
         Uri uri = (Uri) image;
-        M7.l_2.g(images, "allImages");
-        M7.l_2.g(uri, "imageUri");
+        Intrinsics.checkNotNullParameter(images, "allImages");
+        Intrinsics.checkNotNullParameter(uri, "imageUri");
         AppealDetailsActivity view = presenter.view;
         if (view != null) {
             // indexOf returns -1 if the uri is not in the list, and that value is passed on

@@ -2,7 +2,7 @@ package app.childlocation.dto;
 
 import com.google.gson.annotations.SerializedName;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringAppender;
 
@@ -95,7 +95,7 @@ public final class ChildCurrentLocationResponse implements Serializable {
                 if (this == obj) {
                     return true;
                 }
-                return (obj instanceof GeoPositionDto) && l_2.b(this.latitude, ((GeoPositionDto) obj).latitude) && l_2.b(this.longitude, ((GeoPositionDto) obj).longitude) && l_2.b(this.horizontalAccuracy, ((GeoPositionDto) obj).horizontalAccuracy);
+                return (obj instanceof GeoPositionDto) && Intrinsics.areEqual((Object) this.latitude, ((GeoPositionDto) obj).latitude) && Intrinsics.areEqual((Object) this.longitude, ((GeoPositionDto) obj).longitude) && Intrinsics.areEqual(this.horizontalAccuracy, ((GeoPositionDto) obj).horizontalAccuracy);
             }
 
             /**
@@ -156,7 +156,7 @@ public final class ChildCurrentLocationResponse implements Serializable {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof CurrentGeo) && l_2.b(this.geoPosition, ((CurrentGeo) obj).geoPosition) && l_2.b(this.address, ((CurrentGeo) obj).address) && l_2.b(this.timestamp, ((CurrentGeo) obj).timestamp) && l_2.b(this.locationCategory, ((CurrentGeo) obj).locationCategory) && l_2.b(this.favoriteId, ((CurrentGeo) obj).favoriteId);
+            return (obj instanceof CurrentGeo) && Intrinsics.areEqual(this.geoPosition, ((CurrentGeo) obj).geoPosition) && Intrinsics.areEqual(this.address, ((CurrentGeo) obj).address) && Intrinsics.areEqual(this.timestamp, ((CurrentGeo) obj).timestamp) && Intrinsics.areEqual(this.locationCategory, ((CurrentGeo) obj).locationCategory) && Intrinsics.areEqual(this.favoriteId, ((CurrentGeo) obj).favoriteId);
         }
 
         /**
@@ -222,7 +222,7 @@ public final class ChildCurrentLocationResponse implements Serializable {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof ChildDeviceStatusDto) && l_2.b(this.batteryStatus, ((ChildDeviceStatusDto) obj).batteryStatus) && l_2.b(this.locationAllowed, ((ChildDeviceStatusDto) obj).locationAllowed);
+            return (obj instanceof ChildDeviceStatusDto) && Intrinsics.areEqual(this.batteryStatus, ((ChildDeviceStatusDto) obj).batteryStatus) && Intrinsics.areEqual(this.locationAllowed, ((ChildDeviceStatusDto) obj).locationAllowed);
         }
 
         @Override
@@ -282,7 +282,7 @@ public final class ChildCurrentLocationResponse implements Serializable {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ChildCurrentLocationResponse) && l_2.b(this.personId, ((ChildCurrentLocationResponse) obj).personId) && l_2.b(this.address, ((ChildCurrentLocationResponse) obj).address) && l_2.b(this.title, ((ChildCurrentLocationResponse) obj).title) && l_2.b(this.disconnected, ((ChildCurrentLocationResponse) obj).disconnected) && l_2.b(this.deviceStatus, ((ChildCurrentLocationResponse) obj).deviceStatus) && l_2.b(this.currentGeo, ((ChildCurrentLocationResponse) obj).currentGeo);
+        return (obj instanceof ChildCurrentLocationResponse) && Intrinsics.areEqual(this.personId, ((ChildCurrentLocationResponse) obj).personId) && Intrinsics.areEqual(this.address, ((ChildCurrentLocationResponse) obj).address) && Intrinsics.areEqual(this.title, ((ChildCurrentLocationResponse) obj).title) && Intrinsics.areEqual(this.disconnected, ((ChildCurrentLocationResponse) obj).disconnected) && Intrinsics.areEqual(this.deviceStatus, ((ChildCurrentLocationResponse) obj).deviceStatus) && Intrinsics.areEqual(this.currentGeo, ((ChildCurrentLocationResponse) obj).currentGeo);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.childlocation.dto;
 
 import com.google.gson.annotations.SerializedName;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.BindingTags;
 
@@ -68,7 +68,7 @@ public final class DeviceResponse implements Serializable {
                 if (this == obj) {
                     return true;
                 }
-                return (obj instanceof DeviceStatusDto) && l_2.b(this.batteryStatus, ((DeviceStatusDto) obj).batteryStatus) && l_2.b(this.locationAllowed, ((DeviceStatusDto) obj).locationAllowed);
+                return (obj instanceof DeviceStatusDto) && Intrinsics.areEqual(this.batteryStatus, ((DeviceStatusDto) obj).batteryStatus) && Intrinsics.areEqual(this.locationAllowed, ((DeviceStatusDto) obj).locationAllowed);
             }
 
             @Override
@@ -122,7 +122,7 @@ public final class DeviceResponse implements Serializable {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof DeviceDto) && l_2.b(this.personId, ((DeviceDto) obj).personId) && l_2.b(this.deviceId, ((DeviceDto) obj).deviceId) && l_2.b(this.title, ((DeviceDto) obj).title) && l_2.b(this.deviceStatus, ((DeviceDto) obj).deviceStatus);
+            return (obj instanceof DeviceDto) && Intrinsics.areEqual(this.personId, ((DeviceDto) obj).personId) && Intrinsics.areEqual(this.deviceId, ((DeviceDto) obj).deviceId) && Intrinsics.areEqual(this.title, ((DeviceDto) obj).title) && Intrinsics.areEqual(this.deviceStatus, ((DeviceDto) obj).deviceStatus);
         }
 
         /**
@@ -180,7 +180,7 @@ public final class DeviceResponse implements Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DeviceResponse) || !l_2.b(this.mode, ((DeviceResponse) obj).mode) || !l_2.b(this.activeDevice, ((DeviceResponse) obj).activeDevice) || !l_2.b(this.devices, ((DeviceResponse) obj).devices)) {
+        if (!(obj instanceof DeviceResponse) || !Intrinsics.areEqual(this.mode, ((DeviceResponse) obj).mode) || !Intrinsics.areEqual(this.activeDevice, ((DeviceResponse) obj).activeDevice) || !Intrinsics.areEqual(this.devices, ((DeviceResponse) obj).devices)) {
             return false;
         }
         return true;

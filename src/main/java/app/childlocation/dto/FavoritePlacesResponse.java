@@ -2,7 +2,7 @@ package app.childlocation.dto;
 
 import com.google.gson.annotations.SerializedName;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.BindingTags;
 
@@ -63,7 +63,7 @@ public final class FavoritePlacesResponse implements Serializable {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof FavoriteGeoPositionDto) && l_2.b(this.latitude, ((FavoriteGeoPositionDto) obj).latitude) && l_2.b(this.longitude, ((FavoriteGeoPositionDto) obj).longitude);
+            return (obj instanceof FavoriteGeoPositionDto) && Intrinsics.areEqual((Object) this.latitude, ((FavoriteGeoPositionDto) obj).latitude) && Intrinsics.areEqual((Object) this.longitude, ((FavoriteGeoPositionDto) obj).longitude);
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class FavoritePlacesResponse implements Serializable {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof FavoritePlacesResponse) && l_2.b(this.id, ((FavoritePlacesResponse) obj).id) && l_2.b(this.title, ((FavoritePlacesResponse) obj).title) && l_2.b(this.address, ((FavoritePlacesResponse) obj).address) && l_2.b(this.position, ((FavoritePlacesResponse) obj).position) && l_2.b(this.category, ((FavoritePlacesResponse) obj).category) && l_2.b(this.radius, ((FavoritePlacesResponse) obj).radius) && l_2.b(this.forAllChildren, ((FavoritePlacesResponse) obj).forAllChildren);
+        return (obj instanceof FavoritePlacesResponse) && Intrinsics.areEqual(this.id, ((FavoritePlacesResponse) obj).id) && Intrinsics.areEqual(this.title, ((FavoritePlacesResponse) obj).title) && Intrinsics.areEqual(this.address, ((FavoritePlacesResponse) obj).address) && Intrinsics.areEqual(this.position, ((FavoritePlacesResponse) obj).position) && Intrinsics.areEqual(this.category, ((FavoritePlacesResponse) obj).category) && Intrinsics.areEqual(this.radius, ((FavoritePlacesResponse) obj).radius) && Intrinsics.areEqual(this.forAllChildren, ((FavoritePlacesResponse) obj).forAllChildren);
     }
 
     /**

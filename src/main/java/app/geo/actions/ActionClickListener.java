@@ -18,6 +18,7 @@ import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoFavoritesPresent
 
 import ui.binding.FragmentFilterBinding;
 import ui.ixvatra.ClaimsAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens; type picks the branch and fixes the runtime
@@ -39,9 +40,9 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 MashGeoFavoritesActivity mashGeoFavoritesActivity = (MashGeoFavoritesActivity) this.target;
-                M7.l_2.g(mashGeoFavoritesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mashGeoFavoritesActivity, "this$0");
                 ChildSettingsCardViewModel childSettingsCardViewModel = (ChildSettingsCardViewModel) this.argument;
-                M7.l_2.g(childSettingsCardViewModel, "$model");
+                Intrinsics.checkNotNullParameter(childSettingsCardViewModel, "$model");
                 MashGeoFavoritesPresenter presenter = mashGeoFavoritesActivity.getPresenter();
                 // The selected id must be set before loadData and selectMatchingItem, since both
                 // read it.
@@ -52,21 +53,21 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 ClaimsAdapter claimsAdapter = (ClaimsAdapter) this.target;
-                M7.l_2.g(claimsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(claimsAdapter, "this$0");
                 AppealCardModel appealCardModel = (AppealCardModel) this.argument;
-                M7.l_2.g(appealCardModel, "$item");
+                Intrinsics.checkNotNullParameter(appealCardModel, "$item");
                 IxvatraDetailActivity ixvatraDetailActivity = claimsAdapter.activity;
                 // A null activity makes the click do nothing.
                 if (ixvatraDetailActivity != null) {
                     IxvatraPearson ixvatraPearson = ixvatraDetailActivity.ixvatra;
                     // A null ixvatra here throws instead of opening details without a user id.
                     if (ixvatraPearson == null) {
-                        M7.l_2.m("ixvatra");
+                        Intrinsics.throwUninitializedPropertyAccessException("ixvatra");
                         throw null;
                     }
                     int id = ixvatraPearson.getId();
                     String appealId = appealCardModel.id;
-                    M7.l_2.g(appealId, "appealId");
+                    Intrinsics.checkNotNullParameter(appealId, "appealId");
                     // The details screen gets the appeal id, the owner's user id and a flag
                     // marking entry from the ixvatra list.
                     ixvatraDetailActivity.startActivity(new Intent(ixvatraDetailActivity, AppealDetailsActivity.class).putExtra("KEY_APPEAL_ID", appealId)
@@ -78,12 +79,12 @@ public final class ActionClickListener implements View.OnClickListener {
             // FragmentFilterBinding (the emergency layer row).
             default: {
                 FilterBottomSheet filterBottomSheet = (FilterBottomSheet) this.target;
-                M7.l_2.g(filterBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(filterBottomSheet, "this$0");
                 FragmentFilterBinding filterItemBinding = (FragmentFilterBinding) this.argument;
-                M7.l_2.g(filterItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(filterItemBinding, "$this_apply");
                 BuildingFilterModel buildingFilterModel = filterBottomSheet.filter;
                 if (buildingFilterModel == null) {
-                    M7.l_2.m("filter");
+                    Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
                 LayerType layerType = LayerType.EMERGENCY;
@@ -93,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CompoundButton checkBox = filterItemBinding.emergencyItem.checkBox;
                 BuildingFilterModel buildingFilterModel2 = filterBottomSheet.filter;
                 if (buildingFilterModel2 == null) {
-                    M7.l_2.m("filter");
+                    Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
                 checkBox.setChecked(z7.r_2.p(buildingFilterModel2.layersTypes, layerType));

@@ -7,6 +7,7 @@ import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoHistoryActivity;
 import ru.galvelor.main.ui.profile.pin.confirm.ConfirmPinFragment;
 import app.auth.pin.ConfirmPinPresenter;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred no-argument action; type picks what invoke does on target.
@@ -35,7 +36,7 @@ public final class DeferredAction extends Lambda implements kotlin.jvm.functions
             default: {
                 ConfirmPinPresenter confirmPinPresenter = ((ConfirmPinFragment) obj).presenter;
                 if (confirmPinPresenter == null) {
-                    M7.l_2.m("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 // An empty PIN is passed to the presenter on this path.

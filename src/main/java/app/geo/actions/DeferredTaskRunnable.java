@@ -9,6 +9,7 @@ import com.yandex.mapkit.map.Map;
 
 
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoHistoryMapActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-purpose runnable; type selects the action and the expected runtime class of target.
@@ -29,10 +30,10 @@ public final class DeferredTaskRunnable implements Runnable {
             case 0: {
                 int i = MashGeoHistoryMapActivity.MAP_INDEX;
                 MashGeoHistoryMapActivity mashGeoHistoryMapActivity = (MashGeoHistoryMapActivity) target;
-                M7.l_2.g(mashGeoHistoryMapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mashGeoHistoryMapActivity, "this$0");
                 Map map = mashGeoHistoryMapActivity.getMap();
                 CameraPosition cur = mashGeoHistoryMapActivity.cameraPosition;
-                M7.l_2.d(cur);
+                Intrinsics.checkNotNull(cur);
                 map.move(cur, new Animation(Animation.Type.SMOOTH, 0.1f), null);
                 return;
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Linear smooth scroller with a fixed per-pixel speed and the same snap preference on both axes.
@@ -18,7 +19,7 @@ public final class FavoritesSmoothScroller extends LinearSmoothScroller {
 
     @Override // androidx.recyclerview.widget.LinearSmoothScroller
     public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        M7.l_2.g(displayMetrics, "displayMetrics");
+        Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         // Milliseconds per pixel scale inversely with density: at 480 dpi each pixel takes 150/480
         // ≈ 0.31 ms.
         return 150.0f / displayMetrics.densityDpi;

@@ -6,6 +6,7 @@ import com.yandex.mapkit.map.MapWindow;
 import com.yandex.mapkit.map.SizeChangedListener;
 
 import dimens.DimenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the map focus rect inset from the window edges whenever the window is resized.
@@ -19,7 +20,7 @@ public final class FocusRectSizeListener implements SizeChangedListener {
 
     @Override // com.yandex.mapkit.map.SizeChangedListener
     public final void onMapWindowSizeChanged(MapWindow window, int width, int height) {
-        M7.l_2.g(window, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(window, "<anonymous parameter 0>");
         // Insets: 32dp on the left, top and right, 56dp at the bottom.
         float side = DimenUtils.dpToPx(32);
         float top = DimenUtils.dpToPx(32);

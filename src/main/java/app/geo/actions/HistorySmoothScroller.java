@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same scroller as the favorites one but faster.
@@ -18,7 +19,7 @@ public final class HistorySmoothScroller extends LinearSmoothScroller {
 
     @Override // androidx.recyclerview.widget.LinearSmoothScroller
     public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        M7.l_2.g(displayMetrics, "displayMetrics");
+        Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         // At 480 dpi each pixel takes 100/480 ≈ 0.21 ms.
         return 100.0f / displayMetrics.densityDpi;
     }

@@ -21,6 +21,7 @@ import java.util.Collection;
 
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoHistoryMapActivity;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the route, zone markers or favorite place on the history map, then sets the camera to fit
@@ -45,7 +46,7 @@ public final class MapRouteRenderer implements Runnable {
     public final void run() {
         int i = MashGeoHistoryMapActivity.MAP_INDEX;
         MashGeoHistoryMapActivity mashGeoHistoryMapActivity = this.activity;
-        M7.l_2.g(mashGeoHistoryMapActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mashGeoHistoryMapActivity, "this$0");
         Float zeroAngle = 0.0F;
         Collection points = this.routePoints;
         Collection zoneItems = this.zones;
@@ -105,7 +106,7 @@ public final class MapRouteRenderer implements Runnable {
                 Point firstPoint = z7.r_2.u(arrayList);
                 MapMarkerIcons markerIcons = mashGeoHistoryMapActivity.markerRepository;
                 if (markerIcons == null) {
-                    M7.l_2.m("markerRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("markerRepository");
                     throw null;
                 }
                 // The start marker sits at z 75, above zones at 50 and below the end marker at
@@ -117,7 +118,7 @@ public final class MapRouteRenderer implements Runnable {
                     Point lastPoint = z7.r_2.D(arrayList);
                     MapMarkerIcons lastMarkerIcons = mashGeoHistoryMapActivity.markerRepository;
                     if (lastMarkerIcons == null) {
-                        M7.l_2.m("markerRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("markerRepository");
                         throw null;
                     }
                     lastMapObjects.addPlacemark(lastPoint, lastMarkerIcons.getSecondaryMarker(color)).setZIndex(100.0f);
@@ -144,7 +145,7 @@ public final class MapRouteRenderer implements Runnable {
                 Point point = new Point(latitude, longitude);
                 MapMarkerIcons markerIcons = mashGeoHistoryMapActivity.markerRepository;
                 if (markerIcons == null) {
-                    M7.l_2.m("markerRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("markerRepository");
                     throw null;
                 }
                 mapObjects.addPlacemark(point, markerIcons.getDrawableMarker(color)).setZIndex(50.0f);
@@ -152,9 +153,9 @@ public final class MapRouteRenderer implements Runnable {
             if (minLatitude != null) {
                 // When every point coincides the bounding box is empty, so the camera centers on
                 // it at zoom 15 instead.
-                if (M7.l_2.a(minLatitude, maxLatitude) && M7.l_2.a(minLongitude, maxLongitude)) {
+                if (Intrinsics.areEqual(minLatitude, maxLatitude) && Intrinsics.areEqual(minLongitude, maxLongitude)) {
                     double latitude = minLatitude.doubleValue();
-                    M7.l_2.d(minLongitude);
+                    Intrinsics.checkNotNull(minLongitude);
                     double longitude = minLongitude.doubleValue();
                     Point point = new Point(latitude, longitude);
                     mashGeoHistoryMapActivity.cameraPosition = new CameraPosition(point, 15.0f, 0.0f, 0.0f);
@@ -163,12 +164,12 @@ public final class MapRouteRenderer implements Runnable {
                     mashGeoHistoryMapActivity.getBinding().mapView.post(new MapTaskRunnable(0, mashGeoHistoryMapActivity));
                 } else {
                     double southWestLatitude = minLatitude.doubleValue();
-                    M7.l_2.d(minLongitude);
+                    Intrinsics.checkNotNull(minLongitude);
                     double southWestLongitude = minLongitude.doubleValue();
                     Point southWest = new Point(southWestLatitude, southWestLongitude);
-                    M7.l_2.d(maxLatitude);
+                    Intrinsics.checkNotNull(maxLatitude);
                     double northEastLatitude = maxLatitude.doubleValue();
-                    M7.l_2.d(maxLongitude);
+                    Intrinsics.checkNotNull(maxLongitude);
                     double northEastLongitude = maxLongitude.doubleValue();
                     Point northEast = new Point(northEastLatitude, northEastLongitude);
                     BoundingBox boundingBox = new BoundingBox(southWest, northEast);
@@ -189,7 +190,7 @@ public final class MapRouteRenderer implements Runnable {
                     Point point = new Point(latitude, longitude);
                     MapMarkerIcons markerIcons = mashGeoHistoryMapActivity.markerRepository;
                     if (markerIcons == null) {
-                        M7.l_2.m("markerRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("markerRepository");
                         throw null;
                     }
                     mapObjects.addPlacemark(point, markerIcons.getDrawableMarker(color));
@@ -197,7 +198,7 @@ public final class MapRouteRenderer implements Runnable {
                     mashGeoHistoryMapActivity.cameraPosition = new CameraPosition(center, 15.0f, 0.0f, 0.0f);
                     Map map = mashGeoHistoryMapActivity.getMap();
                     CameraPosition cameraPosition = mashGeoHistoryMapActivity.cameraPosition;
-                    M7.l_2.d(cameraPosition);
+                    Intrinsics.checkNotNull(cameraPosition);
                     // The favorite place moves the camera right away, not through a post.
                     map.move(cameraPosition, new Animation(Animation.Type.SMOOTH, 0.1f), null);
                 }

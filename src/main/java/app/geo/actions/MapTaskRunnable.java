@@ -7,6 +7,7 @@ import com.yandex.mapkit.map.CameraPosition;
 import com.yandex.mapkit.map.Map;
 
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoHistoryMapActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -28,11 +29,11 @@ public final class MapTaskRunnable implements Runnable {
             case 0: {
                 int i = MashGeoHistoryMapActivity.MAP_INDEX;
                 MashGeoHistoryMapActivity mashGeoHistoryMapActivity = (MashGeoHistoryMapActivity) target;
-                M7.l_2.g(mashGeoHistoryMapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mashGeoHistoryMapActivity, "this$0");
                 Map map = mashGeoHistoryMapActivity.getMap();
                 CameraPosition cameraPosition = mashGeoHistoryMapActivity.cameraPosition;
                 // The camera position must be set before this is posted; null throws.
-                M7.l_2.d(cameraPosition);
+                Intrinsics.checkNotNull(cameraPosition);
                 map.move(cameraPosition, new Animation(Animation.Type.SMOOTH, 0.1f), null);
                 return;
             }

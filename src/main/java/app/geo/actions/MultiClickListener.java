@@ -32,6 +32,7 @@ import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportAct
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsSubFilterActivity;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens; type picks the branch and the runtime class of
@@ -56,7 +57,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0: {
                 int i = MashGeoHistoryActivity.DEFAULT_FLAG;
                 MashGeoHistoryActivity mashGeoHistoryActivity = (MashGeoHistoryActivity) target;
-                M7.l_2.g(mashGeoHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mashGeoHistoryActivity, "this$0");
                 MashGeoHistoryPresenter presenter = mashGeoHistoryActivity.getPresenter();
                 HashSet<GeoZoneInfoModel> selectedItems = presenter.selectedItems;
                 List currentItems;
@@ -85,7 +86,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 2: {
                 IxvatraBuildingsSubFilterActivity ixvatraBuildingsSubFilterActivity = (IxvatraBuildingsSubFilterActivity) target;
-                M7.l_2.g(ixvatraBuildingsSubFilterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ixvatraBuildingsSubFilterActivity, "this$0");
                 BuildingFilterPresenter presenter = ixvatraBuildingsSubFilterActivity.getPresenter();
                 BuildingFilterView filterView = presenter.view;
                 if (filterView != null) {
@@ -93,7 +94,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The filter must be initialized by the time the view is attached; otherwise
                     // this throws.
                     if (buildingFilterModel == null) {
-                        M7.l_2.m("filter");
+                        Intrinsics.throwUninitializedPropertyAccessException("filter");
                         throw null;
                     }
                     filterView.showFilter(buildingFilterModel);
@@ -103,7 +104,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3: {
                 int i = HealthDetailActivity.DEFAULT_FLAG;
                 HealthDetailActivity healthDetailActivity = (HealthDetailActivity) target;
-                M7.l_2.g(healthDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(healthDetailActivity, "this$0");
                 String dateText = healthDetailActivity.getBinding().dateInput.getText().toString();
                 // Date text is parsed with a Russian locale, so the input field must use that
                 // format.
@@ -129,21 +130,21 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4: {
                 int i = PublicTransportActivity.DEFAULT_INDEX;
                 BaseMvpActivity publicTransportActivity = (PublicTransportActivity) target;
-                M7.l_2.g(publicTransportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(publicTransportActivity, "this$0");
                 BaseViewModel baseViewModel = publicTransportActivity.viewModel;
                 // The view model must already exist here; a null one throws.
-                M7.l_2.d(baseViewModel);
+                Intrinsics.checkNotNull(baseViewModel);
                 ((PublicTransportViewModel) baseViewModel).accept(MainEvent.MapTapped.instance);
                 return;
             }
             default: {
                 int i = ClaimDetailActivity.DEFAULT_FLAG;
                 ClaimDetailActivity claimDetailActivity = (ClaimDetailActivity) target;
-                M7.l_2.g(claimDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(claimDetailActivity, "this$0");
                 ClaimDetailPresenter claimDetailPresenter = claimDetailActivity.getClaimDetailPresenter();
                 ClaimModel claimModel = claimDetailPresenter.claimModel;
                 if (claimModel == null) {
-                    M7.l_2.m("claimModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("claimModel");
                     throw null;
                 }
                 List contractors = claimModel.statusAdditionalInfo;
@@ -158,7 +159,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         if (claimView != null) {
                             ActivityResultLauncher<Intent> activityResultLauncher = claimView.chooseContractorLauncher;
                             if (activityResultLauncher == null) {
-                                M7.l_2.m("chooseContractorLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("chooseContractorLauncher");
                                 throw null;
                             }
                             Intent intent2 = new Intent(claimView, ChooseContractorScreenActivity.class);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoFavoritesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted runnable that smooth-scrolls the favorites list so the item at position comes into view.
@@ -22,7 +23,7 @@ public final class ScrollFavoritesRunnable implements Runnable {
     public final void run() {
         int i = MashGeoFavoritesActivity.NO_PARENT_ID;
         MashGeoFavoritesActivity mashGeoFavoritesActivity = this.activity;
-        M7.l_2.g(mashGeoFavoritesActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mashGeoFavoritesActivity, "this$0");
         RecyclerView recyclerView = mashGeoFavoritesActivity.getBinding().childrenList;
         Context context = recyclerView.getContext();
         // Snap preference 0 lets the scroller stop as soon as the target is visible instead of

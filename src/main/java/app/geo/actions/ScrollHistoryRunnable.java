@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoHistoryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted runnable that smooth-scrolls the history list so the item at position comes into view.
@@ -22,7 +23,7 @@ public final class ScrollHistoryRunnable implements Runnable {
     public final void run() {
         int i = MashGeoHistoryActivity.DEFAULT_FLAG;
         MashGeoHistoryActivity mashGeoHistoryActivity = this.activity;
-        M7.l_2.g(mashGeoHistoryActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mashGeoHistoryActivity, "this$0");
         RecyclerView recyclerView = mashGeoHistoryActivity.getBinding().childrenList;
         Context context = recyclerView.getContext();
         // Snap preference 0 stops the scroll once the target is visible.

@@ -1,6 +1,6 @@
 package app.homework.ui;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assessment.ScheduleUserModel;
 import app.peltanor.ClaimIdTextWatcher;
@@ -52,7 +52,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 SchoolHomeworkFragment schoolHomeworkFragment = (SchoolHomeworkFragment) this.target;
-                l_2.g(schoolHomeworkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(schoolHomeworkFragment, "this$0");
                 SchoolHomeworkPresenter viewModel = schoolHomeworkFragment.getPresenter();
                 ScheduleUserModel scheduleUserModel = viewModel.homeworkState;
                 // Acts only when both homeworkState and the view are present. The view is bound to
@@ -63,7 +63,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         ScheduleUserModel toggled = ScheduleUserModel.copy(scheduleUserModel, !scheduleUserModel.isExpanded, null, 5);
                         viewModel.homeworkState = toggled;
                         HomeworkBinding homeworkBinding = homeworkFragment.binding;
-                        l_2.d(homeworkBinding);
+                        Intrinsics.checkNotNull(homeworkBinding);
                         homeworkBinding.scheduleView.bind(toggled);
                     }
                 }
@@ -71,7 +71,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 2:
                 IxvatraMainActivity ixvatraMainActivity = (IxvatraMainActivity) this.target;
                 int i = IxvatraMainActivity.DEFAULT_VALUE;
-                l_2.g(ixvatraMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ixvatraMainActivity, "this$0");
                 ActivityResultLauncher districtLauncher = ixvatraMainActivity.districtLauncher;
                 // districtLauncher must be set before this button can be clicked. If it is null,
                 // the branch ends in a throw.
@@ -79,24 +79,24 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     districtLauncher.launch(new Intent(ixvatraMainActivity, SelectDistrictActivity.class));
                     return;
                 }
-                l_2.m("districtLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("districtLauncher");
                 throw null;
             case 3:
                 CurrentAssessmentsActivity currentAssessmentsActivity = (CurrentAssessmentsActivity) this.target;
-                l_2.g(currentAssessmentsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentAssessmentsActivity, "this$0");
                 ViewPager2 viewPager2 = currentAssessmentsActivity.getBinding().pager;
                 // Moves forward one page. ViewPager2 clamps at the last page.
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 return;
             case 4:
                 ProfileEditRealtyCounterFragment profileEditRealtyCounterFragment = (ProfileEditRealtyCounterFragment) this.target;
-                l_2.g(profileEditRealtyCounterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileEditRealtyCounterFragment, "this$0");
                 DimenUtils.findNavController(profileEditRealtyCounterFragment).navigateUp();
                 return;
             case 5:
                 ProfileSettingsActivity profileSettingsActivity = (ProfileSettingsActivity) this.target;
                 int i3 = ProfileSettingsActivity.initialState;
-                l_2.g(profileSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileSettingsActivity, "this$0");
                 ProfileSettingsPresenter presenter = profileSettingsActivity.getPresenter();
                 // secondSwitchOn selects showError or finishWithResult. Without a view, the click
                 // does nothing.
@@ -117,13 +117,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 6:
                 ComponentActivity sectionDetailsActivity = (SectionDetailsActivity) this.target;
                 int i4 = SectionDetailsActivity.defaultValue;
-                l_2.g(sectionDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sectionDetailsActivity, "this$0");
                 sectionDetailsActivity.onBackPressed();
                 return;
             case 7:
                 AddressActivity addressActivity = (AddressActivity) this.target;
                 int i5 = AddressActivity.DEFAULT_CODE;
-                l_2.g(addressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addressActivity, "this$0");
                 ActivityResultLauncher manualLauncher = addressActivity.activityLauncher;
                 // activityLauncher must be set before the click. If it is null, the branch ends in
                 // a throw.
@@ -131,7 +131,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     manualLauncher.launch(new Intent(addressActivity, AddressManuallyActivity.class));
                     return;
                 } else {
-                    l_2.m("addressManuallyLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("addressManuallyLauncher");
                     throw null;
                 }
         }

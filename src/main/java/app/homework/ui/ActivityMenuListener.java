@@ -1,6 +1,6 @@
 package app.homework.ui;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MenuItem;
 
@@ -22,8 +22,8 @@ public final class ActivityMenuListener implements MenuItem.OnMenuItemClickListe
     public final boolean onMenuItemClick(MenuItem menuItem) {
         int i = SchoolActivity.NO_SELECTION;
         ComponentActivity schoolActivity = this.activity;
-        l_2.g(schoolActivity, "this$0");
-        l_2.g(menuItem, "it");
+        Intrinsics.checkNotNullParameter(schoolActivity, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         schoolActivity.getOnBackPressedDispatcher().onBackPressed();
         return true;
     }

@@ -1,6 +1,6 @@
 package app.homework.ui;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cards.ActionClickListener;
 import app.contractor.ClickHandler;
@@ -55,19 +55,19 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 Fragment schoolHomeworkFragment = (SchoolHomeworkFragment) this.target;
-                l_2.g(schoolHomeworkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(schoolHomeworkFragment, "this$0");
                 schoolHomeworkFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 Fragment servicesFragment = (ServicesFragment) this.target;
-                l_2.g(servicesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(servicesFragment, "this$0");
                 MetricsReporter.reportOpen(MetricsReporter.elementNames.searchBar, MetricsReporter.actionNames.open);
                 // Search opens restricted to two types: IN_APP_SERVICE and URL_SERVICE.
                 SearchActivity.ActivityLauncher.start(servicesFragment.requireActivity(), CollectionsKt.arrayListOf(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                 return;
             case 2:
                 CurrentAssessmentsActivity currentAssessmentsActivity = (CurrentAssessmentsActivity) this.target;
-                l_2.g(currentAssessmentsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentAssessmentsActivity, "this$0");
                 ViewPager2 viewPager2 = currentAssessmentsActivity.getBinding().pager;
                 // Moves the pager back one page. ViewPager2 clamps the index, so clicking on page
                 // 0 stays on page 0. ActionClickListener2 case 3 moves forward.
@@ -75,22 +75,22 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 3:
                 LanraTixActivity lanraTixActivity = (LanraTixActivity) this.target;
-                l_2.g(lanraTixActivity, "this$0");
+                Intrinsics.checkNotNullParameter(lanraTixActivity, "this$0");
                 // The clicked view is passed as the anchor for the hint.
-                l_2.f(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 String hintText = lanraTixActivity.getString(2131952414);
-                l_2.f(hintText, "getString(R.string.mash_…_hint_rating_calculation)");
+                Intrinsics.checkNotNullExpressionValue(hintText, "getString(R.string.mash_…_hint_rating_calculation)");
                 LanraTixActivity.showPopup(lanraTixActivity, view, hintText);
                 return;
             case 4:
                 ProfileEditRealtyCounterFragment profileEditRealtyCounterFragment = (ProfileEditRealtyCounterFragment) this.target;
-                l_2.g(profileEditRealtyCounterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileEditRealtyCounterFragment, "this$0");
                 DimenUtils.findNavController(profileEditRealtyCounterFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_dest_profile_realty_add_counter));
                 return;
             case 5:
                 ProfileSettingsActivity profileSettingsActivity = (ProfileSettingsActivity) this.target;
                 int i3 = ProfileSettingsActivity.initialState;
-                l_2.g(profileSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileSettingsActivity, "this$0");
                 ProfileSettingsPresenter presenter = profileSettingsActivity.getPresenter();
                 // firstSwitchOn selects showLoading or hideLoading. When the presenter has no
                 // view, the click does nothing.
@@ -111,76 +111,76 @@ public final class ViewClickListener implements View.OnClickListener {
             case 6:
                 AddressActivity addressActivity = (AddressActivity) this.target;
                 int i4 = AddressActivity.DEFAULT_CODE;
-                l_2.g(addressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addressActivity, "this$0");
                 AddressBinding addressBinding = addressActivity.binding;
-                l_2.d(addressBinding);
+                Intrinsics.checkNotNull(addressBinding);
                 // Only non-empty input gets the error state and message. Empty input returns
                 // without touching the field.
                 if (addressBinding.addressInput.getText().length() > 0) {
                     AddressBinding addressBinding2 = addressActivity.binding;
-                    l_2.d(addressBinding2);
+                    Intrinsics.checkNotNull(addressBinding2);
                     addressBinding2.addressInput.setErrorState(true);
                     AddressBinding addressBinding3 = addressActivity.binding;
-                    l_2.d(addressBinding3);
+                    Intrinsics.checkNotNull(addressBinding3);
                     String string = addressActivity.getResources().getString(2131952122);
-                    l_2.f(string, "resources.getString(R.st…_choose_address_manually)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…_choose_address_manually)");
                     addressBinding3.addressInput.setTextError(string);
                     return;
                 }
                 return;
             case 7:
                 AddressManuallyActivity addressManuallyActivity = (AddressManuallyActivity) this.target;
-                l_2.g(addressManuallyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addressManuallyActivity, "this$0");
                 AddressManuallyBinding addressManuallyBinding = addressManuallyActivity.binding;
-                l_2.d(addressManuallyBinding);
+                Intrinsics.checkNotNull(addressManuallyBinding);
                 // City, street and house are checked independently, with no early return before
                 // the house check. One click therefore flags every empty field at once and clears
                 // the error on each filled one.
                 if (addressManuallyBinding.cityInput.getText().length() == 0) {
                     AddressManuallyBinding addressManuallyBinding2 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding2);
+                    Intrinsics.checkNotNull(addressManuallyBinding2);
                     addressManuallyBinding2.cityInput.setErrorState(true);
                     AddressManuallyBinding addressManuallyBinding3 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding3);
+                    Intrinsics.checkNotNull(addressManuallyBinding3);
                     String string2 = addressManuallyActivity.getResources().getString(2131952123);
-                    l_2.f(string2, "resources.getString(R.st…r_call_error_choose_city)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st…r_call_error_choose_city)");
                     addressManuallyBinding3.cityInput.setTextError(string2);
                 } else {
                     AddressManuallyBinding addressManuallyBinding4 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding4);
+                    Intrinsics.checkNotNull(addressManuallyBinding4);
                     addressManuallyBinding4.cityInput.setErrorState(false);
                 }
                 AddressManuallyBinding addressManuallyBinding5 = addressManuallyActivity.binding;
-                l_2.d(addressManuallyBinding5);
+                Intrinsics.checkNotNull(addressManuallyBinding5);
                 if (addressManuallyBinding5.streetInput.getText().length() == 0) {
                     AddressManuallyBinding addressManuallyBinding6 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding6);
+                    Intrinsics.checkNotNull(addressManuallyBinding6);
                     addressManuallyBinding6.streetInput.setErrorState(true);
                     AddressManuallyBinding addressManuallyBinding7 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding7);
+                    Intrinsics.checkNotNull(addressManuallyBinding7);
                     String string3 = addressManuallyActivity.getResources().getString(2131952125);
-                    l_2.f(string3, "resources.getString(R.st…call_error_choose_street)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.st…call_error_choose_street)");
                     addressManuallyBinding7.streetInput.setTextError(string3);
                 } else {
                     AddressManuallyBinding addressManuallyBinding8 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding8);
+                    Intrinsics.checkNotNull(addressManuallyBinding8);
                     addressManuallyBinding8.streetInput.setErrorState(false);
                 }
                 AddressManuallyBinding addressManuallyBinding9 = addressManuallyActivity.binding;
-                l_2.d(addressManuallyBinding9);
+                Intrinsics.checkNotNull(addressManuallyBinding9);
                 if (addressManuallyBinding9.houseInput.getText().length() == 0) {
                     AddressManuallyBinding addressManuallyBinding10 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding10);
+                    Intrinsics.checkNotNull(addressManuallyBinding10);
                     addressManuallyBinding10.houseInput.setErrorState(true);
                     AddressManuallyBinding addressManuallyBinding11 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding11);
+                    Intrinsics.checkNotNull(addressManuallyBinding11);
                     String string4 = addressManuallyActivity.getResources().getString(2131952124);
-                    l_2.f(string4, "resources.getString(R.st…_call_error_choose_house)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(R.st…_call_error_choose_house)");
                     addressManuallyBinding11.houseInput.setTextError(string4);
                     return;
                 }
                 AddressManuallyBinding addressManuallyBinding12 = addressManuallyActivity.binding;
-                l_2.d(addressManuallyBinding12);
+                Intrinsics.checkNotNull(addressManuallyBinding12);
                 addressManuallyBinding12.houseInput.setErrorState(false);
                 return;
         }

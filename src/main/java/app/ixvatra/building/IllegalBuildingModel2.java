@@ -13,6 +13,7 @@ import parcel3.ParcelBooleanWriter;
 import ru.galvelor.core.models.ixvatra.building.IllegalBuildingsResponse;
 import ru.galvelor.core.models.ixvatra.building.ImageDto;
 import ru.galvelor.core.remote.EndpointResolver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A map object for a building in the illegal layer, parcelable so it can cross activity or process
@@ -333,25 +334,25 @@ public final class IllegalBuildingModel2 implements Parcelable, MapObject2 {
         if (id != illegalBuildingModel.id) {
             return false;
         }
-        if (!M7.l_2.b(location, illegalBuildingModel.location)) {
+        if (!Intrinsics.areEqual(location, illegalBuildingModel.location)) {
             return false;
         }
-        if (!M7.l_2.b(name, illegalBuildingModel.name)) {
+        if (!Intrinsics.areEqual(name, illegalBuildingModel.name)) {
             return false;
         }
-        if (!M7.l_2.b(address, illegalBuildingModel.address)) {
+        if (!Intrinsics.areEqual(address, illegalBuildingModel.address)) {
             return false;
         }
-        if (!M7.l_2.b(stepName, illegalBuildingModel.stepName)) {
+        if (!Intrinsics.areEqual(stepName, illegalBuildingModel.stepName)) {
             return false;
         }
-        if (!M7.l_2.b(images, illegalBuildingModel.images)) {
+        if (!Intrinsics.areEqual(images, illegalBuildingModel.images)) {
             return false;
         }
-        if (!M7.l_2.b(favorite, illegalBuildingModel.favorite)) {
+        if (!Intrinsics.areEqual(favorite, illegalBuildingModel.favorite)) {
             return false;
         }
-        if (!M7.l_2.b(distance, illegalBuildingModel.distance)) {
+        if (!Intrinsics.areEqual((Object) distance, illegalBuildingModel.distance)) {
             return false;
         }
         return true;
@@ -364,7 +365,7 @@ public final class IllegalBuildingModel2 implements Parcelable, MapObject2 {
     @Override
 	public void writeToParcel(Parcel parcel, int i) {
         // Rejects a null parcel before anything is written.
-        M7.l_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeLong(id);
         LocationModel locationModel = location;
         // Each nullable field gets an int flag first, 0 for null and 1 for present.

@@ -2,6 +2,7 @@ package app.ixvatra.building;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An image reference already resolved to a URL. Only the URL is expected to be non-null.
@@ -45,13 +46,13 @@ public final class ImageModel implements Parcelable {
             return false;
         }
         ImageModel imageModel = (ImageModel) obj;
-        if (!M7.l_2.b(description, imageModel.description)) {
+        if (!Intrinsics.areEqual(description, imageModel.description)) {
             return false;
         }
-        if (!M7.l_2.b(url, imageModel.url)) {
+        if (!Intrinsics.areEqual(url, imageModel.url)) {
             return false;
         }
-        if (!M7.l_2.b(timestamp, imageModel.timestamp)) {
+        if (!Intrinsics.areEqual(timestamp, imageModel.timestamp)) {
             return false;
         }
         return true;
@@ -63,7 +64,7 @@ public final class ImageModel implements Parcelable {
 
     @Override
 	public void writeToParcel(Parcel parcel, int i) {
-        M7.l_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The three strings are written in the order description, url, timestamp, and the
         // constructor arguments on read must follow that order.
         parcel.writeString(description);

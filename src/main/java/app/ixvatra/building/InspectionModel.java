@@ -16,6 +16,7 @@ import parcel2.IntParcelHelper;
 import ru.galvelor.core.models.ixvatra.building.ImageDto;
 import ru.galvelor.core.models.ixvatra.building.OksBuildingDetailsDto;
 import ru.galvelor.core.remote.EndpointResolver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable details of one inspection. Dates are kept as the raw strings from the DTO and parsed
@@ -229,42 +230,42 @@ public final class InspectionModel implements Parcelable {
             return false;
         }
         InspectionModel inspectionModel = (InspectionModel) obj;
-        if (!M7.l_2.b(id, inspectionModel.id)) {
+        if (!Intrinsics.areEqual(id, inspectionModel.id)) {
             return false;
         }
-        if (!M7.l_2.b(constructionProgress, inspectionModel.constructionProgress)) {
+        if (!Intrinsics.areEqual(constructionProgress, inspectionModel.constructionProgress)) {
             return false;
         }
-        if (!M7.l_2.b(expectedEndDate, inspectionModel.expectedEndDate)) {
+        if (!Intrinsics.areEqual(expectedEndDate, inspectionModel.expectedEndDate)) {
             return false;
         }
-        if (!M7.l_2.b(inspectionDueDate, inspectionModel.inspectionDueDate)) {
+        if (!Intrinsics.areEqual(inspectionDueDate, inspectionModel.inspectionDueDate)) {
             return false;
         }
-        if (!M7.l_2.b(inspectionStartDate, inspectionModel.inspectionStartDate)) {
+        if (!Intrinsics.areEqual(inspectionStartDate, inspectionModel.inspectionStartDate)) {
             return false;
         }
-        if (!M7.l_2.b(name, inspectionModel.name)) {
+        if (!Intrinsics.areEqual(name, inspectionModel.name)) {
             return false;
         }
-        if (!M7.l_2.b(news, inspectionModel.news)) {
+        if (!Intrinsics.areEqual(news, inspectionModel.news)) {
             return false;
         }
-        if (!M7.l_2.b(numberOfEquipment, inspectionModel.numberOfEquipment)) {
+        if (!Intrinsics.areEqual(numberOfEquipment, inspectionModel.numberOfEquipment)) {
             return false;
         }
-        if (!M7.l_2.b(numberOfWorkers, inspectionModel.numberOfWorkers)) {
+        if (!Intrinsics.areEqual(numberOfWorkers, inspectionModel.numberOfWorkers)) {
             return false;
         }
 
 
-        if (!M7.l_2.b(readinessPercentage, inspectionModel.readinessPercentage)) {
+        if (!Intrinsics.areEqual(readinessPercentage, inspectionModel.readinessPercentage)) {
             return false;
         }
-        if (!M7.l_2.b(status, inspectionModel.status)) {
+        if (!Intrinsics.areEqual(status, inspectionModel.status)) {
             return false;
         }
-        if (!M7.l_2.b(images, inspectionModel.images)) {
+        if (!Intrinsics.areEqual(images, inspectionModel.images)) {
             return false;
         }
         return true;
@@ -280,7 +281,7 @@ public final class InspectionModel implements Parcelable {
 
     @Override
 	public void writeToParcel(Parcel parcel, int i) {
-        M7.l_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Long l = id;
         // Each nullable number gets a 0 flag when null. When present, the helper writes flag 1
         // followed by the value, which matches the flag-then-value read in createFromParcel.

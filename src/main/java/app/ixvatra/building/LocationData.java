@@ -2,6 +2,7 @@ package app.ixvatra.building;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable coordinate pair.
@@ -51,7 +52,7 @@ public final class LocationData implements Parcelable {
 
     @Override
 	public void writeToParcel(Parcel parcel, int i) {
-        M7.l_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeDouble(latitude);
         parcel.writeDouble(longitude);
     }

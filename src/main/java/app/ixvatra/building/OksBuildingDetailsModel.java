@@ -20,6 +20,7 @@ import ru.galvelor.core.models.ixvatra.building.OksBuildingDetailsDto;
 import ru.galvelor.core.remote.EndpointResolver;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable-style details of one building, mapped from the dto by Factory and passed between
@@ -223,109 +224,109 @@ public final class OksBuildingDetailsModel implements Parcelable, MapObject2
         if (ownId != otherId) {
             return false;
         }
-        if (!M7.l_2.b(this.address, other.address)) {
+        if (!Intrinsics.areEqual(this.address, other.address)) {
             return false;
         }
-        if (!M7.l_2.b(this.arbitrationCard, other.arbitrationCard)) {
+        if (!Intrinsics.areEqual(this.arbitrationCard, other.arbitrationCard)) {
             return false;
         }
-        if (!M7.l_2.b(this.arbitrationNumber, other.arbitrationNumber)) {
+        if (!Intrinsics.areEqual(this.arbitrationNumber, other.arbitrationNumber)) {
             return false;
         }
-        if (!M7.l_2.b(this.buildingPermit, other.buildingPermit)) {
+        if (!Intrinsics.areEqual(this.buildingPermit, other.buildingPermit)) {
             return false;
         }
-        if (!M7.l_2.b(this.builtWithEscrow, other.builtWithEscrow)) {
+        if (!Intrinsics.areEqual(this.builtWithEscrow, other.builtWithEscrow)) {
             return false;
         }
-        if (!M7.l_2.b(this.cameraLink, other.cameraLink)) {
+        if (!Intrinsics.areEqual(this.cameraLink, other.cameraLink)) {
             return false;
         }
-        if (!M7.l_2.b(this.constructionStatusMa, other.constructionStatusMa)) {
+        if (!Intrinsics.areEqual(this.constructionStatusMa, other.constructionStatusMa)) {
             return false;
         }
-        if (!M7.l_2.b(this.contactsArbitrationManager, other.contactsArbitrationManager)) {
+        if (!Intrinsics.areEqual(this.contactsArbitrationManager, other.contactsArbitrationManager)) {
             return false;
         }
-        if (!M7.l_2.b(this.created, other.created)) {
+        if (!Intrinsics.areEqual(this.created, other.created)) {
             return false;
         }
-        if (!M7.l_2.b(this.dateOfNotification, other.dateOfNotification)) {
+        if (!Intrinsics.areEqual(this.dateOfNotification, other.dateOfNotification)) {
             return false;
         }
-        if (!M7.l_2.b(this.ddu, other.ddu)) {
+        if (!Intrinsics.areEqual(this.ddu, other.ddu)) {
             return false;
         }
-        if (!M7.l_2.b(this.delay, other.delay)) {
+        if (!Intrinsics.areEqual(this.delay, other.delay)) {
             return false;
         }
-        if (!M7.l_2.b(this.developer, other.developer)) {
+        if (!Intrinsics.areEqual(this.developer, other.developer)) {
             return false;
         }
-        if (!M7.l_2.b(this.expectedEndDate, other.expectedEndDate)) {
+        if (!Intrinsics.areEqual(this.expectedEndDate, other.expectedEndDate)) {
             return false;
         }
-        if (!M7.l_2.b(this.extId, other.extId)) {
+        if (!Intrinsics.areEqual(this.extId, other.extId)) {
             return false;
         }
-        if (!M7.l_2.b(this.favorite, other.favorite)) {
+        if (!Intrinsics.areEqual(this.favorite, other.favorite)) {
             return false;
         }
-        if (!M7.l_2.b(this.images, other.images)) {
+        if (!Intrinsics.areEqual(this.images, other.images)) {
             return false;
         }
-        if (!M7.l_2.b(this.generalContractor, other.generalContractor)) {
+        if (!Intrinsics.areEqual(this.generalContractor, other.generalContractor)) {
             return false;
         }
-        if (!M7.l_2.b(this.housingComplex, other.housingComplex)) {
+        if (!Intrinsics.areEqual(this.housingComplex, other.housingComplex)) {
             return false;
         }
-        if (!M7.l_2.b(this.inspectionList, other.inspectionList)) {
+        if (!Intrinsics.areEqual(this.inspectionList, other.inspectionList)) {
             return false;
         }
-        if (!M7.l_2.b(this.investorName, other.investorName)) {
+        if (!Intrinsics.areEqual(this.investorName, other.investorName)) {
             return false;
         }
-        if (!M7.l_2.b(this.location, other.location)) {
+        if (!Intrinsics.areEqual(this.location, other.location)) {
             return false;
         }
-        if (!M7.l_2.b(this.municipality, other.municipality)) {
+        if (!Intrinsics.areEqual(this.municipality, other.municipality)) {
             return false;
         }
-        if (!M7.l_2.b(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!M7.l_2.b(this.natType, other.natType)) {
+        if (!Intrinsics.areEqual(this.natType, other.natType)) {
             return false;
         }
-        if (!M7.l_2.b(this.natTypeObject, other.natTypeObject)) {
+        if (!Intrinsics.areEqual(this.natTypeObject, other.natTypeObject)) {
             return false;
         }
-        if (!M7.l_2.b(this.plannedDate, other.plannedDate)) {
+        if (!Intrinsics.areEqual(this.plannedDate, other.plannedDate)) {
             return false;
         }
-        if (!M7.l_2.b(this.purpose, other.purpose)) {
+        if (!Intrinsics.areEqual(this.purpose, other.purpose)) {
             return false;
         }
-        if (!M7.l_2.b(this.readinessPercentage, other.readinessPercentage)) {
+        if (!Intrinsics.areEqual(this.readinessPercentage, other.readinessPercentage)) {
             return false;
         }
-        if (!M7.l_2.b(this.recoveryStage, other.recoveryStage)) {
+        if (!Intrinsics.areEqual(this.recoveryStage, other.recoveryStage)) {
             return false;
         }
-        if (!M7.l_2.b(this.registrationDduIsBlocked, other.registrationDduIsBlocked)) {
+        if (!Intrinsics.areEqual(this.registrationDduIsBlocked, other.registrationDduIsBlocked)) {
             return false;
         }
-        if (!M7.l_2.b(this.supervisionDepartment, other.supervisionDepartment)) {
+        if (!Intrinsics.areEqual(this.supervisionDepartment, other.supervisionDepartment)) {
             return false;
         }
-        if (!M7.l_2.b(this.technicalCustomer, other.technicalCustomer)) {
+        if (!Intrinsics.areEqual(this.technicalCustomer, other.technicalCustomer)) {
             return false;
         }
-        if (!M7.l_2.b(this.updated, other.updated)) {
+        if (!Intrinsics.areEqual(this.updated, other.updated)) {
             return false;
         }
-        if (!M7.l_2.b(this.zoneId, other.zoneId)) {
+        if (!Intrinsics.areEqual(this.zoneId, other.zoneId)) {
             return false;
         }
         return true;

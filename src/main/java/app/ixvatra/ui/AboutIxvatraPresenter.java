@@ -1,6 +1,6 @@
 package app.ixvatra.ui;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.response.AuthRepository;
 
@@ -15,7 +15,7 @@ public final class AboutIxvatraPresenter extends BasePresenter<AboutIxvatraActiv
 
     public AboutIxvatraPresenter(AuthRepository authRepository) {
         super(authRepository);
-        l_2.g(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 

@@ -4,7 +4,7 @@ import strings.TextJoiner;
 
 import items.ItemIds;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.ResourceUtils;
 
@@ -84,7 +84,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
             case 0:
                 AboutIxvatraActivity aboutIxvatraActivity = (AboutIxvatraActivity) this.target;
                 int defaultIndex = AboutIxvatraActivity.DEFAULT_INDEX;
-                l_2.g(aboutIxvatraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(aboutIxvatraActivity, "this$0");
                 AboutIxvatraPresenter aboutIxvatraPresenter = aboutIxvatraActivity.presenter;
                 if (aboutIxvatraPresenter != null) {
                     Context context = aboutIxvatraPresenter.view;
@@ -100,9 +100,9 @@ public final class IxvatraClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                // A null presenter means the activity was never set up; l_2.m reports the
+                // A null presenter means the activity was never set up; Intrinsics.throwUninitializedPropertyAccessException reports the
                 // uninitialized property and the click fails instead of being ignored.
-                l_2.m("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             // Search box tap. The focus, cursor, keyboard and editor-listener setup runs only once
             // hasPendingRequest is already true, so the first tap skips it and only shows the
@@ -111,35 +111,35 @@ public final class IxvatraClickListener implements View.OnClickListener {
                 IxvatraAppealGeoActivity ixvatraAppealGeoActivity = (IxvatraAppealGeoActivity) this.target;
                 if (ixvatraAppealGeoActivity.hasPendingRequest) {
                     AppealGeoBinding appealGeoBinding = ixvatraAppealGeoActivity.binding;
-                    // l_2.d throws if the binding is null, so this branch must only run while the
+                    // Intrinsics.checkNotNull throws if the binding is null, so this branch must only run while the
                     // view is bound.
-                    l_2.d(appealGeoBinding);
+                    Intrinsics.checkNotNull(appealGeoBinding);
                     View editText = appealGeoBinding.search.getEt();
                     if (editText != null) {
                         editText.setFocusableInTouchMode(true);
                     }
                     AppealGeoBinding appealGeoBinding2 = ixvatraAppealGeoActivity.binding;
-                    l_2.d(appealGeoBinding2);
+                    Intrinsics.checkNotNull(appealGeoBinding2);
                     TextView editText2 = appealGeoBinding2.search.getEt();
                     if (editText2 != null) {
                         editText2.setCursorVisible(true);
                     }
                     AppealGeoBinding appealGeoBinding3 = ixvatraAppealGeoActivity.binding;
-                    l_2.d(appealGeoBinding3);
+                    Intrinsics.checkNotNull(appealGeoBinding3);
                     View editText3 = appealGeoBinding3.search.getEt();
                     if (editText3 != null) {
                         editText3.requestFocus();
                     }
                     Window window = ixvatraAppealGeoActivity.getWindow();
                     AppealGeoBinding appealGeoBinding4 = ixvatraAppealGeoActivity.binding;
-                    l_2.d(appealGeoBinding4);
+                    Intrinsics.checkNotNull(appealGeoBinding4);
                     View constraintLayout = appealGeoBinding4.root;
                     H_2 underlayContainerInsets = new H_2(constraintLayout);
                     // Insets controller implementation depends on the platform version
                     int sdkInt = Build.VERSION.SDK_INT;
                     (sdkInt >= 30 ? new D0_2(window, underlayContainerInsets) : sdkInt >= 26 ? new x0_2(window, underlayContainerInsets) : new w0_2(window, underlayContainerInsets)).j();
                     AppealGeoBinding appealGeoBinding5 = ixvatraAppealGeoActivity.binding;
-                    l_2.d(appealGeoBinding5);
+                    Intrinsics.checkNotNull(appealGeoBinding5);
                     TextView editText4 = appealGeoBinding5.search.getEt();
                     if (editText4 != null) {
                         editText4.setOnEditorActionListener(new SearchActionListener(ixvatraAppealGeoActivity));
@@ -148,13 +148,13 @@ public final class IxvatraClickListener implements View.OnClickListener {
                 // The clear button is shown only for non-empty text; an empty or null text leaves
                 // its visibility unchanged and never hides it here.
                 AppealGeoBinding appealGeoBinding6 = ixvatraAppealGeoActivity.binding;
-                l_2.d(appealGeoBinding6);
+                Intrinsics.checkNotNull(appealGeoBinding6);
                 TextInputEditText editText5 = appealGeoBinding6.search.getEt();
                 if (editText5 != null) {
                     Editable text = editText5.getText();
                     if (!(text == null || StringsKt.isBlank(text))) {
                         AppealGeoBinding appealGeoBinding7 = ixvatraAppealGeoActivity.binding;
-                        l_2.d(appealGeoBinding7);
+                        Intrinsics.checkNotNull(appealGeoBinding7);
                         appealGeoBinding7.clearButton.setVisibility(View.VISIBLE);
                     }
                 }
@@ -166,21 +166,21 @@ public final class IxvatraClickListener implements View.OnClickListener {
             case 2:
                 TaldeRioActivity taldeRioActivity = (TaldeRioActivity) this.target;
                 int initialFlag = TaldeRioActivity.INITIAL_FLAG;
-                l_2.g(taldeRioActivity, "this$0");
+                Intrinsics.checkNotNullParameter(taldeRioActivity, "this$0");
                 TaldeRioPresenter presenter = taldeRioActivity.getPresenter();
                 String policyBirthday = taldeRioActivity.mPolicyBirthday;
                 if (policyBirthday == null) {
-                    l_2.m("mPolicyBirthday");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPolicyBirthday");
                     throw null;
                 }
                 String policyNumber = taldeRioActivity.mPolicyNumber;
                 if (policyNumber == null) {
-                    l_2.m("mPolicyNumber");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPolicyNumber");
                     throw null;
                 }
                 ResearchModel research = taldeRioActivity.mResearch;
                 if (research == null) {
-                    l_2.m("mResearch");
+                    Intrinsics.throwUninitializedPropertyAccessException("mResearch");
                     throw null;
                 }
                 PermissionHelper permissionHelper = new PermissionHelper(taldeRioActivity);
@@ -198,7 +198,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                 String guid = research.guid;
                 // The guid is checked for null here because it becomes part of the download URL
                 // path.
-                l_2.g(guid, "guid");
+                Intrinsics.checkNotNullParameter(guid, "guid");
                 String downloadUrl = "https://portal.example/api/v1/emias/researches/directions/" + guid + "/printpdf";
                 // The policy data is attached as the source of the file along with the URL.
                 FileInfoModel fileInfoModel = new FileInfoModel(research.guid, TextJoiner.join(fileTitle, format, ".pdf"), downloadUrl, null, new FileInfoModel.Source.Emias(policyBirthday, policyNumber), null, null, null);
@@ -214,7 +214,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
             default:
                 IxvatraAboutViolationActivity ixvatraAboutViolationActivity = (IxvatraAboutViolationActivity) this.target;
                 int defaultRequestCode = IxvatraAboutViolationActivity.DEFAULT_REQUEST_CODE;
-                l_2.g(ixvatraAboutViolationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ixvatraAboutViolationActivity, "this$0");
                 View currentFocus = ixvatraAboutViolationActivity.getCurrentFocus();
                 // The keyboard is hidden and focus cleared before the selection is re-applied, so
                 // the focused field does not keep input over the refreshed view.

@@ -1,6 +1,6 @@
 package app.rennebex.ui;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCodes;
 
@@ -71,7 +71,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
                 return false;
             }
             ScreenState state = (ScreenState) obj;
-            return l_2.b(title, state.title) && isLoading == state.isLoading && l_2.b(items, state.items) && l_2.b(error, state.error) && l_2.b(payload, state.payload);
+            return Intrinsics.areEqual(title, state.title) && isLoading == state.isLoading && Intrinsics.areEqual(items, state.items) && Intrinsics.areEqual(error, state.error) && Intrinsics.areEqual(payload, state.payload);
         }
         return true;
     }

@@ -30,6 +30,7 @@ import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.call_doctor.CallDoctorResponseBody;
 import sources.SourceFactory;
 import garnezo.chatbot.IgnoreErrorHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class serving many callbacks; "kind" selects which one this instance is.
 public final class IndexedSuccessHandler implements w6.g_2, w6.e_2, w6.a_2, w6.h_2 {
@@ -191,10 +192,10 @@ public final class IndexedSuccessHandler implements w6.g_2, w6.e_2, w6.a_2, w6.h
     public void run() {
         AppealDetailsPresenter presenter = (AppealDetailsPresenter) target;
         AppealCardModel appeal = presenter.appeal;
-        // The appeal must be set before run. If it is null, "appeal" is passed to M7.l_2.m and a
+        // The appeal must be set before run. If it is null, "appeal" is passed to Intrinsics.throwUninitializedPropertyAccessException and a
         // NullPointerException is thrown, so no request is sent.
         if (appeal == null) {
-            M7.l_2.m("appeal");
+            Intrinsics.throwUninitializedPropertyAccessException("appeal");
             throw null;
         }
         // appeal.id must be a decimal integer. Anything else throws NumberFormatException before
@@ -204,7 +205,7 @@ public final class IndexedSuccessHandler implements w6.g_2, w6.e_2, w6.a_2, w6.h
         // that moment.
         AppealCardModel currentAppeal = presenter.appeal;
         if (currentAppeal == null) {
-            M7.l_2.m("appeal");
+            Intrinsics.throwUninitializedPropertyAccessException("appeal");
             throw null;
         }
         ServicesRepository repository = presenter.appealRepository;

@@ -1,6 +1,6 @@
 package app.transport.route;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.mapkit.map.MapObject;
 
@@ -15,7 +15,7 @@ public final class ActivityMapExtensionsKt {
      * references to removed objects.
      */
     public static final void clearMapObjects(PublicTransportActivity publicTransportActivity) {
-        l_2.g(publicTransportActivity, "<this>");
+        Intrinsics.checkNotNullParameter(publicTransportActivity, "<this>");
         ArrayList<MapObject> routeObjects = publicTransportActivity.routeObjects;
         // The list is not modified while iterating. It is cleared only afterwards.
         Iterator<MapObject> iterator = routeObjects.iterator();

@@ -1,6 +1,6 @@
 package app.transport.route;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,7 +26,7 @@ public final class FilterSelectionModel implements ListItem {
     public static final class FilterSelectionModelCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the fields in the order writeToParcel writes them. Reordering either side
             // corrupts the result.
             return new FilterSelectionModel(parcel.readString(), parcel.readString(), RouteType.valueOf(parcel.readString()));
@@ -39,9 +39,9 @@ public final class FilterSelectionModel implements ListItem {
     }
 
     public FilterSelectionModel(String routeUuid, String routeNumber, RouteType transportCategory) {
-        l_2.g(routeUuid, "routeUuid");
-        l_2.g(routeNumber, "routeNumber");
-        l_2.g(transportCategory, "transportCategory");
+        Intrinsics.checkNotNullParameter(routeUuid, "routeUuid");
+        Intrinsics.checkNotNullParameter(routeNumber, "routeNumber");
+        Intrinsics.checkNotNullParameter(transportCategory, "transportCategory");
         this.routeUuid = routeUuid;
         this.routeNumber = routeNumber;
         this.transportCategory = transportCategory;
@@ -59,7 +59,7 @@ public final class FilterSelectionModel implements ListItem {
                 return false;
             }
             FilterSelectionModel filterSelectionModel = (FilterSelectionModel) other;
-            if (!l_2.b(this.routeUuid, filterSelectionModel.routeUuid) || !l_2.b(this.routeNumber, filterSelectionModel.routeNumber) || this.transportCategory != filterSelectionModel.transportCategory) {
+            if (!Intrinsics.areEqual(this.routeUuid, filterSelectionModel.routeUuid) || !Intrinsics.areEqual(this.routeNumber, filterSelectionModel.routeNumber) || this.transportCategory != filterSelectionModel.transportCategory) {
                 return false;
             }
         }
@@ -91,7 +91,7 @@ public final class FilterSelectionModel implements ListItem {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        l_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.routeUuid);
         out.writeString(this.routeNumber);
         // The enum is stored by name, so renaming a RouteType constant breaks reading parcels

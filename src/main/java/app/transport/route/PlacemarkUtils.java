@@ -1,6 +1,6 @@
 package app.transport.route;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.PointF;
 
@@ -13,7 +13,7 @@ import com.yandex.mapkit.map.RotationType;
 public final class PlacemarkUtils {
     // Course from the placemark to the point, shifted back by 45 degrees and wrapped into [0, 360).
     public static final float courseAngle(PlacemarkMapObject placemarkMapObject, Point position) {
-        l_2.g(placemarkMapObject, "<this>");
+        Intrinsics.checkNotNullParameter(placemarkMapObject, "<this>");
         float course = (float) Geo.course(placemarkMapObject.getGeometry(), position);
         // Example: a course of 30 gives 345, and a course of 100 gives 55.
         return course < 45.0f ? 360.0f - (45.0f - course) : course - 45.0f;

@@ -2,7 +2,7 @@ package app.transport.route;
 
 import app.dispatch.MapObjectVisitorAdapter;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.mapkit.map.CompositeIcon;
 import com.yandex.mapkit.map.IconStyle;
@@ -19,15 +19,15 @@ public final class RoutePlacemarkVisitor extends MapObjectVisitorAdapter {
 
     @Override
     public final void onPlacemarkVisited(PlacemarkMapObject placemarkMapObject) {
-        l_2.g(placemarkMapObject, "placemarkMapObject");
+        Intrinsics.checkNotNullParameter(placemarkMapObject, "placemarkMapObject");
         // the placemark carrying the selected placemark's data is drawn enlarged
-        float scale = l_2.b(placemarkMapObject.getUserData(), this.selectedPlacemark != null ? this.selectedPlacemark.getUserData() : null) ? 1.25f : 1.0f;
+        float scale = Intrinsics.areEqual(placemarkMapObject.getUserData(), this.selectedPlacemark != null ? this.selectedPlacemark.getUserData() : null) ? 1.25f : 1.0f;
         // Only placemarks whose user data is a VehicleModel are restyled. Others are left
         // untouched.
         VehicleModel vehicleModel = placemarkMapObject.getUserData() instanceof VehicleModel ? (VehicleModel) placemarkMapObject.getUserData() : null;
         if (vehicleModel != null) {
             CompositeIcon compositeIcon = placemarkMapObject.useCompositeIcon();
-            l_2.f(compositeIcon, "placemarkMapObject.useCompositeIcon()");
+            Intrinsics.checkNotNullExpressionValue(compositeIcon, "placemarkMapObject.useCompositeIcon()");
             float zIndex = vehicleModel.zIndex;
             // The layers stack above the vehicle's zIndex: routeNumber +0.1, direction +0.2,
             // category +0.3. Example: zIndex 5 gives 5.1, 5.2, 5.3.

@@ -1,6 +1,6 @@
 package app.transport.route;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -28,7 +28,7 @@ public final class SearchResultModel implements ListItem {
     public static final class SearchResultModelCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order must match writeToParcel: uuid, number, title, then category name.
             String routeUuid = parcel.readString();
             String routeNumber = parcel.readString();
@@ -51,10 +51,10 @@ public final class SearchResultModel implements ListItem {
      * category first.
      */
     public SearchResultModel(RouteType transportCategory, String routeUuid, String routeNumber, String routeTitle) {
-        l_2.g(routeUuid, "routeUuid");
-        l_2.g(routeNumber, "routeNumber");
-        l_2.g(routeTitle, "routeTitle");
-        l_2.g(transportCategory, "transportCategory");
+        Intrinsics.checkNotNullParameter(routeUuid, "routeUuid");
+        Intrinsics.checkNotNullParameter(routeNumber, "routeNumber");
+        Intrinsics.checkNotNullParameter(routeTitle, "routeTitle");
+        Intrinsics.checkNotNullParameter(transportCategory, "transportCategory");
         this.routeUuid = routeUuid;
         this.routeNumber = routeNumber;
         this.routeTitle = routeTitle;
@@ -73,7 +73,7 @@ public final class SearchResultModel implements ListItem {
                 return false;
             }
             SearchResultModel searchResultModel = (SearchResultModel) other;
-            if (!l_2.b(this.routeUuid, searchResultModel.routeUuid) || !l_2.b(this.routeNumber, searchResultModel.routeNumber) || !l_2.b(this.routeTitle, searchResultModel.routeTitle) || this.transportCategory != searchResultModel.transportCategory) {
+            if (!Intrinsics.areEqual(this.routeUuid, searchResultModel.routeUuid) || !Intrinsics.areEqual(this.routeNumber, searchResultModel.routeNumber) || !Intrinsics.areEqual(this.routeTitle, searchResultModel.routeTitle) || this.transportCategory != searchResultModel.transportCategory) {
                 return false;
             }
         }
@@ -104,7 +104,7 @@ public final class SearchResultModel implements ListItem {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        l_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.routeUuid);
         out.writeString(this.routeNumber);
         out.writeString(this.routeTitle);

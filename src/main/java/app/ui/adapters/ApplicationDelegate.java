@@ -22,6 +22,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import ru.galvelor.main.ui.claim.ClaimStatusView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for one archived claim card, showing title, number, formatted date and an optional
@@ -65,7 +66,7 @@ public final class ApplicationDelegate extends BaseItemDelegate {
     @Override
     public final Object getItemHash(Object item) {
         RenriRioModel archive = (RenriRioModel) item;
-        M7.l_2.g(archive, "data");
+        Intrinsics.checkNotNullParameter(archive, "data");
         // The key is the model's own hashCode, so two equal models share one key.
         return archive.hashCode();
     }
@@ -83,7 +84,7 @@ public final class ApplicationDelegate extends BaseItemDelegate {
             // Parse failures are rethrown unchanged through sneakyThrow rather than being wrapped.
             try {
                 RenriRioModel applicationArchive = (RenriRioModel) data;
-                M7.l_2.g(applicationArchive, "applicationArchive");
+                Intrinsics.checkNotNullParameter(applicationArchive, "applicationArchive");
                 RenriRioItemBinding itemBinding = this.binding;
 
                 itemBinding.card.setOnClickListener(new ActionClickListener(ApplicationDelegate.this, 3, applicationArchive));
@@ -100,7 +101,7 @@ public final class ApplicationDelegate extends BaseItemDelegate {
                     // The formats are read from per-thread holders, since SimpleDateFormat is not
                     // safe to share between threads.
                     Object parseFormat = DateFormats.parseFormat.get();
-                    M7.l_2.d(parseFormat);
+                    Intrinsics.checkNotNull(parseFormat);
                     date = ((SimpleDateFormat) parseFormat).parse(timeDate);
                 } else {
                     date = null;
@@ -108,7 +109,7 @@ public final class ApplicationDelegate extends BaseItemDelegate {
                 String formattedDate;
                 if (date != null) {
                     Object displayFormat = DateFormats.displayFormat.get();
-                    M7.l_2.d(displayFormat);
+                    Intrinsics.checkNotNull(displayFormat);
                     formattedDate = ((SimpleDateFormat) displayFormat).format(date);
                 } else {
                     formattedDate = null;

@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate that shows a list of items as a horizontally paged carousel inside one row.
@@ -23,14 +24,14 @@ import java.util.List;
 public final class CarouselDelegate extends BaseItemDelegate {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        M7.l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         SurveyPagerBinding inflate = SurveyPagerBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new CarouselViewHolder(inflate);
     }
 
     @Override
     public final Object getItemHash(Object item) {
-        M7.l_2.g((List) item, "data");
+        Intrinsics.checkNotNullParameter((List) item, "data");
         // Key is the row's list itself
         return item;
     }
@@ -52,7 +53,7 @@ public final class CarouselDelegate extends BaseItemDelegate {
         @Override
         public final void bind(Object data) {
             List items = (List) data;
-            M7.l_2.g(items, "data");
+            Intrinsics.checkNotNullParameter(items, "data");
             SurveyPagerBinding surveyPagerBinding = this.binding;
             ViewPager2 viewPager = (ViewPager2) surveyPagerBinding.pager;
             // The adapter is set again on every bind, and a fresh item list replaces the earlier

@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for one radio option in a list of close reasons.
@@ -46,7 +47,7 @@ public final class ChoiceDelegate extends BaseItemDelegate {
     @Override
     public final Object getItemHash(Object data) {
         AppealCloseReasonItem item = (AppealCloseReasonItem) data;
-        M7.l_2.g(item, "data");
+        Intrinsics.checkNotNullParameter(item, "data");
         // The reason's id is the key, so selecting an item does not change its identity.
         return item.reason.getId();
     }
@@ -62,7 +63,7 @@ public final class ChoiceDelegate extends BaseItemDelegate {
         @Override
         public final void bind(Object item) {
             AppealCloseReasonItem data = (AppealCloseReasonItem) item;
-            M7.l_2.g(data, "item");
+            Intrinsics.checkNotNullParameter(data, "item");
             RadioItemBinding binding = this.binding;
             RadioButton radio = (RadioButton) binding.radioButton;
 

@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for a date or time slot tile that can show a quantity label, a selected state and a
@@ -25,20 +26,20 @@ public final class DateTimeDelegate extends BaseItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        M7.l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i = InfoPanelBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // Inflation goes through data binding, with a null binding component.
         InfoPanelBinding binding = (InfoPanelBinding) ViewDataBinding.l(from, 2131558787, parent, false, null);
-        M7.l_2.f(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new DateTimeViewHolder(binding);
     }
 
     @Override
     public final Object getItemHash(Object data) {
         DateTimeModel item = (DateTimeModel) data;
-        M7.l_2.g(item, "data");
+        Intrinsics.checkNotNullParameter(item, "data");
         // The date/time title is the key, so two slots with the same title share a key.
         return item.dateTimeTitle;
     }
@@ -54,11 +55,11 @@ public final class DateTimeDelegate extends BaseItemDelegate {
         @Override
         public final void bind(Object item) {
             DateTimeModel model = (DateTimeModel) item;
-            M7.l_2.g(model, "dateTimeItem");
+            Intrinsics.checkNotNullParameter(model, "dateTimeItem");
             String string = model.count;
             // An empty count hides the count text, so a recycled holder does not show a previous
             // count.
-            boolean areEqual = M7.l_2.b(string, "");
+            boolean areEqual = Intrinsics.areEqual(string, "");
             InfoPanelBinding binding = binding_;
             if (!areEqual) {
                 Object[] objArr = new Object[1];

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.galvelor.main.data.model.downloads.FileInfoModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate that shows one downloaded file per row, with an icon chosen by file extension, its file
@@ -27,7 +28,7 @@ public final class FileDelegate extends BaseItemDelegate {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // The parent is used only for its context and as the inflation root.
-        M7.l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         StatusLayoutBinding inflate = StatusLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new FileViewHolder(inflate);
     }
@@ -54,7 +55,7 @@ public final class FileDelegate extends BaseItemDelegate {
         @Override
         public final void bind(Object data) {
             FileInfoModel fileInfoModel = (FileInfoModel) data;
-            M7.l_2.g(fileInfoModel, "data");
+            Intrinsics.checkNotNullParameter(fileInfoModel, "data");
             StatusLayoutBinding statusLayoutBinding = this.binding;
             ViewUtils.setVisible(statusLayoutBinding.group, false);
             ViewUtils.setVisible(statusLayoutBinding.statusView, false);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for a panel holding a nested list of date/time slots, or a title when the list is
@@ -47,7 +48,7 @@ public final class NestedListDelegate extends BaseItemDelegate {
     @Override
     public final Object getItemHash(Object data) {
         List list = (List) data;
-        M7.l_2.g(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         // The key is the list's hashCode, so it changes whenever the list's contents change.
         return list.hashCode();
     }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for a placeholder card with divider shapes, covered by a skeleton overlay.
@@ -63,7 +64,7 @@ public final class PlaceholderDelegate extends BaseItemDelegate {
 
     @Override
     public final Object getItemHash(Object item) {
-        M7.l_2.g((Skeleton) item, "data");
+        Intrinsics.checkNotNullParameter((Skeleton) item, "data");
         // The item itself serves as its key, so it stays the same across calls
         return item;
     }
@@ -79,7 +80,7 @@ public final class PlaceholderDelegate extends BaseItemDelegate {
 
         @Override
         public final void bind(Object data) {
-            M7.l_2.g((Skeleton) data, "data");
+            Intrinsics.checkNotNullParameter((Skeleton) data, "data");
 
             // Skeleton overlay on the layout, built from this item's layout
             ConstraintLayout root = this.binding.layout;

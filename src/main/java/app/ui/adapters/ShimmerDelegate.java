@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for a shimmer placeholder card with a skeleton overlay on its container.
@@ -52,7 +53,7 @@ public final class ShimmerDelegate extends BaseItemDelegate {
 
     @Override
     public final Object getItemHash(Object item) {
-        M7.l_2.g((Skeleton) item, "data");
+        Intrinsics.checkNotNullParameter((Skeleton) item, "data");
         // The item itself serves as its key, so it stays the same across calls
         return item;
     }
@@ -67,7 +68,7 @@ public final class ShimmerDelegate extends BaseItemDelegate {
 
         @Override
         public final void bind(Object data) {
-            M7.l_2.g((Skeleton) data, "data");
+            Intrinsics.checkNotNullParameter((Skeleton) data, "data");
 
             // Skeleton overlay on the container, built from this item's layout
             ConstraintLayout root = binding.container;

@@ -4,7 +4,7 @@ import app.card.MessageModel;
 import app.screen.ElementNames;
 import app.screen.MetricsReporter;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.SearchType;
 
@@ -56,18 +56,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 {
                     int i = VideoPlayerView.DEFAULT_INDEX;
                     VideoPlayerView videoPlayerView = (VideoPlayerView) action;
-                    l_2.g(videoPlayerView, "this$0");
+                    Intrinsics.checkNotNullParameter(videoPlayerView, "this$0");
                     videoPlayerView.play();
                     return;
                 }
             case 1:
                 {
                     FilterDialogFragment filterDialogFragment = (FilterDialogFragment) action;
-                    l_2.g(filterDialogFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(filterDialogFragment, "this$0");
                     // This throws when the interface is still unset, before the dialog is
                     // dismissed.
                     if (filterDialogFragment.filterDialogInterface == null) {
-                        l_2.m("filterDialogInterface");
+                        Intrinsics.throwUninitializedPropertyAccessException("filterDialogInterface");
                         throw null;
                     }
                     Dialog dialog = filterDialogFragment.getDialog();
@@ -79,7 +79,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2:
                 {
                     Fragment appointmentScheduleFragment = (AppointmentScheduleFragment) action;
-                    l_2.g(appointmentScheduleFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(appointmentScheduleFragment, "this$0");
                     FragmentActivity activity = appointmentScheduleFragment.getActivity();
                     DoctorAppointmentChatActivity doctorAppointmentChatActivity;
                     if (activity instanceof DoctorAppointmentChatActivity) {
@@ -108,11 +108,11 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3:
                 {
                     EventsFragment eventsFragment = (EventsFragment) action;
-                    l_2.g(eventsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
                     MetricsReporter.reportFirstOpen(elementNames.tabHealth, elementNames.list);
                     EventsBinding eventsBinding = eventsFragment.binding;
                     // The binding must exist; the handler fails when the view is destroyed.
-                    l_2.d(eventsBinding);
+                    Intrinsics.checkNotNull(eventsBinding);
                     // Page 1 is selected directly and the tab headers are marked after it.
                     eventsBinding.viewPager.setCurrentItem(1);
                     eventsFragment.updateTabs(false);
@@ -122,7 +122,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 {
                     int i = NorvaRixDetailsActivity.UNSET_CODE;
                     NorvaRixDetailsActivity norvaRixDetailsActivity = (NorvaRixDetailsActivity) action;
-                    l_2.g(norvaRixDetailsActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(norvaRixDetailsActivity, "this$0");
                     NorvaRixDetailsPresenter presenter = norvaRixDetailsActivity.getPresenter();
                     NorvaRixView norvaRixView = presenter.view;
                     // With no attached view nothing happens. norvaRix must already be loaded or
@@ -130,7 +130,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (norvaRixView != null) {
                         NorvaRix norvaRix = presenter.norvaRix;
                         if (norvaRix == null) {
-                            l_2.m("norvaRix");
+                            Intrinsics.throwUninitializedPropertyAccessException("norvaRix");
                             throw null;
                         }
                         norvaRixDetailsActivity.showGroupDetails(norvaRix, presenter.listener);
@@ -140,19 +140,19 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5:
                 {
                     SignUpNorvaRixActivity signUpNorvaRixActivity = (SignUpNorvaRixActivity) action;
-                    l_2.g(signUpNorvaRixActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(signUpNorvaRixActivity, "this$0");
                     BotMessageBinding binding = signUpNorvaRixActivity.binding;
-                    l_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((SignUpFormBinding) binding.formBinding).root.setVisibility(View.VISIBLE);
                     BotMessageBinding binding2 = signUpNorvaRixActivity.binding;
-                    l_2.d(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((SignUpMemberBinding) binding2.memberBinding).root.setVisibility(View.GONE);
                     return;
                 }
             default:
                 {
                     PaymentsFragment paymentsFragment = (PaymentsFragment) action;
-                    l_2.g(paymentsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(paymentsFragment, "this$0");
                     MetricsReporter.reportTapped(elementNames.searchBar, MetricsReporter.actionNames.tapped);
                     // Search opens limited to in-app and URL service results.
                     SearchActivity.ActivityLauncher.start(paymentsFragment.requireActivity(), CollectionsKt.arrayListOf(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));

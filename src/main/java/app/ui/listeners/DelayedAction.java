@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.AudioManager;
 
@@ -25,7 +25,7 @@ public final class DelayedAction implements Runnable {
                 {
                     int i = VideoPlayerView.DEFAULT_INDEX;
                     VideoPlayerView videoPlayerView = (VideoPlayerView) action;
-                    l_2.g(videoPlayerView, "this$0");
+                    Intrinsics.checkNotNullParameter(videoPlayerView, "this$0");
                     videoPlayerView.scheduleProgressUpdate();
                     return;
                 }

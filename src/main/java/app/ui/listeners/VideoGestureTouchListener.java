@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -23,7 +23,7 @@ public final class VideoGestureTouchListener implements View.OnTouchListener {
         int i = VideoPlayerView.DEFAULT_INDEX;
         GestureDetector gestureDetector = this.gestureDetector;
         // A null detector throws on the first touch, not at construction time.
-        l_2.g(gestureDetector, "$gestureDetector");
+        Intrinsics.checkNotNullParameter(gestureDetector, "$gestureDetector");
         return gestureDetector.onTouchEvent(motionEvent);
     }
 }

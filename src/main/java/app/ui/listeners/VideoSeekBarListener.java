@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.widget.SeekBar;
@@ -12,7 +12,7 @@ public final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        l_2.g(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         VideoPlayerView videoPlayerView = this.videoView;
         // seeking is cleared before the seek so that progress updates resume.
         videoPlayerView.seeking = false;
@@ -30,13 +30,13 @@ public final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        l_2.g(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         this.videoView.seeking = true;
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        l_2.g(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         VideoPlayerView videoPlayerView = this.videoView;
         // Fires for user and programmatic changes alike, so the time label follows the bar.
         videoPlayerView.currentPositionView.setText(videoPlayerView.native_formatTime(i));

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -23,7 +23,7 @@ public final class ViewGestureTouchListener implements View.OnTouchListener {
         int i = VideoPlayerView.DEFAULT_INDEX;
         GestureDetector gestureDetector = this.gestureDetector;
         // A null detector fails here at the first touch event.
-        l_2.g(gestureDetector, "$gestureDetector");
+        Intrinsics.checkNotNullParameter(gestureDetector, "$gestureDetector");
         return gestureDetector.onTouchEvent(motionEvent);
     }
 }

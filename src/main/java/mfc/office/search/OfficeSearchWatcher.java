@@ -1,6 +1,6 @@
 package mfc.office.search;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 import V7.o_2;
@@ -36,7 +36,7 @@ public final class OfficeSearchWatcher implements TextWatcher {
         // filtering run on a half-built activity.
         DaldaRenPresenter presenter = this.activity.presenter;
         if (presenter == null) {
-            l_2.m("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 

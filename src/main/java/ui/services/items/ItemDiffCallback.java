@@ -1,6 +1,6 @@
 package ui.services.items;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 import app.documents.DocumentsData;
 import items.ListItem;
@@ -20,7 +20,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         ListItem listItem = (ListItem) oldItem;
         ListItem listItem2 = (ListItem) newItem;
-        return l_2.b(listItem.getId(), listItem2.getId());
+        return Intrinsics.areEqual(listItem.getId(), listItem2.getId());
     }
 
     @Override

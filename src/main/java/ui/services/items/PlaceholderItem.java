@@ -2,7 +2,7 @@ package ui.services.items;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import items.ListItem;
 
 /**
@@ -29,7 +29,7 @@ public final class PlaceholderItem implements ListItem {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes one dummy int that createFromParcel reads and drops; both sides must change
         // together.
         out.writeInt(1);
@@ -39,7 +39,7 @@ public final class PlaceholderItem implements ListItem {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return new PlaceholderItem();
         }

@@ -1,6 +1,6 @@
 package ui.services.items;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -28,7 +28,7 @@ public final class RadioItemAdapter extends ListAdapter<DocumentEntry, RecyclerV
     public void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
         RadioViewHolder holder = (RadioViewHolder) holder2;
         DocumentEntry item = (DocumentEntry)this.getItem(position);
-        l_2.f(item, "this.currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "this.currentList[position]");
         RadioButton button = holder.binding.button;
         button.setChecked(item.isChecked);
         button.setText(item.title);

@@ -1,6 +1,6 @@
 package ui.services.items;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +47,7 @@ public final class ServiceAdapter extends BaseItemDelegate {
     @Override
     public Object getItemId(Object data) {
         PaymentItem paymentItem = (PaymentItem) data;
-        l_2.g(paymentItem, "data");
+        Intrinsics.checkNotNullParameter(paymentItem, "data");
         return paymentItem.hashCode();
     }
 
@@ -62,7 +62,7 @@ public final class ServiceAdapter extends BaseItemDelegate {
         @Override
         public void bind(Object viewData) {
             PaymentItem serviceItem = (PaymentItem) viewData;
-            l_2.g(serviceItem, "serviceItem");
+            Intrinsics.checkNotNullParameter(serviceItem, "serviceItem");
             AssessmentCardBinding assessmentCardBinding = this.binding;
             // In a kind-1 binding the icon sits in titleView and the title in imageView (see its constructor).
             ViewUtils.setImageResourceId((ImageView) assessmentCardBinding.titleView, serviceItem.icon);

@@ -1,6 +1,6 @@
 package ui.services.items;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 import items.ListItem;
@@ -76,19 +76,19 @@ public final class ServiceItem implements ListItem {
         if (id != ((ServiceItem) o).id) {
             return false;
         }
-        if (!l_2.b(idRgu, ((ServiceItem) o).idRgu)) {
+        if (!Intrinsics.areEqual(idRgu, ((ServiceItem) o).idRgu)) {
             return false;
         }
-        if (!l_2.b(title, ((ServiceItem) o).title)) {
+        if (!Intrinsics.areEqual(title, ((ServiceItem) o).title)) {
             return false;
         }
         if (isFavorite != ((ServiceItem) o).isFavorite) {
             return false;
         }
-        if (!l_2.b(favoriteId, ((ServiceItem) o).favoriteId)) {
+        if (!Intrinsics.areEqual(favoriteId, ((ServiceItem) o).favoriteId)) {
             return false;
         }
-        if (!l_2.b(themeName, ((ServiceItem) o).themeName)) {
+        if (!Intrinsics.areEqual(themeName, ((ServiceItem) o).themeName)) {
             return false;
         }
         if (themeId != ((ServiceItem) o).themeId) {
@@ -123,7 +123,7 @@ public final class ServiceItem implements ListItem {
      * written as 0 or 1.
      */
     public void writeToParcel(Parcel out, int flags) {
-        l_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.id);
         out.writeString(this.idRgu);
         out.writeString(this.title);
@@ -139,7 +139,7 @@ public final class ServiceItem implements ListItem {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             final long id =parcel.readLong() ;
             String idRgu = parcel.readString();
             String title = parcel.readString();

@@ -2,7 +2,7 @@ package ui.services.items;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import items.ListItem;
 
 /**
@@ -28,7 +28,7 @@ public final class SpacerItem implements ListItem {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The dummy int here is matched by the readInt in createFromParcel, which keeps the parcel
         // layout in step.
         out.writeInt(1);
@@ -38,7 +38,7 @@ public final class SpacerItem implements ListItem {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return new SpacerItem();
         }

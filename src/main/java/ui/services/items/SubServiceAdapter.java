@@ -1,6 +1,6 @@
 package ui.services.items;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +25,10 @@ public final class SubServiceAdapter extends BaseItemDelegate {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
         SplashCheckBoxBinding inflate2 =  SplashCheckBoxBinding.inflate(inflate, parent, false);
-        l_2.f(inflate2, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               …      false\n            )");
         return new SubServiceViewHolder(inflate2);
     }
 
@@ -40,7 +40,7 @@ public final class SubServiceAdapter extends BaseItemDelegate {
     @Override
     public Object getItemId(Object data) {
         ServiceItem serviceItem = (ServiceItem) data;
-        l_2.g(serviceItem, "data");
+        Intrinsics.checkNotNullParameter(serviceItem, "data");
         return serviceItem.id;
     }
 
@@ -56,13 +56,13 @@ public final class SubServiceAdapter extends BaseItemDelegate {
         public void bind(Object viewData) {
             ServiceItem serviceItem = (ServiceItem) viewData;
             final SubServiceAdapter subServiceAdapter = SubServiceAdapter.this;
-            if (l_2.b(subServiceAdapter.checkedState, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(subServiceAdapter.checkedState, Boolean.TRUE)) {
                 MaterialCheckBox materialCheckBox = this.binding.checkBox;
-                l_2.f(materialCheckBox, "binding.subServiceItemSwitcher");
+                Intrinsics.checkNotNullExpressionValue(materialCheckBox, "binding.subServiceItemSwitcher");
                 ViewVisibility.show((View)materialCheckBox);
             } else {
                 MaterialCheckBox materialCheckBox = this.binding.checkBox;
-                l_2.f(materialCheckBox, "binding.subServiceItemSwitcher");
+                Intrinsics.checkNotNullExpressionValue(materialCheckBox, "binding.subServiceItemSwitcher");
                 // The visibility check skips a redundant set when the checkbox is already
                 // invisible.
                 if (materialCheckBox.getVisibility() != View.INVISIBLE) {
@@ -78,7 +78,7 @@ public final class SubServiceAdapter extends BaseItemDelegate {
             this.binding.labelView.setText(itemTitle);
             this.binding.checkBox.setChecked(serviceItem.isFavorite);
             View loader = this.binding.progressBar;
-            l_2.f(loader, "binding.subServiceItemLoader");
+            Intrinsics.checkNotNullExpressionValue(loader, "binding.subServiceItemLoader");
             boolean isLoad = serviceItem.isLoad;
             // While loading, the loader shows and the checkbox hides; unauthorized users never see
             // the checkbox.

@@ -39,6 +39,7 @@ import problems.ProblemsResultHandler;
 import sources.SourceFactory;
 import streams.StreamFactory;
 import filter.ItemFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -67,23 +68,23 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, FragmentResultList
                 WelriNorPresenter.SourceMapper stream = (WelriNorPresenter.SourceMapper) this.target;
                 // Fails fast with a named argument if the target is null, before the cast value is
                 // used.
-                M7.l_2.g(stream, "$tmp0");
+                Intrinsics.checkNotNullParameter(stream, "$tmp0");
                 return (r6.q_2) stream.invoke(arg);
             case 3:
                 ItemFilter matcher = (ItemFilter) this.target;
-                M7.l_2.g(matcher, "$tmp0");
+                Intrinsics.checkNotNullParameter(matcher, "$tmp0");
                 return (Boolean) matcher.invoke(arg);
             case 10:
                 ClaimResponseParser parser = (ClaimResponseParser) this.target;
-                M7.l_2.g(parser, "$tmp0");
+                Intrinsics.checkNotNullParameter(parser, "$tmp0");
                 return (ClaimResponseContent) parser.invoke(arg);
             case 11:
                 DirectionsResponseMapper response = (DirectionsResponseMapper) this.target;
-                M7.l_2.g(response, "$tmp0");
+                Intrinsics.checkNotNullParameter(response, "$tmp0");
                 return (DirectionsResponse) response.invoke(arg);
             case 12:
                 CyreRoResponseMapper request = (CyreRoResponseMapper) this.target;
-                M7.l_2.g(request, "$tmp0");
+                Intrinsics.checkNotNullParameter(request, "$tmp0");
                 return (CyreRoResponse) request.invoke(arg);
             case 15:
                 return (r6.q_2) ((StreamFactory) this.target).invoke(arg);
@@ -128,7 +129,7 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, FragmentResultList
     @Override
     public void onFragmentResult(String key, Bundle result) {
         CheckPinFragment fragment = (CheckPinFragment) this.target;
-        M7.l_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Presenter state is changed only when the result bundle reports success under KEY_RESULT;
         // otherwise nothing happens.
         if (result.getBoolean("KEY_RESULT")) {

@@ -4,6 +4,7 @@ import app.category.CategoryModel;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the category whose id equals the presenter's selected index, then stores the list and
@@ -23,7 +24,7 @@ public final class CategoryMatcher extends Lambda implements kotlin.jvm.function
     @Override
     public final Object invoke(Object obj) {
         ArrayList categories = (ArrayList) obj;
-        M7.l_2.f(categories, "categories");
+        Intrinsics.checkNotNullExpressionValue(categories, "categories");
         Object selected = null;
         // Only the first match is marked; with no match nothing is marked but the list is still
         // stored.

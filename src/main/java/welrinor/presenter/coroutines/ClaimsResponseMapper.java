@@ -7,6 +7,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 
 import app.result.ResultServerKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a server result to a pair of a pager and a category-mapping adapter.
@@ -22,7 +23,7 @@ public final class ClaimsResponseMapper extends Lambda implements kotlin.jvm.fun
     public final Object invoke(Object content) {
         ResultServer result = (ResultServer) content;
         // Throws if the result is null, before it is converted.
-        M7.l_2.g(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         return new F6.p_2<>(ResultServerKt.toPager(result),
                 new DelegatingAdapter(14, new CategoryMapper(1)));
     }

@@ -1,6 +1,7 @@
 package welrinor.presenter.coroutines;
 
 import app.cards2.WelriNorUiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that launches the add-click coroutine in the presenter scope and returns at
@@ -17,7 +18,7 @@ public final class LoadRequestLauncher extends kotlin.jvm.internal.FunctionRefer
         WelriNorUiState.PhotoAttachment attachment =
                 (WelriNorUiState.PhotoAttachment) b;
         // Only the state is null-checked; the attachment is passed on unchecked.
-        M7.l_2.g((WelriNorUiState) a, "p0");
+        Intrinsics.checkNotNullParameter((WelriNorUiState) a, "p0");
         WelriNorPresenter presenter = (WelriNorPresenter) this.receiver;
         presenter.onAddClick((WelriNorUiState) a, attachment);
         return kotlin.Unit.INSTANCE;

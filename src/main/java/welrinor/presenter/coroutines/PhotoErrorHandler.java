@@ -2,6 +2,7 @@ package welrinor.presenter.coroutines;
 
 import ru.galvelor.main.ui.bot.ixvatra.PhotoThrowable;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine exception handler for photo work; it maps known photo errors to user warnings.
@@ -30,17 +31,17 @@ public final class PhotoErrorHandler extends kotlin.coroutines.AbstractCoroutine
         PhotoThrowable exception = (PhotoThrowable) error;
         // Singleton errors are compared by equality; a PhotoThrowable of any other kind shows
         // nothing.
-        if (M7.l_2.b(exception, PhotoThrowable.CountThrowable.INSTANCE)) {
+        if (Intrinsics.areEqual(exception, PhotoThrowable.CountThrowable.INSTANCE)) {
             WelriNorActivity view = (WelriNorActivity) self.view;
             if (view != null) {
                 view.showError("Выберите не больше пяти файлов!");
             }
-        } else if (M7.l_2.b(exception, PhotoThrowable.OtherThrowable.INSTANCE)) {
+        } else if (Intrinsics.areEqual(exception, PhotoThrowable.OtherThrowable.INSTANCE)) {
             WelriNorActivity view2 = (WelriNorActivity) self.view;
             if (view2 != null) {
                 view2.showError("Не удалось прикрепить файлы. Пожалуйста, попробуйте\u00a0 ещё раз.");
             }
-        } else if (M7.l_2.b(exception, PhotoThrowable.SizeThrowable.INSTANCE)) {
+        } else if (Intrinsics.areEqual(exception, PhotoThrowable.SizeThrowable.INSTANCE)) {
             WelriNorActivity view3 = (WelriNorActivity) self.view;
             if (view3 != null) {
                 view3.showError("Общий объём файлов превышает 50Мб!");

@@ -2,6 +2,7 @@ package welrinor.presenter.coroutines;
 
 import ru.galvelor.core.models.ixvatra.claims.post.FieldDto;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that matches fields named exactly "policy".
@@ -17,7 +18,7 @@ public final class PolicyFieldFilter extends Lambda implements kotlin.jvm.functi
     public final Object invoke(Object obj) {
         FieldDto setViewResumeHandlerParam = (FieldDto) obj;
         // Throws if the field is null instead of returning false.
-        M7.l_2.g(setViewResumeHandlerParam, "it");
-        return M7.l_2.b(setViewResumeHandlerParam.getName(), "policy");
+        Intrinsics.checkNotNullParameter(setViewResumeHandlerParam, "it");
+        return Intrinsics.areEqual(setViewResumeHandlerParam.getName(), "policy");
     }
 }

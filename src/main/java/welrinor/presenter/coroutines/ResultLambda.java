@@ -36,6 +36,7 @@ import sections3.SectionView;
 import app.mapper.VisibilityListener;
 import timber.log.Timber;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument lambda whose kind picks the target type and the behaviour; kinds not listed use the
@@ -57,15 +58,15 @@ public final class ResultLambda extends Lambda implements kotlin.jvm.functions.F
         switch (this.kind) {
             case 0:
                 FieldDto field = (FieldDto) value;
-                M7.l_2.g(field, "it");
+                Intrinsics.checkNotNullParameter(field, "it");
                 // True when the field name equals the target string.
-                return M7.l_2.b(field.getName(), (String) this.target);
+                return Intrinsics.areEqual(field.getName(), (String) this.target);
             case 1:
                 Boolean p1 = (Boolean) value;
                 BuildingSearchPresenter p0 = (BuildingSearchPresenter) this.target;
                 p0.isRefreshing = false;
                 Boolean success = p1;
-                M7.l_2.f(success, "success");
+                Intrinsics.checkNotNullExpressionValue(success, "success");
                 if (success.booleanValue()) {
                     // On success the stored favorite flag is toggled and copied to the building
                     // model.
@@ -74,7 +75,7 @@ public final class ResultLambda extends Lambda implements kotlin.jvm.functions.F
                             p0.selectedBuilding;
                     if (oksBuildingDetailsModel == null) {
                         // A missing selected building throws here instead of proceeding.
-                        M7.l_2.m("oksObject");
+                        Intrinsics.throwUninitializedPropertyAccessException("oksObject");
                         throw null;
                     }
                     oksBuildingDetailsModel.favorite = p0.isLoading;
@@ -96,7 +97,7 @@ public final class ResultLambda extends Lambda implements kotlin.jvm.functions.F
                     OksBuildingDetailsModel oksBuildingDetailsModel =
                             p0.selectedBuilding;
                     if (oksBuildingDetailsModel == null) {
-                        M7.l_2.m("oksObject");
+                        Intrinsics.throwUninitializedPropertyAccessException("oksObject");
                         throw null;
                     }
                     view3.showBuilding(oksBuildingDetailsModel);
@@ -108,7 +109,7 @@ public final class ResultLambda extends Lambda implements kotlin.jvm.functions.F
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ResearchResponse response2 = (ResearchResponse) value;
-                M7.l_2.g(response2, "it");
+                Intrinsics.checkNotNullParameter(response2, "it");
                 ((ResearchMapper) this.target).getClass();
                 // A null items list gives an empty result list, never null.
                 List createAppealInitialActionParam = new ArrayList();
@@ -140,7 +141,7 @@ public final class ResultLambda extends Lambda implements kotlin.jvm.functions.F
                 TaldeRioPresenter presenter = (TaldeRioPresenter) this.target;
                 PreferencesHelper preferences = presenter.fileStorage;
                 String setViewDestroyHandlerParam = restoredText;
-                M7.l_2.f(setViewDestroyHandlerParam, "it");
+                Intrinsics.checkNotNullExpressionValue(setViewDestroyHandlerParam, "it");
                 // The restored text is stored as the bearer token.
                 preferences.saveBearerToken(setViewDestroyHandlerParam);
                 return kotlin.Unit.INSTANCE;
@@ -148,7 +149,7 @@ public final class ResultLambda extends Lambda implements kotlin.jvm.functions.F
                 Throwable throwable = (Throwable) value;
                 SectionPresenter presenter2 = (SectionPresenter) this.target;
                 Throwable setViewCreateHandlerParam = throwable;
-                M7.l_2.f(setViewCreateHandlerParam, "it");
+                Intrinsics.checkNotNullExpressionValue(setViewCreateHandlerParam, "it");
                 // Errors that are not ErrorEntity, or are an unlisted subtype, show nothing.
                 if (throwable instanceof ErrorEntity) {
                     ErrorEntity errorEntity = (ErrorEntity) throwable;
@@ -192,7 +193,7 @@ public final class ResultLambda extends Lambda implements kotlin.jvm.functions.F
                 Throwable throwable2 = (Throwable) value;
                 SyneTixDetailsPresenter presenter3 = (SyneTixDetailsPresenter) this.target;
                 Throwable setViewResumeHandlerParam = throwable2;
-                M7.l_2.f(setViewResumeHandlerParam, "it");
+                Intrinsics.checkNotNullExpressionValue(setViewResumeHandlerParam, "it");
                 SyneTixDetailsActivity view10 = (SyneTixDetailsActivity) presenter3.view;
                 if (view10 != null) {
                     view10.showError(throwable2.getMessage());

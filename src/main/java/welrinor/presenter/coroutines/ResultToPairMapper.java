@@ -10,6 +10,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 
 import app.result.ResultServerKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a server result to a pair of a pager and an error-logging callback that wraps a fresh pair
@@ -26,7 +27,7 @@ public final class ResultToPairMapper extends Lambda implements kotlin.jvm.funct
     public final Object invoke(Object content) {
         ResultServer result = (ResultServer) content;
         // Throws if the result is null, before it is converted.
-        M7.l_2.g(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         PairFactory pairMapper = PairFactory.INSTANCE;
         return new F6.p_2<>(ResultServerKt.toPager(result),
                 new IndexedErrorLogger(9, new AppealGeoCallbacks(3, pairMapper)));

@@ -1,6 +1,7 @@
 package welrinor.presenter.coroutines;
 
 import app.cards2.WelriNorUiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the presenter's onImageDelete, which removes the photo in the presenter
@@ -17,8 +18,8 @@ public final class SendRequestLauncher extends kotlin.jvm.internal.FunctionRefer
         WelriNorUiState p0 = (WelriNorUiState) state;
         WelriNorUiState.PhotoAttachment p1 =
                 (WelriNorUiState.PhotoAttachment) file;
-        M7.l_2.g(p0, "p0");
-        M7.l_2.g(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         // The bound receiver stored in the reference must be the presenter.
         WelriNorPresenter this_ = (WelriNorPresenter) this.receiver;
         this_.onImageDelete(p0, p1);

@@ -4,7 +4,7 @@ import applock.AppLockLifecycleCallbacks;
 
 import injection.InjectionModule;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import modules.FactoryModule;
 
@@ -73,7 +73,7 @@ public final class EmpApplication extends BaseApplication implements AppComponen
     @Override
     public final EmpApplicationInjector createInjector() {
         final Context context = getApplicationContext();
-        l_2.f(context, "this.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "this.applicationContext");
 
         AppComponent component = new AppComponent(
             new NetworkModule(),
@@ -92,13 +92,13 @@ public final class EmpApplication extends BaseApplication implements AppComponen
     }
 
     /**
-     * When createInjector has not yet run, l_2.m is called with the field name and null is
+     * When createInjector has not yet run, Intrinsics.throwUninitializedPropertyAccessException is called with the field name and null is
      * returned only if that call does not throw.
      */
     public final EmpApplicationInjector getAppComponent() {
         final AppComponent component = appComponent;
         if (component == null) {
-            l_2.m("appComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("appComponent");
             return null;
         }
         return component;
@@ -125,7 +125,7 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         // Realm must be initialised before any Realm instance is opened during startup below.
         Realm.init((Context)this);
         final Resources resources = this.getResources();
-        l_2.f(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // Stored in a static field so ResourceHolder can reach resources without a Context; it
         // stays null until onCreate runs.
         _appResource = resources;
@@ -133,7 +133,7 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         appResource = resources;
         app = this;
         final YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").withLocationTracking(false).build();
-        l_2.f(config, "newConfigBuilder(ru.mosr\u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(config, "newConfigBuilder(ru.mosr\u2026\n                .build()");
         YandexMetrica.activate(this.getApplicationContext(), config);
         YandexMetrica.enableActivityAutoTracking((Application)this);
         MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY");
@@ -157,7 +157,7 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         public static Resources getAppResources() {
             final Resources resources = _appResource;
             if (resources == null) {
-                l_2.m("_appResource");
+                Intrinsics.throwUninitializedPropertyAccessException("_appResource");
                 return null;
             }
             return resources;
@@ -176,7 +176,7 @@ public final class EmpApplication extends BaseApplication implements AppComponen
 
         @Override
         protected final void log(int priority, String tag, String message, Throwable throwable) {
-            l_2.g(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             // Priority 6 is Android's Log.ERROR; only errors that carry a throwable are reported,
             // and a null tag is sent as "ERROR".
             if (priority == 6 && throwable != null) {

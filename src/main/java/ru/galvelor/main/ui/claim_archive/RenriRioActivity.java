@@ -10,7 +10,7 @@ import renririo.RenriRioModel;
 import app.ui.clicks.DispatchingClickListener;
 import app.ui.widgets.ImageViewBindingsKt;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z7.r_2;
 
@@ -76,8 +76,8 @@ public final class RenriRioActivity extends BaseActivity implements IntCallback 
         public final String[] years;
         public YearPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, String[] listYears) {
             super(fragmentManager, lifecycle);
-            l_2.g(lifecycle, "lifecycle");
-            l_2.g(listYears, "listYears");
+            Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullParameter(listYears, "listYears");
             this.years = listYears;
         }
 
@@ -161,9 +161,9 @@ public final class RenriRioActivity extends BaseActivity implements IntCallback 
         getBinding().viewPager.setUserInputEnabled(false);
         ViewPager2 viewPager = getBinding().viewPager;
         FragmentManager fragmentManager = getSupportFragmentManager();
-        l_2.f(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         LifecycleRegistry lifecycle = (LifecycleRegistry) renriRioActivity.getLifecycle();
-        l_2.f(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         viewPager.setAdapter(new YearPagerAdapter(fragmentManager, lifecycle, listYearString));
         TabBarView tabBar = getBinding().tabBar;
         // Keeps the tab bar in step when the page changes programmatically.
@@ -171,7 +171,7 @@ public final class RenriRioActivity extends BaseActivity implements IntCallback 
     }
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        l_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // 16908332 is android.R.id.home, the toolbar's up button.
         if (item.getItemId() == 16908332) {
             onBackPressed();

@@ -9,7 +9,7 @@ import F6.k_2;
 
 import chatbuttons.ChatButtonsBinder;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.galmelio.ActionSet;
@@ -362,7 +362,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         if (policyListPresenter != null) {
             return policyListPresenter;
         }
-        l_2.m("mDoctorAppointmentChatPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("mDoctorAppointmentChatPresenter");
         throw null;
     }
 
@@ -371,7 +371,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         if (preferencesHelper != null) {
             return preferencesHelper;
         }
-        l_2.m("mPreferenceHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferenceHelper");
         throw null;
     }
 
@@ -451,7 +451,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                         if (hashCode != -684285421) {
                             if (hashCode == 570901984 && cancelType.equals("deleteWaitingList")) {
                                 String cancelledId = healthId;
-                                chatPresenter.summaries.removeIf(summary -> l_2.b(summary.id, cancelledId));
+                                chatPresenter.summaries.removeIf(summary -> Intrinsics.areEqual(summary.id, cancelledId));
                                 ChatEventListener waitingListener = (DoctorAppointmentChatView) chatPresenter.view;
                                 if (waitingListener != null) {
                                     waitingListener.sendText(healthId);
@@ -467,7 +467,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                         }
                     } else if (cancelType.equals("deleteEntry")) {
                         String cancelledId = healthId;
-                        chatPresenter.summaries.removeIf(summary -> l_2.b(summary.id, cancelledId));
+                        chatPresenter.summaries.removeIf(summary -> Intrinsics.areEqual(summary.id, cancelledId));
                         ChatEventListener entryListener = (DoctorAppointmentChatView) chatPresenter.view;
                         if (entryListener != null) {
                             entryListener.sendText(healthId);
@@ -503,7 +503,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     // The changed entry is removed from summaries after the view shows the updated
                     // card.
                     String changedId = appointmentId;
-                    chatPresenter.summaries.removeIf(summary -> l_2.b(summary.id, changedId));
+                    chatPresenter.summaries.removeIf(summary -> Intrinsics.areEqual(summary.id, changedId));
                 }
             }
         }
@@ -541,20 +541,20 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public final void onMessageDeleted(BaseCardModel baseCardModel) {
         String string = getString(2131951896);
         String buttonTitle = baseCardModel.btnTwoTitle;
-        if (l_2.b(buttonTitle, string)) {
+        if (Intrinsics.areEqual(buttonTitle, string)) {
             Toast.makeText(this, getString(2131951896), Toast.LENGTH_SHORT).show();
         } else {
-            boolean isWaitingList = l_2.b(buttonTitle, getString(2131952586));
+            boolean isWaitingList = Intrinsics.areEqual(buttonTitle, getString(2131952586));
             String fallback = "";
             String idModel = baseCardModel.idModel;
             if (isWaitingList) {
                 // Every doctor matching both id and name launches WaitingListActivity, so
                 // duplicate entries in waitingDoctors launch it more than once.
                 for (Doctor2 doctor : (ArrayList<Doctor2>) this.waitingDoctors) {
-                    if (l_2.b(idModel, doctor.id) && l_2.b(baseCardModel.title, doctor.doctorName)) {
+                    if (Intrinsics.areEqual(idModel, doctor.id) && Intrinsics.areEqual(baseCardModel.title, doctor.doctorName)) {
                         ActivityResultLauncher launcher = this.activityLauncher;
                         if (launcher == null) {
-                            l_2.m("activityLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
                             throw null;
                         }
                         // Missing policy data is sent as empty strings, never as null.
@@ -573,18 +573,18 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                         launcher.launch(intent);
                     }
                 }
-            } else if (l_2.b(buttonTitle, getString(2131951892))) {
+            } else if (Intrinsics.areEqual(buttonTitle, getString(2131951892))) {
                 String typeValue = baseCardModel.typeValue;
-                if (l_2.b(typeValue, "TYPE_DOCTOR_WAITING_LIST")) {
+                if (Intrinsics.areEqual(typeValue, "TYPE_DOCTOR_WAITING_LIST")) {
                     String removeTitle = getString(2131952763);
                     // Waiting list entries carry no date. Appointments pass thirdRowValue as the
                     // date, which is later shown in the cancel message.
                     showCancelConfirmDialog(removeTitle, String.valueOf(idModel), "");
-                } else if (l_2.b(typeValue, "TYPE_DOCTOR_APPOINTMENT")) {
+                } else if (Intrinsics.areEqual(typeValue, "TYPE_DOCTOR_APPOINTMENT")) {
                     String removeTitle = getString(2131952764);
                     showCancelConfirmDialog(removeTitle, String.valueOf(idModel), baseCardModel.thirdRowValue);
                 }
-            } else if (l_2.b(buttonTitle, "Изменить время записи")) {
+            } else if (Intrinsics.areEqual(buttonTitle, "Изменить время записи")) {
                 // Rescheduling needs an entry id. Without one the click is ignored.
                 if (idModel != null) {
                     FragmentManager fragmentManager = getSupportFragmentManager();
@@ -597,9 +597,9 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     transaction.addToBackStack(null);
                     transaction.commit();
                 }
-            } else if (l_2.b(buttonTitle, getString(2131951902))) {
+            } else if (Intrinsics.areEqual(buttonTitle, getString(2131951902))) {
                 getPresenter().showPolicyCard(baseCardModel);
-            } else if (l_2.b(buttonTitle, getString(2131951905))) {
+            } else if (Intrinsics.areEqual(buttonTitle, getString(2131951905))) {
                 Parcelable parcelable = baseCardModel.entity;
                 Doctor doctor;
                 // The entity must be a Doctor, otherwise the booking fragment is not opened.
@@ -619,12 +619,12 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     transaction.addToBackStack(null);
                     transaction.commit();
                 }
-            } else if (l_2.b(buttonTitle, getString(2131952499))) {
+            } else if (Intrinsics.areEqual(buttonTitle, getString(2131952499))) {
                 showPolicyStatus(baseCardModel);
                 // Opens the details for each summary whose healthId matches. The result returns
                 // through onActivityResult with code 2.
                 for (HealthSummaryModel summary : getPresenter().summaries) {
-                    if (l_2.b(summary.id, idModel)) {
+                    if (Intrinsics.areEqual(summary.id, idModel)) {
                         Intent intent = new Intent(this, HealthDetailActivity.class);
                         intent.putExtra("KEY_HEALTH_DETAIL", summary);
                         startActivityForResult(intent, 2);
@@ -638,16 +638,16 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public final void onMessageReplied(BaseCardModel baseCardModel) {
         String string = getString(2131952499);
         String buttonTitle = baseCardModel.btnThreeTitle;
-        if (l_2.b(buttonTitle, string)) {
+        if (Intrinsics.areEqual(buttonTitle, string)) {
             showPolicyStatus(baseCardModel);
             for (HealthSummaryModel summary : getPresenter().summaries) {
-                if (l_2.b(summary.id, baseCardModel.idModel)) {
+                if (Intrinsics.areEqual(summary.id, baseCardModel.idModel)) {
                     Intent intent = new Intent(this, HealthDetailActivity.class);
                     intent.putExtra("KEY_HEALTH_DETAIL", summary);
                     startActivityForResult(intent, 2);
                 }
             }
-        } else if (l_2.b(buttonTitle, "Показать на карте")) {
+        } else if (Intrinsics.areEqual(buttonTitle, "Показать на карте")) {
             Iterator iterator = this.waitingDoctors.iterator();
             Doctor2 doctor;
             do {
@@ -656,7 +656,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     return;
                 }
                 doctor = (Doctor2) iterator.next();
-            } while (!l_2.b(doctor.doctorName, baseCardModel.title) || !l_2.b(doctor.address, baseCardModel.fourthRowValue));
+            } while (!Intrinsics.areEqual(doctor.doctorName, baseCardModel.title) || !Intrinsics.areEqual(doctor.address, baseCardModel.fourthRowValue));
             String lpuId = String.valueOf(doctor.lpuId);
             Intent intent = new Intent(this, MapDetailActivity.class);
             intent.putExtra("KEY_MAP_DETAIL", lpuId);
@@ -670,20 +670,20 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public final void onMessageSelected(BaseCardModel baseCardModel) {
         String string = getString(2131951892);
         String buttonTitle = baseCardModel.btnOneTitle;
-        boolean isRemove = l_2.b(buttonTitle, string);
+        boolean isRemove = Intrinsics.areEqual(buttonTitle, string);
         String fallback = "";
         if (isRemove) {
             String typeValue = baseCardModel.typeValue;
-            boolean isWaitingList = l_2.b(typeValue, "TYPE_DOCTOR_WAITING_LIST");
+            boolean isWaitingList = Intrinsics.areEqual(typeValue, "TYPE_DOCTOR_WAITING_LIST");
             String idModel = baseCardModel.idModel;
             if (isWaitingList) {
                 String removeTitle = getString(2131952763);
                 showCancelConfirmDialog(removeTitle, String.valueOf(idModel), "");
-            } else if (l_2.b(typeValue, "TYPE_DOCTOR_APPOINTMENT")) {
+            } else if (Intrinsics.areEqual(typeValue, "TYPE_DOCTOR_APPOINTMENT")) {
                 String removeTitle = getString(2131952764);
                 showCancelConfirmDialog(removeTitle, String.valueOf(idModel), baseCardModel.thirdRowValue);
             }
-        } else if (l_2.b(buttonTitle, getString(2131951905))) {
+        } else if (Intrinsics.areEqual(buttonTitle, getString(2131951905))) {
             Parcelable parcelable = baseCardModel.entity;
             Doctor doctor;
             if (parcelable instanceof Doctor) {
@@ -702,14 +702,14 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                 transaction.addToBackStack(null);
                 transaction.commit();
             }
-        } else if (l_2.b(buttonTitle, getString(2131951934))) {
+        } else if (Intrinsics.areEqual(buttonTitle, getString(2131951934))) {
             // Remembered so the dialog result listener registered in onCreate knows which policy
             // to delete.
             // The card's first row is its policy number.
             this.policyToDelete = DpScale.normalize(baseCardModel.firstRowValue);
             ConfirmDialogFragment.Factory.newInstance("Вы действительно хотите удалить полис?",
                     "KEY_DELETE_POLICY_DIALOG", 60, null).show(getSupportFragmentManager(), null);
-        } else if (l_2.b(buttonTitle, getString(2131951902))) {
+        } else if (Intrinsics.areEqual(buttonTitle, getString(2131951902))) {
             getPresenter().showPolicyCard(baseCardModel);
         }
     }

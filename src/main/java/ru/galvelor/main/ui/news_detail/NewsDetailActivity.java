@@ -13,7 +13,7 @@ import F6.q_2;
 
 import app.news.NewsRequests;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import U1.D0_2;
@@ -143,13 +143,13 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
 
     @Override
     public final void showDetails(ItemList itemList) {
-        l_2.g(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         adapter.submitItems(itemList);
     }
 
     @Override
     public final void showNews(NewsModel news) {
-        l_2.g(news, "news");
+        Intrinsics.checkNotNullParameter(news, "news");
         // Opens a new detail screen on top of this one with the same "KEY_NEWS" contract.
         Intent intent = new Intent(this, NewsDetailActivity.class);
         intent.putExtra("KEY_NEWS", news);
@@ -188,9 +188,9 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
         super.onCreate(savedInstanceState);
         Timber.d("NewsDetailActivity onCreate");
         Window window = getWindow();
-        l_2.f(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = getWindow().getDecorView();
-        l_2.f(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Window window2 = getWindow();
         H_2 decorViewHelper = new H_2(decorView);
         // Picks the window insets helper by API level: 30 and up, 26 to 29, or older.
@@ -204,7 +204,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
         getBinding().backButton.setOnClickListener(new NavigationClickListener(8, this));
         BasePresenter presenter = newsDetailPresenter;
         if (presenter == null) {
-            l_2.m("newsDetailPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("newsDetailPresenter");
             throw null;
         }
         // Must come before the preview call below, because the presenter only reaches this
@@ -214,11 +214,11 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
         NewsModel parcelableExtra = (NewsModel) getIntent().getParcelableExtra("KEY_NEWS");
         NewsDetailPresenter detailPresenter = newsDetailPresenter;
         if (detailPresenter == null) {
-            l_2.m("newsDetailPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("newsDetailPresenter");
             throw null;
         }
         // Fails when the activity was started without "KEY_NEWS".
-        l_2.d(parcelableExtra);
+        Intrinsics.checkNotNull(parcelableExtra);
         NewsDetailView view = detailPresenter.view;
         if (view != null) {
             view.showNewsPreview(parcelableExtra);

@@ -22,7 +22,7 @@ import news.filter.FilterDialogFragment;
 
 import app.ui.adapters.LoadingFooterDelegate;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.screen.MetricsReporter;
@@ -130,7 +130,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
 
     @Override
     public final void showNewsItems(ItemList itemList, PaginationState paginationState, int nextPage) {
-        l_2.g(paginationState, "paginationState");
+        Intrinsics.checkNotNullParameter(paginationState, "paginationState");
         ru.surfstudio.android.easyadapter.pagination.d_2 newsAdapter = adapter;
         // Page 0 means a fresh load, so old items are cleared before the new ones go in.
         if (nextPage == 0) {
@@ -165,7 +165,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
 
     @Override
     public final void openNews(NewsItem item) {
-        l_2.g(item, "news");
+        Intrinsics.checkNotNullParameter(item, "news");
         NewsModel news = NewsModel.of(item);
         MetricsReporter.reportSuccess(MetricsReporter.elementNames.card, MetricsReporter.actionNames.tapped);
         Intent intent = new Intent(this, NewsDetailActivity.class);
@@ -217,7 +217,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
     public final NewsListPresenter getPresenter() {
         NewsListPresenter newsListPresenter = presenter;
         if (newsListPresenter == null) {
-            l_2.m("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return newsListPresenter;
@@ -269,14 +269,14 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        l_2.g(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         // Stored so later icon updates can reach the menu.
         this.menu = menu;
         MenuInflater menuInflater = getMenuInflater();
-        l_2.f(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullExpressionValue(menuInflater, "menuInflater");
         Menu menu2 = this.menu;
         if (menu2 == null) {
-            l_2.m("menu");
+            Intrinsics.throwUninitializedPropertyAccessException("menu");
             throw null;
         }
         menuInflater.inflate(2131623941, menu2);
@@ -290,7 +290,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        l_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         if (itemId != android.R.id.home) {
             if (itemId == 2131362736) {
@@ -303,7 +303,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
                     NewsListView view = newsListPresenter.view;
                     if (view != null) {
                         Object themes = newsThemesLiveData.getValue();
-                        l_2.d(themes);
+                        Intrinsics.checkNotNull(themes);
                         view.showFilterOptions((ArrayList) themes);
                     }
                 } else {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared dismiss-only listener, used as the cancel button of the delete dialog.
@@ -20,7 +21,7 @@ public final class DismissDialogListener extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       Dialog dialog = (Dialog)o;
-      M7.l_2.g(dialog, "it");
+      Intrinsics.checkNotNullParameter(dialog, "it");
       dialog.dismiss();
       return kotlin.Unit.INSTANCE;
    }

@@ -7,7 +7,7 @@ import B6.g_2;
 
 import F6.p_2;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.callbacks.MultiCallback;
@@ -171,9 +171,9 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    @Override
    public final void showHobbyCards(ArrayList<CardModel> baseCardList) {
-      l_2.g(baseCardList, "baseCardList");
+      Intrinsics.checkNotNullParameter(baseCardList, "baseCardList");
       String text = this.getString(2131952295);
-      l_2.f(text, "getString(R.string.hobby_chat_msg_hobby)");
+      Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.hobby_chat_msg_hobby)");
       // Adds an echo of the user's choice first, then the card carousel, so the cards appear under
       // the user's message.
       ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(this, new MessageModel(null, text, false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
@@ -182,26 +182,26 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    @Override
    public final void notifySignUpStatus(String id, String type, String status, UserInfo user) {
-      l_2.g(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
       // Each launcher access fails fast if onCreate has not registered the launcher yet.
       if(launcher == null) {
-         l_2.m("activityLauncher");
+         Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
          throw null;
       }
 
       // The target screen reads these extra keys, so renaming a key here breaks the sign-up flow.
       Intent intent = (new Intent(this, SignUpNorvaRixActivity.class)).putExtra("KEY_STATUS_KEY", status).putExtra("KEY_ID_KEY", id).putExtra("KEY_TYPE_KEY", type).putExtra("KEY_USER", user);
-      l_2.f(intent, "Intent(context, SignUpHo\u2026.putExtra(KEY_USER, user)");
+      Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, SignUpHo\u2026.putExtra(KEY_USER, user)");
       launcher.launch(intent);
    }
 
    @Override
    public final void updateContent(MessageModel message, ArrayList<CardModel> list, ChatView.MessageType type, WelriNorUiState extras, ChatPointModel point, FilterCardModel filter, VideoCard video) {
-      l_2.g(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       HobbyChatBotBinding chatBinding = this.binding;
       if(chatBinding == null) {
-         l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -212,7 +212,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    @Override
    public final void onChatButtonClick(ChatButton chatButton) {
-      l_2.g(chatButton, "chatButton");
+      Intrinsics.checkNotNullParameter(chatButton, "chatButton");
       SectionsChatPresenter chatPresenter = this.getPresenter();
       // Button ids match the ones built for the "My records" option: 1 loads approved records, 2
       // loads records in progress. Any other id is ignored.
@@ -228,9 +228,9 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    @Override
    public final void showSectionCards(ArrayList<CardModel> baseCardList) {
-      l_2.g(baseCardList, "baseCardList");
+      Intrinsics.checkNotNullParameter(baseCardList, "baseCardList");
       String text = this.getString(2131952296);
-      l_2.f(text, "getString(R.string.hobby_chat_msg_section)");
+      Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.hobby_chat_msg_section)");
       ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(this, new MessageModel(null, text, false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
       ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(this, null, baseCardList, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
    }
@@ -239,23 +239,23 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    public final void showDistrictSections(SectionsDistrict district) {
       androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
       if(launcher == null) {
-         l_2.m("activityLauncher");
+         Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
          throw null;
       }
 
       Intent intent = (new Intent(this, HobbyDistrictActivity.class)).putExtra("KEY_SELECTED_DISTRICT", district);
-      l_2.f(intent, "Intent(context, HobbyDis\u2026STRICT, selectedDistrict)");
+      Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, HobbyDis\u2026STRICT, selectedDistrict)");
       launcher.launch(intent);
    }
 
    @Override
    public final void showChild(HobbyEvtaLorData data) {
-      l_2.g(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       AlertDialogBuilder.DialogStyle style = AlertDialogBuilder.DialogStyle.DESCRIPTION_REGULAR;
       String description = this.getString(2131952313);
-      l_2.f(description, "getString(ru.galvelor.desi\u2026elete_dialog_description)");
+      Intrinsics.checkNotNullExpressionValue(description, "getString(ru.galvelor.desi\u2026elete_dialog_description)");
       String confirmTitle = this.getString(2131952312);
-      l_2.f(confirmTitle, "getString(ru.galvelor.desi\u2026ld_delete_dialog_btn_yes)");
+      Intrinsics.checkNotNullExpressionValue(confirmTitle, "getString(ru.galvelor.desi\u2026ld_delete_dialog_btn_yes)");
 
       // Deletes the child once the user confirms
       final class ConfirmDeleteListener extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -266,13 +266,13 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
          @Override
          public final Object invoke(Object o) {
             Dialog dialog = (Dialog)o;
-            l_2.g(dialog, "it");
+            Intrinsics.checkNotNullParameter(dialog, "it");
             // The dialog is dismissed before the request so a second tap cannot start a second
             // deletion.
             dialog.dismiss();
             SectionsChatPresenter chatPresenter = HobbyChatBotActivity.this.getPresenter();
             HobbyEvtaLorData child = data;
-            l_2.g(child, "data");
+            Intrinsics.checkNotNullParameter(child, "data");
             SectionRepository repository = chatPresenter.sectionRepository;
             B6.f_2 tokenCheck = repository.checkToken();
             ChildIdModel model = new ChildIdModel(child.studentId);
@@ -291,7 +291,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
             single.b(observer);
             u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
-            l_2.g(disposables, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
             // Registered with the presenter's disposables so the request can be cancelled along
             // with the presenter's other requests.
             disposables.c(observer);
@@ -301,9 +301,9 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
       ConfirmDeleteListener confirmListener = new ConfirmDeleteListener();
       String cancelTitle = this.getString(2131951708);
-      l_2.f(cancelTitle, "getString(ru.galvelor.design.R.string.btn_cancel)");
+      Intrinsics.checkNotNullExpressionValue(cancelTitle, "getString(ru.galvelor.design.R.string.btn_cancel)");
       DismissDialogListener dismissListener = DismissDialogListener.INSTANCE;
-      l_2.g(dismissListener, "secondaryBtnListener");
+      Intrinsics.checkNotNullParameter(dismissListener, "secondaryBtnListener");
       AlertDialogBuilder dialog = new AlertDialogBuilder(this);
       dialog.title = description;
       dialog.message = null;
@@ -343,7 +343,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
       single.b(observer);
       u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
-      l_2.g(disposables, "compositeDisposable");
+      Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
       disposables.c(observer);
    }
 
@@ -351,22 +351,22 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    public final void showDistrictSelection(SectionsDistrict district) {
       androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
       if(launcher == null) {
-         l_2.m("activityLauncher");
+         Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
          throw null;
       }
 
       Intent intent = (new Intent(this, CyreRoActivity.class)).putExtra("KEY_SELECTED_DISTRICT", district);
-      l_2.f(intent, "Intent(context, HobbyGro\u2026STRICT, selectedDistrict)");
+      Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, HobbyGro\u2026STRICT, selectedDistrict)");
       launcher.launch(intent);
    }
 
    @Override
    public final void showGroupCards(ArrayList<CardModel> list) {
       String signUpText = this.getString(2131952297);
-      l_2.f(signUpText, "getString(R.string.hobby_chat_msg_sign_up)");
+      Intrinsics.checkNotNullExpressionValue(signUpText, "getString(R.string.hobby_chat_msg_sign_up)");
       ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(this, new MessageModel(null, signUpText, false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
       String chooseText = this.getString(2131952293);
-      l_2.f(chooseText, "getString(R.string.hobby_chat_msg_choose_hobby)");
+      Intrinsics.checkNotNullExpressionValue(chooseText, "getString(R.string.hobby_chat_msg_choose_hobby)");
       ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(this, new MessageModel(null, chooseText, false, null, null, null, 61), null, ChatView.MessageType.BOT, null, null, null, null, 122);
       ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(this, null, list, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
    }
@@ -376,16 +376,16 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       // Bot message with an icon and the "impossible to delete child" text.
       Integer icon = 2131231486;
       String text = this.getResources().getString(2131952307);
-      l_2.f(text, "resources\n              \u2026_impossible_delete_child)");
+      Intrinsics.checkNotNullExpressionValue(text, "resources\n              \u2026_impossible_delete_child)");
       ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(this, new MessageModel(icon, text, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
    }
 
    @Override
    public final void updateChild(String idCard, HobbyEvtaLorData data) {
-      l_2.g(idCard, "idCard");
+      Intrinsics.checkNotNullParameter(idCard, "idCard");
       HobbyChatBotBinding chatBinding = this.binding;
       if(chatBinding == null) {
-         l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -394,10 +394,10 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    @Override
    public final void sendText(String idModel) {
-      l_2.g(idModel, "idModel");
+      Intrinsics.checkNotNullParameter(idModel, "idModel");
       HobbyChatBotBinding chatBinding = this.binding;
       if(chatBinding == null) {
-         l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -406,7 +406,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    @Override
    public final void showInputOptions(boolean canSignUp, BaseCardModel cardModel) {
-      l_2.g(cardModel, "cardModel");
+      Intrinsics.checkNotNullParameter(cardModel, "cardModel");
       // A NorvaRix entity maps to type "HOBBY_GROUP" and a Section to "SECTION". Any other
       // entity does nothing.
       if(canSignUp) {
@@ -436,7 +436,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    @Override
    public final void onMessageLongPressed(BaseCardModel message) {
-      l_2.g(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       SectionsChatPresenter chatPresenter = this.getPresenter();
       UserInfo profile = chatPresenter.currentProfile;
       if(profile != null) {
@@ -487,7 +487,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    @Override
    public final void onMessageSelected(BaseCardModel message) {
-      l_2.g(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
    }
 
    /**
@@ -509,7 +509,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    @Override
    public final void onMessageReplied(BaseCardModel message) {
-      l_2.g(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       Parcelable entity = message.entity;
       if(entity instanceof NorvaRix) {
          // Shows the loading animation while the schedule loads for the replied card.
@@ -524,12 +524,12 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    @Override
    public final void onMessageDeleted(BaseCardModel message) {
-      l_2.g(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       Parcelable entity = message.entity;
       if(entity instanceof NorvaRix) {
          androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
          if(launcher == null) {
-            l_2.m("activityLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
             throw null;
          }
 
@@ -537,14 +537,14 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       } else if(entity instanceof Section) {
          androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
          if(launcher == null) {
-            l_2.m("activityLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
             throw null;
          }
 
          Section section = (Section)entity;
-         l_2.g(section, "section");
+         Intrinsics.checkNotNullParameter(section, "section");
          Intent intent = (new Intent(this, SectionDetailsActivity.class)).putExtra("KEY_SELECTED_SECTION", section);
-         l_2.f(intent, "Intent(context, SectionD\u2026ELECTED_SECTION, section)");
+         Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, SectionD\u2026ELECTED_SECTION, section)");
          launcher.launch(intent);
       }
 
@@ -554,31 +554,31 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    public final void showDistrictHobbies(SectionsDistrict district) {
       androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
       if(launcher == null) {
-         l_2.m("activityLauncher");
+         Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
          throw null;
       }
 
       Intent intent = (new Intent(this, SectionsActivity.class)).putExtra("KEY_SELECTED_DISTRICT", district);
-      l_2.f(intent, "Intent(context, Sections\u2026STRICT, selectedDistrict)");
+      Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, Sections\u2026STRICT, selectedDistrict)");
       launcher.launch(intent);
    }
 
    @Override
    public final void showChildMode(HobbyEvtaLorData data, SortMode userType) {
-      l_2.g(data, "data");
-      l_2.g(userType, "userType");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(userType, "userType");
       androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
       if(launcher == null) {
-         l_2.m("activityLauncher");
+         Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
          throw null;
       }
 
       // The user type is passed as its enum name, so the receiving screen must parse the name
       // back.
       String userTypeName = userType.name();
-      l_2.g(userTypeName, "userType");
+      Intrinsics.checkNotNullParameter(userTypeName, "userType");
       Intent intent = (new Intent(this, UpdateChildApplicationActivity.class)).putExtra("KEY_CHILD_DATA", data).putExtra("KEY_USER_TYPE", userTypeName);
-      l_2.f(intent, "Intent(context, UpdateCh\u2026(KEY_USER_TYPE, userType)");
+      Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, UpdateCh\u2026(KEY_USER_TYPE, userType)");
       launcher.launch(intent);
    }
 
@@ -606,7 +606,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
       single.b(observer);
       u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
-      l_2.g(disposables, "compositeDisposable");
+      Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
       disposables.c(observer);
    }
 
@@ -614,7 +614,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    public final void hideProgress() {
       androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
       if(launcher == null) {
-         l_2.m("activityLauncher");
+         Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
          throw null;
       }
 
@@ -626,7 +626,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       LayoutInflater layoutInflater = this.getLayoutInflater();
       HobbyChatBotBinding chatBinding = this.binding;
       if(chatBinding == null) {
-         l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -638,7 +638,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
          @Override
          public final Object invoke(Object o) {
             ChatButtonItem option = (ChatButtonItem)o;
-            l_2.g(option, "it");
+            Intrinsics.checkNotNullParameter(option, "it");
             SectionsChatPresenter chatPresenter = HobbyChatBotActivity.this.getPresenter();
             if(option.equals(ChatOption.ChatOptionTen.instance)) {
                // "Main menu" returns to the member-only options once children are loaded, and
@@ -725,7 +725,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
                A6.e_2 observer = new A6.e_2(onError, onComplete);
                completable.b(observer);
                u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
-               l_2.g(disposables, "compositeDisposable");
+               Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                disposables.c(observer);
             }
 
@@ -740,7 +740,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       ChatButtonsKt.bindButtons(buttonsBinding, options, new ChatOptionClickListener());
       HobbyChatBotBinding buttonsHost = this.binding;
       if(buttonsHost == null) {
-         l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -748,7 +748,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       ((ChatView)buttonsHost.chatView).setControlButtons(buttonsLayout);
       HobbyChatBotBinding labelHost = this.binding;
       if(labelHost == null) {
-         l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -760,10 +760,10 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    @Override
    public final void showSignUpCards(ArrayList<CardModel> list) {
       String signUpText = this.getString(2131952297);
-      l_2.f(signUpText, "getString(R.string.hobby_chat_msg_sign_up)");
+      Intrinsics.checkNotNullExpressionValue(signUpText, "getString(R.string.hobby_chat_msg_sign_up)");
       ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(this, new MessageModel(null, signUpText, false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
       String chooseText = this.getString(2131952294);
-      l_2.f(chooseText, "getString(R.string.hobby_chat_msg_choose_section)");
+      Intrinsics.checkNotNullExpressionValue(chooseText, "getString(R.string.hobby_chat_msg_choose_section)");
       ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(this, new MessageModel(null, chooseText, false, null, null, null, 61), null, ChatView.MessageType.BOT, null, null, null, null, 122);
       ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(this, null, list, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
    }
@@ -780,7 +780,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    @Override
    public final void showNoApplications(String error) {
-      l_2.g(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(this, new MessageModel(Integer.valueOf(2131231804), error, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
    }
 
@@ -796,7 +796,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       // The fallback message is chosen by status: "approved" gets its own text, and every other
       // status gets the alternative text.
       String noOrdersMessage = EmpApplication.ResourceHolder.getAppResources().getString(status.equals("approved") ? 2131952525 : 2131952524);
-      l_2.f(noOrdersMessage, "EmpApplication.appResour\u2026r_bot_my_claims\n        )");
+      Intrinsics.checkNotNullExpressionValue(noOrdersMessage, "EmpApplication.appResour\u2026r_bot_my_claims\n        )");
       UserInfo profile = chatPresenter.currentProfile;
       String customerId = null;
       if(profile != null) {
@@ -828,7 +828,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       // show it.
       io.reactivex.rxjava3.disposables.Disposable disposable = single.i(onSuccess, new ConsumerAdapter(5, errorHandler));
       u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
-      l_2.g(disposables, "compositeDisposable");
+      Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
       disposables.c(disposable);
    }
 
@@ -852,7 +852,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             this.activityLauncher = (androidx.activity.result.ActivityResultLauncher)this.registerForActivityResult(contract, new ActivityResultHandler(this));
             HobbyChatBotBinding toolbarHost = this.binding;
             if(toolbarHost == null) {
-               l_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -865,14 +865,14 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
             HobbyChatBotBinding listenerHost = this.binding;
             if(listenerHost == null) {
-               l_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             ((ChatView)listenerHost.chatView).setCardClickListener(this);
             HobbyChatBotBinding controllerHost = this.binding;
             if(controllerHost == null) {
-               l_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -889,7 +889,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             SectionsChatPresenter chatPresenter = this.getPresenter();
             a6.d_2 permissions = new a6.d_2(this);
             com.google.android.gms.location.FusedLocationProviderClient locationClient = (com.google.android.gms.location.FusedLocationProviderClient)this.fusedLocationLazy.getValue();
-            l_2.f(locationClient, "fusedLocationProviderClient");
+            Intrinsics.checkNotNullExpressionValue(locationClient, "fusedLocationProviderClient");
             HobbyChatView botView = chatPresenter.view;
             if(botView != null) {
                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(botView, new MessageModel(null, "\u0417\u0434\u0440\u0430\u0432\u0441\u0442\u0432\u0443\u0439\u0442\u0435! \u042f \u0412\u0430\u0448 \u0430\u0441\u0441\u0438\u0441\u0442\u0435\u043d\u0442. \u041f\u043e\u043c\u043e\u0433\u0443 \u043d\u0430\u0439\u0442\u0438 \u043a\u0440\u0443\u0436\u043a\u0438 \u0438 \u0441\u0435\u043a\u0446\u0438\u0438 \u041f\u043e\u0434\u043c\u043e\u0441\u043a\u043e\u0432\u044c\u044f.", false, null, null, null, 61), null, ChatView.MessageType.BOT, null, null, null, null, 122);
@@ -918,7 +918,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      l_2.g(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       if(item.getItemId() == android.R.id.home) {
          // The toolbar's up arrow behaves like back.
          this.onBackPressed();
@@ -932,7 +932,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       super.onResume();
       HobbyChatBotBinding chatBinding = this.binding;
       if(chatBinding == null) {
-         l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -944,7 +944,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    public final void onRetry() {
       HobbyChatBotBinding chatBinding = this.binding;
       if(chatBinding == null) {
-         l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -955,7 +955,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       // Throws if the presenter was not injected before use.
       SectionsChatPresenter chatPresenter = this.presenter;
       if(chatPresenter == null) {
-         l_2.m("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
 

@@ -3,6 +3,7 @@ package ru.galvelor.main.ui.claim_assessment.presentation;
 import app.lantero.ui.ResultAction;
 
 import app.mvvm.Payload;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface AssessmentEffect extends Payload.PlainPayload {
 
@@ -46,7 +47,7 @@ public interface AssessmentEffect extends Payload.PlainPayload {
                 return false;
             }
             // the message is always null
-            return M7.l_2.b(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         @Override
@@ -62,7 +63,7 @@ public interface AssessmentEffect extends Payload.PlainPayload {
         public final ResultAction result;
 
         public CloseWithResultEffect(ResultAction result) {
-            M7.l_2.g(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
         }
 

@@ -6,6 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.UiEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each incoming action to a flow that performs it; effects go out as AssessmentEffect.
@@ -21,16 +22,16 @@ public final class AssessmentStore extends BaseViewModel<AssessmentAction, Asses
     public final Object handleWish(AssessmentAction event, kotlinx.coroutines.CoroutineScope coroutineScope) {
         a8.y_2 wishFlow;
         AssessmentAction wish = (AssessmentAction) event;
-        if (M7.l_2.b(wish, AssessmentAction.PlainActionA.INSTANCE)) {
+        if (Intrinsics.areEqual(wish, AssessmentAction.PlainActionA.INSTANCE)) {
             wishFlow = new a8.y_2<>((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) (collector, k) -> ChooseAcceptKt.chooseAccept(collector, this, k));
-        } else if (M7.l_2.b(wish, AssessmentAction.PlainActionC.INSTANCE)) {
+        } else if (Intrinsics.areEqual(wish, AssessmentAction.PlainActionC.INSTANCE)) {
             // Only this step receives no store reference.
             wishFlow = new a8.y_2<>((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) DismissScreenKt::dismissScreen);
-        } else if (M7.l_2.b(wish, AssessmentAction.PlainActionD.INSTANCE)) {
+        } else if (Intrinsics.areEqual(wish, AssessmentAction.PlainActionD.INSTANCE)) {
             wishFlow = new a8.y_2<>((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) (collector, k) -> ChooseDeclineKt.chooseDecline(collector, this, k));
         } else if (wish instanceof AssessmentAction.AdditionalCheck) {
             wishFlow = new a8.y_2<>((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) (collector, k) -> PickAdditionalAnswerKt.pickAdditionalAnswer(collector, this, (AssessmentAction.AdditionalCheck) wish, k));
-        } else if (M7.l_2.b(wish, AssessmentAction.PlainActionE.INSTANCE)) {
+        } else if (Intrinsics.areEqual(wish, AssessmentAction.PlainActionE.INSTANCE)) {
             wishFlow = new a8.y_2<>(new HandleWishCoroutine(this, null));
         } else {
             // Every AssessmentAction kind must have a branch here, or handling it throws at

@@ -4,6 +4,7 @@ import app.model.parcelable.MoeErrorModel;
 
 import ru.galvelor.design.screen_error.MoeErrorWrapper;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on the error view when it is bound: clears its padding, then binds the error model.
@@ -17,7 +18,7 @@ public final class BindErrorView extends Lambda implements kotlin.jvm.functions.
     @Override
     public final Object invoke(Object view) {
         MoeErrorWrapper moeErrorWrapper = (MoeErrorWrapper) view;
-        M7.l_2.g(moeErrorWrapper, "view");
+        Intrinsics.checkNotNullParameter(moeErrorWrapper, "view");
         moeErrorWrapper.setPadding(0, 0, 0, 0);
         moeErrorWrapper.bind(this.errorModel);
         return kotlin.Unit.INSTANCE;

@@ -72,6 +72,7 @@ import app.ui.utils.ViewUtils;
 import app.ui.callbacks.ActivityStateLambda;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen where the user picks one of two answers and, optionally, one of several extra answers,
@@ -151,7 +152,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
             kotlin.jvm.functions.Function2 setCompositeKey = Z0.e_2.a_2.f;
             // The composite key is written again only on first insertion or when it differs from
             // the stored one, so unchanged nodes are not touched.
-            if (composerImpl.O || !M7.l_2.b(composerImpl.g(), compositeKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.g(), compositeKey)) {
                 Na.b_2.b(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             columnContent.a(new N0_2<>(composerImpl), composerImpl, 0);
@@ -193,7 +194,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 owner.renderButton(firstLabel, firstAction, firstModifier, isFirstSelected, composerImpl, buttonFlags);
                 // The second button is selected only when firstSelected is exactly FALSE. While it
                 // is null, neither button is highlighted.
-                boolean isSecondSelected = M7.l_2.b(firstSelected, Boolean.FALSE);
+                boolean isSecondSelected = Intrinsics.areEqual(firstSelected, Boolean.FALSE);
                 E0.h_2 secondModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2
                         .e(modifier, buttonPadding, sectionSpacing, buttonPadding, 0.0F, 8).j(fillMaxWidth),
                         buttonHeight);
@@ -265,7 +266,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                     }
                     D2.a_2.g(setMeasurePolicy, flowPolicy, composerImpl);
                     D2.a_2.g(setLocals, flowLocals, composerImpl);
-                    if (composerImpl.O || !M7.l_2.b(composerImpl.g(), flowKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.g(), flowKey)) {
                         Na.b_2.b(flowKey, composerImpl, flowKey, setCompositeKey);
                     }
                     flowContent.a(new N0_2<>(composerImpl), composerImpl, 0);
@@ -639,7 +640,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 D2.a_2.g(Z0.e_2.a_2.e, measurePolicy, composer);
                 D2.a_2.g(Z0.e_2.a_2.d_4, locals, composer);
                 kotlin.jvm.functions.Function2 setCompositeKey = Z0.e_2.a_2.f;
-                if (composer.k() || !M7.l_2.b(composer.g(), compositeKey)) {
+                if (composer.k() || !Intrinsics.areEqual(composer.g(), compositeKey)) {
                     composer.x(compositeKey);
                     composer.e(compositeKey, setCompositeKey);
                 }
@@ -704,7 +705,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 D2.a_2.g(Z0.e_2.a_2.e, measurePolicy, composer);
                 D2.a_2.g(Z0.e_2.a_2.d_4, locals, composer);
                 kotlin.jvm.functions.Function2 setCompositeKey = Z0.e_2.a_2.f;
-                if (composer.k() || !M7.l_2.b(composer.g(), compositeKey)) {
+                if (composer.k() || !Intrinsics.areEqual(composer.g(), compositeKey)) {
                     composer.x(compositeKey);
                     composer.e(compositeKey, setCompositeKey);
                 }
@@ -780,7 +781,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                     D2.a_2.g(Z0.e_2.a_2.e, measurePolicy, composer);
                     D2.a_2.g(Z0.e_2.a_2.d_4, locals, composer);
                     kotlin.jvm.functions.Function2 setCompositeKey = Z0.e_2.a_2.f;
-                    if (composer.k() || !M7.l_2.b(composer.g(), compositeKey)) {
+                    if (composer.k() || !Intrinsics.areEqual(composer.g(), compositeKey)) {
                         composer.x(compositeKey);
                         composer.e(compositeKey, setCompositeKey);
                     }

@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.claim_assessment.presentation;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContent extends Lambda implements kotlin.jvm.functions.Function2 {
     public final LanteRoActivity activity;
@@ -17,7 +18,7 @@ public final class ScreenContent extends Lambda implements kotlin.jvm.functions.
         if ((((Number) p2).intValue() & 0xb) != 2 || !$composer.getSkipping()) {
             LanteRoActivity lanteRoActivity = this.activity;
             Object viewModel = lanteRoActivity.viewModel;
-            M7.l_2.d(viewModel);
+            Intrinsics.checkNotNull(viewModel);
             lanteRoActivity.renderScreen((AssessmentStore) viewModel, $composer, 0);
         } else {
             $composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.claim_assessment.presentation;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the activity's viewModel at invoke time rather than creation; fails via the null check if
@@ -15,7 +16,7 @@ public final class SendAction4Callback extends Lambda implements kotlin.jvm.func
     @Override
     public final Object invoke() {
         Object viewModel = this.activity.viewModel;
-        M7.l_2.d(viewModel);
+        Intrinsics.checkNotNull(viewModel);
         ((AssessmentStore) viewModel).accept(AssessmentAction.PlainActionE.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }

@@ -16,6 +16,7 @@ import compose.locals.N0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleContent extends Lambda implements kotlin.jvm.functions.Function2 {
     public final MutableState scrollState;
@@ -58,7 +59,7 @@ public final class TitleContent extends Lambda implements kotlin.jvm.functions.F
             kotlin.jvm.functions.Function2 setCompositeKeyHash = e_2.a_2.f;
             // The composite key hash is written on first insertion or when it changed since the
             // last composition.
-            if ($composer.k() || !M7.l_2.b($composer.g(), currentCompositeKeyHash)) {
+            if ($composer.k() || !Intrinsics.areEqual($composer.g(), currentCompositeKeyHash)) {
                 $composer.x(currentCompositeKeyHash);
                 $composer.e(currentCompositeKeyHash, setCompositeKeyHash);
             }

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.presentation;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashHelper;
 
@@ -39,10 +39,10 @@ public interface ContentElement extends ListItem {
          * with no range checks.
          */
         public TextElement(String iid, String content, int textStyle, int color, int strokeWidth, int strokeColor, int cornerRadius, Size size, Padding padding) {
-            l_2.g(iid, "iid");
-            l_2.g(content, "content");
-            l_2.g(size, "size");
-            l_2.g(padding, "padding");
+            Intrinsics.checkNotNullParameter(iid, "iid");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(size, "size");
+            Intrinsics.checkNotNullParameter(padding, "padding");
             this.iid = iid;
             this.content = content;
             this.textStyle = textStyle;
@@ -81,7 +81,7 @@ public interface ContentElement extends ListItem {
                 return false;
             }
             TextElement textElement = (TextElement) other;
-            return l_2.b(this.iid, textElement.iid) && l_2.b(this.content, textElement.content) && this.textStyle == textElement.textStyle && this.color == textElement.color && this.strokeWidth == textElement.strokeWidth && this.strokeColor == textElement.strokeColor && this.cornerRadius == textElement.cornerRadius && l_2.b(this.size, textElement.size) && l_2.b(this.padding, textElement.padding);
+            return Intrinsics.areEqual(this.iid, textElement.iid) && Intrinsics.areEqual(this.content, textElement.content) && this.textStyle == textElement.textStyle && this.color == textElement.color && this.strokeWidth == textElement.strokeWidth && this.strokeColor == textElement.strokeColor && this.cornerRadius == textElement.cornerRadius && Intrinsics.areEqual(this.size, textElement.size) && Intrinsics.areEqual(this.padding, textElement.padding);
         }
 
         @Override
@@ -110,7 +110,7 @@ public interface ContentElement extends ListItem {
          */
         @Override // android.os.Parcelable
         public final void writeToParcel(Parcel out, int flags) {
-            l_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.iid);
             out.writeString(this.content);
             out.writeInt(this.textStyle);
@@ -134,7 +134,7 @@ public interface ContentElement extends ListItem {
         public static final class TextElementCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                l_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The arguments are read in the order writeToParcel wrote them. The nested Size
                 // and Padding must come last, after the flat ints.
                 return new TextElement(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(),
@@ -168,9 +168,9 @@ public interface ContentElement extends ListItem {
          * The id, size and padding must not be null.
          */
         public ImageElement(String iid, int drawableId, Size size, Padding padding) {
-            l_2.g(iid, "iid");
-            l_2.g(size, "size");
-            l_2.g(padding, "padding");
+            Intrinsics.checkNotNullParameter(iid, "iid");
+            Intrinsics.checkNotNullParameter(size, "size");
+            Intrinsics.checkNotNullParameter(padding, "padding");
             this.iid = iid;
             this.drawableId = drawableId;
             this.size = size;
@@ -200,7 +200,7 @@ public interface ContentElement extends ListItem {
                 return false;
             }
             ImageElement imageElement = (ImageElement) other;
-            return l_2.b(this.iid, imageElement.iid) && this.drawableId == imageElement.drawableId && l_2.b(this.size, imageElement.size) && l_2.b(this.padding, imageElement.padding);
+            return Intrinsics.areEqual(this.iid, imageElement.iid) && this.drawableId == imageElement.drawableId && Intrinsics.areEqual(this.size, imageElement.size) && Intrinsics.areEqual(this.padding, imageElement.padding);
         }
 
         @Override
@@ -227,7 +227,7 @@ public interface ContentElement extends ListItem {
          */
         @Override // android.os.Parcelable
         public final void writeToParcel(Parcel out, int flags) {
-            l_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.iid);
             out.writeInt(this.drawableId);
             this.size.writeToParcel(out, flags);
@@ -244,7 +244,7 @@ public interface ContentElement extends ListItem {
         public static final class ImageElementCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                l_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ImageElement(parcel.readString(), parcel.readInt(), Size.CREATOR.createFromParcel(parcel),
                         Padding.CREATOR.createFromParcel(parcel));
             }
@@ -303,7 +303,7 @@ public interface ContentElement extends ListItem {
          */
         @Override // android.os.Parcelable
         public final void writeToParcel(Parcel out, int flags) {
-            l_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.horizontal);
             out.writeInt(this.vertical);
         }
@@ -311,7 +311,7 @@ public interface ContentElement extends ListItem {
         public static final class PaddingCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                l_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Padding(parcel.readInt(), parcel.readInt());
             }
 
@@ -370,7 +370,7 @@ public interface ContentElement extends ListItem {
          */
         @Override // android.os.Parcelable
         public final void writeToParcel(Parcel out, int flags) {
-            l_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.width);
             out.writeInt(this.height);
         }
@@ -378,7 +378,7 @@ public interface ContentElement extends ListItem {
         public static final class SizeCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                l_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Size(parcel.readInt(), parcel.readInt());
             }
 

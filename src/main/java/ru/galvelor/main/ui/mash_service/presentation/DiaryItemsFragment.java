@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.mash_service.presentation;
 
 import chatbot2.TrimmingBinding;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assessment.HeaderModel;
 import app.assessment.TagInfoItem;
@@ -35,7 +35,7 @@ public final class DiaryItemsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(2131558694, container, false);
         if (viewInflate == null) {
             throw new NullPointerException("rootView");
@@ -58,9 +58,9 @@ public final class DiaryItemsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        l_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TrimmingBinding trimmingBinding = this.binding;
-        l_2.d(trimmingBinding);
+        Intrinsics.checkNotNull(trimmingBinding);
         ((RecyclerView) trimmingBinding.first).setAdapter(this.adapter);
         HeaderModel headerModel = new HeaderModel("Тэги");
         int iA = ContextCompat.getColor(requireContext(), 2131100363);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.model.parcelable.MoeErrorModel;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards an error model to the schedule screen's presenter.
 public final class ErrorHandler2 extends Lambda<kotlin.Unit> implements Function1<MoeErrorModel, kotlin.Unit> {
@@ -18,7 +19,7 @@ public final class ErrorHandler2 extends Lambda<kotlin.Unit> implements Function
 
     @Override
     public final kotlin.Unit invoke(MoeErrorModel errorModel) {
-        M7.l_2.g(errorModel, "errorModel");
+        Intrinsics.checkNotNullParameter(errorModel, "errorModel");
         this.fragment.getPresenter().onErrorButtonClicked(errorModel);
         return kotlin.Unit.INSTANCE;
     }

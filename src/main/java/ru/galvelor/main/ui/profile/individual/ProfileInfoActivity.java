@@ -15,7 +15,7 @@ import app.ui.clicks.ProfileAuthPresenter;
 import app.ui.clicks.ProfileRefreshErrorHandler;
 import app.ui.clicks.ProfileView;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.ProfileInfoBinding;
 
@@ -124,7 +124,7 @@ public final class ProfileInfoActivity extends DaggerAppCompatActivity implement
 
     @Override
     public final void showProfile(Profile profile) {
-        l_2.g(profile, "profile");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         String firstName = profile.getFirstName();
         String firstNameText = firstName == null ? "" : firstName;
         String middleName = profile.getMiddleName();
@@ -166,7 +166,7 @@ public final class ProfileInfoActivity extends DaggerAppCompatActivity implement
         // A presenter that was never set fails here with the field's name, before any view is
         // used.
         if (profileInfoPresenter == null) {
-            l_2.m("profileInfoPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("profileInfoPresenter");
             throw null;
         } else {
             // The view is attached before the load is started, so the result has a view to reach.
@@ -183,7 +183,7 @@ public final class ProfileInfoActivity extends DaggerAppCompatActivity implement
             i_2 observer = new i_2<>(onSuccess, onError, onComplete);
             profileRequest.h(observer);
             u6.a_2 compositeDisposable = profileInfoPresenter2.disposables;
-            l_2.g(compositeDisposable, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             // Adding the observer to the presenter's composite lets the presenter dispose the
             // request together with its other subscriptions.
             compositeDisposable.c(observer);
@@ -191,7 +191,7 @@ public final class ProfileInfoActivity extends DaggerAppCompatActivity implement
             TextInputEditText textInputEditText = getBinding().phone;
             MaskedInputListener maskedInputListener = new MaskedInputListener(this);
             X5.a_2 affinityStrategy = X5.a_2.WHOLE_STRING;
-            l_2.g(affinityStrategy, "affinityCalculationStrategy");
+            Intrinsics.checkNotNullParameter(affinityStrategy, "affinityCalculationStrategy");
             // Each [0] slot takes one digit, giving ten digits after "+7", for example
             // "+7(912)345-67-89"; the affinity is calculated over the whole string.
             W5.a_2 maskListener = new W5.a_2("+7([000])[000]-[00]-[00]", affinityStrategy, textInputEditText, maskedInputListener);
@@ -204,7 +204,7 @@ public final class ProfileInfoActivity extends DaggerAppCompatActivity implement
             getBinding().toolbar.toolbar.setNavigationIcon(drawable);
             return;
         }
-        l_2.m("profileInfoPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("profileInfoPresenter");
         throw null;
     }
 }

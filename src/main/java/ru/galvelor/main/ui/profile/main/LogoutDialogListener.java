@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import android.app.Dialog;
 
 import profilephoto.ProfilePhotoPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive action of the logout dialog.
@@ -24,7 +25,7 @@ public final class LogoutDialogListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
-        M7.l_2.g(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         ProfilePhotoPresenter presenter = this.fragment.getPresenter();
         // Clears the events-information flag before logging out.
         presenter.storage.preferences.edit().putBoolean("KEY_DIALOG_EVENTS_INFORMATION", false).apply();

@@ -125,6 +125,7 @@ import extensions.ViewUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.core.content.ContextCompat;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen. It shows a grid of sections for the anonymous or authorized state, loads the
@@ -164,7 +165,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
             @Override
             public final Object invoke(Object obj) {
                 PinStyle pinStyle = (PinStyle) obj;
-                M7.l_2.g(pinStyle, "section");
+                Intrinsics.checkNotNullParameter(pinStyle, "section");
                 boolean isPersonalInfo = pinStyle.equals(PinStyle.PersonalInfo.INSTANCE);
                 Screen screen = MetricsReporter.keys;
                 ActionNames actionNames = MetricsReporter.actionNames;
@@ -214,16 +215,16 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
                         MetricsReporter.reportEvent(elementNames.logoutButton, actionNames.tapped);
                         AlertDialogBuilder.DialogStyle style = AlertDialogBuilder.DialogStyle.DESCRIPTION_REGULAR;
                         String title = fragment.getString(2131952665);
-                        M7.l_2.f(title, "getString(R.string.profile_logout_dialog_title)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.profile_logout_dialog_title)");
                         String message = fragment.getString(2131952662);
-                        M7.l_2.f(message, "getString(R.string.profile_logout_dialog_message)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.profile_logout_dialog_message)");
                         String positiveText = fragment.getString(2131952664);
-                        M7.l_2.f(positiveText, "getString(R.string.profile_logout_dialog_positive)");
+                        Intrinsics.checkNotNullExpressionValue(positiveText, "getString(R.string.profile_logout_dialog_positive)");
                         LogoutDialogListener positiveListener = new LogoutDialogListener(fragment);
                         String negativeText = fragment.getString(2131952663);
-                        M7.l_2.f(negativeText, "getString(R.string.profile_logout_dialog_negative)");
+                        Intrinsics.checkNotNullExpressionValue(negativeText, "getString(R.string.profile_logout_dialog_negative)");
                         DialogDismisser negativeListener = DialogDismisser.INSTANCE;
-                        M7.l_2.g(negativeListener, "secondaryBtnListener");
+                        Intrinsics.checkNotNullParameter(negativeListener, "secondaryBtnListener");
                         Context context = fragment.requireContext();
                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                         alertDialogBuilder.title = title;
@@ -271,7 +272,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
         if (currentPresenter != null) {
             return currentPresenter;
         }
-        M7.l_2.m("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -282,7 +283,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
      * every call.
      */
     public final void renderState(ProfileState profileState) {
-        M7.l_2.g(profileState, "state");
+        Intrinsics.checkNotNullParameter(profileState, "state");
         int ordinal = profileState.ordinal();
         VisitsAdapter adapter = this.sectionAdapter;
         PinStyle about = PinStyle.About.INSTANCE;
@@ -291,7 +292,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
             case 0:
                 List sections = CollectionsKt.listOf(new PinStyle[]{about, PinStyle.Login.INSTANCE});
                 FragmentProfileBinding anonymousBinding = this.binding;
-                M7.l_2.d(anonymousBinding);
+                Intrinsics.checkNotNull(anonymousBinding);
                 RecyclerView recyclerView = anonymousBinding.sectionsList;
                 requireActivity();
                 // Two columns with orientation 0 (horizontal), so items fill column pairs side by
@@ -303,7 +304,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
                 adapter.submitItems(sectionList);
                 setContentVisible(false);
                 FragmentProfileBinding headerBinding = this.binding;
-                M7.l_2.d(headerBinding);
+                Intrinsics.checkNotNull(headerBinding);
                 // 8 is View.GONE, so the header takes no space in the anonymous layout. The
                 // authorized branch sets it visible again.
                 headerBinding.headerLayout.setVisibility(View.GONE);
@@ -311,7 +312,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
             case 1:
                 List individualSections = CollectionsKt.listOf(new PinStyle[]{PinStyle.PersonalInfo.INSTANCE, PinStyle.Documents.INSTANCE, PinStyle.Feedback.INSTANCE, PinStyle.Settings.INSTANCE, PinStyle.SocialPassport.INSTANCE, about, PinStyle.Logout.INSTANCE});
                 FragmentProfileBinding individualBinding = this.binding;
-                M7.l_2.d(individualBinding);
+                Intrinsics.checkNotNull(individualBinding);
                 RecyclerView recyclerView2 = individualBinding.sectionsList;
                 requireActivity();
                 recyclerView2.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
@@ -352,9 +353,9 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
     }
 
     public final void setAvatarDrawable(Drawable drawable) {
-        M7.l_2.g(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         FragmentProfileBinding avatarBinding = this.binding;
-        M7.l_2.d(avatarBinding);
+        Intrinsics.checkNotNull(avatarBinding);
         avatarBinding.avatar.setImageDrawable(drawable);
     }
 
@@ -377,18 +378,18 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
         // bound to the avatar view.
         RequestBuilder cachedRequest = (RequestBuilder) request.apply(new RequestOptions().diskCacheStrategy(diskCacheStrategy)).circleCrop();
         FragmentProfileBinding avatarBinding = this.binding;
-        M7.l_2.d(avatarBinding);
+        Intrinsics.checkNotNull(avatarBinding);
         cachedRequest.into(avatarBinding.avatar);
     }
 
     public final void setContentVisible(boolean visible) {
         if (visible) {
             FragmentProfileBinding shownBinding = this.binding;
-            M7.l_2.d(shownBinding);
+            Intrinsics.checkNotNull(shownBinding);
             ViewUtils.show(shownBinding.contentLayout);
         } else {
             FragmentProfileBinding hiddenBinding = this.binding;
-            M7.l_2.d(hiddenBinding);
+            Intrinsics.checkNotNull(hiddenBinding);
             ViewUtils.hide(hiddenBinding.contentLayout);
         }
     }
@@ -399,16 +400,16 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
      */
     public final void updateToolbarMenu(boolean selected) {
         FragmentProfileBinding menuBinding = this.binding;
-        M7.l_2.d(menuBinding);
+        Intrinsics.checkNotNull(menuBinding);
         Menu menu = ((MaterialToolbar) menuBinding.includedCard.toolbar).getMenu();
         if (menu != null) {
             menu.clear();
         }
         FragmentProfileBinding inflateBinding = this.binding;
-        M7.l_2.d(inflateBinding);
+        Intrinsics.checkNotNull(inflateBinding);
         ((MaterialToolbar) inflateBinding.includedCard.toolbar).inflateMenu(2131623938);
         FragmentProfileBinding iconBinding = this.binding;
-        M7.l_2.d(iconBinding);
+        Intrinsics.checkNotNull(iconBinding);
         Menu menu2 = ((MaterialToolbar) iconBinding.includedCard.toolbar).getMenu();
         if (selected) {
             MenuItem item = menu2 != null ? menu2.findItem(2131362737) : null;
@@ -422,7 +423,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
             }
         }
         FragmentProfileBinding listenerBinding = this.binding;
-        M7.l_2.d(listenerBinding);
+        Intrinsics.checkNotNull(listenerBinding);
         ((MaterialToolbar) listenerBinding.includedCard.toolbar).setOnMenuItemClickListener(new DispatchListener(3, this));
     }
 
@@ -434,7 +435,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
     public final void showProgress(boolean authorized) {
         this.isAuthorized = authorized;
         FragmentProfileBinding cardBinding = this.binding;
-        M7.l_2.d(cardBinding);
+        Intrinsics.checkNotNull(cardBinding);
         final class VoiceAssistantOpener extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
@@ -488,7 +489,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
             A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
             avatarSingle.b(observer);
             u6.a_2 disposables = presenter.disposables;
-            M7.l_2.g(disposables, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
             // Registered in the presenter's composite, so clearing it on detach cancels loading
             // that is still in flight.
             disposables.c(observer);
@@ -504,7 +505,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
         ProfileFragment fragment2 = (ProfileFragment) basePresenter.view;
         if (fragment2 != null) {
             FragmentProfileBinding menuBinding = fragment2.binding;
-            M7.l_2.d(menuBinding);
+            Intrinsics.checkNotNull(menuBinding);
             Menu menu2 = ((MaterialToolbar) menuBinding.includedCard.toolbar).getMenu();
             if (menu2 != null) {
                 menu2.clear();
@@ -515,7 +516,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
     // Context menu items: 1 takes a photo, 2 picks one from the gallery, 3 deletes the avatar.
     @Override // androidx.fragment.app.Fragment
     public final boolean onContextItemSelected(MenuItem menuItem) {
-        M7.l_2.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         boolean handled = true;
         if (itemId != 1) {
@@ -563,7 +564,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        M7.l_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Every required child is looked up in order. missingId tracks the one being checked, so
         // the exception names the first view that is absent.
         View viewInflate = layoutInflater.inflate(2131558674, null, false);
@@ -609,12 +610,12 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
                                                     new com.google.gson.Gson();
                                                     // Only the result is checked for null; the
                                                     // preferences are not used here.
-                                                    M7.l_2.f(context.getSharedPreferences("gosuslugi_pref_file", 0),
+                                                    Intrinsics.checkNotNullExpressionValue(context.getSharedPreferences("gosuslugi_pref_file", 0),
                                                             "context.getSharedPrefere\u2026xt.MODE_PRIVATE\n        )");
                                                     FragmentProfileBinding rootBinding = this.binding;
-                                                    M7.l_2.d(rootBinding);
+                                                    Intrinsics.checkNotNull(rootBinding);
                                                     ConstraintLayout root = rootBinding.root;
-                                                    M7.l_2.f(root, "binding.root");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                     return root;
                                                 }
                                             }
@@ -639,8 +640,8 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
 
     @Override
     public final void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo info) {
-        M7.l_2.g(menu, "menu");
-        M7.l_2.g(v, "v");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(v, "v");
         super.onCreateContextMenu(menu, v, info);
         menu.add(1, 1, 1,
                 "\u0421\u0444\u043e\u0442\u043e\u0433\u0440\u0430\u0444\u0438\u0440\u043e\u0432\u0430\u0442\u044c");
@@ -662,7 +663,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        M7.l_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ProfilePhotoPresenter presenter = getPresenter();
         presenter.attachView(this);
         ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
@@ -672,23 +673,23 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
         ActivityResultContracts.PickVisualMedia pickMediaContract = new ActivityResultContracts.PickVisualMedia();
         presenter.photoLauncher = (ActivityResultLauncher) registerForActivityResult(pickMediaContract, new GalleryResultCallback(this, presenter));
         FragmentProfileBinding menuBinding = this.binding;
-        M7.l_2.d(menuBinding);
+        Intrinsics.checkNotNull(menuBinding);
         // The avatar opens the context menu built in onCreateContextMenu.
         menuBinding.avatar.setOnCreateContextMenuListener(this);
         FragmentProfileBinding clickBinding = this.binding;
-        M7.l_2.d(clickBinding);
+        Intrinsics.checkNotNull(clickBinding);
         ActionClickListener avatarClickListener = new ActionClickListener(3, this);
         clickBinding.avatar.setOnClickListener(avatarClickListener);
         FragmentProfileBinding cardBinding = this.binding;
-        M7.l_2.d(cardBinding);
+        Intrinsics.checkNotNull(cardBinding);
         ((LinearLayout) cardBinding.includedCard.profileCard).setOnClickListener(new ClickHandler(2, this));
         AvatarCaptureContract captureContract = new AvatarCaptureContract(this);
         this.captureLauncher = (ActivityResultLauncher) registerForActivityResult(captureContract, new ResultCallback(0, this));
         FragmentProfileBinding listBinding = this.binding;
-        M7.l_2.d(listBinding);
+        Intrinsics.checkNotNull(listBinding);
         RecyclerView recyclerView = listBinding.sectionsList;
         FragmentProfileBinding toolbarBinding = this.binding;
-        M7.l_2.d(toolbarBinding);
+        Intrinsics.checkNotNull(toolbarBinding);
         ToolbarAnimator.hideToolbarOnScroll(recyclerView, (MaterialToolbar) toolbarBinding.includedCard.toolbar);
     }
 }

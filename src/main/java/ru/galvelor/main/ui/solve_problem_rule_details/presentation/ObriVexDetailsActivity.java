@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.solve_problem_rule_details.presentation;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -103,7 +103,7 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 		BaseViewModel currentViewModel = viewModel;
 		// viewModel is expected to be set before initViews runs; this check fails fast if it is
 		// null.
-		l_2.d(currentViewModel);
+		Intrinsics.checkNotNull(currentViewModel);
 		((RuleDetailsActor) currentViewModel).accept(RuleDetailsIntent.Load.INSTANCE);
 	}
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.solve_problem_rule_details.presentation;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.Payload;
 
@@ -26,7 +26,7 @@ public interface ObriVexDetailsSideEffect extends Payload.PlainPayload {
 			if (this == object) return true;
 			if (!(object instanceof ObriVexDetailsSideEffect.ShowErrorToast)) return false;
 			((ObriVexDetailsSideEffect.ShowErrorToast) object).getClass();
-			if (!l_2.b(null, null)) return false;
+			if (!Intrinsics.areEqual((Object) null, null)) return false;
 			return true;
 		}
 
@@ -50,7 +50,7 @@ public interface ObriVexDetailsSideEffect extends Payload.PlainPayload {
 			if (this == object) return true;
 			if (!(object instanceof ObriVexDetailsSideEffect.ShowWarnToast)) return false;
 			((ObriVexDetailsSideEffect.ShowWarnToast) object).getClass();
-			if (!l_2.b(null, null)) return false;
+			if (!Intrinsics.areEqual((Object) null, null)) return false;
 			return true;
 		}
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.solve_problem_rule_details.presentation;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,11 +36,11 @@ public final class RuleDetailsActor extends BaseViewModel<RuleDetailsIntent, Ren
 	@Override
 	public final Object handleWish(RuleDetailsIntent event, CoroutineScope scope) {
 		RuleDetailsIntent intent = (RuleDetailsIntent) event;
-		if (l_2.b(intent, RuleDetailsIntent.Unavailable.INSTANCE)) {
+		if (Intrinsics.areEqual(intent, RuleDetailsIntent.Unavailable.INSTANCE)) {
 			// Unavailable is handled by the shared continuation with selector 2; it does not read
 			// the current state.
 			return new y_2<>((Function2<FlowCollector, Continuation, Object>) HandleWishContinuationKt::handleWish);
-		} else if (l_2.b(intent, RuleDetailsIntent.Load.INSTANCE)) {
+		} else if (Intrinsics.areEqual(intent, RuleDetailsIntent.Load.INSTANCE)) {
 			// The rule to load is read from the current state when Load arrives, so it must
 			// already be present in the initial state.
 			SolveProblemRuleModel rule = ((RenneBexState) this.state.getValue()).renneBexRulesModel;

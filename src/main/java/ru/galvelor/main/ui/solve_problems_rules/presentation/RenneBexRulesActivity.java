@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.solve_problems_rules.presentation;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -126,7 +126,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 		getBinding().rvRulePageItems.setAdapter(adapter);
 		// viewModel must be set before initViews runs, because Load is sent straight away.
 		BaseViewModel currentViewModel = viewModel;
-		l_2.d(currentViewModel);
+		Intrinsics.checkNotNull(currentViewModel);
 		((RenneBexRulesActor) currentViewModel).accept(RenneBexRulesIntent.Load.INSTANCE);
 	}
 

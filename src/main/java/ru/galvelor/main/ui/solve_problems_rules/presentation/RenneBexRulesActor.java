@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.solve_problems_rules.presentation;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,10 +34,10 @@ public final class RenneBexRulesActor extends BaseViewModel<RenneBexRulesIntent,
 	@Override
 	public final Object handleWish(RenneBexRulesIntent event, CoroutineScope scope) {
 		RenneBexRulesIntent intent = (RenneBexRulesIntent) event;
-		if (l_2.b(intent, RenneBexRulesIntent.Unavailable.INSTANCE)) {
+		if (Intrinsics.areEqual(intent, RenneBexRulesIntent.Unavailable.INSTANCE)) {
 			// Uses the shared continuation with selector 2, as the details screen does.
 			return new y_2<>((Function2<FlowCollector, Continuation, Object>) HandleWishContinuationKt::emitFinish);
-		} else if (l_2.b(intent, RenneBexRulesIntent.Load.INSTANCE)) {
+		} else if (Intrinsics.areEqual(intent, RenneBexRulesIntent.Load.INSTANCE)) {
 			// Unlike the details screen, Load reads nothing from the state here, so the
 			// continuation gets only this actor.
 			return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> LoadRulesContinuationKt.loadRules(collector, this, k));

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.solve_problems_rules.presentation;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.Payload;
 
@@ -55,7 +55,7 @@ public interface RenneBexRulesSideEffect extends Payload.PlainPayload {
 			if (this == object) return true;
 			if (!(object instanceof RenneBexRulesSideEffect.ShowWarnToast)) return false;
 			((RenneBexRulesSideEffect.ShowWarnToast) object).getClass();
-			if (!l_2.b(null, null)) return false;
+			if (!Intrinsics.areEqual((Object) null, null)) return false;
 			return true;
 		}
 

@@ -44,7 +44,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import V7.o_2;
@@ -218,7 +218,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
             // Null until onCreate registers the launcher, so calling this before onCreate fails
             // here.
             if (launcher == null) {
-                l_2.m("resultCameraLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("resultCameraLauncher");
                 throw null;
             }
             launcher.launch(intent);
@@ -230,12 +230,12 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
 
     @Override
     public final void onFocusChanged(boolean hasFocus) {
-        l_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.descriptionInputView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public final void onGlobalLayout() {
                 WelriNorActivity activity = WelriNorActivity.this;
-                l_2.d(activity.binding);
+                Intrinsics.checkNotNull(activity.binding);
                 View rootView = activity.binding.descriptionInputView.getRootView();
                 Rect rect = new Rect();
                 rootView.getWindowVisibleDisplayFrame(rect);
@@ -245,7 +245,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                 // the keyboard counts as shown when it covers more than 15% of the root view
                 if (rootView.getBottom() - rect.bottom > height * 0.15F && hasFocus) {
                     Timber.i("KEYBOARD_TAG keyboard UP");
-                    l_2.d(activity.binding);
+                    Intrinsics.checkNotNull(activity.binding);
                     int bottom = activity.binding.scrollView.getBottom();
                     // Scrolls to the bottom so the description field stays visible above the
                     // keyboard.
@@ -253,7 +253,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                 } else {
                     Timber.i("KEYBOARD_TAG keyboard DOWN");
                 }
-                l_2.d(activity.binding);
+                Intrinsics.checkNotNull(activity.binding);
                 activity.binding.descriptionInputView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
@@ -272,13 +272,13 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
      * redraws the extra form fields.
      */
     public final void validateFields() {
-        l_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         String phone = binding.tcvPhoneNumber.getText();
-        l_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         CharSequence category = binding.tvCategory.getText();
-        l_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         CharSequence subCategory = binding.tvSubCategory.getText();
-        l_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         String description = binding.descriptionInputView.getText();
         WelriNorPresenter presenter = getPresenter();
         // 16 characters is the length of a fully masked phone number. Anything shorter leaves the
@@ -286,7 +286,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
         if (phone.length() >= 16) {
             WelriNorActivity attachedView = presenter.view;
             if (attachedView != null) {
-                l_2.d(attachedView.binding);
+                Intrinsics.checkNotNull(attachedView.binding);
                 attachedView.binding.tcvPhoneNumber.setErrorState(false);
             }
         }
@@ -294,14 +294,14 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
         if (category != null && !category.equals("\u0423\u043a\u0430\u0437\u0430\u0442\u044c")) {
             WelriNorActivity attachedView = presenter.view;
             if (attachedView != null) {
-                l_2.d(attachedView.binding);
+                Intrinsics.checkNotNull(attachedView.binding);
                 attachedView.binding.categoryLayout.setBackgroundResource(2131231299);
             }
         }
         if (subCategory != null && !subCategory.equals("\u0423\u043a\u0430\u0437\u0430\u0442\u044c")) {
             WelriNorActivity attachedView = presenter.view;
             if (attachedView != null) {
-                l_2.d(attachedView.binding);
+                Intrinsics.checkNotNull(attachedView.binding);
                 attachedView.binding.subCategoryLayout.setBackgroundResource(2131231299);
             }
         }
@@ -309,7 +309,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
         if (!StringsKt.isBlank(description)) {
             WelriNorActivity attachedView = presenter.view;
             if (attachedView != null) {
-                l_2.d(attachedView.binding);
+                Intrinsics.checkNotNull(attachedView.binding);
                 attachedView.binding.descriptionInputView.setWarning(false);
             }
         }
@@ -469,28 +469,28 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 photoCard.setOnItemClick(new LoadRequestLauncher(2, presenter, WelriNorPresenter.class, "onAddClick",
                                                                                                         "onAddClick(Lru/galvelor/design/chatbotview/chat_item_controllers/PhotoCardModel;Lru/galvelor/design/chatbotview/chat_item_controllers/PhotoCardModel$PhotoModel;)V",
                                                                                                         0));
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 RecyclerView fieldsList = binding.fieldsRecycler;
                                                                                                 ProblemFormAdapter formAdapter = fieldsAdapter;
                                                                                                 fieldsList.setAdapter(formAdapter);
                                                                                                 formAdapter.activity = this;
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 LinearLayoutManager fieldsLayoutManager = new LinearLayoutManager(this);
                                                                                                 binding.fieldsRecycler.setLayoutManager(fieldsLayoutManager);
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 VisitsAdapter visitsAdapter = itemsAdapter;
                                                                                                 binding.itemsRecycler.setAdapter(visitsAdapter);
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 // Horizontal list (orientation 0) for the thumbnails
                                                                                                 // shown by showItems.
                                                                                                 LinearLayoutManager itemsLayoutManager = new LinearLayoutManager(this, 0,
                                                                                                         false);
                                                                                                 binding.itemsRecycler.setLayoutManager(itemsLayoutManager);
                                                                                                 problemDate = new ProblemDate(0);
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 DispatchClickListener submitListener = new DispatchClickListener(mapPoint, 3, this);
                                                                                                 binding.submitButton.setOnClickListener(submitListener);
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 setSupportActionBar(binding.toolbarBinding.toolbar);
                                                                                                 androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                                                                                                 if (actionBar != null) {
@@ -498,7 +498,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 actionBar.setDisplayHomeAsUpEnabled(true);
                                                                                                 actionBar.setDisplayShowHomeEnabled(true);
                                                                                                 }
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 // Two categories, matched by substring and
                                                                                                 // case-sensitive, force the checkbox on and lock it.
                                                                                                 // Any other text unlocks the checkbox and clears it.
@@ -514,18 +514,18 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                         false) && !o_2.v(text,
                                                                                                         "\u041c\u0435\u0434\u0438\u0446\u0438\u043d\u0430",
                                                                                                         false)) {
-                                                                                                l_2.d(activity.binding);
+                                                                                                Intrinsics.checkNotNull(activity.binding);
                                                                                                 activity.binding.checkBox.setChecked(false);
-                                                                                                l_2.d(activity.binding);
+                                                                                                Intrinsics.checkNotNull(activity.binding);
                                                                                                 activity.binding.checkBox.setEnabled(true);
-                                                                                                l_2.d(activity.binding);
+                                                                                                Intrinsics.checkNotNull(activity.binding);
                                                                                                 activity.binding.checkBox.setActivated(true);
                                                                                                 } else {
-                                                                                                l_2.d(activity.binding);
+                                                                                                Intrinsics.checkNotNull(activity.binding);
                                                                                                 activity.binding.checkBox.setChecked(true);
-                                                                                                l_2.d(activity.binding);
+                                                                                                Intrinsics.checkNotNull(activity.binding);
                                                                                                 activity.binding.checkBox.setEnabled(false);
-                                                                                                l_2.d(activity.binding);
+                                                                                                Intrinsics.checkNotNull(activity.binding);
                                                                                                 activity.binding.checkBox.setActivated(false);
                                                                                                 }
                                                                                                 }
@@ -561,7 +561,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                         data != null
                                                                                                         ? data.getStringExtra("KEY_CHOOSE_CATEGORY_TYPE")
                                                                                                         : null);
-                                                                                                boolean isCategory = l_2.b(extras.getString("KEY_CHOOSE_CATEGORY_TYPE"),
+                                                                                                boolean isCategory = Intrinsics.areEqual(extras.getString("KEY_CHOOSE_CATEGORY_TYPE"),
                                                                                                         "category");
                                                                                                 WelriNorActivity activity = WelriNorActivity.this;
                                                                                                 if (isCategory) {
@@ -581,21 +581,21 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 if (target != null) {
                                                                                                 String categoryName = category.category;
                                                                                                 target.selectedCategory = new CategoryModel(categoryId, categoryName, true, category.photoRequired);
-                                                                                                l_2.d(target.binding);
+                                                                                                Intrinsics.checkNotNull(target.binding);
                                                                                                 target.binding.tvCategory.setText(categoryName);
-                                                                                                l_2.d(target.binding);
+                                                                                                Intrinsics.checkNotNull(target.binding);
                                                                                                 int selectedColor = target.getColor(2131099842);
                                                                                                 target.binding.tvCategory.setTextColor(selectedColor);
-                                                                                                l_2.d(target.binding);
+                                                                                                Intrinsics.checkNotNull(target.binding);
                                                                                                 // A new category resets the subcategory to the
                                                                                                 // placeholder and shows the subcategory row.
                                                                                                 target.binding.tvSubCategory.setText("\u0423\u043a\u0430\u0437\u0430\u0442\u044c");
-                                                                                                l_2.d(target.binding);
+                                                                                                Intrinsics.checkNotNull(target.binding);
                                                                                                 int placeholderColor = target.getColor(2131099841);
                                                                                                 target.binding.tvSubCategory.setTextColor(placeholderColor);
-                                                                                                l_2.d(target.binding);
+                                                                                                Intrinsics.checkNotNull(target.binding);
                                                                                                 target.binding.subCategoryTitleView.setVisibility(View.VISIBLE);
-                                                                                                l_2.d(target.binding);
+                                                                                                Intrinsics.checkNotNull(target.binding);
                                                                                                 target.binding.subCategoryLayout.setVisibility(View.VISIBLE);
                                                                                                 }
                                                                                                 Integer currentCategoryId = presenter.categoryId;
@@ -604,7 +604,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // subcategory, handled below.
                                                                                                 if (currentCategoryId != null && currentCategoryId.intValue() == 2) {
                                                                                                 Integer id = presenter.categoryId;
-                                                                                                l_2.d(id);
+                                                                                                Intrinsics.checkNotNull(id);
                                                                                                 presenter.loadAdditionalFields(id, null);
                                                                                                 }
                                                                                                 WelriNorActivity dateOwner = presenter.view;
@@ -621,7 +621,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 }
                                                                                                 }
                                                                                                 }
-                                                                                                if (l_2.b(extras.getString("KEY_CHOOSE_CATEGORY_TYPE"),
+                                                                                                if (Intrinsics.areEqual(extras.getString("KEY_CHOOSE_CATEGORY_TYPE"),
                                                                                                         "subCategory")) {
                                                                                                 CategoryModel subCategory = (CategoryModel) extras.getParcelable("KEY_CHOOSE_CATEGORY");
                                                                                                 WelriNorPresenter presenter = activity.getPresenter();
@@ -639,9 +639,9 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 WelriNorActivity attachedView = presenter.view;
                                                                                                 if (attachedView != null) {
                                                                                                 attachedView.selectedSubCategory = subCategory;
-                                                                                                l_2.d(attachedView.binding);
+                                                                                                Intrinsics.checkNotNull(attachedView.binding);
                                                                                                 attachedView.binding.tvSubCategory.setText(subCategory.category);
-                                                                                                l_2.d(attachedView.binding);
+                                                                                                Intrinsics.checkNotNull(attachedView.binding);
                                                                                                 int selectedColor = attachedView.getColor(2131099842);
                                                                                                 attachedView.binding.tvSubCategory.setTextColor(selectedColor);
                                                                                                 }
@@ -691,12 +691,12 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // Photos are required only when the chosen category
                                                                                                 // says so and no photo pack came in. A pack always
                                                                                                 // turns the requirement off.
-                                                                                                boolean requiresPhoto = l_2.b(photoRequired, Boolean.TRUE);
+                                                                                                boolean requiresPhoto = Intrinsics.areEqual(photoRequired, Boolean.TRUE);
                                                                                                 Integer packId = activity.photoPackId;
                                                                                                 // This path is reached only when photoPackId is
                                                                                                 // non-null: onCreate always sets it, and it is -1
                                                                                                 // when no pack was passed.
-                                                                                                l_2.d(packId);
+                                                                                                Intrinsics.checkNotNull(packId);
                                                                                                 if (packId.intValue() != -1) {
                                                                                                 requiresPhoto = false;
                                                                                                 }
@@ -704,32 +704,32 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 WelriNorActivity attachedView = presenter.view;
                                                                                                 if (attachedView != null) {
                                                                                                 if (requiresPhoto) {
-                                                                                                l_2.d(attachedView.binding);
+                                                                                                Intrinsics.checkNotNull(attachedView.binding);
                                                                                                 attachedView.binding.photoRequiredLayout.setVisibility(View.VISIBLE);
                                                                                                 AboutProblemBinding textBinding = attachedView.binding;
-                                                                                                l_2.d(textBinding);
+                                                                                                Intrinsics.checkNotNull(textBinding);
                                                                                                 StringBuilder builder = new StringBuilder("\u0414\u043b\u044f \u043f\u043e\u0434\u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438 \"");
-                                                                                                l_2.d(attachedView.binding);
+                                                                                                Intrinsics.checkNotNull(attachedView.binding);
                                                                                                 String message = builder.append(attachedView.binding.tvSubCategory.getText())
                                                                                                         .append("\" \u0412\u0430\u043c \u043d\u0435\u043e\u0431\u0445\u043e\u0434\u0438\u043c\u043e \u0434\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0444\u043e\u0442\u043e\u0433\u0440\u0430\u0444\u0438\u044e \u043f\u0440\u043e\u0431\u043b\u0435\u043c\u044b")
                                                                                                         .toString();
                                                                                                 textBinding.photoRequiredText.setText(message);
-                                                                                                l_2.d(attachedView.binding);
+                                                                                                Intrinsics.checkNotNull(attachedView.binding);
                                                                                                 // The add-photo button gets a click handler only on
                                                                                                 // this branch, where photos are required.
                                                                                                 AddPhotoClickListener addPhotoListener = new AddPhotoClickListener(4, attachedView);
                                                                                                 attachedView.binding.addPhotoButton.setOnClickListener(addPhotoListener);
                                                                                                 } else {
-                                                                                                l_2.d(attachedView.binding);
+                                                                                                Intrinsics.checkNotNull(attachedView.binding);
                                                                                                 attachedView.binding.photoRequiredLayout.setVisibility(View.GONE);
                                                                                                 }
                                                                                                 }
                                                                                                 }
                                                                                                 });
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 NavigationClickListener categoryClickListener = new NavigationClickListener(2, this);
                                                                                                 binding.categoryLayout.setOnClickListener(categoryClickListener);
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 ClickListener subCategoryClickListener = new ClickListener(4, this);
                                                                                                 binding.subCategoryLayout.setOnClickListener(subCategoryClickListener);
                                                                                                 StartActivityForResult additionalContract = new StartActivityForResult();
@@ -776,7 +776,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 break;
                                                                                                 }
                                                                                                 found = iterator.next();
-                                                                                                } while (!l_2.b(((AdditionalFieldModel) found).name, dictionaryName));
+                                                                                                } while (!Intrinsics.areEqual(((AdditionalFieldModel) found).name, dictionaryName));
                                                                                                 AdditionalFieldModel field = (AdditionalFieldModel) found;
                                                                                                 if (field != null) {
                                                                                                 // 175 is the copy$default mask passed along with the
@@ -795,7 +795,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 if (lpuId != null) {
                                                                                                 AdditionalFieldModel updated = null;
                                                                                                 for (AdditionalFieldModel field : (ArrayList<AdditionalFieldModel>) presenter.fieldModels) {
-                                                                                                if (l_2.b(field.title,
+                                                                                                if (Intrinsics.areEqual(field.title,
                                                                                                         "\u041b\u0435\u0447\u0435\u0431\u043d\u043e-\u043f\u0440\u043e\u0444\u0438\u043b\u0430\u043a\u0442\u0438\u0447\u0435\u0441\u043a\u043e\u0435 \u0443\u0447\u0440\u0435\u0436\u0434\u0435\u043d\u0438\u0435")) {
                                                                                                 updated = AdditionalFieldModel.copy(field, presenter.lpuName, null, 175);
                                                                                                 // As in the dictionary and policy paths, earlier
@@ -812,7 +812,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 String policy = String.valueOf(extras.getString("KEY_IXVATRA_POLICY"));
                                                                                                 AdditionalFieldModel updated = null;
                                                                                                 for (AdditionalFieldModel field : (ArrayList<AdditionalFieldModel>) presenter.fieldModels) {
-                                                                                                if (l_2.b(field.title,
+                                                                                                if (Intrinsics.areEqual(field.title,
                                                                                                         "\u041d\u043e\u043c\u0435\u0440 \u043f\u043e\u043b\u0438\u0441\u0430 \u041e\u041c\u0421")) {
                                                                                                 // The policy number is stored with all spaces
                                                                                                 // removed.
@@ -837,7 +837,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 if (routeId != null) {
                                                                                                 AdditionalFieldModel updated = null;
                                                                                                 for (AdditionalFieldModel field : (ArrayList<AdditionalFieldModel>) presenter.fieldModels) {
-                                                                                                if (l_2.b(field.title,
+                                                                                                if (Intrinsics.areEqual(field.title,
                                                                                                         "\u041d\u043e\u043c\u0435\u0440 \u0438 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430")) {
                                                                                                 updated = AdditionalFieldModel.copy(field, presenter.routeName, null, 175);
                                                                                                 CollectionsKt.removeAll(fieldDtos, new ResultLambda(0, field.name));
@@ -859,7 +859,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 if (stopPointId != null) {
                                                                                                 AdditionalFieldModel updated = null;
                                                                                                 for (AdditionalFieldModel field : (ArrayList<AdditionalFieldModel>) presenter.fieldModels) {
-                                                                                                if (l_2.b(field.title,
+                                                                                                if (Intrinsics.areEqual(field.title,
                                                                                                         "\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u043e\u0447\u043d\u044b\u0439 \u043f\u0443\u043d\u043a\u0442")) {
                                                                                                 updated = AdditionalFieldModel.copy(field, presenter.stopPointName, null, 175);
                                                                                                 CollectionsKt.removeAll(fieldDtos, new ResultLambda(0, field.name));
@@ -924,14 +924,14 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // With no profile or no phone, the field starts
                                                                                                 // empty.
                                                                                                 String phoneText = phone == null ? "" : phone;
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 binding.tcvPhoneNumber.setText1(phoneText);
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 TextInputEditText phoneEditText = (TextInputEditText) binding.tcvPhoneNumber.findViewById(2131362481);
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 int titleColor = getResources().getColor(2131099842);
                                                                                                 binding.tcvPhoneNumber.setTitleTextColor(titleColor);
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 String phoneTitle = getResources()
                                                                                                         .getString(2131952992);
                                                                                                 CustomInputView phoneInput = binding.tcvPhoneNumber;
@@ -949,24 +949,24 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                         "</font> <font color=").append(phoneAsteriskColor)
                                                                                                         .append("> *</font>").toString()));
                                                                                                 }
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 TextView categoryTextView = binding.tvCategory;
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 TextView categoryTitle = binding.categoryTitleView;
                                                                                                 String categoryTitleText = getResources()
                                                                                                         .getString(2131952995);
                                                                                                 setRequiredTitle(categoryTitle, categoryTitleText);
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 TextView subCategoryTextView = binding.tvSubCategory;
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 TextView subCategoryTitle = binding.subCategoryTitleView;
                                                                                                 String subCategoryTitleText = getResources()
                                                                                                         .getString(2131952997);
                                                                                                 setRequiredTitle(subCategoryTitle, subCategoryTitleText);
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 MoeTextArea.MoeTextAreaEditText descriptionEditText = (MoeTextArea.MoeTextAreaEditText) binding.descriptionInputView.findViewById(2131362697);
                                                                                                 descriptionEditText.setMinLines(6);
-                                                                                                l_2.d(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 String descriptionTitle = getResources()
                                                                                                         .getString(2131952989);
                                                                                                 MoeTextArea descriptionInput = binding.descriptionInputView;
@@ -1050,7 +1050,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
         getPresenter().detachView();
         O6.a_2 disposable = compositeDisposable;
         if (disposable == null) {
-            l_2.m("compositeDisposable");
+            Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
         }
         // Disposes everything held by compositeDisposable.
@@ -1072,7 +1072,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
     public final WelriNorPresenter getPresenter() {
         WelriNorPresenter presenter = mWelriNorPresenter;
         if (presenter == null) {
-            l_2.m("mWelriNorPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mWelriNorPresenter");
             throw null;
         }
         return presenter;
@@ -1081,7 +1081,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
     public final ProblemDate getProblemDate() {
         ProblemDate date = problemDate;
         if (date == null) {
-            l_2.m("problemDate");
+            Intrinsics.throwUninitializedPropertyAccessException("problemDate");
             throw null;
         }
         return date;
@@ -1090,7 +1090,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
     public final void launchAdditionalScreen(Intent intent) {
         ActivityResultLauncher launcher = additionalScreensLauncher;
         if (launcher == null) {
-            l_2.m("additionalScreensLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("additionalScreensLauncher");
             throw null;
         }
         launcher.launch(intent);
@@ -1289,9 +1289,9 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
         String dateTextValue = dateText;
         AdditionalFieldModel updated = null;
         for (AdditionalFieldModel field : (ArrayList<AdditionalFieldModel>) presenter.fieldModels) {
-            if (!l_2.b(field.title,
+            if (!Intrinsics.areEqual(field.title,
                     "\u0414\u0430\u0442\u0430 \u0438 \u0432\u0440\u0435\u043c\u044f \u043d\u0430\u0440\u0443\u0448\u0435\u043d\u0438\u044f")
-                    && !l_2.b(field.title,
+                    && !Intrinsics.areEqual(field.title,
                     "\u0412\u0440\u0435\u043c\u044f \u043f\u043e\u044f\u0432\u043b\u0435\u043d\u0438\u044f \u0441\u043e\u0431\u0430\u043a\u0438 \u043f\u043e \u0430\u0434\u0440\u0435\u0441\u0443")) {
                 continue;
             }
@@ -1317,15 +1317,15 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
      * Replaces the photo controls with the horizontal item list and marks photos as required.
      */
     public final void showItems(ItemList items) {
-        l_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.addPhotoButton.setVisibility(View.GONE);
-        l_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.photoCardView.setVisibility(View.GONE);
-        l_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.photoImageView.setVisibility(View.GONE);
-        l_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.addPhotoHintView.setVisibility(View.GONE);
-        l_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.itemsRecycler.setVisibility(View.VISIBLE);
         VisitsAdapter adapter = itemsAdapter;
         adapter.setItems(items);

@@ -5,7 +5,7 @@ import chatbot2.ToolbarBinding;
 
 import extensions.ViewUtils;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.melvato.ClickListener;
@@ -60,7 +60,7 @@ public final class ChooseDaldaRenActivity extends BaseActivity implements DaldaR
         @Override
         public final Object invoke(Object bookingOffice) {
             BookingOffice office = (BookingOffice) bookingOffice;
-            l_2.g(office, "bookingOffice");
+            Intrinsics.checkNotNullParameter(office, "bookingOffice");
             Intent intent = new Intent();
             intent.putExtra("KEY_BOOKING_OFFICE", office);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -158,7 +158,7 @@ public final class ChooseDaldaRenActivity extends BaseActivity implements DaldaR
 
     @Override
     public final void showOffices(List<BookingOffice> officeList) {
-        l_2.g(officeList, "officeList");
+        Intrinsics.checkNotNullParameter(officeList, "officeList");
         // The adapter is created once and reused, so repeated results, such as those from search,
         // only resubmit items and do not reset the RecyclerView.
         if (adapter == null) {
@@ -187,9 +187,9 @@ public final class ChooseDaldaRenActivity extends BaseActivity implements DaldaR
         Drawable searchIcon = ContextCompat.getDrawable(this, 2131231818);
         // Fails at once if the drawable cannot be loaded, so a missing icon is caught here and not
         // later inside setupClearableInput.
-        l_2.d(searchIcon);
+        Intrinsics.checkNotNull(searchIcon);
         Drawable clearIcon = ContextCompat.getDrawable(this, 2131231509);
-        l_2.d(clearIcon);
+        Intrinsics.checkNotNull(clearIcon);
         ViewUtils.setupClearableInput(editText, searchIcon, clearIcon);
     }
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.construction_waste.contractors.presentation;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.UiEvent;
 
@@ -28,7 +28,7 @@ public interface ContractorWish extends UiEvent {
 
         public ChooseContractor(ContractorCardModel model) {
             // Rejects a null model up front, so hashCode and equals never see null.
-            l_2.g(model, "model");
+            Intrinsics.checkNotNullParameter(model, "model");
             this.model = model;
         }
 
@@ -41,7 +41,7 @@ public interface ContractorWish extends UiEvent {
                 return false;
             }
             ChooseContractor chooseContractor = (ChooseContractor) obj;
-            return l_2.b(this.model, chooseContractor.model);
+            return Intrinsics.areEqual(this.model, chooseContractor.model);
         }
 
         @Override // java.lang.Object

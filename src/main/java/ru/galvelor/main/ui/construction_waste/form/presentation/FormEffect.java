@@ -4,7 +4,7 @@ import app.mvvm.Payload;
 
 import claims.ClaimModel;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormAddressFieldModel;
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormDateFieldModel;
@@ -57,7 +57,7 @@ public interface FormEffect extends Payload.PlainPayload {
 
         public ShowSourceDialog(FormImageContainer field) {
             // Null fields are rejected at construction, so hashCode can call the field directly.
-            l_2.g(field, "field");
+            Intrinsics.checkNotNullParameter(field, "field");
             this.field = field;
         }
 
@@ -70,7 +70,7 @@ public interface FormEffect extends Payload.PlainPayload {
                 return false;
             }
             ShowSourceDialog showSourceDialog = (ShowSourceDialog) obj;
-            return l_2.b(this.field, showSourceDialog.field);
+            return Intrinsics.areEqual(this.field, showSourceDialog.field);
         }
 
         @Override
@@ -93,8 +93,8 @@ public interface FormEffect extends Payload.PlainPayload {
         public final FormImageContainer.ImageContainerPhoto photoItem;
 
         public ShowDeleteConfirmationDialog(FormImageContainer field, FormImageContainer.ImageContainerPhoto photoItem) {
-            l_2.g(field, "field");
-            l_2.g(photoItem, "photoItem");
+            Intrinsics.checkNotNullParameter(field, "field");
+            Intrinsics.checkNotNullParameter(photoItem, "photoItem");
             this.field = field;
             this.photoItem = photoItem;
         }
@@ -108,7 +108,7 @@ public interface FormEffect extends Payload.PlainPayload {
                 return false;
             }
             ShowDeleteConfirmationDialog showDeleteConfirmationDialog = (ShowDeleteConfirmationDialog) obj;
-            return l_2.b(this.field, showDeleteConfirmationDialog.field) && l_2.b(this.photoItem, showDeleteConfirmationDialog.photoItem);
+            return Intrinsics.areEqual(this.field, showDeleteConfirmationDialog.field) && Intrinsics.areEqual(this.photoItem, showDeleteConfirmationDialog.photoItem);
         }
 
         @Override
@@ -131,7 +131,7 @@ public interface FormEffect extends Payload.PlainPayload {
         public final FormDateFieldModel field;
 
         public ShowDatePicker(FormDateFieldModel field) {
-            l_2.g(field, "field");
+            Intrinsics.checkNotNullParameter(field, "field");
             this.field = field;
         }
 
@@ -144,7 +144,7 @@ public interface FormEffect extends Payload.PlainPayload {
                 return false;
             }
             ShowDatePicker showDatePicker = (ShowDatePicker) obj;
-            return l_2.b(this.field, showDatePicker.field);
+            return Intrinsics.areEqual(this.field, showDatePicker.field);
         }
 
         @Override
@@ -165,7 +165,7 @@ public interface FormEffect extends Payload.PlainPayload {
         public final FormDictionaryFieldModel field;
 
         public OpenDictionaryScreen(FormDictionaryFieldModel field) {
-            l_2.g(field, "field");
+            Intrinsics.checkNotNullParameter(field, "field");
             this.field = field;
         }
 
@@ -178,7 +178,7 @@ public interface FormEffect extends Payload.PlainPayload {
                 return false;
             }
             OpenDictionaryScreen openDictionaryScreen = (OpenDictionaryScreen) obj;
-            return l_2.b(this.field, openDictionaryScreen.field);
+            return Intrinsics.areEqual(this.field, openDictionaryScreen.field);
         }
 
         @Override
@@ -199,7 +199,7 @@ public interface FormEffect extends Payload.PlainPayload {
         public final FormAddressFieldModel field;
 
         public OpenAddressScreen(FormAddressFieldModel field) {
-            l_2.g(field, "field");
+            Intrinsics.checkNotNullParameter(field, "field");
             this.field = field;
         }
 
@@ -212,7 +212,7 @@ public interface FormEffect extends Payload.PlainPayload {
                 return false;
             }
             OpenAddressScreen openAddressScreen = (OpenAddressScreen) obj;
-            return l_2.b(this.field, openAddressScreen.field);
+            return Intrinsics.areEqual(this.field, openAddressScreen.field);
         }
 
         @Override
@@ -251,7 +251,7 @@ public interface FormEffect extends Payload.PlainPayload {
                 return false;
             }
             ShowWarnToast showWarnToast = (ShowWarnToast) obj;
-            return l_2.b(this.message, showWarnToast.message);
+            return Intrinsics.areEqual(this.message, showWarnToast.message);
         }
 
         @Override
@@ -312,7 +312,7 @@ public interface FormEffect extends Payload.PlainPayload {
                 return false;
             }
             ShowClaimDetails showClaimDetails = (ShowClaimDetails) obj;
-            return l_2.b(this.claimModel, showClaimDetails.claimModel);
+            return Intrinsics.areEqual(this.claimModel, showClaimDetails.claimModel);
         }
 
         @Override

@@ -2,6 +2,7 @@ package ru.galvelor.main.ui.construction_waste.form.presentation;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainer;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback for a photo in a form image container; it asks the view model to confirm
@@ -23,8 +24,8 @@ public final class FormPhotoClickHandler extends Lambda
         FormImageContainer.ImageContainerPhoto photoItem = (FormImageContainer.ImageContainerPhoto) p2;
 
         // Both arguments must be non-null; the check throws before any action is sent.
-        M7.l_2.g(formImageContainerModel, "formImageContainerModel");
-        M7.l_2.g(photoItem, "photoItem");
+        Intrinsics.checkNotNullParameter(formImageContainerModel, "formImageContainerModel");
+        Intrinsics.checkNotNullParameter(photoItem, "photoItem");
 
         SydeVanFormActivity.getViewModel(activity)
                 .accept(new SydeVanFormAction.DeletePhotoConfirmation(formImageContainerModel, photoItem));

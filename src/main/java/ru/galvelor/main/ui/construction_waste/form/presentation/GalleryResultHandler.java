@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import app.mvvm.BaseViewModel;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects picked gallery images and uploads them into the pending container.
@@ -39,7 +40,7 @@ public final class GalleryResultHandler implements ActivityResultCallback<Activi
             if (clipData != null) {
                 for (int i = 0; i < clipData.getItemCount(); i++) {
                     Uri fileUri = clipData.getItemAt(i).getUri();
-                    M7.l_2.f(fileUri, "fileUri");
+                    Intrinsics.checkNotNullExpressionValue(fileUri, "fileUri");
                     uriList.add(fileUri);
                 }
             } else {
@@ -52,7 +53,7 @@ public final class GalleryResultHandler implements ActivityResultCallback<Activi
         BaseViewModel viewModel = SydeVanFormActivity.getViewModel(activity);
         FormImageContainer container = activity.pendingImageContainer;
         // Throws if the pending container was not set before launching the gallery.
-        M7.l_2.d(container);
+        Intrinsics.checkNotNull(container);
 
         viewModel.accept(new SydeVanFormAction.UploadNewPhoto(activity, container, uriList));
         // Unlike the camera handler, there is no URI list on the activity to clear here.

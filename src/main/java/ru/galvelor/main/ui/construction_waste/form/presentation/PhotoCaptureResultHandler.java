@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.mvvm.BaseViewModel;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the camera result; the container and URIs must have been stored on the activity before
@@ -28,7 +29,7 @@ public final class PhotoCaptureResultHandler implements ActivityResultCallback<A
             FormImageContainer container = activity.pendingImageContainer;
             // Throws if no pending container was set, so a result cannot be uploaded into an
             // unknown container.
-            M7.l_2.d(container);
+            Intrinsics.checkNotNull(container);
             viewModel.accept(new SydeVanFormAction.UploadNewPhoto(activity, container, activity.capturedUris));
             // Pending state is reset only on success; a cancelled capture leaves the container and
             // URIs in place.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainer;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm action of the delete-photo dialog, holding the container and photo chosen when the
@@ -28,7 +29,7 @@ public final class PhotoDeleteDialogHandler extends Lambda
     @Override
     public final Object invoke(Object p1) {
         Dialog dialog = (Dialog) p1;
-        M7.l_2.g(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
 
         // The delete is dispatched before the dialog closes, so the action is sent even if
         // dismissing fails.

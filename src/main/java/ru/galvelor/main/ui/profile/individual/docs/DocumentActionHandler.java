@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.profile.individual.docs;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,17 +20,17 @@ public final class DocumentActionHandler extends Lambda<Unit> implements Functio
 
     @Override
     public final Unit invoke(DocumentDto documentDto) {
-        l_2.g(documentDto, "documentDto");
+        Intrinsics.checkNotNullParameter(documentDto, "documentDto");
         ProfileDocumentsActivity profileDocumentsActivity = this.documentsActivity;
         // Only EDITABLE and VERIFIED documents react; any other status does nothing.
         switch (documentDto.status) {
             case EDITABLE:
                 {
                     int editState = EditDocumentFieldsActivity.DEFAULT_STATE;
-                    l_2.g(profileDocumentsActivity, "activity");
+                    Intrinsics.checkNotNullParameter(profileDocumentsActivity, "activity");
                     Intent intentPutExtra = new Intent(profileDocumentsActivity, (Class<?>) EditDocumentFieldsActivity.class).putExtra("KEY_DOCUMENT_DTO", documentDto);
                     // The message text is only used if putExtra returns null.
-                    l_2.f(intentPutExtra, "Intent(activity, EditDoc\u2026OCUMENT_DTO, documentDto)");
+                    Intrinsics.checkNotNullExpressionValue(intentPutExtra, "Intent(activity, EditDoc\u2026OCUMENT_DTO, documentDto)");
                     // The list screen is finished after the edit screen opens, so going back does
                     // not return to an outdated list.
                     profileDocumentsActivity.startActivity(intentPutExtra, ActivityOptions.makeSceneTransitionAnimation(profileDocumentsActivity).toBundle());

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.profile.individual.docs;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
@@ -34,8 +34,8 @@ public final class ProfileDocumentsPresenter extends BasePresenter<ProfileDocume
 
     public ProfileDocumentsPresenter(AuthRepository authRepository, ProfileService profileRepository) {
         super(authRepository);
-        l_2.g(authRepository, "authRepository");
-        l_2.g(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
     }
 

@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.public_transport.favorites.presentation;
 
 import app.mvvm.UiEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface RoutesFavoriteAction extends UiEvent {
     final class LoadRoutes implements RoutesFavoriteAction {
@@ -30,7 +31,7 @@ public interface RoutesFavoriteAction extends UiEvent {
             boolean result = false;
             if (!(other instanceof RemoveFromFavorites)) return false;
             RemoveFromFavorites that = (RemoveFromFavorites) other;
-            if (!M7.l_2.b(this.routeUuid, that.routeUuid)) return false;
+            if (!Intrinsics.areEqual(this.routeUuid, that.routeUuid)) return false;
             result = true;
             return result;
         }

@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.public_transport.favorites.presentation;
 
 import app.mvvm.Payload;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface RoutesFavoriteSideEffect extends Payload.PlainPayload {
     final class CloseScreen implements RoutesFavoriteSideEffect {
@@ -46,7 +47,7 @@ public interface RoutesFavoriteSideEffect extends Payload.PlainPayload {
             boolean result = false;
             if (!(other instanceof ShowErrorToast)) return false;
             ShowErrorToast that = (ShowErrorToast) other;
-            if (!M7.l_2.b(this.message, that.message)) return false;
+            if (!Intrinsics.areEqual(this.message, that.message)) return false;
             result = true;
             return result;
         }

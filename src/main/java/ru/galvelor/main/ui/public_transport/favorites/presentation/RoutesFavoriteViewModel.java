@@ -12,6 +12,7 @@ import app.mvvm.UiEvent;
 import ru.galvelor.design.screen_error.ErrorData;
 
 import app.screen.state.ScreenState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns screen actions into coroutine work that updates ScreenState and emits side effects.
@@ -32,9 +33,9 @@ public final class RoutesFavoriteViewModel extends BaseViewModel<RoutesFavoriteA
         a8.y_2 handleWishCoroutine;
         // Initialize runs a handler that uses neither the view model nor the application;
         // LoadRoutes and RemoveFromFavorites run with this instance.
-        if (M7.l_2.b(action, RoutesFavoriteAction.Initialize.INSTANCE)) {
+        if (Intrinsics.areEqual(action, RoutesFavoriteAction.Initialize.INSTANCE)) {
             handleWishCoroutine = new a8.y_2<>((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) HandleWishContinuation.INSTANCE::invoke);
-        } else if (M7.l_2.b(action, RoutesFavoriteAction.LoadRoutes.INSTANCE)) {
+        } else if (Intrinsics.areEqual(action, RoutesFavoriteAction.LoadRoutes.INSTANCE)) {
             HandleWishLoadLambda load = new HandleWishLoadLambda(this, this.application, null);
             handleWishCoroutine = new a8.y_2<>(load);
         } else {

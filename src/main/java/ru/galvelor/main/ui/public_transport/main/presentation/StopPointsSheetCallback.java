@@ -8,6 +8,7 @@ import com.yandex.mapkit.map.BaseMapObjectCollection;
 import app.dispatch.PlacemarkStyleListener;
 
 import app.mvvm.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopPointsSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
@@ -46,7 +47,7 @@ public final class StopPointsSheetCallback extends BottomSheetBehavior.BottomShe
 				stopPointSelector.selectedPlacemark = null;
 				BaseMapObjectCollection stopPointsCollection = activity.stopPointsCollection;
 				if (stopPointsCollection == null) {
-					M7.l_2.m("stopPointsCollection");
+					Intrinsics.throwUninitializedPropertyAccessException("stopPointsCollection");
 					throw null;
 				}
 				// Traversal runs after the selection is cleared, so the selector restyles every
@@ -55,7 +56,7 @@ public final class StopPointsSheetCallback extends BottomSheetBehavior.BottomShe
 				BaseViewModel presenter = activity.viewModel;
 				// The presenter is asserted non-null and then treated as a
 				// PublicTransportViewModel; any other type throws ClassCastException.
-				M7.l_2.d(presenter);
+				Intrinsics.checkNotNull(presenter);
 				((PublicTransportViewModel) presenter).accept(MainEvent.MapMoved.instance);
 			}
 		}

@@ -8,6 +8,7 @@ import com.yandex.mapkit.map.BaseMapObjectCollection;
 import app.mvvm.BaseViewModel;
 
 import app.transport.route.RoutePlacemarkVisitor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
@@ -43,7 +44,7 @@ public final class VehicleSheetCallback extends BottomSheetBehavior.BottomSheetC
 				vehicleSelector.selectedPlacemark = null;
 				BaseMapObjectCollection vehicleCollection = activity.vehicleCollection;
 				if (vehicleCollection == null) {
-					M7.l_2.m("vehicleCollection");
+					Intrinsics.throwUninitializedPropertyAccessException("vehicleCollection");
 					throw null;
 				}
 				vehicleCollection.traverse(vehicleSelector);
@@ -51,7 +52,7 @@ public final class VehicleSheetCallback extends BottomSheetBehavior.BottomSheetC
 			// Unlike the stop sheet, ScreenResumed is sent on every hide, even if no vehicle was
 			// selected.
 			BaseViewModel presenter = activity.viewModel;
-			M7.l_2.d(presenter);
+			Intrinsics.checkNotNull(presenter);
 			((PublicTransportViewModel) presenter).accept(MainEvent.ScreenResumed.instance);
 		}
 	}

@@ -10,6 +10,7 @@ import app.transport.subscriptions.StopPointSubscriptionModel;
 import app.mvvm.BaseViewModel;
 
 import ru.galvelor.main.ui.public_transport.subscriptions.presentation.model.StopPointSubscriptionView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback from a stop-point row. The clicked view is ignored and the action uses the
@@ -29,12 +30,12 @@ public final class DeleteStopPointHandler extends Lambda implements Function2 {
 	public final Object invoke(Object view, Object stopPoint) {
 		StopPointSubscriptionView stopPointView = (StopPointSubscriptionView)view;
 		StopPointSubscriptionModel stopPointModel = (StopPointSubscriptionModel)stopPoint;
-		M7.l_2.g(stopPointView, "<anonymous parameter 0>");
-		M7.l_2.g(stopPointModel, "stopPointModel");
+		Intrinsics.checkNotNullParameter(stopPointView, "<anonymous parameter 0>");
+		Intrinsics.checkNotNullParameter(stopPointModel, "stopPointModel");
 		int DEFAULT_VALUE_2 = RouteSubscriptionsActivity.DEFAULT_VALUE;
 
 		BaseViewModel presenter = this.activity.viewModel;
-		M7.l_2.d(presenter);
+		Intrinsics.checkNotNull(presenter);
 		((SubscriptionsActor)presenter).accept(new SubscriptionsAction.RemoveStopPointSubscription(this.route, stopPointModel));
 		// Returns the Unit-like singleton, since the result is not used.
 		return kotlin.Unit.INSTANCE;

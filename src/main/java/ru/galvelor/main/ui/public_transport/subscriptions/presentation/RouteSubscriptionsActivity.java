@@ -49,6 +49,7 @@ import androidx.core.os.BundleKt;
 import androidx.transition.TransitionManager;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 	public final kotlin.Lazy binding$delegate;
@@ -107,8 +108,8 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 			public final void delegate(Object routeObject, Object modelObject) {
 				RouteSubscriptionsView route = (RouteSubscriptionsView)routeObject;
 				RouteSubscriptionsModel routeModel = (RouteSubscriptionsModel)modelObject;
-				M7.l_2.g(route, "routeView");
-				M7.l_2.g(routeModel, "routeModel");
+				Intrinsics.checkNotNullParameter(route, "routeView");
+				Intrinsics.checkNotNullParameter(routeModel, "routeModel");
 				route.getBinding().deleteButton.setOnClickListener(new ui.services.items.ActionClickListener(RouteSubscriptionsActivity.this, 3, routeModel));
 				route.setDeleteStopPointHandler(new DeleteStopPointHandler(RouteSubscriptionsActivity.this, routeModel));
 			}
@@ -118,7 +119,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 	@Override
 	public final void handleSideEffect(Payload.PlainPayload payload) {
 		SubscriptionsEffect sideEffect = (SubscriptionsEffect)payload;
-		M7.l_2.g(sideEffect, "sideEffect");
+		Intrinsics.checkNotNullParameter(sideEffect, "sideEffect");
 
 		// EmptyEffect closes the screen.
 		if (sideEffect.equals(SubscriptionsEffect.EmptyEffect.INSTANCE)) {
@@ -145,7 +146,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 			} else  if (sideEffect instanceof SubscriptionsEffect.ShowRemoveSubscriptionConfirmation) {
 				SubscriptionsEffect.ShowRemoveSubscriptionConfirmation confirmation = (SubscriptionsEffect.ShowRemoveSubscriptionConfirmation)sideEffect;
 				RouteSubscriptionsModel model = confirmation.routeSubscriptionsModel;
-				M7.l_2.g(model, "routeSubscriptionsModel");
+				Intrinsics.checkNotNullParameter(model, "routeSubscriptionsModel");
 				CancelNotificationsDialog dialog = new CancelNotificationsDialog();
 				// The dialog receives the route, the optional stop point and the request key that
 				// the result listener in setUpViews is registered under. The two strings must
@@ -163,14 +164,14 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 
 	@Override
 	public final boolean onCreateOptionsMenu(Menu menu) {
-		M7.l_2.g(menu, "menu");
+		Intrinsics.checkNotNullParameter(menu, "menu");
 		this.getMenuInflater().inflate(2131623947, menu);
 		return super.onCreateOptionsMenu(menu);
 	}
 
 	@Override
 	public final boolean onOptionsItemSelected(MenuItem item) {
-		M7.l_2.g(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 		int itemId = item.getItemId();
 		boolean handled;
 		// The two menu items toggle edit mode; both send RetryAction (the actor's edit-mode toggle)
@@ -179,7 +180,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 			handled = super.onOptionsItemSelected(item);
 		} else {
 			BaseViewModel presenter = this.viewModel;
-			M7.l_2.d(presenter);
+			Intrinsics.checkNotNull(presenter);
 			((SubscriptionsActor)presenter).accept(SubscriptionsAction.RetryAction.INSTANCE);
 			handled = true;
 		}
@@ -189,7 +190,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 
 	@Override
 	public final boolean onPrepareOptionsMenu(Menu menu) {
-		M7.l_2.g(menu, "menu");
+		Intrinsics.checkNotNullParameter(menu, "menu");
 		ScreenState state = this.viewState;
 		boolean editMode;
 		// Before the first state is rendered, viewState is null and the menu shows the non-edit
@@ -241,7 +242,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		getBinding().toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(7, this));
 		getBinding().rvRoutes.setAdapter(this.routesAdapter);
 		BaseViewModel presenter = this.viewModel;
-		M7.l_2.d(presenter);
+		Intrinsics.checkNotNull(presenter);
 		((SubscriptionsActor)presenter).accept(SubscriptionsAction.InitAction.INSTANCE);
 		// The listener is tied to this activity's lifecycle and receives the result the removal
 		// dialog sends under this request key.
@@ -251,18 +252,18 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 	@Override
 	public final void renderState(Payload.ParcelablePayload payload) {
 		ScreenState screenState = (ScreenState)payload;
-		M7.l_2.g(screenState, "state");
+		Intrinsics.checkNotNullParameter(screenState, "state");
 
 		getBinding().toolbar.toolbar.setTitle(screenState.title);
 		// Starts a layout transition on the root so the visibility changes below are animated.
 		TransitionManager.beginDelayedTransition(getBinding().root, null);
 		if (screenState.isProgress) {
 			SplashProgressBarFullScreen progress = getBinding().progress;
-			M7.l_2.f(progress, "binding.progress");
+			Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
 			ViewUtils.show(progress);
 		} else {
 			SplashProgressBarFullScreen progress = getBinding().progress;
-			M7.l_2.f(progress, "binding.progress");
+			Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
 			ViewUtils.hide(progress);
 		}
 
@@ -270,11 +271,11 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		if (error != null) {
 			getBinding().error.setData(error);
 			MoeError errorView = getBinding().error;
-			M7.l_2.f(errorView, "binding.error");
+			Intrinsics.checkNotNullExpressionValue(errorView, "binding.error");
 			ViewUtils.show(errorView);
 		} else {
 			MoeError errorView = getBinding().error;
-			M7.l_2.f(errorView, "binding.error");
+			Intrinsics.checkNotNullExpressionValue(errorView, "binding.error");
 			ViewUtils.hide(errorView);
 		}
 
@@ -282,7 +283,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		List<RouteSubscriptionsModel> items = screenState.items;
 		adapter.submitList(items);
 		RecyclerView rvRoutes = getBinding().rvRoutes;
-		M7.l_2.f(rvRoutes, "binding.rvRoutes");
+		Intrinsics.checkNotNullExpressionValue(rvRoutes, "binding.rvRoutes");
 		int visibility;
 		// An empty list hides the RecyclerView (GONE), leaving room for the error or progress
 		// views.

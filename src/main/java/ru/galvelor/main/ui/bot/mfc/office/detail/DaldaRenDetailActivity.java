@@ -10,7 +10,7 @@ import app.callbacks2.TaggedDispatcher;
 
 import F6.p_2;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.DaldaRenDetailBinding;
 
@@ -290,7 +290,7 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
     @Override
     public final void showOffice(DaldaRen office) {
 
-        l_2.g(office, "office");
+        Intrinsics.checkNotNullParameter(office, "office");
 
         // Place the first button below the second one
         ViewGroup.LayoutParams layoutParams = binding.firstButton.getLayoutParams();

@@ -31,6 +31,7 @@ import java.util.Arrays;
 
 import ru.galvelor.design.BindableView;
 import ru.galvelor.design.view.RoundCornersView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContractorCardView extends LinearLayoutCompat implements BindableView {
     public static final int CORNER_RADIUS = 0;
@@ -39,8 +40,8 @@ public final class ContractorCardView extends LinearLayoutCompat implements Bind
 
     public ContractorCardView(final Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        M7.l_2.g(context, "context");
-        M7.l_2.g(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         // Inflates the card layout into this view, so the lookups below search its children.
         LayoutInflater.from(context).inflate(2131559107, this);
         // Every required child must be present; the id looked up last is reported otherwise.
@@ -106,7 +107,7 @@ public final class ContractorCardView extends LinearLayoutCompat implements Bind
     @Override // ru.galvelor.design.BindableView
     public final void bind(ListItem listItem) {
         ContractorCardModel item = (ContractorCardModel) listItem;
-        M7.l_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ContractorCardBinding contractorCardBinding = this.binding;
         contractorCardBinding.name.setText(item.contractorName);
         String str = item.contractorCost;

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation.dictionary;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.DictionaryValueModel;
 import app.mvvm.UiEvent;
@@ -18,7 +18,7 @@ public interface DictionaryAction extends UiEvent {
          * The toggled value must be non-null.
          */
         public ToggleSelection(DictionaryValueModel value) {
-            l_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             this.value = value;
         }
@@ -29,7 +29,7 @@ public interface DictionaryAction extends UiEvent {
 
             ToggleSelection that = (ToggleSelection) other;
 
-            if (!l_2.b(this.value, that.value)) return false;
+            if (!Intrinsics.areEqual(this.value, that.value)) return false;
 
             return true;
         }

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation.dictionary;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.FieldState;
 import app.mvvm.BaseViewModel;
@@ -23,10 +23,10 @@ public final class DictionaryEffectProcessor extends BaseViewModel<DictionaryAct
         DictionaryAction action = (DictionaryAction) event;
 
         // Actions are singletons, so they are matched by equality rather than by type.
-        if (l_2.b(action, DictionaryAction.CancelAction.INSTANCE)) {
+        if (Intrinsics.areEqual(action, DictionaryAction.CancelAction.INSTANCE)) {
             HandleWishFirstStep step = new HandleWishFirstStep();
             return new a8.y_2<>(step);
-        } else if (l_2.b(action, DictionaryAction.ConfirmAction.INSTANCE)) {
+        } else if (Intrinsics.areEqual(action, DictionaryAction.ConfirmAction.INSTANCE)) {
             SelectedValueEmitter step = new SelectedValueEmitter(this);
             return new a8.y_2<>(step);
         } else if (action instanceof DictionaryAction.ToggleSelection) {

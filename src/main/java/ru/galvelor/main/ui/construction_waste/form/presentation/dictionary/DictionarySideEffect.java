@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation.dictionary;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.DictionaryValueModel;
 import app.mvvm.Payload;
@@ -25,7 +25,7 @@ public interface DictionarySideEffect extends Payload.PlainPayload {
 
         public ApplySelection(FormDictionaryFieldModel field, DictionaryValueModel newValue) {
             // The field must be non-null; the new value is not checked.
-            l_2.g(field, "field");
+            Intrinsics.checkNotNullParameter(field, "field");
 
             this.field = field;
             this.newValue = newValue;
@@ -37,8 +37,8 @@ public interface DictionarySideEffect extends Payload.PlainPayload {
 
             ApplySelection that = (ApplySelection) other;
 
-            if (!l_2.b(this.field, that.field)) return false;
-            if (!l_2.b(this.newValue, that.newValue)) return false;
+            if (!Intrinsics.areEqual(this.field, that.field)) return false;
+            if (!Intrinsics.areEqual(this.newValue, that.newValue)) return false;
 
             return true;
         }

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation.dictionary;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.DictionaryValueBinding;
 
@@ -33,8 +33,8 @@ public final class DictionaryValueView extends LinearLayoutCompat
 
     public DictionaryValueView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        l_2.g(context, "context");
-        l_2.g(attrs, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attributeSet");
 
         // Inflates into this view itself, so the row layout's children become direct children
         // here.
@@ -68,7 +68,7 @@ public final class DictionaryValueView extends LinearLayoutCompat
 
     @Override
     public final void bind(ListItem item) {
-        l_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only DictionaryValueModel items may be bound; any other ListItem fails the cast.
         DictionaryValueModel model = (DictionaryValueModel) item;
 

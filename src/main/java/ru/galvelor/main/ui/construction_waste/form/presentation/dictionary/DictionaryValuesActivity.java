@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.construction_waste.form.presentation.dictionary;
 
 import chatbot2.ToolbarBinding;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.ClickHandler;
 import app.click.DictionaryValueModel;
@@ -58,8 +58,8 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
         public final void delegate(Object o, Object o1) {
             DictionaryValueView param1 = (DictionaryValueView) o;
             DictionaryValueModel param2 = (DictionaryValueModel) o1;
-            l_2.g(param1, "view");
-            l_2.g(param2, "model");
+            Intrinsics.checkNotNullParameter(param1, "view");
+            Intrinsics.checkNotNullParameter(param2, "model");
             param1.setOnClickListener(new ClickHandler(DictionaryValuesActivity.this, 0, param2));
         }
     })));
@@ -150,7 +150,7 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
     @Override
     public final void renderState(Payload.ParcelablePayload payload) {
         FieldState param1 = (FieldState) payload;
-        l_2.g(param1, "state");
+        Intrinsics.checkNotNullParameter(param1, "state");
         getViewBinding().toolbar.toolbar.setTitle(param1.title);
         // The values list is cast directly to ListItem; every element must be a
         // DictionaryValueModel for the rows to bind.
@@ -162,9 +162,9 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
     @Override
     public final void handleSideEffect(Payload.PlainPayload payload) {
         DictionarySideEffect param1 = (DictionarySideEffect) payload;
-        l_2.g(param1, "sideEffect");
+        Intrinsics.checkNotNullParameter(param1, "sideEffect");
 
-        if (l_2.b(param1, DictionarySideEffect.NavigateBack.INSTANCE)) {
+        if (Intrinsics.areEqual(param1, DictionarySideEffect.NavigateBack.INSTANCE)) {
             onBackPressed();
         } else if (param1 instanceof DictionarySideEffect.ApplySelection) {
             Intent intent = new Intent();

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation.dictionary;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -37,7 +37,7 @@ public final class DictionaryViewModelFactory implements ViewModelProvider.Facto
             int companion = DictionaryValuesActivity.COMPANION;
             Object extra = activity.getIntent().getParcelableExtra("KEY_FIELD");
             // Throws if the screen was started without the field extra.
-            l_2.d(extra);
+            Intrinsics.checkNotNull(extra);
             FormDictionaryFieldModel field = (FormDictionaryFieldModel) extra;
 
             // A null field name becomes an empty title.
@@ -50,7 +50,7 @@ public final class DictionaryViewModelFactory implements ViewModelProvider.Facto
             for (String value : values) {
                 // A value is preselected when it equals the field's current value; duplicates of
                 // that value are all marked.
-                dictionaryValues.add(new DictionaryValueModel(value, value, l_2.b(field.value, value)));
+                dictionaryValues.add(new DictionaryValueModel(value, value, Intrinsics.areEqual(field.value, value)));
             }
 
             // Apply starts enabled only for a non-null current value that is not blank, so "" or "

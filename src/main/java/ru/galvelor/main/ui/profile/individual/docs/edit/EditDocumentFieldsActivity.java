@@ -4,7 +4,7 @@ import ru.galvelor.main.R;
 
 import chatbot2.ToolbarBinding;
 
-import M7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.EditDocumentBinding;
 
@@ -139,7 +139,7 @@ public final class EditDocumentFieldsActivity extends DaggerAppCompatActivity im
     @Override
     public final void setSaveEnabled(boolean isSaveEnabled) {
         MaterialButton button = getBinding().clearButton;
-        l_2.f(button, "binding.btnClear");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.btnClear");
         // Despite its name, this flag controls whether the clear button is visible, not the save
         // button.
         button.setVisibility(isSaveEnabled ? View.VISIBLE : View.GONE);
@@ -157,7 +157,7 @@ public final class EditDocumentFieldsActivity extends DaggerAppCompatActivity im
         presenter.attachView((EditDocumentView) this);
         Parcelable parcelableExtra = getIntent().getParcelableExtra("KEY_DOCUMENT_DTO");
         // Fails at once if the intent has no document extra.
-        l_2.d(parcelableExtra);
+        Intrinsics.checkNotNull(parcelableExtra);
         DocumentDto document = (DocumentDto) parcelableExtra;
         EditDocumentPresenter documentPresenter = getPresenter();
         // The document is stored in the presenter before any view callback, so the handlers have
@@ -212,7 +212,7 @@ public final class EditDocumentFieldsActivity extends DaggerAppCompatActivity im
             inputView2.setLayoutParams(lp);
             inputView2.setTitle(field.label);
             String string = getString(2131952146);
-            l_2.f(string, "getString(R.string.edit_document_field_hint)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit_document_field_hint)");
             inputView2.setHint1(string);
             inputView2.setEnable(true);
             inputView2.setRequired(true);
@@ -238,7 +238,7 @@ public final class EditDocumentFieldsActivity extends DaggerAppCompatActivity im
             return presenter;
         }
         // Fails, naming the field, when no presenter was set.
-        l_2.m("editDocumentFieldsPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("editDocumentFieldsPresenter");
         throw null;
     }
 

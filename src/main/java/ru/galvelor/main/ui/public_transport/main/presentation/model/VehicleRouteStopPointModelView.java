@@ -17,14 +17,15 @@ import items.ListItem;
 import map.VehicleRouteStopPointModel;
 
 import ru.galvelor.design.BindableView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleRouteStopPointModelView extends FrameLayout implements BindableView {
 	public final VehicleRouteStopPointBinding binding;
 
 	public VehicleRouteStopPointModelView(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet);
-		M7.l_2.g(context, "context");
-		M7.l_2.g(attributeSet, "attributeSet");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
 		// The row layout is inflated with attachToRoot false and added by hand, so the binding's
 		// root is the inflated view, not this frame.
 		View root = LayoutInflater.from(context).inflate(2131559128, this, false);
@@ -58,7 +59,7 @@ public final class VehicleRouteStopPointModelView extends FrameLayout implements
 	@Override
 	public final void bind(ListItem item) {
 		VehicleRouteStopPointModel model = (VehicleRouteStopPointModel)item;
-		M7.l_2.g(model, "item");
+		Intrinsics.checkNotNullParameter(model, "item");
 		binding.stopName.setText(model.vehicleRouteStopName);
 		if (model.isFirstVehicleRouteStopPoint) {
 			// The first stop hides its top connector with GONE, so the line takes up no space.

@@ -19,6 +19,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import ru.galvelor.design.BindableView;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarView extends FrameLayout implements BindableView<CalendarModel> {
 
@@ -33,8 +34,8 @@ public final class CalendarView extends FrameLayout implements BindableView<Cale
 
 	public CalendarView(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet);
-		M7.l_2.g(context, "context");
-		M7.l_2.g(attributeSet, "attributeSet");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
 
 		// The layout is inflated straight into this frame, so the lookup below searches this view.
 		LayoutInflater.from(context).inflate(2131558596, this);
@@ -49,7 +50,7 @@ public final class CalendarView extends FrameLayout implements BindableView<Cale
 
 	@Override
 	public final void bind(CalendarModel item) {
-		M7.l_2.g(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 		// Rebinding the same instance does nothing. The check compares identity, so an equal but
 		// new model still reconfigures the widget.
 		if (item == this.boundItem) {

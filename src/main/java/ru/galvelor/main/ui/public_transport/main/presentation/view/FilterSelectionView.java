@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.transport.route.FilterSelectionModel;
 
 import ru.galvelor.design.BindableView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterSelectionView extends FrameLayout implements BindableView {
 
@@ -24,8 +25,8 @@ public final class FilterSelectionView extends FrameLayout implements BindableVi
 
 	public FilterSelectionView(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet);
-		M7.l_2.g(context, "context");
-		M7.l_2.g(attributeSet, "attributeSet");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
 
 		// This inflates into the frame itself, so the title is looked up on this.
 		LayoutInflater.from(context).inflate(2131559146, this);
@@ -41,7 +42,7 @@ public final class FilterSelectionView extends FrameLayout implements BindableVi
 	@Override
 	public final void bind(ListItem item) {
 		FilterSelectionModel model = (FilterSelectionModel)item;
-		M7.l_2.g(model, "item");
+		Intrinsics.checkNotNullParameter(model, "item");
 
 		binding.title.setText(model.routeNumber);
 

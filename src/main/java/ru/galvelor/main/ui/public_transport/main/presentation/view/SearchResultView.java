@@ -19,6 +19,7 @@ import app.transport.route.SearchResultModel;
 
 import ru.galvelor.design.BindableView;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultView extends LinearLayout implements BindableView {
 
@@ -26,8 +27,8 @@ public final class SearchResultView extends LinearLayout implements BindableView
 
 	public SearchResultView(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet);
-		M7.l_2.g(context, "context");
-		M7.l_2.g(attributeSet, "attributeSet");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
 
 		// The orientation is set before inflation so the merged children are laid out in a row.
 		this.setOrientation(LinearLayout.HORIZONTAL);
@@ -63,7 +64,7 @@ public final class SearchResultView extends LinearLayout implements BindableView
 	@Override
 	public final void bind(ListItem item) {
 		SearchResultModel model = (SearchResultModel)item;
-		M7.l_2.g(model, "item");
+		Intrinsics.checkNotNullParameter(model, "item");
 
 		binding.routeNumber.setText(model.routeNumber);
 

@@ -43,6 +43,7 @@ import ru.galvelor.main.R;
 import kotlin.Unit;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Компонент списка запись в больницу
@@ -149,7 +150,7 @@ public final class AppointmentCardView extends CardView implements BindableView
     public void bind( final ListItem item )
     {
         MyAppointmentCardModel card = (MyAppointmentCardModel) item;
-        M7.l_2.g(card, "item");
+        Intrinsics.checkNotNullParameter(card, "item");
         AppointmentCardBinding bnd = binding;
         if (bnd == null)
         {

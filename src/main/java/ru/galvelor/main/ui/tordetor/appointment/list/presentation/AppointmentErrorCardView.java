@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import ru.galvelor.design.BindableView;
 import ru.galvelor.main.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only checks that the layout has its info block; bind shows no model data.
@@ -35,6 +36,6 @@ public final class AppointmentErrorCardView extends FrameLayout implements Binda
         // Casts to ImageCardModel, so any other item fails here even though nothing from it is
         // used.
         ImageCardModel card = (ImageCardModel) item;
-        M7.l_2.g(card, "item");
+        Intrinsics.checkNotNullParameter(card, "item");
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import ru.galvelor.design.BindableView;
 import ru.galvelor.main.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Компонент для отображения заголовка
@@ -52,7 +53,7 @@ public final class HeaderCardView extends FrameLayout implements BindableView
     {
         // Expects a HeaderCardModel; only its title is shown.
         HeaderCardModel card = (HeaderCardModel) item;
-        M7.l_2.g(card, "item");
+        Intrinsics.checkNotNullParameter(card, "item");
         HeaderCardBinding binding = this.binding;
 
         if (binding == null)

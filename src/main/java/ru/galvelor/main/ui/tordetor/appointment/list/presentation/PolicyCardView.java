@@ -28,6 +28,7 @@ import dimens.DimenUtils;
 
 import ru.galvelor.design.BindableView;
 import ru.galvelor.main.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Компонент списка данных по полису и пациенту
@@ -95,7 +96,7 @@ public final class PolicyCardView extends CardView implements BindableView
     public void bind( final ListItem item )
     {
         PolicyCardModel card = (PolicyCardModel) item;
-        M7.l_2.g(card, "item");
+        Intrinsics.checkNotNullParameter(card, "item");
         ArticleItemBinding bnd = binding;
         if (bnd == null)
         {

@@ -43,6 +43,7 @@ import ru.galvelor.main.R;
 import kotlin.Unit;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Компонент для отображения визита на дом
@@ -135,7 +136,7 @@ public final class VisitCardView extends CardView implements BindableView
     {
         // Expects a MyDoctorVisitCardModel; other items fail the cast.
         MyDoctorVisitCardModel cardModel = (MyDoctorVisitCardModel) item;
-        M7.l_2.g(cardModel, "item");
+        Intrinsics.checkNotNullParameter(cardModel, "item");
         VisitCardBinding bnd = binding;
         if (bnd == null) {
             return;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import synetix.SyneTixCardModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a doctor call card. It only checks that the presenter has been injected.
@@ -26,11 +27,11 @@ public final class DoctorCallsModelHandler extends Lambda<kotlin.Unit> implement
     @Override
     public final kotlin.Unit invoke(SyneTixCardModel o) {
         if (activity.mDoctorCallsPresenter == null) {
-            M7.l_2.m("mDoctorCallsPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mDoctorCallsPresenter");
             // Not reached when the call above throws; it only ends the branch for the compiler.
             throw null;
         }
-        M7.l_2.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.card2.MyAppointmentCardModel;
 import tordetor.appointments.AppointmentsView;
 
 import ru.galvelor.main.ui.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for an appointment card in the doctor call list; it routes to the presenter's
@@ -30,7 +31,7 @@ public final class SyneTixListLoadHandler extends Lambda implements Function1 {
         // null.
         BasePresenter presenter = activity.getPresenter();
         MyAppointmentCardModel model = this.model;
-        M7.l_2.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // A card without an entity cannot be opened, so an error is shown instead.
         if (model.entity != null) {
             // A null view means the presenter is detached, and the click is then dropped silently.

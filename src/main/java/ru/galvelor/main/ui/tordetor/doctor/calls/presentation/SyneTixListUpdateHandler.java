@@ -9,6 +9,7 @@ import app.card2.MyDoctorVisitCardModel;
 import tordetor.appointments.AppointmentsView;
 
 import ru.galvelor.main.ui.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a doctor visit card; it mirrors the appointment handler but opens a visit.
@@ -27,7 +28,7 @@ public final class SyneTixListUpdateHandler extends Lambda implements Function1 
     public final Object invoke(Object o) {
         BasePresenter presenter = activity.getPresenter();
         MyDoctorVisitCardModel model = this.model;
-        M7.l_2.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // A card without an entity cannot be opened, so an error is shown instead.
         if (model.entity != null) {
             // A null view means the presenter is detached, and the click is then dropped silently.
