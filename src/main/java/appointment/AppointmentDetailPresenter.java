@@ -12,7 +12,7 @@ import F6.k_2;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.health.model.HealthItem;
@@ -65,7 +65,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
 
     public AppointmentDetailPresenter(PreferencesHelper preferencesHelper, AuthRepository authRepository, MedicineRepository medicineRepository) {
         super(authRepository);
-        Intrinsics.g(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.appointmentApi = medicineRepository;
         this.disposables = new CompositeDisposable();
         this.repository = preferencesHelper;
@@ -76,7 +76,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
      * the three handled, makes no request.
      */
     public final void deleteHealthRecord(HealthSummaryModel healthSummaryModel) {
-        Intrinsics.g(healthSummaryModel, "health");
+        Intrinsics.checkNotNullParameter(healthSummaryModel, "health");
         String id = healthSummaryModel.id;
         if (id != null) {
             HealthItem healthItem = healthSummaryModel.otherData;
@@ -235,7 +235,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
             String formattedBirthday = this.appointmentApi.normalizeBirthday(birthday);
             AppointmentDetailActivity appointmentDetailActivity = this.view;
             if (appointmentDetailActivity != null) {
-                Intrinsics.g(formattedBirthday, "birthday");
+                Intrinsics.checkNotNullParameter(formattedBirthday, "birthday");
                 AppointmentScheduleFragment appointmentScheduleFragment = new AppointmentScheduleFragment();
                 // Arguments give the fragment the entry id, formatted birthday and a flag
                 // selecting details mode.

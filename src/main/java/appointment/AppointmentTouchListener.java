@@ -1,6 +1,6 @@
 package appointment;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +22,7 @@ public final class AppointmentTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         AppointmentDetailActivity.Companion companion = AppointmentDetailActivity.Companion;
         AppointmentDetailActivity appointmentDetailActivity = this.activity;
-        Intrinsics.g(appointmentDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(appointmentDetailActivity, "this$0");
         int action = motionEvent.getAction();
         boolean handled = true;
         // ACTION_DOWN and ACTION_MOVE block interception and return false so the child still

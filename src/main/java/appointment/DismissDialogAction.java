@@ -2,7 +2,7 @@ package appointment;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
@@ -22,7 +22,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
-        Intrinsics.g(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

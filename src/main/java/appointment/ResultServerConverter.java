@@ -2,7 +2,7 @@ package appointment;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.result.ResultServerKt;
@@ -22,7 +22,7 @@ public final class ResultServerConverter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResultServer resultServer = (ResultServer) obj;
-        Intrinsics.g(resultServer, "it");
+        Intrinsics.checkNotNullParameter(resultServer, "it");
         // Every result becomes a single of its own data, or of its error.
         return ResultServerKt.toPager(resultServer);
     }

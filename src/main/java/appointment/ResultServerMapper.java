@@ -2,7 +2,7 @@ package appointment;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.mapper2.HospitalMapper;
@@ -23,7 +23,7 @@ public final class ResultServerMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResultServer resultServer = (ResultServer) obj;
-        Intrinsics.g(resultServer, "it");
+        Intrinsics.checkNotNullParameter(resultServer, "it");
         // A new mapper per call, so no state carries over between results.
         return new HospitalMapper().loadHospital(resultServer);
     }

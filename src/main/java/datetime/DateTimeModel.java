@@ -1,6 +1,6 @@
 package datetime;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashHelper;
 
@@ -22,7 +22,7 @@ public final class DateTimeModel {
     public boolean isSelected;
 
     public DateTimeModel(String id, String dateTimeTitle, String count, boolean isSelected) {
-        Intrinsics.g(count, "count");
+        Intrinsics.checkNotNullParameter(count, "count");
         this.id = id;
         this.dateTimeTitle = dateTimeTitle;
         this.count = count;
@@ -38,7 +38,7 @@ public final class DateTimeModel {
             return false;
         }
         DateTimeModel dateTimeModel = (DateTimeModel) obj;
-        if (!Intrinsics.b(this.id, dateTimeModel.id) || !Intrinsics.b(this.dateTimeTitle, dateTimeModel.dateTimeTitle) || !Intrinsics.b(this.count, dateTimeModel.count) || this.isSelected != dateTimeModel.isSelected) {
+        if (!Intrinsics.areEqual(this.id, dateTimeModel.id) || !Intrinsics.areEqual(this.dateTimeTitle, dateTimeModel.dateTimeTitle) || !Intrinsics.areEqual(this.count, dateTimeModel.count) || this.isSelected != dateTimeModel.isSelected) {
             return false;
         }
         return true;

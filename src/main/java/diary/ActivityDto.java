@@ -3,7 +3,7 @@ package diary;
 import hashing.HashHelper;
 import util.HashCombiner;
 import spans.SpannableUtils;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -84,19 +84,19 @@ public final class ActivityDto {
         }
         ActivityDto activityDto = (ActivityDto) obj;
         // Compares fields in declaration order and stops at the first difference.
-        if (!Intrinsics.b(this.beginTime, activityDto.beginTime)) {
+        if (!Intrinsics.areEqual(this.beginTime, activityDto.beginTime)) {
             return false;
         }
         if (this.beginUtc != activityDto.beginUtc) {
             return false;
         }
-        if (!Intrinsics.b(this.buildingName, activityDto.buildingName)) {
+        if (!Intrinsics.areEqual(this.buildingName, activityDto.buildingName)) {
             return false;
         }
         if (this.duration != activityDto.duration) {
             return false;
         }
-        if (!Intrinsics.b(this.endTime, activityDto.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, activityDto.endTime)) {
             return false;
         }
         if (this.endUtc != activityDto.endUtc) {
@@ -105,19 +105,19 @@ public final class ActivityDto {
         if (this.homeworkPresenceStatusId != activityDto.homeworkPresenceStatusId) {
             return false;
         }
-        if (!Intrinsics.b(this.info, activityDto.info)) {
+        if (!Intrinsics.areEqual(this.info, activityDto.info)) {
             return false;
         }
-        if (!Intrinsics.b(this.lesson, activityDto.lesson)) {
+        if (!Intrinsics.areEqual(this.lesson, activityDto.lesson)) {
             return false;
         }
-        if (!Intrinsics.b(this.roomName, activityDto.roomName)) {
+        if (!Intrinsics.areEqual(this.roomName, activityDto.roomName)) {
             return false;
         }
-        if (!Intrinsics.b(this.roomNumber, activityDto.roomNumber)) {
+        if (!Intrinsics.areEqual(this.roomNumber, activityDto.roomNumber)) {
             return false;
         }
-        return Intrinsics.b(this.type, activityDto.type);
+        return Intrinsics.areEqual(this.type, activityDto.type);
     }
 
     public final String getRoomNumber() {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import hashing.HashHelper;
 import util.HashCombiner;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable profile of one child; the parcel layout is id, contingentGuid, first, last and middle
@@ -32,9 +32,9 @@ public final class ChildModel implements Parcelable {
                       int classUnitId, int classLevelId, String className, String birthDate, String sex) {
         // contingentGuid, lastName and className must be non-null; firstName, middleName,
         // birthDate and sex may be null.
-        Intrinsics.g(contingentGuid, "contingentGuid");
-        Intrinsics.g(lastName, "lastName");
-        Intrinsics.g(className, "className");
+        Intrinsics.checkNotNullParameter(contingentGuid, "contingentGuid");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(className, "className");
         this.id = id;
         this.contingentGuid = contingentGuid;
         this.firstName = firstName;
@@ -61,7 +61,7 @@ public final class ChildModel implements Parcelable {
             return false;
         }
         ChildModel childModel = (ChildModel) obj;
-        return this.id == childModel.id && Intrinsics.b(this.contingentGuid, childModel.contingentGuid) && Intrinsics.b(this.firstName, childModel.firstName) && Intrinsics.b(this.lastName, childModel.lastName) && Intrinsics.b(this.middleName, childModel.middleName) && this.classUnitId == childModel.classUnitId && this.classLevelId == childModel.classLevelId && Intrinsics.b(this.className, childModel.className) && Intrinsics.b(this.birthDate, childModel.birthDate) && Intrinsics.b(this.sex, childModel.sex);
+        return this.id == childModel.id && Intrinsics.areEqual(this.contingentGuid, childModel.contingentGuid) && Intrinsics.areEqual(this.firstName, childModel.firstName) && Intrinsics.areEqual(this.lastName, childModel.lastName) && Intrinsics.areEqual(this.middleName, childModel.middleName) && this.classUnitId == childModel.classUnitId && this.classLevelId == childModel.classLevelId && Intrinsics.areEqual(this.className, childModel.className) && Intrinsics.areEqual(this.birthDate, childModel.birthDate) && Intrinsics.areEqual(this.sex, childModel.sex);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class ChildModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Ints and strings are written positionally without tags, so any reordering breaks parcels
         // already saved in a bundle.
         parcel.writeInt(this.id);
@@ -134,7 +134,7 @@ public final class ChildModel implements Parcelable {
     public static final class ChildModelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads match the write order exactly;
             // splitting or reordering these arguments changes which value lands in which field.
             return new ChildModel(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString());

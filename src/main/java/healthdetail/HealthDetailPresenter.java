@@ -13,7 +13,7 @@ import app.ui.utils.ViewUtils;
 import A6.ConsumerSingleObserver;
 import errors.ErrorConsumer;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class HealthDetailPresenter extends BasePresenter<HealthDetailActiv
      * any other type does nothing.
      */
     public final void deleteHealthRecord(HealthSummaryModel healthSummaryModel) {
-        Intrinsics.g(healthSummaryModel, "health");
+        Intrinsics.checkNotNullParameter(healthSummaryModel, "health");
         String str = healthSummaryModel.id;
         if (str != null) {
             HealthItem healthItem = healthSummaryModel.otherData;

@@ -2,7 +2,7 @@ package healthdetail;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.mapper2.HospitalMapper;
@@ -20,7 +20,7 @@ public final class MapResultFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResultServer it = (ResultServer) obj;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new HospitalMapper().loadHospital(it);
     }
 }

@@ -7,7 +7,7 @@ import consumers.SuccessConsumer;
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class HospitalPresenter extends BasePresenter<HospitalView> {
 
     public HospitalPresenter(AuthRepository authRepository, MedicineRepository medicineRepository) {
         super(authRepository);
-        Intrinsics.g(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.repository = medicineRepository;
         this.compositeDisposable = new CompositeDisposable();
     }

@@ -2,7 +2,7 @@ package hospital;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import hospital2.HospitalModel;
@@ -26,7 +26,7 @@ public final class HospitalResponseFunction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         HospitalResponseModel response = (HospitalResponseModel) obj;
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         HospitalView hospitalView = this.presenter.view;
         if (hospitalView != null) {
             hospitalView.showHospital(response);

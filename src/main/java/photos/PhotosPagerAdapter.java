@@ -1,6 +1,6 @@
 package photos;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.os.BundleKt;
 
@@ -32,7 +32,7 @@ public final class PhotosPagerAdapter extends FragmentStateAdapter {
         // Position must lie in 0 until uris.size(); the list is read live, so changing it requires
         // notifying the adapter.
         Uri uri = this.uris.get(position);
-        Intrinsics.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         PhotosFragment photoFragment = new PhotosFragment();
         // The fragment reads its image from the "KEY_URI" argument.
         photoFragment.setArguments(BundleKt.bundleOf(new Pair("KEY_URI", uri)));

@@ -1,6 +1,6 @@
 package photos;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.response.AuthRepository;
 
@@ -19,7 +19,7 @@ public final class PhotosPresenter extends BasePresenter<PhotosView> {
 
     public PhotosPresenter(AuthRepository authRepository) {
         super(authRepository);
-        Intrinsics.g(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
         this.disposables = new CompositeDisposable();
     }

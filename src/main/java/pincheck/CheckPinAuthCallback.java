@@ -1,6 +1,6 @@
 package pincheck;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.biometric.BiometricPrompt;
 
@@ -20,7 +20,7 @@ public final class CheckPinAuthCallback extends BiometricPrompt.AuthenticationCa
 
     @Override
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        Intrinsics.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         CheckPinFragment checkPinFragment = this.fragment;
         CheckPinPresenter checkPinPresenter = checkPinFragment.getPresenter();
         if (checkPinPresenter.appLockInteractor.handleBiometricResult(result)) {

@@ -1,6 +1,6 @@
 package pincheck;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import A6.CallbackCompletableObserver;
 import A6.i_2;
@@ -52,9 +52,9 @@ public final class CheckPinPresenter extends BasePresenter<CheckPinView> {
 
     public CheckPinPresenter(AuthRepository authRepository, AppLockInteractor appLockInteractor, ProfileRepositoryImpl profileRepository) {
         super(authRepository);
-        Intrinsics.g(authRepository, "authRepository");
-        Intrinsics.g(appLockInteractor, "appLockInteractor");
-        Intrinsics.g(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(appLockInteractor, "appLockInteractor");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.authRepository = authRepository;
         this.appLockInteractor = appLockInteractor;
         this.profileRepository = profileRepository;
@@ -107,7 +107,7 @@ public final class CheckPinPresenter extends BasePresenter<CheckPinView> {
         if (disposable != null) {
             disposable.b();
         } else {
-            Intrinsics.m("viewScope");
+            Intrinsics.throwUninitializedPropertyAccessException("viewScope");
             throw null;
         }
     }
@@ -145,7 +145,7 @@ public final class CheckPinPresenter extends BasePresenter<CheckPinView> {
             LambdaAdapter interceptor = new LambdaAdapter(3, (Function1) obj -> {
                 Long l = (Long) obj;
                 int i2 = remainingSeconds;
-                Intrinsics.f(l, "it");
+                Intrinsics.checkNotNullExpressionValue(l, "it");
                 // Seconds left to show. With 5 remaining, tick 0 shows 5 and tick 3 shows 2. Tick
                 // 4 gives 1, which ends the countdown.
                 long elapsed = i2 - l;
@@ -171,7 +171,7 @@ public final class CheckPinPresenter extends BasePresenter<CheckPinView> {
                 // view.
                 disposable.c(observer);
             } else {
-                Intrinsics.m("viewScope");
+                Intrinsics.throwUninitializedPropertyAccessException("viewScope");
                 throw null;
             }
         }
@@ -191,7 +191,7 @@ public final class CheckPinPresenter extends BasePresenter<CheckPinView> {
             // Tracked in viewScope so detaching cancels a continuation that is still pending.
             disposable.c(observer);
         } else {
-            Intrinsics.m("viewScope");
+            Intrinsics.throwUninitializedPropertyAccessException("viewScope");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ import app.ui.inject.ErrorHandler2;
 import callbacks.FunctionConsumer;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import disposables.DisposableHelper;
@@ -43,7 +43,7 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
 
    public SectionsPresenter(AuthRepository authRepository, SectionRepository sectionsRepository) {
       super(authRepository);
-      Intrinsics.g(authRepository, "authRepository");
+      Intrinsics.checkNotNullParameter(authRepository, "authRepository");
       this.sectionsRepository = sectionsRepository;
       this.sections = new ArrayList<>();
       this.loadState = e_2.READY;
@@ -74,7 +74,7 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
          int page = this.page;
          SectionsPagingParams params = this.pagingParams;
          if (params == null) {
-            Intrinsics.m("pagingParams");
+            Intrinsics.throwUninitializedPropertyAccessException("pagingParams");
             throw null;
          }
          String query = params.query;
@@ -133,7 +133,7 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
                SectionsPresenter presenter = SectionsPresenter.this;
                presenter.loadState = state;
                presenter.page = previousPage;
-               Intrinsics.f(error, "it");
+               Intrinsics.checkNotNullExpressionValue(error, "it");
                if (error instanceof ErrorEntity) {
                   ErrorEntity entity = (ErrorEntity) error;
                   if (entity instanceof ErrorEntity.AccessDenied) {
@@ -198,7 +198,7 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
    public final void setSearchText(String query) {
       SectionsPagingParams params = this.pagingParams;
       if (params == null) {
-         Intrinsics.m("pagingParams");
+         Intrinsics.throwUninitializedPropertyAccessException("pagingParams");
          throw null;
       }
       params.query = query;

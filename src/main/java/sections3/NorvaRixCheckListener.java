@@ -1,6 +1,6 @@
 package sections3;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.BotMessageBinding;
 import bindings.SignUpFormBinding;
@@ -23,11 +23,11 @@ public final class NorvaRixCheckListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SignUpNorvaRixActivity signUpNorvaRixActivity = this.activity;
-        Intrinsics.g(signUpNorvaRixActivity, "this$0");
+        Intrinsics.checkNotNullParameter(signUpNorvaRixActivity, "this$0");
         // The binding must already be set, that is after the activity has inflated its views;
         // otherwise the check below throws.
         BotMessageBinding binding = signUpNorvaRixActivity.binding;
-        Intrinsics.d(binding);
+        Intrinsics.checkNotNull(binding);
         // the button is only usable while the box is checked
         ((SignUpFormBinding) binding.formBinding).submitButton.setEnabled(isChecked);
 

@@ -2,7 +2,7 @@ package sections3;
 
 import parcel.LongParcelHelper;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashHelper;
 
@@ -34,14 +34,14 @@ public final class SectionApplicant {
      * All fields but address are null-checked here; address may be null.
      */
     public SectionApplicant(String firstName, String lastName, String middleName, String dbirth, String email, String phone, String serial, String number, String address) {
-        Intrinsics.g(firstName, "firstName");
-        Intrinsics.g(lastName, "lastName");
-        Intrinsics.g(middleName, "middleName");
-        Intrinsics.g(dbirth, "dbirth");
-        Intrinsics.g(email, "email");
-        Intrinsics.g(phone, "phone");
-        Intrinsics.g(serial, "serial");
-        Intrinsics.g(number, "number");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(middleName, "middleName");
+        Intrinsics.checkNotNullParameter(dbirth, "dbirth");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(serial, "serial");
+        Intrinsics.checkNotNullParameter(number, "number");
         this.firstName = firstName;
         this.lastName = lastName;
         this.middleName = middleName;
@@ -63,7 +63,7 @@ public final class SectionApplicant {
         }
         SectionApplicant sectionApplicant = (SectionApplicant) obj;
         // address may be null and is compared the same way as the other fields.
-        if (!Intrinsics.b(this.firstName, sectionApplicant.firstName) || !Intrinsics.b(this.lastName, sectionApplicant.lastName) || !Intrinsics.b(this.middleName, sectionApplicant.middleName) || !Intrinsics.b(this.dbirth, sectionApplicant.dbirth) || !Intrinsics.b(this.email, sectionApplicant.email) || !Intrinsics.b(this.phone, sectionApplicant.phone) || !Intrinsics.b(this.serial, sectionApplicant.serial) || !Intrinsics.b(this.number, sectionApplicant.number) || !Intrinsics.b(this.address, sectionApplicant.address)) {
+        if (!Intrinsics.areEqual(this.firstName, sectionApplicant.firstName) || !Intrinsics.areEqual(this.lastName, sectionApplicant.lastName) || !Intrinsics.areEqual(this.middleName, sectionApplicant.middleName) || !Intrinsics.areEqual(this.dbirth, sectionApplicant.dbirth) || !Intrinsics.areEqual(this.email, sectionApplicant.email) || !Intrinsics.areEqual(this.phone, sectionApplicant.phone) || !Intrinsics.areEqual(this.serial, sectionApplicant.serial) || !Intrinsics.areEqual(this.number, sectionApplicant.number) || !Intrinsics.areEqual(this.address, sectionApplicant.address)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package sections3;
 
 import parcel.LongParcelHelper;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashHelper;
 
@@ -46,7 +46,7 @@ public final class SectionMember {
             return false;
         }
         SectionMember sectionMember = (SectionMember) obj;
-        if (!Intrinsics.b(this.firstName, sectionMember.firstName) || !Intrinsics.b(this.lastName, sectionMember.lastName) || !Intrinsics.b(this.middleName, sectionMember.middleName) || !Intrinsics.b(this.dbirth, sectionMember.dbirth) || !Intrinsics.b(this.email, sectionMember.email) || !Intrinsics.b(this.phone, sectionMember.phone)) {
+        if (!Intrinsics.areEqual(this.firstName, sectionMember.firstName) || !Intrinsics.areEqual(this.lastName, sectionMember.lastName) || !Intrinsics.areEqual(this.middleName, sectionMember.middleName) || !Intrinsics.areEqual(this.dbirth, sectionMember.dbirth) || !Intrinsics.areEqual(this.email, sectionMember.email) || !Intrinsics.areEqual(this.phone, sectionMember.phone)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package sections3;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chatbot2.UserInfo;
 import app.response.AuthRepository;
@@ -32,7 +32,7 @@ public final class SectionPresenter extends BasePresenter<SectionView> {
      */
     public SectionPresenter(AuthRepository authRepository, SectionRepository sectionRepository, PreferencesHelper preferencesHelper) {
         super(authRepository);
-        Intrinsics.g(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
         this.sectionRepository = sectionRepository;
         this.disposables = new CompositeDisposable();

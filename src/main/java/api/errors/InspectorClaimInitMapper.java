@@ -4,7 +4,7 @@ import app.claims.model.InitClaimModel;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ public final class InspectorClaimInitMapper extends Lambda implements Function1 
     public final Object invoke(Object o) {
         InitClaimModel initClaimModel;
         InspectorClaimInitResponse it = (InspectorClaimInitResponse) o;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Number claimId = it.getClaimId();
         if (claimId == null) {
             initClaimModel = null;

@@ -4,7 +4,7 @@ import app.claims.model.ViolationCategory;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ public final class ViolationCategoryMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ViolationCategory violationCategoryInvoke;
         ViolationCategoriesResponse response = (ViolationCategoriesResponse) o;
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         List<ViolationCategoriesResponse.ViolationCategoryDto> content = response.getContent();
         // A response with no content yields the shared empty list rather than an error.
         if (content == null) {
@@ -51,10 +51,10 @@ public final class ViolationCategoryMapper extends Lambda implements Function1 {
                         violationCategoryInvoke = null;
                     } else {
                         String name2 = violationCategoryDto.getName();
-                        Intrinsics.d(name2);
+                        Intrinsics.checkNotNull(name2);
                         // Both flags are true only when the response holds Boolean.TRUE, so a null
                         // or false value maps to false.
-                        violationCategoryInvoke = new ViolationCategory(jLongValue, name2, Intrinsics.b(violationCategoryDto.getNeedCarNumber(), Boolean.TRUE), Intrinsics.b(violationCategoryDto.isVisible(), Boolean.TRUE), false);
+                        violationCategoryInvoke = new ViolationCategory(jLongValue, name2, Intrinsics.areEqual(violationCategoryDto.getNeedCarNumber(), Boolean.TRUE), Intrinsics.areEqual(violationCategoryDto.isVisible(), Boolean.TRUE), false);
                     }
                 }
             }

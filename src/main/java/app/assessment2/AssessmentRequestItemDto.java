@@ -2,7 +2,7 @@ package app.assessment2;
 
 import com.google.gson.annotations.SerializedName;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request item whose sender name and status code are fixed by the constructor; only the additional
@@ -40,7 +40,7 @@ public final class AssessmentRequestItemDto {
             return false;
         }
         AssessmentRequestItemDto assessmentRequestItemDto = (AssessmentRequestItemDto) obj;
-        return Intrinsics.b(this.additionalInfo, assessmentRequestItemDto.additionalInfo) && Intrinsics.b(this.claimId, assessmentRequestItemDto.claimId) && Intrinsics.b(this.senderName, assessmentRequestItemDto.senderName) && Intrinsics.b(this.statusCode, assessmentRequestItemDto.statusCode);
+        return Intrinsics.areEqual(this.additionalInfo, assessmentRequestItemDto.additionalInfo) && Intrinsics.areEqual(this.claimId, assessmentRequestItemDto.claimId) && Intrinsics.areEqual(this.senderName, assessmentRequestItemDto.senderName) && Intrinsics.areEqual(this.statusCode, assessmentRequestItemDto.statusCode);
     }
 
     /**

@@ -18,7 +18,7 @@ import app.dispatch.SwitchTextWatcher;
 import chatbot2.FooterBinding;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import dialogs.BaseDialogFragment;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.actions.ActionClickListener;
 import ui.binding.ToggleLayoutBinding;
 import V5.ViewFinder;
@@ -32,7 +32,7 @@ import ru.galvelor.main.ui.bot.ixvatra.details.finish_activity.AddCommentFinishA
 
 /**
  * Dialog for adding a comment to an appeal. The binding, presenter and launcher must be set before
- * use; each access throws through Intrinsics.m when the field is still null.
+ * use; each access throws through Intrinsics.throwUninitializedPropertyAccessException when the field is still null.
  */
 public final class AddCommentDialogFragment extends BaseDialogFragment implements AddCommentView {
    public final AppealCardModel appeal;
@@ -42,7 +42,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
 
    public AddCommentDialogFragment(AppealCardModel appeal) {
       super();
-      Intrinsics.g(appeal, "appeal");
+      Intrinsics.checkNotNullParameter(appeal, "appeal");
       this.appeal = appeal;
    }
 
@@ -52,13 +52,13 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
    public final void disableSubmitButton() {
       ToggleLayoutBinding viewBinding = this.binding;
       if (viewBinding == null) {
-         Intrinsics.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       ((MoeButton) viewBinding.secondaryContainer).setEnabled(false);
       ToggleLayoutBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       ((MoeButton) currentBinding.secondaryContainer).setActivated(false);
@@ -77,7 +77,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
       intent.putExtra("KEY_APPEAL", this.appeal);
       ActivityResultLauncher launcher = this.addCommentFinishLauncher;
       if (launcher == null) {
-         Intrinsics.m("addCommentFinishLauncher");
+         Intrinsics.throwUninitializedPropertyAccessException("addCommentFinishLauncher");
          throw null;
       } else {
          // The host activity is finished right after launching, so the finish screen replaces it
@@ -104,7 +104,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
 
    @Override
    public final View l8(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.g(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Each required view is looked up in order, and missingId tracks the one being checked. If
       // any lookup fails, the resource name of that ID is reported in the thrown
       // NullPointerException.
@@ -126,7 +126,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
                   this.binding = new ToggleLayoutBinding(layout, button, textArea, footerBinding, indicator, 0);
                   BasePresenter presenter = this.presenter;
                   if (presenter == null) {
-                     Intrinsics.m("presenter");
+                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                      throw null;
                   }
                   // The presenter is attached only after the binding exists, because view
@@ -134,20 +134,20 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
                   presenter.attachView(this);
                   ToggleLayoutBinding buttonBinding = this.binding;
                   if (buttonBinding == null) {
-                     Intrinsics.m("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   ActionClickListener clickListener = new ActionClickListener(4, this);
                   ((MoeButton) buttonBinding.secondaryContainer).setOnClickListener(clickListener);
                   ToggleLayoutBinding inputBinding = this.binding;
                   if (inputBinding == null) {
-                     Intrinsics.m("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   ((MoeTextArea) inputBinding.divider).getInputEt().addTextChangedListener(new SwitchTextWatcher(1, this));
                   ToggleLayoutBinding extraBinding = this.binding;
                   if (extraBinding == null) {
-                     Intrinsics.m("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   FooterBinding extra = (FooterBinding) extraBinding.extra;
@@ -160,7 +160,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
                   this.addCommentFinishLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new ResultFinishListener(this));
                   ToggleLayoutBinding rootBinding = this.binding;
                   if (rootBinding == null) {
-                     Intrinsics.m("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   return (ConstraintLayout) rootBinding.viewBindingType;
@@ -175,7 +175,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
 
    @Override
    public final void y8(View view, Bundle savedInstanceState) {
-      Intrinsics.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       Dialog dialog = this.getDialog();
       if (dialog != null) {
          Window window = dialog.getWindow();

@@ -2,7 +2,7 @@ package app.bottomsheet2;
 
 import app.response.AuthRepository;
 import app.response.ServicesRepository;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rxdisposables.CompositeDisposable;
 
 import ru.galvelor.main.ui.base.BasePresenter;
@@ -18,7 +18,7 @@ public final class AddCommentPresenter extends BasePresenter<AddCommentView> {
 
    public AddCommentPresenter(AuthRepository authRepository, ServicesRepository secondaryRepository) {
       super(authRepository);
-      Intrinsics.g(authRepository, "authRepository");
+      Intrinsics.checkNotNullParameter(authRepository, "authRepository");
       this.authRepository = authRepository;
       this.secondaryRepository = secondaryRepository;
       this.disposables = new CompositeDisposable();

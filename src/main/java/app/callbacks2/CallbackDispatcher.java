@@ -14,7 +14,7 @@ import app.response.MixedResponseMapper;
 import app.galmelio.DeleteItemCallback;
 import app.endpoints.DefaultEndpointResolver;
 import healthdetail.SuppressErrorFunction;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.mapper2.MedicalDocumentsMapper;
@@ -71,19 +71,19 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Act
                 return (SingleSource) ((ResearchesLoader) this.target).invoke(obj);
             case 12:
                 MedicalDocumentsMapper medicalDocumentsMapper = (MedicalDocumentsMapper) this.target;
-                Intrinsics.g(medicalDocumentsMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(medicalDocumentsMapper, "$tmp0");
                 return (List) medicalDocumentsMapper.invoke(obj);
             case 17:
                 PolyclinicTokenMapper polyclinicTokenMapper = (PolyclinicTokenMapper) this.target;
-                Intrinsics.g(polyclinicTokenMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(polyclinicTokenMapper, "$tmp0");
                 return (SingleSource) polyclinicTokenMapper.invoke(obj);
             case 19:
                 CategoryDoctorsMapper categoryDoctorsMapper = (CategoryDoctorsMapper) this.target;
-                Intrinsics.g(categoryDoctorsMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(categoryDoctorsMapper, "$tmp0");
                 return (DoctorsResponseBody) categoryDoctorsMapper.invoke(obj);
             default:
                 MixedResponseMapper mixedResponseMapper = (MixedResponseMapper) this.target;
-                Intrinsics.g(mixedResponseMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(mixedResponseMapper, "$tmp0");
                 return (NorvaRixScheduleResponse) mixedResponseMapper.invoke(obj);
         }
     }
@@ -151,7 +151,7 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Act
             case 15:
                 // Only checks the target is non-null; the throwable is taken and dropped, so
                 // errors routed here are swallowed.
-                Intrinsics.g((SuppressErrorFunction) this.target, "$tmp0");
+                Intrinsics.checkNotNullParameter((SuppressErrorFunction) this.target, "$tmp0");
                 Throwable throwable = (Throwable) obj;
                 Unit unit = Unit.INSTANCE;
                 return;
@@ -170,15 +170,15 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Act
     @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         BasePresenter basePresenter = (ThemesPresenter) this.target;
-        Intrinsics.g(basePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(basePresenter, "this$0");
         ThemesActivity themesActivity = (ThemesActivity) basePresenter.view;
         if (themesActivity != null) {
             View view = themesActivity.getBinding().serviceLoader;
-            Intrinsics.f(view, "binding.serviceLoader");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.serviceLoader");
             // 8 is View.GONE and, below, 0 is View.VISIBLE.
             view.setVisibility(View.GONE);
             View view2 = themesActivity.getBinding().serviceCategoryList;
-            Intrinsics.f(view2, "binding.serviceCategoryList");
+            Intrinsics.checkNotNullExpressionValue(view2, "binding.serviceCategoryList");
             view2.setVisibility(View.VISIBLE);
         }
     }

@@ -9,7 +9,7 @@ import ru.galvelor.core.models.voice.ResponseTracker;
 import appointment.booking.CreateEntryResultMapper;
 import data.AuthenticateResponseMapper;
 import app.response.PolicySubscriptionMapper;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import profile.social.presenter.ProfilePassportLoader;
 import io.reactivex.rxjava3.core.SingleSource;
 import app.response.ApiResponseMapper;
@@ -41,7 +41,7 @@ public final class ErrorDispatcher implements ValueMapper, ValueConsumer {
         switch (this.kind) {
             case 2:
                 Function1 errorRecoveryFunction = (Function1) this.target;
-                Intrinsics.g(errorRecoveryFunction, "$tmp0");
+                Intrinsics.checkNotNullParameter(errorRecoveryFunction, "$tmp0");
                 return (SingleSource) errorRecoveryFunction.invoke(obj);
             case 3:
                 return (SingleSource) ((ProfilePassportLoader) this.target).invoke(obj);
@@ -49,7 +49,7 @@ public final class ErrorDispatcher implements ValueMapper, ValueConsumer {
                 return (SingleSource) ((CreateEntryResultMapper) this.target).invoke(obj);
             case 6:
                 Function1 apiResponseMapper = (Function1) this.target;
-                Intrinsics.g(apiResponseMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(apiResponseMapper, "$tmp0");
                 return (SingleSource) apiResponseMapper.invoke(obj);
             case 7:
                 ResendCallback voiceController = (ResendCallback) this.target;
@@ -70,11 +70,11 @@ public final class ErrorDispatcher implements ValueMapper, ValueConsumer {
                 return (SingleSource) ((Function1) this.target).invoke(obj);
             case 11:
                 PolicySubscriptionMapper policySubscriptionMapper = (PolicySubscriptionMapper) this.target;
-                Intrinsics.g(policySubscriptionMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(policySubscriptionMapper, "$tmp0");
                 return (PolicySubscriptionResponse) policySubscriptionMapper.invoke(obj);
             case 12:
                 AuthenticateResponseMapper authenticateResponseMapper = (AuthenticateResponseMapper) this.target;
-                Intrinsics.g(authenticateResponseMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(authenticateResponseMapper, "$tmp0");
                 return (AuthenticateResponse) authenticateResponseMapper.invoke(obj);
             default:
                 // The default branch requires a Throwable input; other input throws

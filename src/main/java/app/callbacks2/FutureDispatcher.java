@@ -13,7 +13,7 @@ import app.response.ServiceResponseParser;
 import app.response.VaccinationsMapper;
 import app.bot.filter.StackTraceOrListCheck;
 import kotlin.jvm.functions.Function1;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import appointment.presenter.PatientAppointmentLoader;
 import io.reactivex.rxjava3.core.SingleSource;
 import garnezo.chatbot.HealthResultsMapper;
@@ -42,24 +42,24 @@ public final class FutureDispatcher implements ValueConsumer, ValueMapper {
         switch (this.kind) {
             case 7:
                 StackTraceOrListCheck stackTraceOrListCheck = (StackTraceOrListCheck) this.target;
-                Intrinsics.g(stackTraceOrListCheck, "$tmp0");
+                Intrinsics.checkNotNullParameter(stackTraceOrListCheck, "$tmp0");
                 // The check's own result decides whether the value passes.
                 return (Boolean) stackTraceOrListCheck.invoke(obj);
             case 8:
                 HealthResultsMapper healthResultsMapper = (HealthResultsMapper) this.target;
-                Intrinsics.g(healthResultsMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(healthResultsMapper, "$tmp0");
                 return (SingleSource) healthResultsMapper.invoke(obj);
             case 13:
                 ServiceResponseParser serviceResponseParser = (ServiceResponseParser) this.target;
-                Intrinsics.g(serviceResponseParser, "$tmp0");
+                Intrinsics.checkNotNullParameter(serviceResponseParser, "$tmp0");
                 return (RenriRioResponseBody) serviceResponseParser.invoke(obj);
             case 14:
                 VaccinationsMapper vaccinationsMapper = (VaccinationsMapper) this.target;
-                Intrinsics.g(vaccinationsMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(vaccinationsMapper, "$tmp0");
                 return (VaccinationsResponse) vaccinationsMapper.invoke(obj);
             default:
                 CollectionResponseMapper collectionResponseMapper = (CollectionResponseMapper) this.target;
-                Intrinsics.g(collectionResponseMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(collectionResponseMapper, "$tmp0");
                 return (SectionsDistrict) collectionResponseMapper.invoke(obj);
         }
     }

@@ -12,7 +12,7 @@ import app.galmelio.ErrorMessageHandler;
 import app.bot.filter.BuildingLoadCombiner;
 import kotlin.jvm.functions.Function1;
 import app.callbacks2.ResultHandler;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import io.reactivex.rxjava3.core.SingleSource;
 import adapters.EventCallback;
@@ -56,7 +56,7 @@ public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2
     @Override // streams.TriPredicate
     public final Boolean test(Object obj, Object obj2, Object obj3) {
         BuildingLoadCombiner buildingLoadCombiner = (BuildingLoadCombiner) this.target;
-        Intrinsics.g(buildingLoadCombiner, "$tmp0");
+        Intrinsics.checkNotNullParameter(buildingLoadCombiner, "$tmp0");
         return (Boolean) buildingLoadCombiner.invoke(obj, obj2, obj3);
     }
 
@@ -67,11 +67,11 @@ public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2
         switch (this.kind) {
             case 0:
                 ServerResultMapper2 serverResultMapper2 = (ServerResultMapper2) this.target;
-                Intrinsics.g(serverResultMapper2, "$tmp0");
+                Intrinsics.checkNotNullParameter(serverResultMapper2, "$tmp0");
                 return (SingleSource) serverResultMapper2.invoke(obj);
             case 6:
                 UnwrapResultMapper unwrapResultMapper = (UnwrapResultMapper) this.target;
-                Intrinsics.g(unwrapResultMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(unwrapResultMapper, "$tmp0");
                 return (SingleSource) unwrapResultMapper.invoke(obj);
             case 8:
                 // No null check on target here, unlike the other branches.
@@ -80,11 +80,11 @@ public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2
                 return (Pair) ((ClaimActionHandler) this.target).invoke(obj);
             case 14:
                 ServerResponseMapper serverResponseMapper = (ServerResponseMapper) this.target;
-                Intrinsics.g(serverResponseMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(serverResponseMapper, "$tmp0");
                 return (HospitalisationsResponse) serverResponseMapper.invoke((retrofit2.Response) obj);
             default:
                 ServerResultMapper serverResultMapper = (ServerResultMapper) this.target;
-                Intrinsics.g(serverResultMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(serverResultMapper, "$tmp0");
                 return (SingleSource) serverResultMapper.invoke(obj);
         }
     }
@@ -95,13 +95,13 @@ public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2
     public final void c(MaterialCalendarView materialCalendarView, a_2 date) {
         int i = ScheduleView.DEFAULT_SELECTION;
         ScheduleView scheduleView = (ScheduleView) this.target;
-        Intrinsics.g(scheduleView, "this$0");
-        Intrinsics.g(materialCalendarView, "widget");
-        Intrinsics.g(date, "date");
+        Intrinsics.checkNotNullParameter(scheduleView, "this$0");
+        Intrinsics.checkNotNullParameter(materialCalendarView, "widget");
+        Intrinsics.checkNotNullParameter(date, "date");
         ScheduleModel scheduleModel = scheduleView.currentItem;
         // currentItem must already be set before a date can be picked; a null item fails this
         // check.
-        Intrinsics.d(scheduleModel);
+        Intrinsics.checkNotNull(scheduleModel);
         ScheduleModel updated = ScheduleModel.copy(scheduleModel, null, null, date, false, 119);
         scheduleView.currentItem = updated;
         Function1 function1 = scheduleView.onDateSelectedListener;

@@ -11,7 +11,7 @@ import app.response.ScheduleResearchUnwrapper;
 import app.response.VaccinationsUnwrapper;
 import app.diff.DiffCalculationBundle;
 import app.diff.DiffResultBundle;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import items.ItemWrapper;
 import io.reactivex.rxjava3.core.SingleSource;
 import app.services.FavoriteServiceResponseMapper;
@@ -75,17 +75,17 @@ public final class ResultDispatcher implements ValueMapper, ValueConsumer {
         switch (this.kind) {
             case 1:
                 FavoriteServiceResponseMapper favoriteServiceResponseMapper = (FavoriteServiceResponseMapper) this.target;
-                Intrinsics.g(favoriteServiceResponseMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(favoriteServiceResponseMapper, "$tmp0");
                 return (List) favoriteServiceResponseMapper.invoke(obj);
             case 8:
                 return (SingleSource) ((ActionHandler2) this.target).invoke(obj);
             case 13:
                 VaccinationsUnwrapper vaccinationsUnwrapper = (VaccinationsUnwrapper) this.target;
-                Intrinsics.g(vaccinationsUnwrapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(vaccinationsUnwrapper, "$tmp0");
                 return (VaccinationsResponse) vaccinationsUnwrapper.invoke(obj);
             default:
                 ScheduleResearchUnwrapper sectionScheduleMapper = (ScheduleResearchUnwrapper) this.target;
-                Intrinsics.g(sectionScheduleMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(sectionScheduleMapper, "$tmp0");
                 return (SectionScheduleResponse) sectionScheduleMapper.invoke(obj);
         }
     }

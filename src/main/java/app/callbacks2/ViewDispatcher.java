@@ -17,7 +17,7 @@ import app.mapper3.ResultFlattener;
 import kotlin.jvm.functions.Function1;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.callbacks2.ResultHandler;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mapper2.NewsPageMapper;
 import news.NewsPage;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -62,19 +62,19 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, Fragmen
                 return (SingleSource) ((ServerResultHandler) this.target).invoke(obj);
             case 8:
                 NewsPageMapper newsPageMapper = (NewsPageMapper) this.target;
-                Intrinsics.g(newsPageMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(newsPageMapper, "$tmp0");
                 return (NewsPage) newsPageMapper.invoke(obj);
             case 10:
                 ResultFlattener resultFlattener = (ResultFlattener) this.target;
-                Intrinsics.g(resultFlattener, "$tmp0");
+                Intrinsics.checkNotNullParameter(resultFlattener, "$tmp0");
                 return (SingleSource) resultFlattener.invoke(obj);
             case 14:
                 PolicySubscriptionResponseMapper policySubscriptionResponseMapper = (PolicySubscriptionResponseMapper) this.target;
-                Intrinsics.g(policySubscriptionResponseMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(policySubscriptionResponseMapper, "$tmp0");
                 return (PolicySubscriptionResponse) policySubscriptionResponseMapper.invoke(obj);
             case 15:
                 Function1 sharedAppealMapper = (SharedAppealMapper) this.target;
-                Intrinsics.g(sharedAppealMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(sharedAppealMapper, "$tmp0");
                 return (MessageResponse) sharedAppealMapper.invoke(obj);
             default:
                 // Default branch hands the value to the target mapper as it is.
@@ -86,18 +86,18 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, Fragmen
     public final void c(MaterialCalendarView materialCalendarView, a_2 date) {
         int i = CalendarView.DEFAULT_VALUE;
         CalendarView calendarView = (CalendarView) this.target;
-        Intrinsics.g(calendarView, "this$0");
-        Intrinsics.g(materialCalendarView, "widget");
-        Intrinsics.g(date, "date");
+        Intrinsics.checkNotNullParameter(calendarView, "this$0");
+        Intrinsics.checkNotNullParameter(materialCalendarView, "widget");
+        Intrinsics.checkNotNullParameter(date, "date");
         CalendarModel calendarModel = calendarView.boundItem;
         // boundItem must be set before a date can be picked; null fails here.
-        Intrinsics.d(calendarModel);
+        Intrinsics.checkNotNull(calendarModel);
         com.prolificinteractive.materialcalendarview.CalendarDay maximumDate = calendarModel.maximumDate;
-        Intrinsics.g(maximumDate, "maximumDate");
+        Intrinsics.checkNotNullParameter(maximumDate, "maximumDate");
         com.prolificinteractive.materialcalendarview.CalendarDay minimumDate = calendarModel.minimumDate;
-        Intrinsics.g(minimumDate, "minimumDate");
+        Intrinsics.checkNotNullParameter(minimumDate, "minimumDate");
         String str = calendarModel.modelId;
-        Intrinsics.g(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         CalendarModel calendarModel2 = new CalendarModel(calendarModel.currentDate, date, maximumDate, minimumDate, str);
         calendarView.boundItem = calendarModel2;
         Function1 function1 = calendarView.onDateSelectedListener;
@@ -146,7 +146,7 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, Fragmen
     public final void onFragmentResult(String str, Bundle bundle) {
         int i = ZendaRexChatBotActivity.DEFAULT_INDEX;
         ZendaRexChatBotActivity zendaRexChatBotActivity = (ZendaRexChatBotActivity) this.target;
-        Intrinsics.g(zendaRexChatBotActivity, "this$0");
+        Intrinsics.checkNotNullParameter(zendaRexChatBotActivity, "this$0");
         ArrayList parcelableArrayList = bundle.getParcelableArrayList("KEY_RESULT");
         if (parcelableArrayList != null) {
             zendaRexChatBotActivity.getPresenter().claimList = parcelableArrayList;

@@ -1,7 +1,7 @@
 package app.callbacks3;
 
 import async.PendingValue;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -115,7 +115,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
             // null.
             case 1:
                 MoeErrorModel moeErrorModel = (MoeErrorModel) obj;
-                Intrinsics.g(moeErrorModel, "it");
+                Intrinsics.checkNotNullParameter(moeErrorModel, "it");
                 ((IxvatraAppealGeoActivity) this.receiver).finish();
                 return Unit.INSTANCE;
             // Runs as the subscribe hook, so the submit button shows its loader and is disabled
@@ -125,10 +125,10 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 WelriNorActivity view2 = ((WelriNorPresenter) this.receiver).view;
                 if (view2 != null) {
                     AboutProblemBinding welriNorBinding = view2.binding;
-                    Intrinsics.d(welriNorBinding);
+                    Intrinsics.checkNotNull(welriNorBinding);
                     welriNorBinding.submitButton.setVisibilityLoader(true);
                     AboutProblemBinding welriNorBinding2 = view2.binding;
-                    Intrinsics.d(welriNorBinding2);
+                    Intrinsics.checkNotNull(welriNorBinding2);
                     welriNorBinding2.submitButton.setEnabled(false);
                 }
                 return Unit.INSTANCE;
@@ -143,7 +143,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
             // both the free slot list and the selected slot id are set.
             case 4:
                 Dialog dialog = (Dialog) obj;
-                Intrinsics.g(dialog, "it");
+                Intrinsics.checkNotNullParameter(dialog, "it");
                 dialog.dismiss();
                 DoctorSchedulePresenter presenter = ((AppointmentScheduleFragment) this.receiver).getPresenter();
                 List<ScheduleTime> list = presenter.freeTimeSlots;
@@ -163,7 +163,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                             break;
                         }
                         obj2 = it.next();
-                        if (Intrinsics.b(((ScheduleTime) obj2).getId(), str)) {
+                        if (Intrinsics.areEqual(((ScheduleTime) obj2).getId(), str)) {
                             break;
                         }
                     }
@@ -214,7 +214,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 return Unit.INSTANCE;
             case 8:
                 Throwable th4 = (Throwable) obj;
-                Intrinsics.f(th4, "it");
+                Intrinsics.checkNotNullExpressionValue(th4, "it");
                 DistrictStatisticPresenter districtStatisticPresenter = (DistrictStatisticPresenter) this.receiver;
                 districtStatisticPresenter.onLoadError(th4);
                 th4.printStackTrace();

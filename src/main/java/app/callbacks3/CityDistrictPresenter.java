@@ -1,6 +1,6 @@
 package app.callbacks3;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.download.FileDownloader;
 import app.endpoints.DefaultEndpointResolver;
@@ -37,7 +37,7 @@ public final class CityDistrictPresenter extends BasePresenter<ExaminationDetail
 
     public CityDistrictPresenter(AuthRepository authRepository, FileDownloader geoSource, MedicineRepository medicineRepository, DefaultEndpointResolver preferences) {
         super(authRepository);
-        Intrinsics.g(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.geoSource = geoSource;
         this.medicineRepository = medicineRepository;
         this.preferences = preferences;

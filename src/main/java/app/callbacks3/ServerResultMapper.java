@@ -1,6 +1,6 @@
 package app.callbacks3;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class ServerResultMapper extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object serverSeparateInfoResponse) {
         ResultServer resultServer = (ResultServer) serverSeparateInfoResponse;
-        Intrinsics.g(resultServer, "it");
+        Intrinsics.checkNotNullParameter(resultServer, "it");
         return new HospitalMapper().loadHospital(resultServer);
     }
 }

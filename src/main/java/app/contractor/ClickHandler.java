@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.mvvm.BaseViewModel;
 import app.notifications.NotificationAdapter;
 import app.notifications.SwipeNotificationModel;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.adapters.ChoiceDelegate;
 
 import android.view.View;
@@ -45,9 +45,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 int viewType = ContractorCardView.CORNER_RADIUS;
                 ContractorCardView contractorCardView = (ContractorCardView) targetValue;
-                Intrinsics.g(contractorCardView, "this$0");
+                Intrinsics.checkNotNullParameter(contractorCardView, "this$0");
                 ContractorCardModel contractorCardModel = (ContractorCardModel) itemValue;
-                Intrinsics.g(contractorCardModel, "$item");
+                Intrinsics.checkNotNullParameter(contractorCardModel, "$item");
                 Function1 function1 = contractorCardView.onItemClick;
                 // A card with no onItemClick set ignores the click.
                 if (function1 != null) {
@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 PeltaNorActivity peltaNorActivity = (PeltaNorActivity) targetValue;
-                Intrinsics.g(peltaNorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(peltaNorActivity, "this$0");
                 PeltaNorFilterBinding peltaNorFilterBinding = (PeltaNorFilterBinding) itemValue;
                 BaseViewModel categoryViewModel = peltaNorActivity.viewModel;
                 Intrinsics.checkNotNull(categoryViewModel);
@@ -75,16 +75,16 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ChoiceDelegate choiceDelegate = (ChoiceDelegate) targetValue;
-                Intrinsics.g(choiceDelegate, "this$0");
+                Intrinsics.checkNotNullParameter(choiceDelegate, "this$0");
                 AppealCloseReasonItem appealCloseReasonItem = (AppealCloseReasonItem) itemValue;
-                Intrinsics.g(appealCloseReasonItem, "$item");
+                Intrinsics.checkNotNullParameter(appealCloseReasonItem, "$item");
                 choiceDelegate.selectionListener.invoke(appealCloseReasonItem);
                 return;
             default:
                 NotificationAdapter notificationAdapter = (NotificationAdapter) targetValue;
-                Intrinsics.g(notificationAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(notificationAdapter, "this$0");
                 SwipeNotificationModel swipeNotificationModel = (SwipeNotificationModel) itemValue;
-                Intrinsics.g(swipeNotificationModel, "$item2");
+                Intrinsics.checkNotNullParameter(swipeNotificationModel, "$item2");
                 BasePresenter presenter = notificationAdapter.getOnClickListener();
                 // The presenter must be non-null here; getClass throws NullPointerException
                 // otherwise, while a detached view just skips the call.

@@ -1,7 +1,7 @@
 package app.contractor;
 
 import items.ListItem;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderHelper;
 
 import android.os.Parcel;
@@ -21,9 +21,9 @@ public final class ContractorCardModel implements ListItem {
     public final boolean selected;
 
     public ContractorCardModel(String id, String contractorName, String contractorCost, boolean selected) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(contractorName, "contractorName");
-        Intrinsics.g(contractorCost, "contractorCost");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(contractorName, "contractorName");
+        Intrinsics.checkNotNullParameter(contractorCost, "contractorCost");
         this.contractorId = id;
         this.contractorName = contractorName;
         this.contractorCost = contractorCost;
@@ -89,7 +89,7 @@ public final class ContractorCardModel implements ListItem {
 
     @Override // app.items.ListItem
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.contractorId);
         parcel.writeString(this.contractorName);
         parcel.writeString(this.contractorCost);
@@ -99,7 +99,7 @@ public final class ContractorCardModel implements ListItem {
     public static final class ContractorCardModelCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // readString can return null, which the constructor rejects, so only parcels written
             // by writeToParcel are expected here.
             return new ContractorCardModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);

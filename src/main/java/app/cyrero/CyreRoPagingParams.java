@@ -1,6 +1,6 @@
 package app.cyrero;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCombiner;
 
@@ -28,7 +28,7 @@ public final class CyreRoPagingParams {
             return false;
         }
         CyreRoPagingParams cyreRoPagingParams = (CyreRoPagingParams) obj;
-        return Intrinsics.b(this.districtId, cyreRoPagingParams.districtId) && Intrinsics.b(this.query, cyreRoPagingParams.query);
+        return Intrinsics.areEqual(this.districtId, cyreRoPagingParams.districtId) && Intrinsics.areEqual(this.query, cyreRoPagingParams.query);
     }
 
     @Override

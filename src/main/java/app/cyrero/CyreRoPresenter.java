@@ -11,7 +11,7 @@ import app.dispatch.NotificationsCallback;
 import app.model.parcelable.TitledAction;
 import app.response.AuthRepository;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import b7.Schedulers;
@@ -95,7 +95,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
             CyreRoPagingParams cyreRoPagingParams = this.pagingParams;
             // pagingParams must be set before the first load; otherwise this throws.
             if (cyreRoPagingParams == null) {
-                Intrinsics.m("pagingParams");
+                Intrinsics.throwUninitializedPropertyAccessException("pagingParams");
                 throw null;
             }
             Single<CyreRoResponse> cyreRo = this.norvaRixRepository.getCyreRo(requestedPage, cyreRoPagingParams.query, cyreRoPagingParams.districtId);
@@ -151,7 +151,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
                     CyreRoPresenter cyreRoPresenter = CyreRoPresenter.this;
                     // Any failure sets ERROR, which still lets a later loadNextPage proceed.
                     cyreRoPresenter.paginationState = PaginationState.ERROR;
-                    Intrinsics.f(error, "it");
+                    Intrinsics.checkNotNullExpressionValue(error, "it");
                     if (error instanceof ErrorEntity) {
                         ErrorEntity errorEntity = (ErrorEntity) error;
                         if (errorEntity instanceof ErrorEntity.AccessDenied) {

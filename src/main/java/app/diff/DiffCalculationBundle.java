@@ -1,6 +1,6 @@
 package app.diff;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.visits.adapter.ItemList;
 
@@ -18,7 +18,7 @@ public final class DiffCalculationBundle {
 
     public DiffCalculationBundle(ItemList items, ArrayList oldItemInfo, ArrayList newItemInfo) {
         // Only items is checked for null; both info lists are not.
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.oldItemInfo = oldItemInfo;
         this.newItemInfo = newItemInfo;
@@ -31,7 +31,7 @@ public final class DiffCalculationBundle {
                 DiffCalculationBundle bundle = (DiffCalculationBundle) other;
                 // newItemInfo is compared directly, so a null newItemInfo throws here instead of
                 // comparing unequal.
-                if (Intrinsics.b(this.items, bundle.items) && Intrinsics.b(this.oldItemInfo, bundle.oldItemInfo) && this.newItemInfo.equals(bundle.newItemInfo)) {
+                if (Intrinsics.areEqual(this.items, bundle.items) && Intrinsics.areEqual(this.oldItemInfo, bundle.oldItemInfo) && this.newItemInfo.equals(bundle.newItemInfo)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.diff;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -24,7 +24,7 @@ public final class DiffResultBundle {
                 DiffResultBundle bundle = (DiffResultBundle) other;
                 // DiffResult has no value equality, so two bundles are equal only if they hold the
                 // same result instance.
-                if (Intrinsics.b(this.diffResult, bundle.diffResult) && Intrinsics.b(this.calculationBundle, bundle.calculationBundle)) {
+                if (Intrinsics.areEqual(this.diffResult, bundle.diffResult) && Intrinsics.areEqual(this.calculationBundle, bundle.calculationBundle)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.family;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -28,14 +28,14 @@ public final class FamilyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FamilyActivity familyActivity = this.activity;
         // Both captured values are checked non-null before use.
-        Intrinsics.g(familyActivity, "this$0");
+        Intrinsics.checkNotNullParameter(familyActivity, "this$0");
         FamilyModel familyModel = this.model;
-        Intrinsics.g(familyModel, "$model");
+        Intrinsics.checkNotNullParameter(familyModel, "$model");
         int defaultValue = FamilyActivity.DEFAULT_VALUE;
         BaseViewModel baseViewModel = familyActivity.viewModel;
         // The activity's view model must exist by click time and is expected to be a
         // FamilyIntentProcessor.
-        Intrinsics.d(baseViewModel);
+        Intrinsics.checkNotNull(baseViewModel);
         ((FamilyIntentProcessor) baseViewModel).process(new FamilyIntent.ShowDocDetails(familyModel));
     }
 }

@@ -1,6 +1,6 @@
 package app.family;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcelmaps.InstallationsComponentAdapter;
 import parcelmaps.MapEntryIterators;
@@ -47,8 +47,8 @@ public final class FamilyState implements Payload.ParcelablePayload {
                        ArrayList<Kids> kids,
                        ErrorData error,
                        Map<String, ? extends Serializable> payload) {
-        Intrinsics.g(title, "title");
-        Intrinsics.g(payload, "payload");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.title = title;
         this.loading = loading;
         this.isEmptyFamily = isEmptyFamily;
@@ -71,13 +71,13 @@ public final class FamilyState implements Payload.ParcelablePayload {
             return false;
         } else {
             var state = (FamilyState) obj;
-            if (!Intrinsics.b(this.title, state.title)) return false;
+            if (!Intrinsics.areEqual(this.title, state.title)) return false;
             else if (this.loading != state.loading) return false;
             else if (this.isEmptyFamily != state.isEmptyFamily) return false;
-            else if (!Intrinsics.b(this.familyList, state.familyList)) return false;
-            else if (!Intrinsics.b(this.kids, state.kids)) return false;
-            else if (!Intrinsics.b(this.error, state.error)) return false;
-            else return Intrinsics.b(this.payload, state.payload);
+            else if (!Intrinsics.areEqual(this.familyList, state.familyList)) return false;
+            else if (!Intrinsics.areEqual(this.kids, state.kids)) return false;
+            else if (!Intrinsics.areEqual(this.error, state.error)) return false;
+            else return Intrinsics.areEqual(this.payload, state.payload);
         }
     }
 
@@ -127,7 +127,7 @@ public final class FamilyState implements Payload.ParcelablePayload {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         parcel.writeInt(this.loading ? 1 : 0);
         parcel.writeInt(this.isEmptyFamily ? 1 : 0);
@@ -167,7 +167,7 @@ public final class FamilyState implements Payload.ParcelablePayload {
     public static final class FamilyStateCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ArrayList arrayList = null;
             String readString = parcel.readString();
             // Any non-zero int reads as true, matching the 1 or 0 written.

@@ -2,7 +2,7 @@ package app.favorites2;
 
 import com.google.gson.annotations.SerializedName;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringConcat;
 
@@ -16,7 +16,7 @@ public final class AddFavoriteRouteRequest {
 
     public AddFavoriteRouteRequest(String routeUuid) {
         // Rejects a null uuid at construction, so hashCode can call it without a null check.
-        Intrinsics.g(routeUuid, "routeUuid");
+        Intrinsics.checkNotNullParameter(routeUuid, "routeUuid");
         this.routeUuid = routeUuid;
     }
 
@@ -29,7 +29,7 @@ public final class AddFavoriteRouteRequest {
             return false;
         }
         AddFavoriteRouteRequest request = (AddFavoriteRouteRequest) other;
-        return Intrinsics.b(this.routeUuid, request.routeUuid);
+        return Intrinsics.areEqual(this.routeUuid, request.routeUuid);
     }
 
     @Override

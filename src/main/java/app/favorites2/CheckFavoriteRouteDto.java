@@ -2,7 +2,7 @@ package app.favorites2;
 
 import com.google.gson.annotations.SerializedName;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilderHelper;
 
@@ -29,7 +29,7 @@ public final class CheckFavoriteRouteDto {
             return false;
         }
         CheckFavoriteRouteDto dto = (CheckFavoriteRouteDto) other;
-        if (!Intrinsics.b(this.id, dto.id)) {
+        if (!Intrinsics.areEqual(this.id, dto.id)) {
             return false;
         }
         return this.favourite == dto.favourite && this.notification == dto.notification;

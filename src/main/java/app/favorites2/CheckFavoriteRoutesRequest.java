@@ -2,7 +2,7 @@ package app.favorites2;
 
 import com.google.gson.annotations.SerializedName;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class CheckFavoriteRoutesRequest {
         }
         CheckFavoriteRoutesRequest request = (CheckFavoriteRoutesRequest) other;
         // Both fields are compared null-aware.
-        return Intrinsics.b(this.ids, request.ids) && Intrinsics.b(this.stopPointId, request.stopPointId);
+        return Intrinsics.areEqual(this.ids, request.ids) && Intrinsics.areEqual(this.stopPointId, request.stopPointId);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.favorites2;
 
 import com.google.gson.annotations.SerializedName;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import appenders.StringBuilderAppender;
 
@@ -43,7 +43,7 @@ public final class FavoriteRouteDto {
         FavoriteRouteDto dto = (FavoriteRouteDto) other;
         // Every field takes part, so two entries for the same route with different ids are not
         // equal.
-        return Intrinsics.b(this.id, dto.id) && Intrinsics.b(this.routeUuid, dto.routeUuid) && Intrinsics.b(this.routeName, dto.routeName) && Intrinsics.b(this.routeNumber, dto.routeNumber) && Intrinsics.b(this.transportType, dto.transportType);
+        return Intrinsics.areEqual(this.id, dto.id) && Intrinsics.areEqual(this.routeUuid, dto.routeUuid) && Intrinsics.areEqual(this.routeName, dto.routeName) && Intrinsics.areEqual(this.routeNumber, dto.routeNumber) && Intrinsics.areEqual(this.transportType, dto.transportType);
     }
 
     public final String getRouteName() {

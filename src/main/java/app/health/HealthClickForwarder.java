@@ -2,7 +2,7 @@ package app.health;
 
 import app.health.model.HealthSummaryModel;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes card clicks from the inner adapter to the listener of the outer delegate.
@@ -16,7 +16,7 @@ public final class HealthClickForwarder implements HealthAdapter.OnHealthClickLi
     @Override
     public final void onHealthClick(HealthSummaryModel summary) {
         // Rejects a null summary before forwarding it.
-        Intrinsics.g(summary, "health");
+        Intrinsics.checkNotNullParameter(summary, "health");
         this.adapter.listener.onHealthClick(summary);
     }
 }

@@ -7,7 +7,7 @@ import app.util2.ViewUtils;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.math.MathKt;
 
@@ -67,7 +67,7 @@ public final class HealthPagerDelegate extends BaseItemDelegate {
 
         @Override
         public final void onHealthClick(HealthSummaryModel summary) {
-            Intrinsics.g(summary, "health");
+            Intrinsics.checkNotNullParameter(summary, "health");
             HealthPagerDelegate.this.listener.onHealthClick(summary);
         }
 

@@ -2,7 +2,7 @@ package app.ixvatra;
 
 import app.response.AuthRepository;
 import app.response.ServicesRepository;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity;
@@ -16,7 +16,7 @@ public final class IxvatraMessagesPresenter extends BasePresenter<IxvatraMessage
 
     public IxvatraMessagesPresenter(AuthRepository authRepository, ServicesRepository servicesRepository) {
         super(authRepository);
-        Intrinsics.g(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.repository = servicesRepository;
         this.disposables = new u6.a_2();
     }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import timber.log.Timber;
 import app.doctor.policy.PolicyListPresenter;
 import app.doctor.policy.PolicyView;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.chatbot2.SectionsChatPresenter;
 import app.ui.main.UpdateAppView;
@@ -137,7 +137,7 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Throwable listError = (Throwable) obj;
-                Intrinsics.f(listError, "it");
+                Intrinsics.checkNotNullExpressionValue(listError, "it");
                 ((SectionsChatPresenter) receiver).handleError("Список пуст", listError);
                 return Unit.INSTANCE;
             case 4:

@@ -2,7 +2,7 @@ package app.mapper3;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.res.Resources;
@@ -40,7 +40,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         if (result == null) {
             Resources appResources = EmpApplication.appResources;
             String sysFormate = EmpApplication.ResourceHolder.getAppResources().getString(R.string.fetch_error);
-            Intrinsics.f(sysFormate, "appResource.getString(ru…ain.R.string.fetch_error)");
+            Intrinsics.checkNotNullExpressionValue(sysFormate, "appResource.getString(ru…ain.R.string.fetch_error)");
             ((Function1) handler).invoke(sysFormate);
         }
         return Unit.INSTANCE;

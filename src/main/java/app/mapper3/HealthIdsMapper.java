@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import y6.ObjectHelper;
@@ -37,7 +37,7 @@ public final class HealthIdsMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
         // The argument is only null-checked; the requests depend on ids alone.
-        Intrinsics.g(p0, "it");
+        Intrinsics.checkNotNullParameter(p0, "it");
         final Iterable variable = ids;
 
         ObservableFromIterable observableFromIterable = new ObservableFromIterable(variable);

@@ -2,7 +2,7 @@ package app.mapper3;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class ListMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List p0 = (List) obj;
-        Intrinsics.g(p0, "it");
+        Intrinsics.checkNotNullParameter(p0, "it");
         return MapsKt.toMap((Iterable) p0);
     }
 }

@@ -2,7 +2,7 @@ package app.mapper3;
 
 import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.mapper2.HospitalMapper;
@@ -23,7 +23,7 @@ public final class ResultMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResultServer p0 = (ResultServer) obj;
-        Intrinsics.g(p0, "it");
+        Intrinsics.checkNotNullParameter(p0, "it");
         return new HospitalMapper().loadHospital(p0);
     }
 }

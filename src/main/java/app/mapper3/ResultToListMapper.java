@@ -7,7 +7,7 @@ import app.result.ResultServerKt;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.core.models.base_server.ResultServer;
@@ -27,7 +27,7 @@ public final class ResultToListMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResultServer p0 = (ResultServer) obj;
-        Intrinsics.g(p0, "it");
+        Intrinsics.checkNotNullParameter(p0, "it");
         // The mapping runs only once the unwrapped Single succeeds; an error result skips it.
         return new SingleMap(ResultServerKt.toPager(p0), new ActionDispatcher(11, VaccinationMapper.INSTANCE));
     }

@@ -4,7 +4,7 @@ import app.mvvm.Contract;
 
 import transport.RouteType;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot effects sent from the schedule screen to its view.
@@ -28,7 +28,7 @@ public abstract class ScheduleEffect implements Contract.Payload {
          */
         public ShowErrorPopup(final String message) {
             super();
-            Intrinsics.g(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -40,7 +40,7 @@ public abstract class ScheduleEffect implements Contract.Payload {
             if (!(o instanceof ShowErrorPopup)) {
                 return false;
             }
-            if (!Intrinsics.b(this.message, ((ShowErrorPopup)o).message)) {
+            if (!Intrinsics.areEqual(this.message, ((ShowErrorPopup)o).message)) {
                 return false;
             }
             return true;
@@ -72,11 +72,11 @@ public abstract class ScheduleEffect implements Contract.Payload {
          */
         public ShowRouteDetails(final String stopPointUuid, final String stopPointTitle, final String routeUuid, final String routeNum, final String runUuid, final RouteType transportCategory) {
             super();
-            Intrinsics.g(stopPointUuid, "stopPointUuid");
-            Intrinsics.g(stopPointTitle, "stopPointTitle");
-            Intrinsics.g(routeUuid, "routeUuid");
-            Intrinsics.g(routeNum, "routeNum");
-            Intrinsics.g(runUuid, "runUuid");
+            Intrinsics.checkNotNullParameter(stopPointUuid, "stopPointUuid");
+            Intrinsics.checkNotNullParameter(stopPointTitle, "stopPointTitle");
+            Intrinsics.checkNotNullParameter(routeUuid, "routeUuid");
+            Intrinsics.checkNotNullParameter(routeNum, "routeNum");
+            Intrinsics.checkNotNullParameter(runUuid, "runUuid");
             this.stopPointUuid = stopPointUuid;
             this.stopPointTitle = stopPointTitle;
             this.routeUuid = routeUuid;
@@ -94,19 +94,19 @@ public abstract class ScheduleEffect implements Contract.Payload {
                 return false;
             }
             final ShowRouteDetails showRouteDetails = (ShowRouteDetails)o;
-            if (!Intrinsics.b(this.stopPointUuid, showRouteDetails.stopPointUuid)) {
+            if (!Intrinsics.areEqual(this.stopPointUuid, showRouteDetails.stopPointUuid)) {
                 return false;
             }
-            if (!Intrinsics.b(this.stopPointTitle, showRouteDetails.stopPointTitle)) {
+            if (!Intrinsics.areEqual(this.stopPointTitle, showRouteDetails.stopPointTitle)) {
                 return false;
             }
-            if (!Intrinsics.b(this.routeUuid, showRouteDetails.routeUuid)) {
+            if (!Intrinsics.areEqual(this.routeUuid, showRouteDetails.routeUuid)) {
                 return false;
             }
-            if (!Intrinsics.b(this.routeNum, showRouteDetails.routeNum)) {
+            if (!Intrinsics.areEqual(this.routeNum, showRouteDetails.routeNum)) {
                 return false;
             }
-            if (!Intrinsics.b(this.runUuid, showRouteDetails.runUuid)) {
+            if (!Intrinsics.areEqual(this.runUuid, showRouteDetails.runUuid)) {
                 return false;
             }
             return this.transportCategory == showRouteDetails.transportCategory;

@@ -2,7 +2,7 @@ package app.schedule;
 
 import K0.Q0_2;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -61,15 +61,15 @@ public final class ScheduleItem implements ComposeItem {
      */
     public ScheduleItem(final int icon, final String title, final String subtitle, final String value, final Date arrivalDateTime, final boolean isError, final String id, final Date payload, final String routeUuid, final String routeNum, final String runUuid, final RouteType transportCategory) {
         super();
-        Intrinsics.g(title, "title");
-        Intrinsics.g(subtitle, "subtitle");
-        Intrinsics.g(value, "value");
-        Intrinsics.g(arrivalDateTime, "arrivalDateTime");
-        Intrinsics.g(id, "id");
-        Intrinsics.g(payload, "payload");
-        Intrinsics.g(routeUuid, "routeUuid");
-        Intrinsics.g(routeNum, "routeNum");
-        Intrinsics.g(runUuid, "runUuid");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(arrivalDateTime, "arrivalDateTime");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(payload, "payload");
+        Intrinsics.checkNotNullParameter(routeUuid, "routeUuid");
+        Intrinsics.checkNotNullParameter(routeNum, "routeNum");
+        Intrinsics.checkNotNullParameter(runUuid, "runUuid");
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -144,7 +144,7 @@ public final class ScheduleItem implements ComposeItem {
         kotlin.jvm.functions.Function2 setCompoundKey = Z0.e_2.a_2.f;
         // The compound key is rewritten only when inserting or when it changed, so an unchanged
         // row avoids redundant node updates.
-        if (current.O || !Intrinsics.b(current.g(), boxKey)) {
+        if (current.O || !Intrinsics.areEqual(current.g(), boxKey)) {
             Na.b_2.b(boxKey, current, boxKey, setCompoundKey);
         }
         boxContent.a(new N0_2<>(current), current, 0);
@@ -164,7 +164,7 @@ public final class ScheduleItem implements ComposeItem {
         }
         D2.a_2.g(setMeasurePolicy, columnPolicy, current);
         D2.a_2.g(setLocals, columnLocals, current);
-        if (current.O || !Intrinsics.b(current.g(), columnKey)) {
+        if (current.O || !Intrinsics.areEqual(current.g(), columnKey)) {
             Na.b_2.b(columnKey, current, columnKey, setCompoundKey);
         }
         columnContent.a(new N0_2<>(current), current, 0);
@@ -184,7 +184,7 @@ public final class ScheduleItem implements ComposeItem {
         }
         D2.a_2.g(setMeasurePolicy, headerPolicy, current);
         D2.a_2.g(setLocals, headerLocals, current);
-        if (current.O || !Intrinsics.b(current.g(), headerKey)) {
+        if (current.O || !Intrinsics.areEqual(current.g(), headerKey)) {
             Na.b_2.b(headerKey, current, headerKey, setCompoundKey);
         }
         headerContent.a(new N0_2<>(current), current, 0);
@@ -207,7 +207,7 @@ public final class ScheduleItem implements ComposeItem {
         }
         D2.a_2.g(setMeasurePolicy, titlePolicy, current);
         D2.a_2.g(setLocals, titleLocals, current);
-        if (current.O || !Intrinsics.b(current.g(), titleKey)) {
+        if (current.O || !Intrinsics.areEqual(current.g(), titleKey)) {
             Na.b_2.b(titleKey, current, titleKey, setCompoundKey);
         }
         titleContent.a(new N0_2<>(current), current, 0);
@@ -258,7 +258,7 @@ public final class ScheduleItem implements ComposeItem {
         }
         D2.a_2.g(setMeasurePolicy, detailsPolicy, current);
         D2.a_2.g(setLocals, detailsLocals, current);
-        if (current.O || !Intrinsics.b(current.g(), detailsKey)) {
+        if (current.O || !Intrinsics.areEqual(current.g(), detailsKey)) {
             Na.b_2.b(detailsKey, current, detailsKey, setCompoundKey);
         }
         detailsContent.a(new N0_2<>(current), current, 0);
@@ -312,34 +312,34 @@ public final class ScheduleItem implements ComposeItem {
         if (this.icon != scheduleItem.icon) {
             return false;
         }
-        if (!Intrinsics.b(this.title, scheduleItem.title)) {
+        if (!Intrinsics.areEqual(this.title, scheduleItem.title)) {
             return false;
         }
-        if (!Intrinsics.b(this.subtitle, scheduleItem.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, scheduleItem.subtitle)) {
             return false;
         }
-        if (!Intrinsics.b(this.value, scheduleItem.value)) {
+        if (!Intrinsics.areEqual(this.value, scheduleItem.value)) {
             return false;
         }
-        if (!Intrinsics.b(this.arrivalDateTime, scheduleItem.arrivalDateTime)) {
+        if (!Intrinsics.areEqual(this.arrivalDateTime, scheduleItem.arrivalDateTime)) {
             return false;
         }
         if (this.isError != scheduleItem.isError) {
             return false;
         }
-        if (!Intrinsics.b(this.itemId, scheduleItem.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, scheduleItem.itemId)) {
             return false;
         }
-        if (!Intrinsics.b(this.payload, scheduleItem.payload)) {
+        if (!Intrinsics.areEqual(this.payload, scheduleItem.payload)) {
             return false;
         }
-        if (!Intrinsics.b(this.routeUuid, scheduleItem.routeUuid)) {
+        if (!Intrinsics.areEqual(this.routeUuid, scheduleItem.routeUuid)) {
             return false;
         }
-        if (!Intrinsics.b(this.routeNum, scheduleItem.routeNum)) {
+        if (!Intrinsics.areEqual(this.routeNum, scheduleItem.routeNum)) {
             return false;
         }
-        if (!Intrinsics.b(this.runUuid, scheduleItem.runUuid)) {
+        if (!Intrinsics.areEqual(this.runUuid, scheduleItem.runUuid)) {
             return false;
         }
         return this.transportCategory == scheduleItem.transportCategory;
@@ -400,7 +400,7 @@ public final class ScheduleItem implements ComposeItem {
     public final void writeToParcel(final Parcel parcel, final int flags) {
         // The field order written here is the contract with createFromParcel and must change in
         // lockstep with it.
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.icon);
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
@@ -428,7 +428,7 @@ public final class ScheduleItem implements ComposeItem {
 
         @Override
         public final Object createFromParcel(final Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads run in exactly the writeToParcel order; the enum is rebuilt by name, so
             // renaming a RouteType constant breaks items already parceled under the old name.
             return new ScheduleItem(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), (Date)parcel.readSerializable(), parcel.readInt() != 0, parcel.readString(), (Date)parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readString(), (parcel.readInt() == 0) ? null : RouteType.valueOf(parcel.readString()));

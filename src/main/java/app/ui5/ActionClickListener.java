@@ -12,7 +12,7 @@ import databinding.AddressBinding;
 import ui.binding.IxvatraClaimBinding;
 import ui.services.items.PaymentItem;
 import ui.services.items.ServiceAdapter;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) arg;
-                Intrinsics.g(alertDialogBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialogBuilder, "this$0");
                 // The callback is optional. With none, the click does nothing.
                 Function1 function1 = (Function1) backend;
                 if (function1 != null) {
@@ -61,9 +61,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 ServiceAdapter serviceAdapter = (ServiceAdapter) backend;
-                Intrinsics.g(serviceAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(serviceAdapter, "this$0");
                 PaymentItem paymentItem = (PaymentItem) arg;
-                Intrinsics.g(paymentItem, "$serviceItem");
+                Intrinsics.checkNotNullParameter(paymentItem, "$serviceItem");
                 Function1 onItemClickListener = serviceAdapter.listener;
                 if (onItemClickListener != null) {
                     onItemClickListener.invoke(paymentItem);
@@ -73,9 +73,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 SubjectRankItemView rankView = (SubjectRankItemView) backend;
-                Intrinsics.g(rankView, "this$0");
+                Intrinsics.checkNotNullParameter(rankView, "this$0");
                 SubjectRankItemViewModel item = (SubjectRankItemViewModel) arg;
-                Intrinsics.g(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Function1 listener = rankView.onItemClick;
                 if (listener != null) {
                     listener.invoke(item.subjectRank);
@@ -86,9 +86,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 int i = AppealDetailsActivity.DEFAULT_STATE;
                 AppealDetailsActivity activity = (AppealDetailsActivity) backend;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 IxvatraClaimBinding claimBinding = (IxvatraClaimBinding) arg;
-                Intrinsics.g(claimBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(claimBinding, "$this_with");
                 // When isInitialLoad is true, the tag list animates from its measured height to
                 // -100 over 500 ms and the flag is cleared. Otherwise it animates back and the
                 // flag is set, so each click toggles.
@@ -119,14 +119,14 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 AddressAdapter addressAdapter = (AddressAdapter) backend;
-                Intrinsics.g(addressAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(addressAdapter, "this$0");
                 AddressDto addressDto = (AddressDto) arg;
-                Intrinsics.g(addressDto, "$item");
+                Intrinsics.checkNotNullParameter(addressDto, "$item");
                 // With no activity the click is ignored entirely.
                 AddressActivity addressActivity = addressAdapter.activity;
                 if (addressActivity != null) {
                     AddressBinding addressBinding = addressActivity.binding;
-                    Intrinsics.d(addressBinding);
+                    Intrinsics.checkNotNull(addressBinding);
                     Source source = addressDto.getSource();
                     House house;
                     // Confirm is enabled only when the address has a source, a house and a house
@@ -138,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String hint_address = addressDto.getHint_address();
                     if (hint_address != null) {
                         AddressBinding addressBinding2 = addressActivity.binding;
-                        Intrinsics.d(addressBinding2);
+                        Intrinsics.checkNotNull(addressBinding2);
                         addressBinding2.addressField.setText1(hint_address);
                     }
                     AddressSearchPresenter presenter = addressActivity.getPresenter();
@@ -146,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Refresh every address's selected flag against the chosen id, so an earlier
                     // selection does not stay marked.
                     for (AddressDto addressDto2 : presenter.addresses) {
-                        addressDto2.setSelected(Intrinsics.b(addressDto.getId(), addressDto2.getId()));
+                        addressDto2.setSelected(Intrinsics.areEqual(addressDto.getId(), addressDto2.getId()));
                     }
                     // Clear before re-adding, so the list is rebuilt from all addresses through
                     // the current filter rather than appended to.

@@ -1,6 +1,6 @@
 package net.quameren;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.CacheControl;
 import okhttp3.HttpUrl;
@@ -43,7 +43,7 @@ public final class CacheControlInterceptor implements Interceptor {
             }
             Request.Builder builder = request.newBuilder();
             CacheControl cacheControl = CacheControl.FORCE_NETWORK;
-            Intrinsics.g(cacheControl, "cacheControl");
+            Intrinsics.checkNotNullParameter(cacheControl, "cacheControl");
             String cacheControlValue = cacheControl.toString();
             // An empty header value removes Cache-Control instead of sending it blank.
             if (cacheControlValue.length() == 0) {

@@ -2,7 +2,7 @@ package net.quameren;
 
 import strings.TextJoiner;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -24,7 +24,7 @@ public final class DeviceInfoInterceptor implements Interceptor {
     public final Context context;
 
     public DeviceInfoInterceptor(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -32,25 +32,25 @@ public final class DeviceInfoInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         try {
             Context context = this.context;
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // deviceID is built from the device model, a space and the ANDROID_ID secure setting.
             String deviceId = TextJoiner.join(Build.MODEL, " ", Settings.Secure.getString(context.getContentResolver(), "android_id"));
             String release = Build.VERSION.RELEASE;
             // A missing release string still yields "Android " rather than null.
             String osVersion = "Android " + (release == null ? "" : release);
             PackageManager packageManager = context.getPackageManager();
-            Intrinsics.f(packageManager, "manager");
+            Intrinsics.checkNotNullExpressionValue(packageManager, "manager");
             String packageName = context.getPackageName();
-            Intrinsics.f(packageName, "context.packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
             PackageInfo packageInfo;
             // API 33 added the PackageInfoFlags overload; older versions take the int form. Both
             // pass flag value 1.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 packageInfo = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(1L));
-                Intrinsics.f(packageInfo, "{\n            getPackage…lags.toLong()))\n        }");
+                Intrinsics.checkNotNullExpressionValue(packageInfo, "{\n            getPackage…lags.toLong()))\n        }");
             } else {
                 packageInfo = packageManager.getPackageInfo(packageName, 1);
-                Intrinsics.f(packageInfo, "{\n            @Suppress(…ageName, flags)\n        }");
+                Intrinsics.checkNotNullExpressionValue(packageInfo, "{\n            @Suppress(…ageName, flags)\n        }");
             }
             String appVersion = packageInfo.versionName;
             // versionName may be null; an empty string is sent instead.

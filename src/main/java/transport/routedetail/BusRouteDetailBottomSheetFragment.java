@@ -1,6 +1,6 @@
 package transport.routedetail;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -86,7 +86,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The dialog exists only once the sheet is shown as a dialog, so the listener is attached
         // only when it is non-null.
@@ -98,7 +98,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Timber.d("BUS_TAG BusRouteDetailBottomSheetFragment onCreateView ");
         // Each required child is looked up in turn and i tracks the one being checked, so a
         // missing view names its own resource in the exception.
@@ -134,7 +134,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
                                                 // and are not kept in the binding.
                                                 this.binding = new UiRouteDetailBinding((RelativeLayout) viewInflate, imageView, imageView2, splashProgressBarFullScreen, recyclerView, textView, textView2, textView3);
                                                 RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
-                                                Intrinsics.f(relativeLayout, "binding.root");
+                                                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
                                                 return relativeLayout;
                                             }
                                         }
@@ -161,21 +161,21 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
     public final void onViewsReady() {
         Timber.d("BUS_TAG BusRouteDetailBottomSheetFragment initViews ");
         UiRouteDetailBinding binding = this.binding;
-        Intrinsics.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.ivAction.setOnClickListener(new FragmentClickListener(7, this));
         UiRouteDetailBinding binding2 = this.binding;
-        Intrinsics.d(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.tvStopLabel.setText("Остановка");
         UiRouteDetailBinding binding3 = this.binding;
-        Intrinsics.d(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.root.getContext();
         // Vertical orientation, not reversed.
         binding2.rvItems.setLayoutManager(new LinearLayoutManager(binding3.root.getContext(), 1, false));
         UiRouteDetailBinding binding4 = this.binding;
-        Intrinsics.d(binding4);
+        Intrinsics.checkNotNull(binding4);
         binding4.rvItems.setAdapter(this.itemsAdapter);
         BaseViewModel viewModel = getViewModel();
-        Intrinsics.d(viewModel);
+        Intrinsics.checkNotNull(viewModel);
         ((RouteDetailViewModel) viewModel).accept(RouteDetailIntent.LoadRoute.INSTANCE);
     }
 
@@ -184,7 +184,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
         // Pushes every field of the state into the views; it runs again for each new state, so
         // each step sets both the shown and hidden cases.
         RouteDetailState state = (RouteDetailState) viewState;
-        Intrinsics.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         RouteType routeType = state.transportCategory;
         // Icon for the transport category; buses and unknown categories share one
         int icon;
@@ -204,45 +204,45 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
             }
         }
         UiRouteDetailBinding binding = this.binding;
-        Intrinsics.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.ivTransportCategory.setImageDrawable(ContextCompat.getDrawable(requireActivity(), icon));
         UiRouteDetailBinding binding2 = this.binding;
-        Intrinsics.d(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.tvRouteNumber.setText(state.routeNumber);
         UiRouteDetailBinding binding3 = this.binding;
-        Intrinsics.d(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.tvTitle.setText(state.title);
         UiRouteDetailBinding binding4 = this.binding;
-        Intrinsics.d(binding4);
+        Intrinsics.checkNotNull(binding4);
         // Animates the visibility changes below as one transition.
         TransitionManager.beginDelayedTransition(binding4.root);
         List list = state.items;
         if (state.isProgress) {
             UiRouteDetailBinding binding5 = this.binding;
-            Intrinsics.d(binding5);
+            Intrinsics.checkNotNull(binding5);
             SplashProgressBarFullScreen progress = binding5.progress;
-            Intrinsics.f(progress, "binding.progress");
+            Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
             ViewUtils.show(progress);
         } else {
             UiRouteDetailBinding binding6 = this.binding;
-            Intrinsics.d(binding6);
+            Intrinsics.checkNotNull(binding6);
             SplashProgressBarFullScreen progress2 = binding6.progress;
-            Intrinsics.f(progress2, "binding.progress");
+            Intrinsics.checkNotNullExpressionValue(progress2, "binding.progress");
             ViewUtils.hide(progress2);
         }
         // An empty list hides the list but is still passed to the adapter, so old rows are
         // cleared.
         if (list.isEmpty()) {
             UiRouteDetailBinding binding7 = this.binding;
-            Intrinsics.d(binding7);
+            Intrinsics.checkNotNull(binding7);
             RecyclerView rvItems = binding7.rvItems;
-            Intrinsics.f(rvItems, "binding.rvItems");
+            Intrinsics.checkNotNullExpressionValue(rvItems, "binding.rvItems");
             ViewUtils.hide(rvItems);
         } else {
             UiRouteDetailBinding binding8 = this.binding;
-            Intrinsics.d(binding8);
+            Intrinsics.checkNotNull(binding8);
             RecyclerView rvItems2 = binding8.rvItems;
-            Intrinsics.f(rvItems2, "binding.rvItems");
+            Intrinsics.checkNotNullExpressionValue(rvItems2, "binding.rvItems");
             ViewUtils.show(rvItems2);
         }
         this.itemsAdapter.p(list);
@@ -251,7 +251,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
     @Override
     public final void applySideEffect(Payload.PlainPayload effect) {
         RouteDetailSideEffect sideEffect = (RouteDetailSideEffect) effect;
-        Intrinsics.g(sideEffect, "sideEffect");
+        Intrinsics.checkNotNullParameter(sideEffect, "sideEffect");
         Timber.d("BUS_TAG BusRouteDetailBottomSheetFragment applySideEffect ");
         if (sideEffect instanceof RouteDetailSideEffect.CloseSheet) {
             // Closing the sheet ends handling; no toast follows it.

@@ -1,6 +1,6 @@
 package transport.routedetail;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashHelper;
 
@@ -25,11 +25,11 @@ public final class RouteDetailArgs implements Parcelable {
      * All strings must be non-null; only the transport category may be null.
      */
     public RouteDetailArgs(String stopPointTitle, String stopPointUuid, String routeUuid, String routeNum, String runUuid, RouteType transportCategory) {
-        Intrinsics.g(stopPointTitle, "stopPointTitle");
-        Intrinsics.g(stopPointUuid, "stopPointUuid");
-        Intrinsics.g(routeUuid, "routeUuid");
-        Intrinsics.g(routeNum, "routeNum");
-        Intrinsics.g(runUuid, "runUuid");
+        Intrinsics.checkNotNullParameter(stopPointTitle, "stopPointTitle");
+        Intrinsics.checkNotNullParameter(stopPointUuid, "stopPointUuid");
+        Intrinsics.checkNotNullParameter(routeUuid, "routeUuid");
+        Intrinsics.checkNotNullParameter(routeNum, "routeNum");
+        Intrinsics.checkNotNullParameter(runUuid, "runUuid");
         this.stopPointTitle = stopPointTitle;
         this.stopPointUuid = stopPointUuid;
         this.routeUuid = routeUuid;
@@ -52,19 +52,19 @@ public final class RouteDetailArgs implements Parcelable {
             return false;
         }
         RouteDetailArgs routeDetailArgs = (RouteDetailArgs) obj;
-        if (!Intrinsics.b(this.stopPointTitle, routeDetailArgs.stopPointTitle)) {
+        if (!Intrinsics.areEqual(this.stopPointTitle, routeDetailArgs.stopPointTitle)) {
             return false;
         }
-        if (!Intrinsics.b(this.stopPointUuid, routeDetailArgs.stopPointUuid)) {
+        if (!Intrinsics.areEqual(this.stopPointUuid, routeDetailArgs.stopPointUuid)) {
             return false;
         }
-        if (!Intrinsics.b(this.routeUuid, routeDetailArgs.routeUuid)) {
+        if (!Intrinsics.areEqual(this.routeUuid, routeDetailArgs.routeUuid)) {
             return false;
         }
-        if (!Intrinsics.b(this.routeNum, routeDetailArgs.routeNum)) {
+        if (!Intrinsics.areEqual(this.routeNum, routeDetailArgs.routeNum)) {
             return false;
         }
-        if (!Intrinsics.b(this.runUuid, routeDetailArgs.runUuid)) {
+        if (!Intrinsics.areEqual(this.runUuid, routeDetailArgs.runUuid)) {
             return false;
         }
         if (this.transportCategory != routeDetailArgs.transportCategory) {
@@ -89,7 +89,7 @@ public final class RouteDetailArgs implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.stopPointTitle);
         parcel.writeString(this.stopPointUuid);
         parcel.writeString(this.routeUuid);
@@ -114,7 +114,7 @@ public final class RouteDetailArgs implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             RouteType routeTypeValueOf;
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String stopPointTitle = parcel.readString();
             String stopPointUuid = parcel.readString();
             String routeUuid = parcel.readString();

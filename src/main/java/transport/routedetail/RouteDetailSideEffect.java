@@ -1,6 +1,6 @@
 package transport.routedetail;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.Payload;
 
@@ -57,7 +57,7 @@ public interface RouteDetailSideEffect extends Payload.PlainPayload {
                 return false;
             }
             ((ShowWarnToast) obj).getClass();
-            if (!Intrinsics.b(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

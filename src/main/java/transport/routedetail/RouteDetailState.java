@@ -4,7 +4,7 @@ import parcel.ParcelListHelper;
 
 import lists.ListHashHelper;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.design.screen_error.ErrorData;
 
@@ -78,11 +78,11 @@ public final class RouteDetailState implements Payload.ParcelablePayload {
         RouteType routeType = routeDetailState.transportCategory;
         Map map = routeDetailState.payload;
         routeDetailState.getClass();
-        Intrinsics.g(title, "title");
-        Intrinsics.g(routeNumber, "routeNumber");
-        Intrinsics.g(list2, "items");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(routeNumber, "routeNumber");
+        Intrinsics.checkNotNullParameter(list2, "items");
         // Title, route number, items and payload must be non-null; error and category may be null.
-        Intrinsics.g(map, "payload");
+        Intrinsics.checkNotNullParameter(map, "payload");
         return new RouteDetailState(title, routeNumber, list2, error, isProgress, routeType, map);
     }
 
@@ -100,16 +100,16 @@ public final class RouteDetailState implements Payload.ParcelablePayload {
             return false;
         }
         RouteDetailState routeDetailState = (RouteDetailState) obj;
-        if (!Intrinsics.b(this.title, routeDetailState.title)) {
+        if (!Intrinsics.areEqual(this.title, routeDetailState.title)) {
             return false;
         }
-        if (!Intrinsics.b(this.routeNumber, routeDetailState.routeNumber)) {
+        if (!Intrinsics.areEqual(this.routeNumber, routeDetailState.routeNumber)) {
             return false;
         }
-        if (!Intrinsics.b(this.items, routeDetailState.items)) {
+        if (!Intrinsics.areEqual(this.items, routeDetailState.items)) {
             return false;
         }
-        if (!Intrinsics.b(this.error, routeDetailState.error)) {
+        if (!Intrinsics.areEqual(this.error, routeDetailState.error)) {
             return false;
         }
         if (this.isProgress != routeDetailState.isProgress) {
@@ -118,7 +118,7 @@ public final class RouteDetailState implements Payload.ParcelablePayload {
         if (this.transportCategory != routeDetailState.transportCategory) {
             return false;
         }
-        if (!Intrinsics.b(this.payload, routeDetailState.payload)) {
+        if (!Intrinsics.areEqual(this.payload, routeDetailState.payload)) {
             return false;
         }
         return true;
@@ -144,7 +144,7 @@ public final class RouteDetailState implements Payload.ParcelablePayload {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         parcel.writeString(this.routeNumber);
         // The helper writes the list size first, then each item follows.
@@ -175,7 +175,7 @@ public final class RouteDetailState implements Payload.ParcelablePayload {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             RouteType routeTypeValueOf;
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String title = parcel.readString();
             String routeNumber = parcel.readString();
             int size = parcel.readInt();

@@ -1,6 +1,6 @@
 package transport.routedetail;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,10 +37,10 @@ public final class RouteDetailViewModel extends BaseViewModel<RouteDetailIntent,
     @Override
     public final Object handleWish(RouteDetailIntent event, CoroutineScope scope) {
         RouteDetailIntent intent = (RouteDetailIntent) event;
-        if (Intrinsics.b(intent, RouteDetailIntent.Init.INSTANCE)) {
+        if (Intrinsics.areEqual(intent, RouteDetailIntent.Init.INSTANCE)) {
             return new y_2<>((Function2<FlowCollector, Continuation, Object>) HandleWishCoroutineKt::handleWish);
         }
-        if (Intrinsics.b(intent, RouteDetailIntent.LoadRoute.INSTANCE)) {
+        if (Intrinsics.areEqual(intent, RouteDetailIntent.LoadRoute.INSTANCE)) {
             // Loading uses the arguments and application passed in when the view model was
             // created.
             return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> LoadStopPointRoutesCoroutineKt.loadStopPointRoutes(collector, this, this.args, this.application, k));

@@ -4,7 +4,7 @@ import app.adapters.PaymentTabsConfigurator;
 import app.form2.FormItemLogic;
 import app.form2.FormItemModel;
 import app.mvvm.Payload;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashHelper;
 import parcel.ParcelListHelper;
 import parcel2.IntParcelHelper;
@@ -44,9 +44,9 @@ public final class FormState implements Payload.ParcelablePayload {
                      Map<String, ? extends Serializable> payload) {
         // formId, title and payload must be non-null; formFields and fieldsLogic are not checked
         // here, but copy and hashCode both assume they are present.
-        Intrinsics.g(formId, "formId");
-        Intrinsics.g(title, "title");
-        Intrinsics.g(payload, "payload");
+        Intrinsics.checkNotNullParameter(formId, "formId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.formId = formId;
         this.title = title;
         this.formFields = (List<FormItemModel>) formFields;
@@ -73,11 +73,11 @@ public final class FormState implements Payload.ParcelablePayload {
         // replace them.
         Map payload = formState.payload;
         formState.getClass();
-        Intrinsics.g(formId, "formId");
-        Intrinsics.g(title, "title");
-        Intrinsics.g(formFields, "formFields");
-        Intrinsics.g(fieldsLogic, "fieldsLogic");
-        Intrinsics.g(payload, "payload");
+        Intrinsics.checkNotNullParameter(formId, "formId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(formFields, "formFields");
+        Intrinsics.checkNotNullParameter(fieldsLogic, "fieldsLogic");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         return new FormState(formId, title, formFields, fieldsLogic, loading, errorData, focusedFieldId, payload);
     }
 
@@ -96,7 +96,7 @@ public final class FormState implements Payload.ParcelablePayload {
         }
         FormState formState = (FormState) obj;
         String otherFormId = formState.formId;
-        return Intrinsics.b(this.formId, otherFormId) && Intrinsics.b(this.title, formState.title) && Intrinsics.b(this.formFields, formState.formFields) && Intrinsics.b(this.fieldsLogic, formState.fieldsLogic) && this.loading == formState.loading && Intrinsics.b(this.error, formState.error) && Intrinsics.b(this.focusedFieldId, formState.focusedFieldId) && Intrinsics.b(this.payload, formState.payload);
+        return Intrinsics.areEqual(this.formId, otherFormId) && Intrinsics.areEqual(this.title, formState.title) && Intrinsics.areEqual(this.formFields, formState.formFields) && Intrinsics.areEqual(this.fieldsLogic, formState.fieldsLogic) && this.loading == formState.loading && Intrinsics.areEqual(this.error, formState.error) && Intrinsics.areEqual(this.focusedFieldId, formState.focusedFieldId) && Intrinsics.areEqual(this.payload, formState.payload);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class FormState implements Payload.ParcelablePayload {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.formId);
         parcel.writeString(this.title);
         // The helper writes the list size before the elements, which createFromParcel reads back
@@ -157,7 +157,7 @@ public final class FormState implements Payload.ParcelablePayload {
     public static final class FormStateCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             int readInt = parcel.readInt();

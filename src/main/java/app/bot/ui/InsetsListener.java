@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteDetailsActivity;
 
 /**
@@ -20,15 +20,15 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     @Override // android.view.View.OnApplyWindowInsetsListener
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         VoteDetailsActivity this$0 = this.activity;
-        Intrinsics.g(this$0, "this$0");
-        Intrinsics.g(view, "<anonymous parameter 0>");
-        Intrinsics.g(windowInsets, "windowInsets");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(windowInsets, "windowInsets");
         WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
         // Type 7 is systemBars and type 8 is ime, as the check messages state.
         Insets insets = windowInsetsCompat.getInsets(7);
-        Intrinsics.f(insets, "insets.getInsets(WindowI…Compat.Type.systemBars())");
+        Intrinsics.checkNotNullExpressionValue(insets, "insets.getInsets(WindowI…Compat.Type.systemBars())");
         Insets insets2 = windowInsetsCompat.getInsets(8);
-        Intrinsics.f(insets2, "insets.getInsets(WindowInsetsCompat.Type.ime())");
+        Intrinsics.checkNotNullExpressionValue(insets2, "insets.getInsets(WindowInsetsCompat.Type.ime())");
         View header = this$0.getBinding().header;
         int i2 = insets.left;
         int i3 = insets.top;

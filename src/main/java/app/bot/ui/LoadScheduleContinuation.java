@@ -20,7 +20,7 @@ import ru.galvelor.uslugi.voice.engine.SocketDisconnectListener;
 import ru.galvelor.uslugi.voice.engine.SocketMessageListener;
 import ru.galvelor.uslugi.voice.engine.SttTextSink;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gesture.ActionHandler;
 
@@ -69,27 +69,27 @@ public final class LoadScheduleContinuation implements w6.e_2, w6.g_2, Q6.a_2 {
         switch (this.kind) {
             case 3:
                 PostClaimMapper function1 = (PostClaimMapper) this.target;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (PostIxvatraClaimResponse) ((Function1) function1).invoke(obj);
             case 5:
                 return (r6.q_2) ((ActionHandler) this.target).invoke(obj);
             case 6:
                 Function1 function14 = (Function1) this.target;
-                Intrinsics.g(function14, "$tmp0");
+                Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 // The binding's result is discarded and TRUE is returned whatever it did.
                 function14.invoke(obj);
                 return Boolean.TRUE;
             case 9:
                 ContentMapper function15 = (ContentMapper) this.target;
-                Intrinsics.g(function15, "$tmp0");
+                Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 return (okhttp3.ResponseBody) function15.invoke(obj);
             case 10:
                 ContentMappers function16 = (ContentMappers) this.target;
-                Intrinsics.g(function16, "$tmp0");
+                Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 return (DirectionsResponse) function16.invoke(obj);
             case 11:
                 OrderResponseMapper function17 = (OrderResponseMapper) this.target;
-                Intrinsics.g(function17, "$tmp0");
+                Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 return (MyOrderResponseModel) function17.invoke(obj);
             case 12:
                 return (r6.q_2) ((CallDoctorResultMapper) this.target).invoke(obj);
@@ -97,7 +97,7 @@ public final class LoadScheduleContinuation implements w6.e_2, w6.g_2, Q6.a_2 {
                 return (r6.q_2) ((UnsubscribeErrorMapper) this.target).invoke(obj);
             default:
                 PolyclinicTokenMapper function111 = (PolyclinicTokenMapper) this.target;
-                Intrinsics.g(function111, "$tmp0");
+                Intrinsics.checkNotNullParameter(function111, "$tmp0");
                 return (PolyclinicToken) function111.invoke(obj);
         }
     }

@@ -3,7 +3,7 @@ package app.bot.ui;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.vote2.VoteAnswerTextModel;
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class VoteAnswerChangeCallback extends kotlin.jvm.internal.Function
     @Override // L7.Function1
     public final Object invoke(Object obj) {
         VoteAnswerTextModel answer = (VoteAnswerTextModel) obj;
-        Intrinsics.g(answer, "p0");
+        Intrinsics.checkNotNullParameter(answer, "p0");
         VotePresenter votePresenter = (VotePresenter) this.receiver;
         Objects.requireNonNull(votePresenter);
         votePresenter.comment = answer.text;

@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteDetailsPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteDetailsView;
 
@@ -23,7 +23,7 @@ public final class VoteOptionSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public final void onClick(View widget) {
-        Intrinsics.g(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         VoteDetailsView view = this.host.view;
         // Does nothing when the presenter has no view attached.
         if (view != null) {
@@ -33,7 +33,7 @@ public final class VoteOptionSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint ds) {
-        Intrinsics.g(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // Sets the span's own colour and always underlines it. super is not called, so the default
         // link colour is not applied.
         ds.setColor(this.color);

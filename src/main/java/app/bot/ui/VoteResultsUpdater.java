@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.vote.VoteSelection;
 import app.vote2.OptionAdapter;
@@ -24,7 +24,7 @@ public final class VoteResultsUpdater extends kotlin.jvm.internal.FunctionRefere
     @Override // L7.Function1
     public final Object invoke(Object obj) {
         VoteSelection selection = (VoteSelection) obj;
-        Intrinsics.g(selection, "p0");
+        Intrinsics.checkNotNullParameter(selection, "p0");
         VotePresenter votePresenter = (VotePresenter) this.receiver;
         HashMap<Long, HashSet<Long>> selectableResults = votePresenter.selectableResults;
         Long questionId = selection.questionId;

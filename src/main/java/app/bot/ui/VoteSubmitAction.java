@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.tasks.DispatchingCallback;
 import app.vote.VoteCheckboxRequest;
@@ -32,7 +32,7 @@ public final class VoteSubmitAction extends Lambda implements Function1 {
     @Override // L7.Function1
     public final Object invoke(Object obj) {
         Object it = obj;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         VotePresenter votePresenter = this.presenter;
         // SAVING is shown and any earlier error cleared before the request, so a retry starts from
         // a clean state.
@@ -52,7 +52,7 @@ public final class VoteSubmitAction extends Lambda implements Function1 {
                 // An unset voteObject stops the submit by throwing. With an empty selection map
                 // this check is skipped inside the loop but reached again below.
                 if (voteObject == null) {
-                    Intrinsics.m("voteObject");
+                    Intrinsics.throwUninitializedPropertyAccessException("voteObject");
                     throw null;
                 }
                 VoteObjectSettings voteObjectSettings = voteObject.cardSettings;
@@ -87,7 +87,7 @@ public final class VoteSubmitAction extends Lambda implements Function1 {
                 Object key2 = ((Map.Entry) next2).getKey();
                 VoteObject voteObject2 = this.presenter.voteObject;
                 if (voteObject2 == null) {
-                    Intrinsics.m("voteObject");
+                    Intrinsics.throwUninitializedPropertyAccessException("voteObject");
                     throw null;
                 }
                 VoteObjectSettings voteObjectSettings2 = voteObject2.cardSettings;
@@ -107,7 +107,7 @@ public final class VoteSubmitAction extends Lambda implements Function1 {
         VotePresenter votePresenter3 = this.presenter;
         VoteObject voteObject3 = votePresenter3.voteObject;
         if (voteObject3 == null) {
-            Intrinsics.m("voteObject");
+            Intrinsics.throwUninitializedPropertyAccessException("voteObject");
             throw null;
         }
         VoteObjectDetails voteObjectDetails = voteObject3.details;

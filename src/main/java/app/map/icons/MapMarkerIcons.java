@@ -1,6 +1,6 @@
 package app.map.icons;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dimens.DimenUtils;
 
@@ -68,7 +68,7 @@ public final class MapMarkerIcons {
         ImageProvider imageProvider2 = hashMap.get(markerColor);
         if (imageProvider2 == null) {
             Bitmap createBitmap = Bitmap.createBitmap(this.iconSize, this.iconSize, Bitmap.Config.ARGB_8888);
-            Intrinsics.f(createBitmap, "createBitmap(markerIconS… Bitmap.Config.ARGB_8888)");
+            Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(markerIconS… Bitmap.Config.ARGB_8888)");
             Canvas canvas = new Canvas(createBitmap);
             float f = this.iconSize;
             Paint paint = this.circlePaint;
@@ -81,7 +81,7 @@ public final class MapMarkerIcons {
             // a 16 px size the baseline lies 5.6 px below the centre.
             canvas.drawText("\u0411", (f / 2.0f) - (paint2.measureText("\u0411") / 2.0f), (paint2.getTextSize() * 0.35f) + (f / 2.0f), paint2);
             imageProvider = ImageProvider.fromBitmap(createBitmap);
-            Intrinsics.f(imageProvider, "it");
+            Intrinsics.checkNotNullExpressionValue(imageProvider, "it");
             hashMap.put(markerColor, imageProvider);
         } else {
             imageProvider = imageProvider2;
@@ -101,11 +101,11 @@ public final class MapMarkerIcons {
         } else {
             // mutate() keeps the colour filter from spreading to other users of the same drawable.
             Drawable thisDrawable = ContextCompat.getDrawable(this.application, R.drawable.svg_ic_marker_2);
-            Intrinsics.d(thisDrawable);
+            Intrinsics.checkNotNull(thisDrawable);
             Drawable mutate = thisDrawable.mutate();
             mutate.setColorFilter(new PorterDuffColorFilter(markerColor, PorterDuff.Mode.SRC_IN));
             imageProvider = ImageProvider.fromBitmap(DrawableKt.toBitmap(mutate, this.iconSize, this.iconSize, null));
-            Intrinsics.f(imageProvider, "it");
+            Intrinsics.checkNotNullExpressionValue(imageProvider, "it");
             hashMap.put(markerColor, imageProvider);
         }
         return imageProvider;
@@ -120,7 +120,7 @@ public final class MapMarkerIcons {
         ImageProvider imageProvider2 = hashMap.get(markerColor);
         if (imageProvider2 == null) {
             Bitmap createBitmap = Bitmap.createBitmap(this.iconSize, this.iconSize, Bitmap.Config.ARGB_8888);
-            Intrinsics.f(createBitmap, "createBitmap(markerIconS… Bitmap.Config.ARGB_8888)");
+            Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(markerIconS… Bitmap.Config.ARGB_8888)");
             Canvas canvas = new Canvas(createBitmap);
             float f = this.iconSize;
             Paint paint = this.circlePaint;
@@ -129,7 +129,7 @@ public final class MapMarkerIcons {
             Paint paint2 = this.labelPaint;
             canvas.drawText("\u0410", (f / 2.0f) - (paint2.measureText("\u0410") / 2.0f), (paint2.getTextSize() * 0.35f) + (f / 2.0f), paint2);
             imageProvider = ImageProvider.fromBitmap(createBitmap);
-            Intrinsics.f(imageProvider, "it");
+            Intrinsics.checkNotNullExpressionValue(imageProvider, "it");
             hashMap.put(markerColor, imageProvider);
         } else {
             imageProvider = imageProvider2;

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -67,7 +67,7 @@ public final class DocumentDelegate extends BaseItemDelegate {
         public final void bind(Object o) {
             List list;
             DocumentDto item = (DocumentDto) o;
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             DocumentItemBinding documentItemBinding = this.binding;
             TextView textView = (TextView) documentItemBinding.title;
             String str = item.title;
@@ -102,7 +102,7 @@ public final class DocumentDelegate extends BaseItemDelegate {
             DocumentFieldDto secondField = (DocumentFieldDto) CollectionsKt.getOrNull(item.fields, 1);
             String str3 = secondField != null ? secondField.label : null;
             // series and number at the start of the list are left out
-            list = Intrinsics.b(str2, "Серия") && Intrinsics.b(str3, "№") ? item.fields.subList(2, item.fields.size()) : item.fields;
+            list = Intrinsics.areEqual(str2, "Серия") && Intrinsics.areEqual(str3, "№") ? item.fields.subList(2, item.fields.size()) : item.fields;
             this.itemView.getContext();
             LinearLayoutManager manager = new LinearLayoutManager(this.itemView.getContext(), 1, false);
             RecyclerView recyclerView = (RecyclerView) documentItemBinding.list;
@@ -127,14 +127,14 @@ public final class DocumentDelegate extends BaseItemDelegate {
     }
 
     public DocumentDelegate(Function1<? super DocumentDto, Unit> onClick) {
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.onClick = (Lambda) onClick;
     }
 
     @Override // BaseItemDelegate
     public final Object itemKey(Object o) {
         DocumentDto data = (DocumentDto) o;
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return data.title;
     }
 

@@ -22,7 +22,7 @@ import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewInflater;
 
@@ -45,7 +45,7 @@ public final class IconItemDelegate extends BaseItemDelegate {
         @Override // BaseViewHolder
         public final void bind(Object o) {
             FileUploadItem item = (FileUploadItem) o;
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             IconItemBinding iconItemBinding = this.binding;
             ImageView icon = (ImageView) iconItemBinding.icon;
             // The icon is made visible and the progress bar hidden on every bind, so a recycled
@@ -70,7 +70,7 @@ public final class IconItemDelegate extends BaseItemDelegate {
     @Override // BaseItemDelegate
     public final Object itemKey(Object o) {
         FileUploadItem data = (FileUploadItem) o;
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return data.file.hashCode();
     }
 

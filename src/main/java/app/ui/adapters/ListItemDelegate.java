@@ -8,7 +8,7 @@ import ui.binding.ZendaRexDetailsBinding;
 
 import app.search.lambdas.ClaimClickHandler;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewInflater;
 
@@ -44,7 +44,7 @@ public final class ListItemDelegate extends BaseItemDelegate {
         @Override // BaseViewHolder
         public final void bind(Object o) {
             HomeworkAttachmentModel item = (HomeworkAttachmentModel) o;
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ZendaRexDetailsBinding zendaRexDetailsBinding = this.binding;
             ((ImageView) zendaRexDetailsBinding.icon).setImageResource(item.iconId);
             ((TextView) zendaRexDetailsBinding.title).setText(item.title);
@@ -59,7 +59,7 @@ public final class ListItemDelegate extends BaseItemDelegate {
     @Override // BaseItemDelegate
     public final Object itemKey(Object o) {
         HomeworkAttachmentModel data = (HomeworkAttachmentModel) o;
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return data.downloadLink.hashCode();
     }
 

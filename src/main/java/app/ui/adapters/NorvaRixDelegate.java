@@ -26,7 +26,7 @@ import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewInflater;
 
@@ -49,7 +49,7 @@ public final class NorvaRixDelegate extends BaseItemDelegate {
         @Override
         public final void bind(Object o) {
             NorvaRix item = (NorvaRix) o;
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             HobbyGroupItemBinding binding = this.binding;
 
             // The click listener is replaced on every bind so it always refers to the group now
@@ -101,7 +101,7 @@ public final class NorvaRixDelegate extends BaseItemDelegate {
     @Override
     public final Object itemKey(Object o) {
         NorvaRix data = (NorvaRix) o;
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return data.getId();
     }
 

@@ -27,7 +27,7 @@ import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewInflater;
 
@@ -58,7 +58,7 @@ public final class ScheduleItemDelegate extends BaseItemDelegate {
         @Override
         public final void bind(Object o) {
             WorkshopSessionModel item = (WorkshopSessionModel) o;
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ScheduleItemBinding binding = this.binding;
 
             binding.root.setOnClickListener(new ClickHandler(ScheduleItemDelegate.this, 1, item));
@@ -109,7 +109,7 @@ public final class ScheduleItemDelegate extends BaseItemDelegate {
     @Override
     public final Object itemKey(Object o) {
         WorkshopSessionModel data = (WorkshopSessionModel) o;
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return data.id;
     }
 

@@ -19,7 +19,7 @@ import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewInflater;
 
@@ -40,7 +40,7 @@ public final class TimeSlotDelegate extends BaseItemDelegate {
         @Override // BaseViewHolder
         public final void bind(Object o) {
             TimeSlot item = (TimeSlot) o;
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             TextView textView = (TextView) this.binding.target;
             Locale locale = DateFormats.LOCALE;
             textView.setText(DateFormats.timeFormat.get().format(item.time));
@@ -63,7 +63,7 @@ public final class TimeSlotDelegate extends BaseItemDelegate {
     @Override // BaseItemDelegate
     public final Object itemKey(Object o) {
         TimeSlot timeSlot2 = (TimeSlot) o;
-        Intrinsics.g(timeSlot2, "timeSlot");
+        Intrinsics.checkNotNullParameter(timeSlot2, "timeSlot");
         return String.valueOf(timeSlot2.time.getTime());
     }
 

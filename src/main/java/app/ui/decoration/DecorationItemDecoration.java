@@ -1,6 +1,6 @@
 package app.ui.decoration;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.DecorationRegistry;
 
@@ -28,10 +28,10 @@ public final class DecorationItemDecoration extends RecyclerView.ItemDecoration 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         RecyclerView.ViewHolder viewHolder;
-        Intrinsics.h(rect, "outRect");
-        Intrinsics.h(view, "view");
-        Intrinsics.h(recyclerView, "parent");
-        Intrinsics.h(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Starts from the default offsets so that the adjusters only add to them.
         super.getItemOffsets(rect, view, recyclerView, state);
         DecorationRegistry decorationRegistry = this.registry;
@@ -66,9 +66,9 @@ public final class DecorationItemDecoration extends RecyclerView.ItemDecoration 
 
     @Override
     public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.h(canvas, "canvas");
-        Intrinsics.h(recyclerView, "parent");
-        Intrinsics.h(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         DecorationRegistry decorationRegistry = this.registry;
         decorationRegistry.getClass();
         // Plain draw listeners run first, then list-wide decorations, then per-item ones, so items
@@ -84,9 +84,9 @@ public final class DecorationItemDecoration extends RecyclerView.ItemDecoration 
 
     @Override
     public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.h(canvas, "canvas");
-        Intrinsics.h(recyclerView, "parent");
-        Intrinsics.h(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         DecorationRegistry decorationRegistry = this.registry;
         decorationRegistry.getClass();
         LinkedHashMap drawOverDecorations = (LinkedHashMap) decorationRegistry.drawOverDecorations;

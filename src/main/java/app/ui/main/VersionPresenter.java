@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import V7.o_2;
 
@@ -32,7 +32,7 @@ public final class VersionPresenter extends BasePresenter<UpdateAppView> {
     }
 
     public static boolean isVersionNewer(String version, String otherVersion) {
-        if (Intrinsics.b(version, otherVersion)) {
+        if (Intrinsics.areEqual(version, otherVersion)) {
             return true;
         }
         List parts = o_2.O(version, new char[]{'.'});

@@ -12,7 +12,7 @@ import parcel2.IntParcelHelper;
 import parcelmaps.InstallationsComponentAdapter;
 import parcelmaps.MapEntryIterators;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.design.screen_error.ErrorData;
 
@@ -43,7 +43,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
     public static final class StateCreator implements Parcelable.Creator<ScreenState> {
         @Override
         public final ScreenState createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Fields are read in exactly the order writeToParcel writes them; reordering either
             // side corrupts every later field.
             String title = parcel.readString();
@@ -79,10 +79,10 @@ public final class ScreenState implements Payload.ParcelablePayload {
     }
 
     public ScreenState(String title, List<ChooseStatusModel> statusList, boolean loading, ErrorData errorData, List<Integer> chosenStatusesIds, boolean hasChosenStatuses, Map<String, ? extends Serializable> payload) {
-        Intrinsics.g(title, "title");
-        Intrinsics.g(statusList, "statusList");
-        Intrinsics.g(chosenStatusesIds, "chosenStatusesIds");
-        Intrinsics.g(payload, "payload");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(statusList, "statusList");
+        Intrinsics.checkNotNullParameter(chosenStatusesIds, "chosenStatusesIds");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.title = title;
         this.statusList = statusList;
         this.loading = loading;
@@ -106,10 +106,10 @@ public final class ScreenState implements Payload.ParcelablePayload {
         boolean hasChosenStatuses = (mask & 32) != 0 ? screenState.hasChosenStatuses : newHasChosenStatuses;
         Map<String, Serializable> payload = screenState.payload;
         screenState.getClass();
-        Intrinsics.g(title, "title");
-        Intrinsics.g(statusList, "statusList");
-        Intrinsics.g(chosenStatusesIds, "chosenStatusesIds");
-        Intrinsics.g(payload, "payload");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(statusList, "statusList");
+        Intrinsics.checkNotNullParameter(chosenStatusesIds, "chosenStatusesIds");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         return new ScreenState(title, statusList, loading, errorData, chosenStatusesIds, hasChosenStatuses, payload);
     }
 
@@ -127,7 +127,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
             return false;
         }
         ScreenState screenState = (ScreenState) obj;
-        if (!Intrinsics.b(this.title, screenState.title) || !Intrinsics.b(this.statusList, screenState.statusList) || this.loading != screenState.loading || !Intrinsics.b(this.error, screenState.error) || !Intrinsics.b(this.chosenStatusesIds, screenState.chosenStatusesIds) || this.hasChosenStatuses != screenState.hasChosenStatuses || !Intrinsics.b(this.payload, screenState.payload)) {
+        if (!Intrinsics.areEqual(this.title, screenState.title) || !Intrinsics.areEqual(this.statusList, screenState.statusList) || this.loading != screenState.loading || !Intrinsics.areEqual(this.error, screenState.error) || !Intrinsics.areEqual(this.chosenStatusesIds, screenState.chosenStatusesIds) || this.hasChosenStatuses != screenState.hasChosenStatuses || !Intrinsics.areEqual(this.payload, screenState.payload)) {
             return false;
         }
         return true;
@@ -155,7 +155,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         // Writes the list size and returns an iterator over its items
         Iterator statusIterator = ParcelListHelper.writeSizeAndIterate(this.statusList, parcel);

@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
@@ -29,7 +29,7 @@ public final class ScreenSupplierLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 ViewModelStore viewModelStore = ((ComponentActivity) this.source).getViewModelStore();
-                Intrinsics.f(viewModelStore, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             default:
                 // Progress between the two anchor positions, clamped to [0, 1]

@@ -41,7 +41,7 @@ import hospital2.HospitalModel;
 
 import camera.MapCameraHelper;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import mapping.ExaminationModel;
@@ -205,7 +205,7 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
 
     @Override
     public final void showDetails(HospitalModel hospitalModel) {
-        Intrinsics.g(hospitalModel, "hospitalModel");
+        Intrinsics.checkNotNullParameter(hospitalModel, "hospitalModel");
         getBinding().hospitalLayout.setVisibility(View.VISIBLE);
         getBinding().titleView.setText(hospitalModel.fullTitle);
         SpannableString spannableString = new SpannableString("Адрес: " + hospitalModel.fullAddress);
@@ -276,7 +276,7 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
     @Override
     public final void showCancelConfirmation() {
         String string = getString(2131951984);
-        Intrinsics.f(string, "getString(R.string.dispe\u2026tail_cancel_confirmation)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.dispe\u2026tail_cancel_confirmation)");
         ConfirmDialogFragment.Companion.newInstance(string, "KEY_CONFIRM_EXAMINATION_CANCEL", 60, null).show(getSupportFragmentManager(), null);
     }
 
@@ -290,13 +290,13 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
             return cityDistrictPresenter;
         }
         // Fails if the presenter was not injected before first use.
-        Intrinsics.m("examinationDetailPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("examinationDetailPresenter");
         throw null;
     }
 
     @Override
     public final void showError(String errorMessage) {
-        Intrinsics.g(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         ViewUtils.showError(this, errorMessage);
     }
 
@@ -365,7 +365,7 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean handled;
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
@@ -417,7 +417,7 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
 
     @Override
     public final void showToast(String text) {
-        Intrinsics.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.presentation;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.AssessmentDetailBinding;
 
@@ -58,7 +58,7 @@ public final class AssessmentDetailInfoView extends CardView implements Bindable
     @Override
     public final void bind(ListItem listItem) {
         AssessmentDetailInfoModel item = (AssessmentDetailInfoModel) listItem;
-        M7.Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         AssessmentDetailBinding binding = this.binding;
 

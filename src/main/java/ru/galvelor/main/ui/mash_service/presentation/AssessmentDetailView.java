@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.presentation;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.AssessmentDetailContentBinding;
 
@@ -71,7 +71,7 @@ public final class AssessmentDetailView extends CardView implements BindableView
 
     @Override
     public final void bind(AssessmentDetailModel item) {
-        M7.Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         AssessmentDetailContentBinding binding = this.binding;
 

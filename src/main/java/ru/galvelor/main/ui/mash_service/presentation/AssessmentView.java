@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.galvelor.design.BindableView;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import androidx.core.content.ContextCompat;
@@ -65,7 +65,7 @@ public final class AssessmentView extends androidx.constraintlayout.widget.Const
 
     @Override
     public final void bind(AssessmentModel item) {
-        M7.Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         //биндим оценку
         AssessmentCardBinding binding = this.binding;

@@ -24,7 +24,7 @@ import androidx.cardview.widget.CardView;
 import ru.galvelor.design.BindableView;
 import ru.galvelor.design.tagview.TagView;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -73,7 +73,7 @@ public final class CardWithImageView extends CardView implements BindableView {
     @Override
     public final void bind(ListItem listItem) {
         CardWithImageModel item = (CardWithImageModel) listItem;
-        M7.Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // Replaced on each bind so clicks report the current model even after the view is reused.
         setOnClickListener(new ItemClickListener(this, 1, item));

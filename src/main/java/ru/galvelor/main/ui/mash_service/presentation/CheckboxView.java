@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.presentation;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assessment.CheckboxModel;
 
@@ -16,9 +16,9 @@ public final class CheckboxView extends androidx.appcompat.widget.AppCompatCheck
 
     public CheckboxView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        M7.Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The attribute set must not be null, so this view can only be created from a layout.
-        M7.Intrinsics.g(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
 
         setTextAppearance(2132017429);
     }
@@ -26,7 +26,7 @@ public final class CheckboxView extends androidx.appcompat.widget.AppCompatCheck
     @Override
     public final void bind(ListItem listItem) {
         CheckboxModel item = (CheckboxModel) listItem;
-        M7.Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         setText(item.title);
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.bot.mfc.service;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -79,7 +79,7 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
         if (servicesPresenter != null) {
             return servicesPresenter;
         }
-        Intrinsics.m("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -124,24 +124,24 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
                                 // unchanged, including null when the extra is absent.
                                 getPresenter().loadServices(getIntent().getStringExtra("KEY_RGU_OFFICE_ID"));
                                 ActivityChooseMfcServiceBinding currentBinding = this.binding;
-                                Intrinsics.d(currentBinding);
+                                Intrinsics.checkNotNull(currentBinding);
                                 currentBinding.appBar.toolbar.setTitle(getString(R.string.choose_mfc_service_title));
                                 currentBinding = this.binding;
-                                Intrinsics.d(currentBinding);
+                                Intrinsics.checkNotNull(currentBinding);
                                 currentBinding.appBar.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.drawable_back_arrow));
                                 currentBinding = this.binding;
-                                Intrinsics.d(currentBinding);
+                                Intrinsics.checkNotNull(currentBinding);
                                 TextInputEditText textInputEditText = (TextInputEditText) currentBinding.searchField.editText;
                                 textInputEditText.addTextChangedListener(new ServiceSearchWatcher(this));
                                 Drawable searchDrawable = ContextCompat.getDrawable(this, R.drawable.drawable_search);
                                 // Both icons must resolve before they are installed on the search
                                 // field. A missing drawable stops onCreate here.
-                                Intrinsics.d(searchDrawable);
+                                Intrinsics.checkNotNull(searchDrawable);
                                 Drawable closeDrawable = ContextCompat.getDrawable(this, R.drawable.drawable_close);
-                                Intrinsics.d(closeDrawable);
+                                Intrinsics.checkNotNull(closeDrawable);
                                 ViewUtils.setupIcons(textInputEditText, searchDrawable, closeDrawable);
                                 currentBinding = this.binding;
-                                Intrinsics.d(currentBinding);
+                                Intrinsics.checkNotNull(currentBinding);
                                 // Orientation 1 is vertical and the layout is not reversed, so
                                 // services are listed top to bottom.
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
@@ -149,10 +149,10 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
                                 currentBinding = this.binding;
-                                Intrinsics.d(currentBinding);
+                                Intrinsics.checkNotNull(currentBinding);
                                 currentBinding.appBar.toolbar.setNavigationOnClickListener(new NavigationClickListener(7, this));
                                 currentBinding = this.binding;
-                                Intrinsics.d(currentBinding);
+                                Intrinsics.checkNotNull(currentBinding);
                                 ActionClickListener retryListener = new ActionClickListener(5, this);
                                 currentBinding.btnRetry.setOnClickListener(retryListener);
                                 return;
@@ -170,13 +170,13 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
 
     @Override
     public final void showServices(List<BookingService> serviceList) {
-        Intrinsics.g(serviceList, "serviceList");
+        Intrinsics.checkNotNullParameter(serviceList, "serviceList");
         // The adapter is created on the first result only. Later calls reuse it and just submit a
         // new item list.
         if (this.adapter == null) {
             this.adapter = new VisitsAdapter();
             ActivityChooseMfcServiceBinding currentBinding = this.binding;
-            Intrinsics.d(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             currentBinding.rvServices.setAdapter(this.adapter);
         }
         // A fresh item list is built on every call, so the submitted list replaces whatever was
@@ -187,14 +187,14 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
             @Override
             public final Object invoke(Object obj) {
                 BookingService service = (BookingService) obj;
-                Intrinsics.g(service, "service");
+                Intrinsics.checkNotNullParameter(service, "service");
                 // Each click starts its own request for the service id. The selected service
                 // travels with the success handler so it can be used once the id arrives.
                 ServicesPresenter servicesPresenter = ChooseMfcServiceActivity.this.getPresenter();
                 String rguServiceId = service.getRguServiceId();
                 RepositoryBundle repositoryBundle = servicesPresenter.serviceRepository;
                 repositoryBundle.getClass();
-                Intrinsics.g(rguServiceId, "rguServiceId");
+                Intrinsics.checkNotNullParameter(rguServiceId, "rguServiceId");
                 Single authorized = AuthGuard.withAuth(repositoryBundle.authRepository, repositoryBundle.dataSource.getServiceIdByRguId(rguServiceId));
                 ListenerRouter listenerRouter = new ListenerRouter(17, ServiceResponseParser.serviceIdParser);
                 // The request result passes through the shared error handler. It is then scheduled
@@ -208,7 +208,7 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
                 A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
                 resultSingle.b(observer);
                 CompositeDisposable compositeDisposable = servicesPresenter.compositeDisposable;
-                Intrinsics.g(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The observer is registered with the presenter's composite, so it is disposed
                 // together with the presenter's other subscriptions.
                 compositeDisposable.c(observer);
@@ -226,7 +226,7 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
             visitsAdapter.submitItems(itemList);
         }
         ActivityChooseMfcServiceBinding currentBinding = this.binding;
-        Intrinsics.d(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         // Visibility 0 is VISIBLE and 8 is GONE. In the success state only the list is shown. Each
         // of the three state methods shows exactly one of the list, loader and retry button.
         currentBinding.rvServices.setVisibility(View.VISIBLE);
@@ -237,38 +237,38 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
     @Override
     public final void showLoading() {
         ActivityChooseMfcServiceBinding currentBinding = this.binding;
-        Intrinsics.d(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         RecyclerView rvServices = currentBinding.rvServices;
-        Intrinsics.f(rvServices, "rvServices");
+        Intrinsics.checkNotNullExpressionValue(rvServices, "rvServices");
         // In the loading state only the progress loader is visible.
         rvServices.setVisibility(View.GONE);
         SplashProgressBarFullScreen pbLoader = currentBinding.pbLoader;
-        Intrinsics.f(pbLoader, "pbLoader");
+        Intrinsics.checkNotNullExpressionValue(pbLoader, "pbLoader");
         pbLoader.setVisibility(View.VISIBLE);
         MaterialButton btnRetry = currentBinding.btnRetry;
-        Intrinsics.f(btnRetry, "btnRetry");
+        Intrinsics.checkNotNullExpressionValue(btnRetry, "btnRetry");
         btnRetry.setVisibility(View.GONE);
     }
 
     @Override
     public final void showLoadError() {
         ActivityChooseMfcServiceBinding currentBinding = this.binding;
-        Intrinsics.d(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         RecyclerView rvServices = currentBinding.rvServices;
-        Intrinsics.f(rvServices, "rvServices");
+        Intrinsics.checkNotNullExpressionValue(rvServices, "rvServices");
         // In the error state only the retry button is visible, so the user can restart the load.
         rvServices.setVisibility(View.GONE);
         SplashProgressBarFullScreen pbLoader = currentBinding.pbLoader;
-        Intrinsics.f(pbLoader, "pbLoader");
+        Intrinsics.checkNotNullExpressionValue(pbLoader, "pbLoader");
         pbLoader.setVisibility(View.GONE);
         MaterialButton btnRetry = currentBinding.btnRetry;
-        Intrinsics.f(btnRetry, "btnRetry");
+        Intrinsics.checkNotNullExpressionValue(btnRetry, "btnRetry");
         btnRetry.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void showService(BookingService service) {
-        Intrinsics.g(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         Intent intent = new Intent();
         // The chosen service is returned to the caller under this key. Result code -1 is
         // RESULT_OK, and the screen closes right after.

@@ -45,7 +45,7 @@ import androidx.core.content.ContextCompat;
 
 import retrofit2.Response;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -191,7 +191,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
     public final PharmaciesOnMapPresenter getPresenter() {
         PharmaciesOnMapPresenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.m("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return presenter;
@@ -199,7 +199,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
 
     @Override
     public final void onClusterAdded(Cluster cluster) {
-        Intrinsics.g(cluster, "cluster");
+        Intrinsics.checkNotNullParameter(cluster, "cluster");
         View p10 = getLayoutInflater().inflate(2131559005, null, false);
         if (p10 == null) {
             throw new NullPointerException("rootView");
@@ -218,7 +218,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
         int measureSpec = View.MeasureSpec.makeMeasureSpec(sizePx, 1073741824);
         sizeView.measure(measureSpec, measureSpec);
         final Bitmap bitmap = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);
-        Intrinsics.f(bitmap, "createBitmap(widthPx, he\u2026 Bitmap.Config.ARGB_8888)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(widthPx, he\u2026 Bitmap.Config.ARGB_8888)");
         sizeView.draw(new Canvas(bitmap));
         // The cluster icon is replaced with the rendered count each time a cluster is added.
         cluster.getAppearance().setIcon(ImageProvider.fromBitmap(bitmap));
@@ -267,7 +267,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                             this.binding = new MapScreenBinding(root, toolbarBinding, mapView, progressBar, 0);
                                             setContentView(contentView);
                                             MapScreenBinding binding = this.binding;
-                                            Intrinsics.d(binding);
+                                            Intrinsics.checkNotNull(binding);
                                             setSupportActionBar(((SearchToolbarBinding) binding.header).toolbar);
                                             ActionBar actionBarHost = getSupportActionBar();
                                             if (actionBarHost != null) {
@@ -275,7 +275,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                 actionBarHost.setDisplayHomeAsUpEnabled(true);
                                             }
                                             MapScreenBinding binding2 = this.binding;
-                                            Intrinsics.d(binding2);
+                                            Intrinsics.checkNotNull(binding2);
                                             final TextInputEditText p2 = ((SearchToolbarBinding) binding2.header).searchInput;
                                             // The field is not focusable, so a tap reaches the
                                             // click handler instead of opening the keyboard.
@@ -285,32 +285,32 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                             p2.setImeOptions(EditorInfo.IME_ACTION_DONE);
                                             p2.addTextChangedListener(new SwitchTextWatcher(0, this));
                                             final Drawable drawable2 = ContextCompat.getDrawable(this, 2131231818);
-                                            Intrinsics.d(drawable2);
+                                            Intrinsics.checkNotNull(drawable2);
                                             final Drawable drawable = ContextCompat.getDrawable(this, 2131231509);
-                                            Intrinsics.d(drawable);
+                                            Intrinsics.checkNotNull(drawable);
                                             ViewUtils.setSearchDrawables(p2, drawable2, drawable);
                                             MapScreenBinding binding3 = this.binding;
-                                            Intrinsics.d(binding3);
+                                            Intrinsics.checkNotNull(binding3);
                                             ((SearchToolbarBinding) binding3.header).actionButton
                                                     .setOnClickListener(new ClickDispatcher(0, this));
                                             MapScreenBinding binding4 = this.binding;
-                                            Intrinsics.d(binding4);
+                                            Intrinsics.checkNotNull(binding4);
                                             ((SearchToolbarBinding) binding4.header).suggestionsList
                                                     .setAdapter((ArrayAdapter) this.pharmacyAdapter.getValue());
                                             getSupportFragmentManager().setFragmentResultListener("KEY_REQUEST_FILTERS", this,
                                                     new SwitchableCallback(0, this));
                                             MapScreenBinding binding5 = this.binding;
-                                            Intrinsics.d(binding5);
+                                            Intrinsics.checkNotNull(binding5);
                                             ((SearchToolbarBinding) binding5.header).suggestionsList
                                                     .setOnItemClickListener(new PharmacyItemClickListener(this));
                                             MapScreenBinding binding6 = this.binding;
-                                            Intrinsics.d(binding6);
+                                            Intrinsics.checkNotNull(binding6);
                                             // The collection is created once per onCreate and
                                             // reused by showPharmacies; this activity receives its
                                             // cluster callbacks.
                                             ClusterizedPlacemarkCollection p10 = ((MapView) binding6.mapView).getMap()
                                                     .getMapObjects().addClusterizedPlacemarkCollection(this);
-                                            Intrinsics.f(p10, "binding.mapView.map.mapO\u2026PlacemarkCollection(this)");
+                                            Intrinsics.checkNotNullExpressionValue(p10, "binding.mapView.map.mapO\u2026PlacemarkCollection(this)");
                                             this.placemarkCollection = p10;
                                             // The view is attached before loading starts because
                                             // the load below reads the activity through the
@@ -324,20 +324,20 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                             if (cmModel != null) {
                                                 PharmaciesOnMapPresenter p7 = getPresenter();
                                                 FusedLocationProviderClient locationClient = (FusedLocationProviderClient) this.locationClient.getValue();
-                                                Intrinsics.f(locationClient, "locationClient");
+                                                Intrinsics.checkNotNullExpressionValue(locationClient, "locationClient");
                                                 final PermissionHelper permissionHelper = new PermissionHelper(this);
                                                 final PharmaciesOnMapActivity activity = p7.view;
                                                 if (activity != null) {
                                                     MapScreenBinding activityBinding = activity.binding;
-                                                    Intrinsics.d(activityBinding);
+                                                    Intrinsics.checkNotNull(activityBinding);
                                                     Map map = ((MapView) activityBinding.mapView).getMap();
-                                                    Intrinsics.f(map, "binding.mapView.map");
+                                                    Intrinsics.checkNotNullExpressionValue(map, "binding.mapView.map");
                                                     // The camera starts at a fixed point and zoom, and
                                                     // the progress view is shown until the pharmacy
                                                     // request completes.
                                                     MapUtils.moveCamera(map, new Point(55.75, 37.62), 9.0F);
                                                     MapScreenBinding activityBinding2 = activity.binding;
-                                                    Intrinsics.d(activityBinding2);
+                                                    Intrinsics.checkNotNull(activityBinding2);
                                                     ((SplashProgressBarFullScreen) activityBinding2.progress).setVisibility(View.VISIBLE);
                                                 }
                                                 // Searches by the first word of the medication name when it has one
@@ -353,8 +353,8 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                 }
                                                 MedicineRepository repository = p7.pharmacyRepository;
                                                 String smnnCode = cmModel.medicationCode;
-                                                Intrinsics.g(smnnCode, "smnnCode");
-                                                Intrinsics.g(medicationName, "medicationName");
+                                                Intrinsics.checkNotNullParameter(smnnCode, "smnnCode");
+                                                Intrinsics.checkNotNullParameter(medicationName, "medicationName");
                                                 UslugiGalvelorV1ApiService apiService = repository.v1Api;
                                                 Single<Response<MedicationPharmaciesResponse>> pharmaciesRequest = apiService
                                                         .findPharmacies(smnnCode, medicationName);
@@ -399,7 +399,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                 ConsumerObserver observer = new ConsumerObserver<>(successCallback, errorCallback);
                                                 request.subscribe(observer);
                                                 CompositeDisposable compositeDisposable = p7.disposables;
-                                                Intrinsics.g(compositeDisposable, "compositeDisposable");
+                                                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                                                 // The observer is added to the presenter's
                                                 // disposables so the request can be disposed
                                                 // together with the presenter's other subscriptions.
@@ -438,8 +438,8 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
 
     @Override
     public final boolean onMapObjectTap(MapObject mapObject, Point point) {
-        Intrinsics.g(mapObject, "mapObject");
-        Intrinsics.g(point, "point");
+        Intrinsics.checkNotNullParameter(mapObject, "mapObject");
+        Intrinsics.checkNotNullParameter(point, "point");
         Object userData = mapObject.getUserData();
 
         MedicationPharmacyModel pharmacy;
@@ -451,14 +451,14 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
         boolean handled;
         if (pharmacy != null) {
             MapScreenBinding binding = this.binding;
-            Intrinsics.d(binding);
+            Intrinsics.checkNotNull(binding);
             CameraPosition cam = ((MapView) binding.mapView).getMap().getCameraPosition();
-            Intrinsics.f(cam, "binding.mapView.map.cameraPosition");
+            Intrinsics.checkNotNullExpressionValue(cam, "binding.mapView.map.cameraPosition");
             // Only the target changes; zoom, azimuth and tilt are kept so that a tap centres the
             // pharmacy without changing the view.
             CameraPosition target = new CameraPosition(point, cam.getZoom(), cam.getAzimuth(), cam.getTilt());
             MapScreenBinding binding2 = this.binding;
-            Intrinsics.d(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((MapView) binding2.mapView).getMap()
                     .move(target, new Animation(Animation.Type.SMOOTH, 0.25F), new PharmacyCameraCallback(this, pharmacy));
             // Returning true marks the tap as handled; a non-pharmacy object returns false so the
@@ -473,7 +473,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menu) {
-        Intrinsics.g(menu, "item");
+        Intrinsics.checkNotNullParameter(menu, "item");
         if (menu.getItemId() == android.R.id.home) {
             this.onBackPressed();
         }
@@ -499,11 +499,11 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
      * Requires that onCreate has created placemarkCollection and that binding is still set.
      */
     public final void showPharmacies(List pharmacies, LinkedHashMap bitmapCache) {
-        Intrinsics.g(pharmacies, "pharmacies");
-        Intrinsics.g(bitmapCache, "bitmapCache");
+        Intrinsics.checkNotNullParameter(pharmacies, "pharmacies");
+        Intrinsics.checkNotNullParameter(bitmapCache, "bitmapCache");
         BaseMapObjectCollection base = this.placemarkCollection;
         if (base == null) {
-            Intrinsics.m("placemarkCollection");
+            Intrinsics.throwUninitializedPropertyAccessException("placemarkCollection");
             throw null;
         }
 
@@ -527,12 +527,12 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                     : ImageProvider.fromBitmap(bitmap, true, pharmacy.orgIconUrl);
             ClusterizedPlacemarkCollection collection = this.placemarkCollection;
             if (collection == null) {
-                Intrinsics.m("placemarkCollection");
+                Intrinsics.throwUninitializedPropertyAccessException("placemarkCollection");
                 throw null;
             }
 
             MapObject obj2 = collection.addPlacemark(new Point(pharmacy.lat, pharmacy.lon), provider);
-            Intrinsics.f(obj2, "placemarkCollection.addP\u2026ageProvider\n            )");
+            Intrinsics.checkNotNullExpressionValue(obj2, "placemarkCollection.addP\u2026ageProvider\n            )");
             // The pharmacy is stored as user data so that onMapObjectTap can recover it from the
             // tapped object.
             obj2.setUserData(pharmacy);
@@ -543,19 +543,19 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
         // never added to the map.
         final BoundingBox obj3 = BoundingBoxHelper.getBounds(polyline);
         MapScreenBinding binding = this.binding;
-        Intrinsics.d(binding);
+        Intrinsics.checkNotNull(binding);
         CameraPosition cam = ((MapView) binding.mapView).getMap().cameraPosition(obj3);
-        Intrinsics.f(cam, "binding.mapView.map.cameraPosition(boundingBox)");
+        Intrinsics.checkNotNullExpressionValue(cam, "binding.mapView.map.cameraPosition(boundingBox)");
         // Zooming out by 0.3 from the zoom that just fits the bounds leaves a margin so placemarks
         // at the edge are not cut off by the screen border.
         CameraPosition target = new CameraPosition(cam.getTarget(), cam.getZoom() - 0.3F, cam.getAzimuth(), cam.getTilt());
         MapScreenBinding binding2 = this.binding;
-        Intrinsics.d(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((MapView) binding2.mapView).getMap().move(target, new Animation(Animation.Type.SMOOTH, 0.25F), null);
 
         ClusterizedPlacemarkCollection pp = this.placemarkCollection;
         if (pp == null) {
-            Intrinsics.m("placemarkCollection");
+            Intrinsics.throwUninitializedPropertyAccessException("placemarkCollection");
             throw null;
         }
         // Clustering runs after all placemarks are added so that they are grouped in one pass;

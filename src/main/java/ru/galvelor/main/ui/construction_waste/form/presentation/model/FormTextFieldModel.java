@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.construction_waste.form.presentation.model;
 import app.form2.FormItemModel;
 import app.form2.FormValueModel;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel2.IntParcelHelper;
 
@@ -65,9 +65,9 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
     public FormTextFieldModel(String iid, String name, String description, String placeholder, String key, boolean hidden, boolean required, String value, FieldStatus uiValidationResult, String customDefaultValueKey, String hint, String regExp, Integer minLength, Integer maxLength, boolean numericInput, String inputMask, boolean editable) {
         // iid, key and value must be non-null. hashCode and validate dereference them without a
         // null check.
-        Intrinsics.g(iid, "iid");
-        Intrinsics.g(key, "key");
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(iid, "iid");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.iid = iid;
         this.name = name;
         this.description = description;
@@ -109,9 +109,9 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
         String inputMask = model.inputMask;
         boolean editable = model.editable;
         model.getClass();
-        Intrinsics.g(iid, "iid");
-        Intrinsics.g(key, "key");
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(iid, "iid");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new FormTextFieldModel(iid, name, description, placeholder, key, hidden, required, value, uiValidationResult, customDefaultValueKey, hint, regExp, minLength, maxLength, numericInput, inputMask, editable);
     }
 
@@ -127,16 +127,16 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
         // call and must match the whole value, not just a part of it.
         if (regExp != null && !StringsKt.isBlank(regExp)) {
             Pattern compile = Pattern.compile(regExp);
-            Intrinsics.f(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String input = this.value;
-            Intrinsics.g(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             if (!compile.matcher(input).matches()) {
                 return new FieldStatus(false, "Неверный формат", null, 4);
             }
         }
         // For the "phone" key only the digits count, and there must be exactly 11. For example,
         // "+7 (999) 123-45-67" passes because it holds 11 digits.
-        if (Intrinsics.b(this.key, "phone") && InputValidators.digitsOnly(this.value).length() != 11) {
+        if (Intrinsics.areEqual(this.key, "phone") && InputValidators.digitsOnly(this.value).length() != 11) {
             return new FieldStatus(false, "Неверный формат", null, 4);
         }
         Integer minLength = this.minLength;
@@ -169,19 +169,19 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
         FormTextFieldModel model = (FormTextFieldModel) other;
         // Compares all fields, uiValidationResult included. Two models with the same input but
         // different validation state are therefore not equal.
-        if (!Intrinsics.b(this.iid, model.iid)) {
+        if (!Intrinsics.areEqual(this.iid, model.iid)) {
             return false;
         }
-        if (!Intrinsics.b(this.name, model.name)) {
+        if (!Intrinsics.areEqual(this.name, model.name)) {
             return false;
         }
-        if (!Intrinsics.b(this.description, model.description)) {
+        if (!Intrinsics.areEqual(this.description, model.description)) {
             return false;
         }
-        if (!Intrinsics.b(this.placeholder, model.placeholder)) {
+        if (!Intrinsics.areEqual(this.placeholder, model.placeholder)) {
             return false;
         }
-        if (!Intrinsics.b(this.key, model.key)) {
+        if (!Intrinsics.areEqual(this.key, model.key)) {
             return false;
         }
         if (this.hidden != model.hidden) {
@@ -190,31 +190,31 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
         if (this.required != model.required) {
             return false;
         }
-        if (!Intrinsics.b(this.value, model.value)) {
+        if (!Intrinsics.areEqual(this.value, model.value)) {
             return false;
         }
-        if (!Intrinsics.b(this.uiValidationResult, model.uiValidationResult)) {
+        if (!Intrinsics.areEqual(this.uiValidationResult, model.uiValidationResult)) {
             return false;
         }
-        if (!Intrinsics.b(this.customDefaultValueKey, model.customDefaultValueKey)) {
+        if (!Intrinsics.areEqual(this.customDefaultValueKey, model.customDefaultValueKey)) {
             return false;
         }
-        if (!Intrinsics.b(this.hint, model.hint)) {
+        if (!Intrinsics.areEqual(this.hint, model.hint)) {
             return false;
         }
-        if (!Intrinsics.b(this.regExp, model.regExp)) {
+        if (!Intrinsics.areEqual(this.regExp, model.regExp)) {
             return false;
         }
-        if (!Intrinsics.b(this.minLength, model.minLength)) {
+        if (!Intrinsics.areEqual(this.minLength, model.minLength)) {
             return false;
         }
-        if (!Intrinsics.b(this.maxLength, model.maxLength)) {
+        if (!Intrinsics.areEqual(this.maxLength, model.maxLength)) {
             return false;
         }
         if (this.numericInput != model.numericInput) {
             return false;
         }
-        if (!Intrinsics.b(this.inputMask, model.inputMask)) {
+        if (!Intrinsics.areEqual(this.inputMask, model.inputMask)) {
             return false;
         }
         return this.editable == model.editable;
@@ -329,7 +329,7 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order is the read order in createFromParcel. Changing one without the other
         // shifts every later field.
         out.writeString(this.iid);
@@ -378,7 +378,7 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
     public static final class FormTextFieldModelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             FormTextFieldModel model;
             // The arguments are evaluated left to right, which is why they must follow the order
             // used in writeToParcel.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.history.HistoryLocationItem;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class GeoZoneCheckCallback extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         // The argument is only checked for null; the item kept from the constructor is the one
         // passed on.
-        M7.Intrinsics.g((HistoryLocationItem) p1, "it");
+        Intrinsics.checkNotNullParameter((HistoryLocationItem) p1, "it");
         Function1<HistoryLocationItem, Unit> onGeoZoneCheckChanged = view.getOnGeoZoneCheckChanged();
         // With no listener set on the card the change is dropped without error.
         if (onGeoZoneCheckChanged != null) {

@@ -11,7 +11,7 @@ import app.history.HistoryLocationItem;
 
 import ui.binding.HistoryLocationItemBinding;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dimens.DimenUtils;
 
@@ -104,7 +104,7 @@ public final class HistoryLocationItemView extends MaterialCardView implements B
     @Override
     public final void bind(ListItem listItem) {
         HistoryLocationItem item = (HistoryLocationItem) listItem;
-        M7.Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         this.item = item;
 
@@ -135,7 +135,7 @@ public final class HistoryLocationItemView extends MaterialCardView implements B
         GeoPositionInfoModel geoPositionInfoModel = geoZoneInfoModel1.geoInfo;
         // A missing or empty address, or one equal to the title, is replaced by raw coordinates,
         // e.g. "55.751244, 37.618423". The ENGLISH locale keeps the dot as the decimal separator.
-        if (addressTitle == null || addressTitle.length() == 0 || Intrinsics.b(addressTitle, geoZoneInfoModel1.title)) {
+        if (addressTitle == null || addressTitle.length() == 0 || Intrinsics.areEqual(addressTitle, geoZoneInfoModel1.title)) {
             addressTitle = String.format(
                     Locale.ENGLISH,
                     "%1.6f, %1.6f",
@@ -172,9 +172,9 @@ public final class HistoryLocationItemView extends MaterialCardView implements B
         int iconRes;
         String category = geoPositionInfoModel.locationCategory;
         // Any category other than school or home, null included, gets the default icon.
-        if (Intrinsics.b(category, "school")) {
+        if (Intrinsics.areEqual(category, "school")) {
             iconRes = 2131231676;
-        } else if (Intrinsics.b(category, "home")) {
+        } else if (Intrinsics.areEqual(category, "home")) {
             iconRes = 2131231675;
         } else {
             iconRes = 2131231674;
@@ -184,7 +184,7 @@ public final class HistoryLocationItemView extends MaterialCardView implements B
         ImageView iconFavourite = binding.ivStar;
         // The star shows only for the "created" category; every other value hides it without
         // keeping its space.
-        iconFavourite.setVisibility(Intrinsics.b(geoPositionInfoModel.locationCategory, "created") ? View.VISIBLE : View.GONE);
+        iconFavourite.setVisibility(Intrinsics.areEqual(geoPositionInfoModel.locationCategory, "created") ? View.VISIBLE : View.GONE);
 
         applyCheckedState(item.checked);
     }
