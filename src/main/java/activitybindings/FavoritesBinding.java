@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -15,7 +15,7 @@ import ru.galvelor.main.R;
 /**
  * The favourite buildings: the list, its loader and the empty and error screens.
  */
-public final class FavoritesBinding implements AppViewBinding {
+public final class FavoritesBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final RecyclerView recycler;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.R;
@@ -14,7 +14,7 @@ import ru.galvelor.main.R;
  * The good-deed users' district picker (activity_select_district): the search bar with its
  * toolbar and field, the districts, the loader and the button that goes back to the list.
  */
-public final class SelectDistrictBinding implements AppViewBinding {
+public final class SelectDistrictBinding implements ViewBinding {
     public final LinearLayout root;
     public final Search search;
     public final RecyclerView recycler;

@@ -4,7 +4,7 @@ import V5.ViewFinder;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
@@ -12,7 +12,7 @@ import ru.galvelor.main.R;
 /**
  * The family documents screen: the list and the delete button under the toolbar.
  */
-public final class ActivityDocumentsBinding implements AppViewBinding {
+public final class ActivityDocumentsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbarBinding;
     public final MoeButton button;

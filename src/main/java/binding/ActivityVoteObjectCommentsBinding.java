@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
@@ -16,7 +16,7 @@ import ru.galvelor.main.R;
 /**
  * The comments on a vote object, with the two actions and the empty and error screens.
  */
-public final class ActivityVoteObjectCommentsBinding implements AppViewBinding {
+public final class ActivityVoteObjectCommentsBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding appBar;
     public final RecyclerView recyclerView;

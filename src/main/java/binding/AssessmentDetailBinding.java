@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import ru.galvelor.main.ui.mash_service.presentation.DesignationView;
 
 /**
  * The views of work_result_view: the mark's designation, its indicators (comment icon and dot),
  * its form of control and its weight.
  */
-public final class AssessmentDetailBinding implements AppViewBinding {
+public final class AssessmentDetailBinding implements ViewBinding {
     public final View root;
     public final DesignationView designation;
     public final View flIndicatorsContainer;

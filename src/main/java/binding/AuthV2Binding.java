@@ -3,14 +3,14 @@ package binding;
 import V5.ViewFinder;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.main.R;
 
 /**
  * The sign-in screen host under its toolbar.
  */
-public final class AuthV2Binding implements AppViewBinding {
+public final class AuthV2Binding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbarBinding;
 

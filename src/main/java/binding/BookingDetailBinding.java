@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import com.yandex.mapkit.mapview.MapView;
 import ru.galvelor.main.R;
@@ -17,7 +17,7 @@ import ru.galvelor.main.ui.booking.BookingStatusView;
 /**
  * The details of a booking: name, code, date, description, comment, status and the place on the map.
  */
-public final class BookingDetailBinding implements AppViewBinding {
+public final class BookingDetailBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView cancelIcon;
     public final TextView codeText;

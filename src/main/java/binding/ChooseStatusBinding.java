@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A status to pick on the problem map: its name and the selection mark.
  */
-public final class ChooseStatusBinding implements AppViewBinding {
+public final class ChooseStatusBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout clBackground;
     public final ImageView ivChooseStatusSelect;

@@ -4,14 +4,14 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.view.RoundCornersView;
 import ru.galvelor.main.R;
 
 /**
  * The card of a contractor: icon, name, cost and its background.
  */
-public final class ContractorCardBinding implements AppViewBinding {
+public final class ContractorCardBinding implements ViewBinding {
     public final View root;
     public final ImageView icon;
     public final TextView name;

@@ -3,7 +3,7 @@ package binding;
 import V5.ViewFinder;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.view.VideoPlayerView;
@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.view.VideoPlayerVi
 /**
  * The full-screen player of a violation video under its toolbar.
  */
-public final class DobrodelViolationVideoViewBinding implements AppViewBinding {
+public final class DobrodelViolationVideoViewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout controlsContainer;
     public final MaterialToolbar toolbar;

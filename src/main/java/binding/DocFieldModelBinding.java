@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A field of a family document: its name and value.
  */
-public final class DocFieldModelBinding implements AppViewBinding {
+public final class DocFieldModelBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView tvDocField;
     public final TextView tvDocValue;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import com.google.android.material.button.MaterialButton;
 import ru.galvelor.design.splashprogressbar.FormProgressBarFullScreen;
@@ -14,7 +14,7 @@ import ru.galvelor.main.R;
 /**
  * The editing of a profile document's fields: the fields, clear and save.
  */
-public final class EditDocumentBinding implements AppViewBinding {
+public final class EditDocumentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbar;
     public final MaterialButton clearButton;

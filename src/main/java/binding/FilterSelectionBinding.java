@@ -3,13 +3,13 @@ package binding;
 import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A chosen transport filter: its title.
  */
-public final class FilterSelectionBinding implements AppViewBinding {
+public final class FilterSelectionBinding implements ViewBinding {
     public final View root;
     public final TextView title;
 

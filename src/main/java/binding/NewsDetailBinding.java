@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A news item: cover, title, date, source and its blocks.
  */
-public final class NewsDetailBinding implements AppViewBinding {
+public final class NewsDetailBinding implements ViewBinding {
     public final MotionLayout root;
     public final MotionLayout rootView;
     public final ImageButton backButton;

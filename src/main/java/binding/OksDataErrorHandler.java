@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.main.R;
 
@@ -14,7 +15,7 @@ import ru.galvelor.main.R;
  * The binding of document_detail (a family member's document): the toolbar, the coloured header with the document's title, its main value
  * and label, and the list of the other fields.
  */
-public final class OksDataErrorHandler implements AppViewBinding {
+public final class OksDataErrorHandler implements ViewBinding {
     public final LinearLayout root;
     /** The screen's content, that gets the focus back when the value's popup closes (the root). */
     public final LinearLayout contentView;

@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
 
 /**
  * The category found for a photo: the photo, the message, and the loader over them.
  */
-public final class PhotoCategoryBinding implements AppViewBinding {
+public final class PhotoCategoryBinding implements ViewBinding {
     public final FrameLayout root;
     public final LinearLayout content;
     public final ImageView photoPreview;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.R;
@@ -16,7 +16,7 @@ import ru.galvelor.main.R;
 /**
  * The list of the profile documents, with its loader and the card to add one.
  */
-public final class ProfileDocumentsBinding implements AppViewBinding {
+public final class ProfileDocumentsBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbarBinding;
     public final CardView cardView;

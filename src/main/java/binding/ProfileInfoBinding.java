@@ -3,7 +3,7 @@ package binding;
 import V5.ViewFinder;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import ru.galvelor.design.input.CustomInputView;
@@ -12,7 +12,7 @@ import ru.galvelor.main.R;
 /**
  * The personal data of the profile: names, e-mail, phone.
  */
-public final class ProfileInfoBinding implements AppViewBinding {
+public final class ProfileInfoBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbar;
     public final CustomInputView email;

@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A property of the user: its name and address.
  */
-public final class RealEstateItemBinding implements AppViewBinding {
+public final class RealEstateItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView name;
     public final TextView address;

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A stop of a bus route: its icon, name and the line above and below it.
  */
-public final class RouteStopPointBinding implements AppViewBinding {
+public final class RouteStopPointBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView icon;
     public final TextView name;

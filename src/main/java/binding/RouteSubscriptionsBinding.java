@@ -4,7 +4,7 @@ import V5.ViewFinder;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -13,7 +13,7 @@ import ru.galvelor.main.R;
 /**
  * The routes the user is subscribed to, with the loader and the error screen.
  */
-public final class RouteSubscriptionsBinding implements AppViewBinding {
+public final class RouteSubscriptionsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbar;
     public final RecyclerView rvRoutes;

@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A route found by the search: icon, number and title.
  */
-public final class SearchResultBinding implements AppViewBinding {
+public final class SearchResultBinding implements ViewBinding {
     public final View root;
     public final ImageView icon;
     public final TextView routeNumber;

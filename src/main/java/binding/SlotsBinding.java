@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import chatbot2.AppBarHolder;
 import ru.galvelor.design.button.MoeButton;
@@ -13,7 +14,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
  * Views of slots_fragment that DoctorSlotsFragment looks up: the app bar, the days and the times
  * of the doctor's schedule, the loader and the button that takes the chosen time.
  */
-public final class SlotsBinding implements AppViewBinding {
+public final class SlotsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppBarHolder appBar;
     public final MoeButton button;

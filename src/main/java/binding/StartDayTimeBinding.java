@@ -3,13 +3,13 @@ package binding;
 import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * The start time of a school day.
  */
-public final class StartDayTimeBinding implements AppViewBinding {
+public final class StartDayTimeBinding implements ViewBinding {
     public final View root;
     public final TextView tvText;
     public final View view;

@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * The average mark of a subject, with its icon.
  */
-public final class SubjectAverageMarkCardBinding implements AppViewBinding {
+public final class SubjectAverageMarkCardBinding implements ViewBinding {
     public final View root;
     public final ImageView cardIcon;
     public final TextView markValue;

@@ -3,13 +3,13 @@ package binding;
 import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A subject in the ranking: its name, rank and rating.
  */
-public final class SubjectRankItemBinding implements AppViewBinding {
+public final class SubjectRankItemBinding implements ViewBinding {
     public final View root;
     public final TextView rankText;
     public final TextView ratingText;

@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * The rating scores of a subject over a period.
  */
-public final class SubjectRatingScoresPeriodCardBinding implements AppViewBinding {
+public final class SubjectRatingScoresPeriodCardBinding implements ViewBinding {
     public final View root;
     public final RecyclerView list;
     public final TextView titleText;

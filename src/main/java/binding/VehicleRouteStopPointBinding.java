@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A stop of a vehicle's route: its name and the line above and below it.
  */
-public final class VehicleRouteStopPointBinding implements AppViewBinding {
+public final class VehicleRouteStopPointBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView stopName;
     public final View bottomLine;

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A work result with its sign: text, subtitle, weight and the indicator.
  */
-public final class WorkResultSignBinding implements AppViewBinding {
+public final class WorkResultSignBinding implements ViewBinding {
     public final View root;
     public final FrameLayout flContainer;
     public final ImageView ivComment;

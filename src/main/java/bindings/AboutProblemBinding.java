@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
@@ -21,7 +21,7 @@ import ru.galvelor.main.R;
 /**
  * The description of a problem: category and sub-category, the fields, the text, the phone, the photo and the agreements.
  */
-public final class AboutProblemBinding implements AppViewBinding {
+public final class AboutProblemBinding implements ViewBinding {
     public final RelativeLayout root;
     public final RecyclerView fieldsRecycler;
     public final ToolbarBinding toolbarBinding;

@@ -4,14 +4,14 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import includes.ToolbarBinding;
 import ru.galvelor.main.R;
 
 /**
  * The favourite services: the filters over the list.
  */
-public final class ActivityFavoritesBinding implements AppViewBinding {
+public final class ActivityFavoritesBinding implements ViewBinding {
     public final RelativeLayout root;
     public final ToolbarBinding toolbarLayout;
     public final RecyclerView servicesList;

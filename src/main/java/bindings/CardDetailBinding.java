@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A detail card row: its content with the lines the row fills.
  */
-public final class CardDetailBinding implements AppViewBinding {
+public final class CardDetailBinding implements ViewBinding {
     public final FrameLayout root;
     public final View firstView;
     public final ConstraintLayout layout;

@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A card row: its content and two lines.
  */
-public final class CardItemBinding implements AppViewBinding {
+public final class CardItemBinding implements ViewBinding {
     public final CardView root;
     public final ConstraintLayout layout;
     public final View firstView;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.RatingView;
 
 /**
  * The rating card of a class: icon, rating, hint and status.
  */
-public final class ClassRatingCardBinding implements AppViewBinding {
+public final class ClassRatingCardBinding implements ViewBinding {
     public final View root;
     public final ImageView cardIcon;
     public final ImageView chevron;

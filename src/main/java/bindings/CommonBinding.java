@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
 /**
  * The messages list (fragment_with_moe_error): its error screen, the list and the loader.
  */
-public final class CommonBinding implements AppViewBinding {
+public final class CommonBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final MoeError moeError;
     public final RecyclerView rvMessages;

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A value of a dictionary to pick: its text and the check mark.
  */
-public final class DictionaryValueBinding implements AppViewBinding {
+public final class DictionaryValueBinding implements ViewBinding {
     public final View root;
     public final ImageView checkIcon;
     public final TextView valueText;

@@ -4,7 +4,7 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
@@ -12,7 +12,7 @@ import ru.galvelor.main.R;
 /**
  * The values of a dictionary field to choose from, with the confirm button.
  */
-public final class DictionaryValuesBinding implements AppViewBinding {
+public final class DictionaryValuesBinding implements ViewBinding {
     public final RelativeLayout root;
     public final ToolbarBinding toolbar;
     public final MoeButton button;

@@ -4,14 +4,14 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import ru.galvelor.main.R;
 
 /**
  * The card of an expandable text row: the text that folds and the toggle under it.
  */
-public final class ItemBinding implements AppViewBinding {
+public final class ItemBinding implements ViewBinding {
     public final MaterialCardView root;
     public final MaterialCardView rootView;
     public final ConstraintLayout layout;

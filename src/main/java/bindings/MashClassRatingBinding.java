@@ -4,14 +4,14 @@ import V5.ViewFinder;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.AppBarBinding;
 import ru.galvelor.main.R;
 
 /**
  * The rating of a class: the list under the app bar.
  */
-public final class MashClassRatingBinding implements AppViewBinding {
+public final class MashClassRatingBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppBarBinding appBar;
     public final RecyclerView recyclerView;

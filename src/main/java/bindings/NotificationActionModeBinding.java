@@ -3,13 +3,13 @@ package bindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * The action mode title of the notifications screen: how many notifications are selected.
  */
-public final class NotificationActionModeBinding implements AppViewBinding {
+public final class NotificationActionModeBinding implements ViewBinding {
     public final TextView root;
     public final TextView title;
 

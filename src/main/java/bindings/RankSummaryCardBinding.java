@@ -7,13 +7,13 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * The rank summary of a pupil: the total rank, four ratings with name, date and value, and the days table; the card also reads each view under a second name.
  */
-public final class RankSummaryCardBinding implements AppViewBinding {
+public final class RankSummaryCardBinding implements ViewBinding {
     public final View root;
     public final ConstraintLayout clRating1;
     public final ConstraintLayout clRating2;

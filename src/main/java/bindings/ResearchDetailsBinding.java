@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import com.yandex.mapkit.mapview.MapView;
 import ru.galvelor.design.screen_error.MoeError;
@@ -19,7 +19,7 @@ import ru.galvelor.main.R;
 /**
  * The details of a medical research: its technique, description, conclusion, the hospital with its contacts and map, and the download button.
  */
-public final class ResearchDetailsBinding implements AppViewBinding {
+public final class ResearchDetailsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView addressView;
     public final CardView bookingDescCard;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.main.R;
@@ -13,7 +13,7 @@ import ru.galvelor.main.R;
 /**
  * The sign-up form of a hobby group: the applicant's data, the agreement and the submit button.
  */
-public final class SignUpFormBinding implements AppViewBinding {
+public final class SignUpFormBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MoeButton submitButton;
     public final CheckBox agreeCheckBox;

@@ -3,7 +3,7 @@ package bindings;
 import V5.ViewFinder;
 import android.view.View;
 import android.widget.RelativeLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.main.R;
@@ -11,7 +11,7 @@ import ru.galvelor.main.R;
 /**
  * The data of a member to sign up to a hobby group, with the continue button.
  */
-public final class SignUpMemberBinding implements AppViewBinding {
+public final class SignUpMemberBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MoeButton continueButton;
     public final CustomInputView birthDateInput;

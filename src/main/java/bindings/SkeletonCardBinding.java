@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A placeholder card shown while loading: its content and shimmer lines.
  */
-public final class SkeletonCardBinding implements AppViewBinding {
+public final class SkeletonCardBinding implements ViewBinding {
     public final CardView root;
     public final ConstraintLayout content;
     public final View line1;

@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A summary card row: its content and the dividers between its parts.
  */
-public final class SummaryCardBinding implements AppViewBinding {
+public final class SummaryCardBinding implements ViewBinding {
     public final CardView root;
     public final ConstraintLayout layout;
     public final View firstView;

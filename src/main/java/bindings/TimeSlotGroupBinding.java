@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A group of time slots: its title and the slots.
  */
-public final class TimeSlotGroupBinding implements AppViewBinding {
+public final class TimeSlotGroupBinding implements ViewBinding {
     public final LinearLayout root;
     public final View divider;
     public final RecyclerView slotsList;

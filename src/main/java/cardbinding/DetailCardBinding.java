@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A detail card: icon, title lines and the list of its entries.
  */
-public final class DetailCardBinding implements AppViewBinding {
+public final class DetailCardBinding implements ViewBinding {
     public final CardView root;
     public final CardView card;
     public final ImageView icon;

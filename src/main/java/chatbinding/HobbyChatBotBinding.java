@@ -3,7 +3,7 @@ package chatbinding;
 import V5.ViewFinder;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.AppBarBinding;
 import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.R;
@@ -11,7 +11,7 @@ import ru.galvelor.main.R;
 /**
  * The hobby chat bot screen: the app bar over the chat.
  */
-public final class HobbyChatBotBinding implements AppViewBinding {
+public final class HobbyChatBotBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppBarBinding appBar;
     public final ChatView chatView;

@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import ru.galvelor.main.R;
 
 /**
  * An action button row.
  */
-public final class ActionButtonBinding implements AppViewBinding {
+public final class ActionButtonBinding implements ViewBinding {
     public final FrameLayout root;
     public final MaterialButton button;
 

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import V5.ViewFinder;
 
 /**
  * Kind 0 means the root was bound as an AppBarLayout and the toolbar was found.
  */
-public final class AppBarBinding implements AppViewBinding {
+public final class AppBarBinding implements ViewBinding {
 
     public final LinearLayout layout;
 

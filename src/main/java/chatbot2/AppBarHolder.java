@@ -5,12 +5,12 @@ import android.view.View;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The app bar of a screen with its toolbar.
  */
-public final class AppBarHolder implements AppViewBinding {
+public final class AppBarHolder implements ViewBinding {
 
     public Object appBar;
 

@@ -4,14 +4,14 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.main.R;
 
 /**
  * A hobby application card: status, title, price, teachers and age.
  */
-public final class ApplicationBinding implements AppViewBinding {
+public final class ApplicationBinding implements ViewBinding {
     public final CardView root;
     public final CardView cardView;
     public final StatusView applicationStatus;

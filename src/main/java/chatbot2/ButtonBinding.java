@@ -2,14 +2,14 @@ package chatbot2;
 
 import V5.ViewFinder;
 import android.view.View;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
 
 /**
  * A button of the chat: the layout is the button itself.
  */
-public final class ButtonBinding implements AppViewBinding {
+public final class ButtonBinding implements ViewBinding {
     public final MoeButton root;
     public final MoeButton button;
 

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import ru.galvelor.design.button.MoeButton;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a container and its button, and exposes the container as the root view.
  */
-public final class ButtonRow implements AppViewBinding {
+public final class ButtonRow implements ViewBinding {
     public final LinearLayout container;
     public final MoeButton button;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The views of chat_item_quick_reply_store: the first photo, the strip of the other photos
  * (chips, holding scroll) and the caption.
  */
-public final class CarouselBinding implements AppViewBinding {
+public final class CarouselBinding implements ViewBinding {
     public final CardView root;
     public final CardView cardView;
     public final CarouselItemBinding carouselItem;

@@ -9,13 +9,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.galvelor.design.splashprogressbar.SplashProgressBar;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The views of one photo tile (view_carousel_item): the photo, its delete button, the retry icon
  * and the upload progress.
  */
-public final class CarouselItemBinding implements AppViewBinding {
+public final class CarouselItemBinding implements ViewBinding {
     public final FrameLayout root;
     public final FrameLayout itemRoot;
     public final ImageButton deleteButton;

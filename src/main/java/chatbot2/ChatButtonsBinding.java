@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.galvelor.design.chatbotview.ChatButtonsLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The views of chat_buttons, held by the ChatButtonsLayout they are inflated into; the user
  * section is the phone row shown above the buttons.
  */
-public final class ChatButtonsBinding implements AppViewBinding {
+public final class ChatButtonsBinding implements ViewBinding {
     public final ChatButtonsLayout root;
     public final View bottomGuideline;
     public final View buttonSection;

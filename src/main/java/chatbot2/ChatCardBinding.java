@@ -12,14 +12,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.main.R;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import V5.ViewFinder;
 
 /**
  * The views of chat_card, a chat card with a title, up to five rows, rating, status, icons and
  * buttons; cardView is the root.
  */
-public final class ChatCardBinding implements AppViewBinding {
+public final class ChatCardBinding implements ViewBinding {
     public final MaterialCardView root;
     public final ConstraintLayout contentLayout;
     public final View cardContent;

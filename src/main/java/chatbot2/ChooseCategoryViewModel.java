@@ -3,7 +3,7 @@ package chatbot2;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.chatbotview.ChatButtonsLayout;
 import ru.galvelor.design.chatbotview.ChatView;
 
@@ -11,7 +11,7 @@ import ru.galvelor.design.chatbotview.ChatView;
  * The button rows a chat bot offers for choosing a category: a ChatButtonsLayout made for the
  * chat, which the bot fills with its buttons and then hands to the chat view.
  */
-public final class ChooseCategoryViewModel implements AppViewBinding {
+public final class ChooseCategoryViewModel implements ViewBinding {
     public final ChatButtonsLayout view;
 
     public ChooseCategoryViewModel(ChatButtonsLayout view) {

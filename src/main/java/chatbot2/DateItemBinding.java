@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A date row of the problem form: the picked value under its title and hint.
  */
-public final class DateItemBinding implements AppViewBinding {
+public final class DateItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView dateInput;
     public final TextView valueView;

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A document card in the chat: its title, value and two actions.
  */
-public final class DocumentItemBinding implements AppViewBinding {
+public final class DocumentItemBinding implements ViewBinding {
     public final FrameLayout root;
     public final CardView cardView;
     public final TextView documentTitle;

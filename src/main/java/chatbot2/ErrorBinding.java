@@ -5,12 +5,12 @@ import android.view.View;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.screen_error.MoeErrorWrapper;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps an error screen, and its wrapper serves as the root.
  */
-public final class ErrorBinding implements AppViewBinding {
+public final class ErrorBinding implements ViewBinding {
 
     public final MoeErrorWrapper errorWrapper;
     public final MoeError errorView;

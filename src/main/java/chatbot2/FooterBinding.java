@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import ru.galvelor.main.R;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import V5.ViewFinder;
 
 /**
  * The footer of a bottom sheet: its title and its action button. The screens read them under
  * several names (title/titleView/titleText, button/actionButton); each pair is the same view.
  */
-public final class FooterBinding implements AppViewBinding {
+public final class FooterBinding implements ViewBinding {
     public final View root;
     public final TextView title;
     public final View button;

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import ru.galvelor.main.R;
 
 /**
  * A child enrolled in hobbies: name, age and the call, message and details buttons.
  */
-public final class HobbyChildBinding implements AppViewBinding {
+public final class HobbyChildBinding implements ViewBinding {
     public final FrameLayout root;
     public final CardView cardView;
     public final TextView tvName;

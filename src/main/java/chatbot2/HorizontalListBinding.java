@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A horizontal list of chat buttons.
  */
-public final class HorizontalListBinding implements AppViewBinding {
+public final class HorizontalListBinding implements ViewBinding {
     public final LinearLayout root;
     public final RecyclerView list;
 

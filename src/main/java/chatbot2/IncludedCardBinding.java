@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import V5.ViewFinder;
 
 /**
  * The included top card (id toolbar_view): the toolbar, the profile card under it, the card's
  * animated icon and the notifications container.
  */
-public final class IncludedCardBinding implements AppViewBinding {
+public final class IncludedCardBinding implements ViewBinding {
 
     public final View root;
 

@@ -3,14 +3,14 @@ package chatbot2;
 import V5.ViewFinder;
 import android.view.View;
 import android.widget.RelativeLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.main.R;
 
 /**
  * A text field row of the problem form.
  */
-public final class InputItemBinding implements AppViewBinding {
+public final class InputItemBinding implements ViewBinding {
     public final RelativeLayout root;
     public final CustomInputView inputView;
 

@@ -2,7 +2,7 @@ package chatbot2;
 
 import V5.ViewFinder;
 import android.view.View;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
@@ -11,7 +11,7 @@ import ru.galvelor.main.R;
  * Binding of a list row holding one child view: kind 0 is item_button (its button btn_action),
  * kind 1 the image card of app.ui.adapters.ImageDelegate (its image).
  */
-public final class ItemButtonBinding implements AppViewBinding {
+public final class ItemButtonBinding implements ViewBinding {
     public final View root;
     public final int kind;
     public final MoeButton btnAction;

@@ -4,14 +4,14 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.main.R;
 
 /**
  * A claim in the list: its status, title, address and date.
  */
-public final class ItemClaimBinding implements AppViewBinding {
+public final class ItemClaimBinding implements ViewBinding {
     public final CardView root;
     public final CardView card;
     public final StatusView status;

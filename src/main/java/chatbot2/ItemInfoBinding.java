@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import V5.ViewFinder;
 
-public final class ItemInfoBinding implements AppViewBinding {
+public final class ItemInfoBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final TextView valueView;

@@ -3,14 +3,14 @@ package chatbot2;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The views of a section card (item_section): its name, description, address and ages. The
  * calendar that shares this binding reads its month label and day pager from it; a section card
  * has neither (null).
  */
-public final class ItemSectionBinding implements AppViewBinding {
+public final class ItemSectionBinding implements ViewBinding {
     public final View root;
     public final TextView tvAddress;
     public final TextView tvAges;

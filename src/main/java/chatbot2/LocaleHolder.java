@@ -6,7 +6,7 @@ import androidx.compose.ui.text.platform.SynchronizedObject;
 import androidx.compose.ui.text.intl.AndroidLocale;
 import V5.ViewFinder;
 import androidx.compose.ui.text.intl.Locale;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.LocaleList;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import ru.galvelor.main.ui.mash_service.geo.presentation.view.HistoryDateItemVie
  * Fields do double duty: view slots for bound roots, or a locale cache with a lock when rootId is
  * 3.
  */
-public final class LocaleHolder implements AppViewBinding {
+public final class LocaleHolder implements ViewBinding {
 
     public Object cachedLocales;
     public Object cachedLocaleList;

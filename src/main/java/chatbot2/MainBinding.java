@@ -17,13 +17,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import V5.ViewFinder;
 
 /**
  * Kind 1 holds a drawer layout with a screen binding; kind 0 holds a linear root from bind.
  */
-public final class MainBinding implements AppViewBinding {
+public final class MainBinding implements ViewBinding {
 
     public final Object container;
     public final ConstraintLayout drawerLayout;

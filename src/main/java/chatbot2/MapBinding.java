@@ -7,12 +7,12 @@ import androidx.cardview.widget.CardView;
 
 import com.yandex.mapkit.mapview.MapView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The chat's point card (item_chat_map): a small map, the address line and the "change" link.
  */
-public final class MapBinding implements AppViewBinding {
+public final class MapBinding implements ViewBinding {
     public final CardView root;
     public final MapView mapView;
     public final TextView addressView;

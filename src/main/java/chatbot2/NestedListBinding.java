@@ -3,13 +3,13 @@ package chatbot2;
 import V5.ViewFinder;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A nested list of chat buttons: the layout is the list itself.
  */
-public final class NestedListBinding implements AppViewBinding {
+public final class NestedListBinding implements ViewBinding {
     public final RecyclerView root;
     public final RecyclerView list;
 

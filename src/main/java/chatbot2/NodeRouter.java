@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import tree.NodeSet;
 
 /**
  * Either wraps a frame and a list, or two node sets, depending on which constructor is used.
  */
-public final class NodeRouter implements AppViewBinding {
+public final class NodeRouter implements ViewBinding {
 
     public final Object primary;
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of item_home_notification: a notification on the home screen with its title, date,
  * short text, read dot and dismiss button.
  */
-public final class NotificationItemBinding implements AppViewBinding {
+public final class NotificationItemBinding implements ViewBinding {
     public final CardView root;
     public final View dismissedContainer;
     public final TextView notificationTitle;

@@ -11,13 +11,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import V5.ViewFinder;
 
 /**
  * Kind picks how getRoot casts first: 0 is a LinearLayout, anything else a TextInputEditText.
  */
-public final class PagerBinding implements AppViewBinding {
+public final class PagerBinding implements ViewBinding {
 
     public final View first;
     public final View second;

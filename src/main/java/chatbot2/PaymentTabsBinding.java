@@ -2,13 +2,13 @@ package chatbot2;
 
 import android.view.View;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A card of chips under a title with a divider below; kind 0 is the status filter card of the chat,
  * whose chips sit in a LinearLayoutCompat and whose title is a TextView.
  */
-public final class PaymentTabsBinding implements AppViewBinding {
+public final class PaymentTabsBinding implements ViewBinding {
 
     public final View root;
 

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBar;
 import ru.galvelor.main.R;
 
 /**
  * A photo tile: the picture, its upload progress, the retry icon and the caption.
  */
-public final class PhotoItemBinding implements AppViewBinding {
+public final class PhotoItemBinding implements ViewBinding {
     public final CardView root;
     public final ImageView ivPhoto;
     public final ImageView ivRefresh;

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.main.R;
 
 /**
  * The card of an appeal in the chat: number, publicity, status and the labelled lines.
  */
-public final class ProblemBinding implements AppViewBinding {
+public final class ProblemBinding implements ViewBinding {
     public final FrameLayout root;
     public final CardView cardView;
     public final ConstraintLayout itemContainer;

@@ -11,10 +11,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import V5.ViewFinder;
 
-public final class ScreenBinding implements AppViewBinding {
+public final class ScreenBinding implements ViewBinding {
 
     public final View toolbarView;
     public final View contentView;

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * The list of statuses to filter by, with the buttons that apply and reset the choice.
  */
-public final class StatusFilterBinding implements AppViewBinding {
+public final class StatusFilterBinding implements ViewBinding {
     public final FrameLayout root;
     public final RecyclerView recycler;
     public final Button applyButton;

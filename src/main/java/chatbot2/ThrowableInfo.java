@@ -8,12 +8,12 @@ import androidx.cardview.widget.CardView;
 
 import ru.galvelor.design.view.RoundCornersView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Either holds views selected by kind, or, with kind 3, a captured throwable's details.
  */
-public final class ThrowableInfo implements AppViewBinding {
+public final class ThrowableInfo implements ViewBinding {
 
     public final Object message;
 

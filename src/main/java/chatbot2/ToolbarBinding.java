@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import V5.ViewFinder;
 
-public final class ToolbarBinding implements AppViewBinding {
+public final class ToolbarBinding implements ViewBinding {
 
     public final LinearLayout root;
 

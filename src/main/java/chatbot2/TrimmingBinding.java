@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import stacktrace.StackTraceFilter;
 import trimming.TraceTrimmer;
 import V5.ViewFinder;
@@ -19,7 +19,7 @@ import V5.ViewFinder;
  * One class serves two roles chosen by kind, so first and second are only cast to what that kind
  * stored.
  */
-public final class TrimmingBinding implements AppViewBinding, StackTraceFilter {
+public final class TrimmingBinding implements ViewBinding, StackTraceFilter {
 
     public final Object first;
     public final Object second;

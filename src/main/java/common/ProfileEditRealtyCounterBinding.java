@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ItemInfoBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.input.CustomInputView;
@@ -19,7 +19,7 @@ import ru.galvelor.main.R;
  * The screen editing a counter (fragment_profile_edit_realty_counter): its type row, brand and
  * factory number, save and delete buttons and the progress.
  */
-public final class ProfileEditRealtyCounterBinding implements AppViewBinding {
+public final class ProfileEditRealtyCounterBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbarLayout;
     public final ItemInfoBinding counterTypeLayout;

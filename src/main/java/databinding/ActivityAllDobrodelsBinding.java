@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.R;
@@ -14,7 +14,7 @@ import ru.galvelor.main.R;
 /**
  * All the volunteers: the list under the app bar, with its loader.
  */
-public final class ActivityAllDobrodelsBinding implements AppViewBinding {
+public final class ActivityAllDobrodelsBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding topAppBar;
     public final RecyclerView rvListOfDobrodels;

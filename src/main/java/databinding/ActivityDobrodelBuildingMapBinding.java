@@ -11,14 +11,14 @@ import ru.galvelor.design.view.RoundCornersView;
 import com.yandex.mapkit.mapview.MapView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of activity_dobrodel_building_map: the buildings map with its toolbar, layer tabs, action
  * buttons and the bottom sheet of object details.
  */
-public final class ActivityDobrodelBuildingMapBinding implements AppViewBinding {
+public final class ActivityDobrodelBuildingMapBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final Toolbar toolbar;
     public final MapView mapView;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.R;
@@ -16,7 +16,7 @@ import ru.galvelor.main.R;
 /**
  * A volunteer: avatar, name, rating, deeds and wishes, and the groups.
  */
-public final class ActivityDobrodelDetailBinding implements AppViewBinding {
+public final class ActivityDobrodelDetailBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding topAppBar;
     public final ImageView ivAvatar;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.R;
@@ -17,7 +17,7 @@ import ru.galvelor.main.R;
  * The notifications screen: toolbar with its actions, category chips, the list, and its loading,
  * error and empty states.
  */
-public final class ActivityNotificationsBinding implements AppViewBinding {
+public final class ActivityNotificationsBinding implements ViewBinding {
     public final LinearLayout root;
     public final Toolbar toolbar;
     public final ImageView ivSelect;
@@ -88,7 +88,7 @@ public final class ActivityNotificationsBinding implements AppViewBinding {
     /**
      * The screen's toolbar with its divider and voice assistant button.
      */
-    public static final class Toolbar implements AppViewBinding {
+    public static final class Toolbar implements ViewBinding {
         public final LinearLayout root;
         public final MaterialToolbar toolbar;
         public final View divider;

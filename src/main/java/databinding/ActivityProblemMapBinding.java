@@ -8,7 +8,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.yandex.mapkit.mapview.MapView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
@@ -20,7 +20,7 @@ import ru.galvelor.main.R;
  * Binding of activity_problem_map: the problems map under the toolbar, its four buttons, the filter mark,
  * the claim search panel, the claim bottom sheet and the progress.
  */
-public final class ActivityProblemMapBinding implements AppViewBinding {
+public final class ActivityProblemMapBinding implements ViewBinding {
     public final FrameLayout root;
     public final ToolbarBinding toolbarBinding;
     public final MapView mvPeltaNor;

@@ -4,7 +4,7 @@ import V5.ViewFinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.yandex.mapkit.mapview.MapView;
 import ru.galvelor.main.R;
@@ -13,7 +13,7 @@ import ru.galvelor.main.R;
  * The public transport map screen (layout activity_public_transport): app bar, map, progress, the
  * five map buttons, the search panel and the two bottom sheets (a vehicle's route, a stop's routes).
  */
-public final class ActivityPublicTransportBinding implements AppViewBinding {
+public final class ActivityPublicTransportBinding implements ViewBinding {
     public final ViewGroup root;
     public final AppBarBinding appBar;
     public final MapView mapView;

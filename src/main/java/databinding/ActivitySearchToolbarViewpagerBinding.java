@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.viewpager2.widget.ViewPager2;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.main.R;
 
 /**
  * A screen of pages under the toolbar, with a loader.
  */
-public final class ActivitySearchToolbarViewpagerBinding implements AppViewBinding {
+public final class ActivitySearchToolbarViewpagerBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final ViewPager2 viewPager;

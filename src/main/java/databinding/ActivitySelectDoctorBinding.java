@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import com.google.android.material.button.MaterialButton;
 import ru.galvelor.design.screen_error.MoeErrorWrapper;
@@ -16,7 +16,7 @@ import ru.galvelor.main.R;
 /**
  * The choice of a doctor: the toolbar, the doctors list, the action button, a loader, the empty screen and the schedule's fragment container.
  */
-public final class ActivitySelectDoctorBinding implements AppViewBinding {
+public final class ActivitySelectDoctorBinding implements ViewBinding {
     public final FrameLayout root;
     public final ToolbarBinding toolbarHost;
     public final RecyclerView recyclerView;

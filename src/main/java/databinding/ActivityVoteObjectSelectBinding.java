@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
@@ -18,7 +18,7 @@ import ru.galvelor.main.R;
 /**
  * The choice of a vote object: the filter field and button, the list, the select button, a loader and the empty and error screens.
  */
-public final class ActivityVoteObjectSelectBinding implements AppViewBinding {
+public final class ActivityVoteObjectSelectBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbarLayout;
     public final EditText etFilter;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
@@ -17,7 +17,7 @@ import ru.galvelor.main.R;
  * The choice of the address for a doctor's call: the input, the suggestions and the two buttons.
  * The input is read also as addressInput and addressField (the same view).
  */
-public final class AddressBinding implements AppViewBinding {
+public final class AddressBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final CustomInputView input;

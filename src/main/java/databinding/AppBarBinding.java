@@ -3,14 +3,14 @@ package databinding;
 import V5.ViewFinder;
 import android.view.View;
 import android.widget.LinearLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import ru.galvelor.main.R;
 
 /**
  * The app bar with its toolbar (layout toolbar), as the volunteers' messages screen includes it.
  */
-public final class AppBarBinding implements AppViewBinding {
+public final class AppBarBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialToolbar toolbar;
 

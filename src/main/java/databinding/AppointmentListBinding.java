@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.R;
@@ -14,7 +14,7 @@ import ru.galvelor.main.R;
 /**
  * The list of the user's appointments, the text shown when there are none, and the loader.
  */
-public final class AppointmentListBinding implements AppViewBinding {
+public final class AppointmentListBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final RecyclerView rvMyAppointment;

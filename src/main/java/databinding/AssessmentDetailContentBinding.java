@@ -3,13 +3,13 @@ package databinding;
 import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * The lines of an assessment: title, subtitle, content, third line and the mark.
  */
-public final class AssessmentDetailContentBinding implements AppViewBinding {
+public final class AssessmentDetailContentBinding implements ViewBinding {
     public final View root;
     public final TextView tvAssessment;
     public final TextView tvContentSubtitle;

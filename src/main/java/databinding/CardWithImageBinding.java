@@ -4,14 +4,14 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.tagview.TagView;
 import ru.galvelor.main.R;
 
 /**
  * A card with an image, a tag and three lines of text.
  */
-public final class CardWithImageBinding implements AppViewBinding {
+public final class CardWithImageBinding implements ViewBinding {
     public final View root;
     public final ImageView ivImage;
     public final TagView tagView;

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.screen_error.MoeErrorWrapper;
 import ru.galvelor.main.R;
@@ -20,7 +20,7 @@ import ru.galvelor.main.ui.mash_service.presentation.ScheduleUserView;
  * The current marks screen: the user selector, the filter tabs, the date pages with their arrows, the list,
  * the progress and the error wrapper.
  */
-public final class CurrentAssessmentsBinding implements AppViewBinding {
+public final class CurrentAssessmentsBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final ScheduleUserView scheduleUser;

@@ -4,14 +4,14 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import ru.galvelor.main.R;
 
 /**
  * A period to choose: radio button, title and divider.
  */
-public final class DateRangeItemBinding implements AppViewBinding {
+public final class DateRangeItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout container;
     public final MaterialRadioButton radio;

@@ -4,14 +4,14 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
 
 /**
  * The dialog that confirms cancelling the notifications.
  */
-public final class DialogConfirmationBinding implements AppViewBinding {
+public final class DialogConfirmationBinding implements ViewBinding {
     public final FrameLayout root;
     public final MoeButton cancelButton;
     public final MoeButton confirmButton;

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A district to pick: its name and the check mark.
  */
-public final class DistrictItemBinding implements AppViewBinding {
+public final class DistrictItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout rootView;
     public final ImageView icon;

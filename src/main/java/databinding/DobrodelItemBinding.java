@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A volunteer in the list: photo, name, rating, claims and good deeds.
  */
-public final class DobrodelItemBinding implements AppViewBinding {
+public final class DobrodelItemBinding implements ViewBinding {
     public final CardView root;
     public final CardView rootView;
     public final CardView card;

@@ -4,7 +4,7 @@ import V5.ViewFinder;
 import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.R;
@@ -12,7 +12,7 @@ import ru.galvelor.main.R;
 /**
  * The volunteer's messages: the list under the app bar, a loader and the error screen.
  */
-public final class DobrodelMyMessagesBinding implements AppViewBinding {
+public final class DobrodelMyMessagesBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final AppBarBinding appBar;
     public final MoeError moeError;

@@ -9,7 +9,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.yandex.mapkit.mapview.MapView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.AppBarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -19,7 +19,7 @@ import ru.galvelor.main.R;
  * Binding of dobrodel_violation_geo: the violation place map with its app bar, the address line,
  * the my-location button, the centre pin, the save button and the loader that covers the map while it works.
  */
-public final class DobrodelViolationGeoBinding implements AppViewBinding {
+public final class DobrodelViolationGeoBinding implements ViewBinding {
     public final FrameLayout root;
     public final AppBarBinding appBar;
     public final MapView mapView;

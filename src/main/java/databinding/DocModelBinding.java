@@ -4,14 +4,14 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import ru.galvelor.main.R;
 
 /**
  * A family document card: its number and title.
  */
-public final class DocModelBinding implements AppViewBinding {
+public final class DocModelBinding implements ViewBinding {
     public final MaterialCardView root;
     public final ConstraintLayout container;
     public final MaterialCardView card;

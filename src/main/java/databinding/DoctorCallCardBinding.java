@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A doctor call card (view_doctor_call_card, merged into the card view): the clickable container and the title, date and address rows.
  */
-public final class DoctorCallCardBinding implements AppViewBinding {
+public final class DoctorCallCardBinding implements ViewBinding {
     public final View root;
     public final LinearLayout container;
     public final LinearLayout titleRow;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import com.google.android.material.button.MaterialButton;
 import com.yandex.mapkit.mapview.MapView;
@@ -19,7 +19,7 @@ import ru.galvelor.main.ui.health.HealthStatusView;
 /**
  * The details of an appointment or a doctor's call: number, status, date, doctor, institution, patient, health info, the map and the actions.
  */
-public final class DoctorCallDetailsBinding implements AppViewBinding {
+public final class DoctorCallDetailsBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbarBinding;
     public final NestedScrollView scrollView;

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A document with its files: title, the list and the button.
  */
-public final class DocumentItemBinding implements AppViewBinding {
+public final class DocumentItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout content;
     public final ConstraintLayout background;

@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import ru.galvelor.main.R;
 
 /**
  * An error screen: the message and the button.
  */
-public final class ErrorScreenBinding implements AppViewBinding {
+public final class ErrorScreenBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView message;
     public final MaterialButton button;

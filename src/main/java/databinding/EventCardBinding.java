@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.mash_service.presentation.DesignationsView;
 import ru.galvelor.main.ui.mash_service.presentation.WorkResultView;
@@ -15,7 +15,7 @@ import ru.galvelor.main.ui.mash_service.presentation.WorkResultView;
 /**
  * A school event card: the lines of its two groups, the designations and the work result.
  */
-public final class EventCardBinding implements AppViewBinding {
+public final class EventCardBinding implements ViewBinding {
     public final View root;
     public final ConstraintLayout container;
     public final TextView title;

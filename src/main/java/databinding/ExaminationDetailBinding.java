@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import com.yandex.mapkit.mapview.MapView;
 import ru.galvelor.design.button.MoeButton;
@@ -17,7 +17,7 @@ import ru.galvelor.main.R;
 /**
  * The details of a medical examination: place, date, status, phone, the map and the actions.
  */
-public final class ExaminationDetailBinding implements AppViewBinding {
+public final class ExaminationDetailBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView addressView;
     public final MoeButton surveyButton;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
@@ -15,7 +15,7 @@ import ru.galvelor.main.R;
 /**
  * The family screen: its members, the add button, the empty text, a loader and the error screen.
  */
-public final class FamilyBinding implements AppViewBinding {
+public final class FamilyBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbarBinding;
     public final MoeButton button;

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A family member card: name, birthday and the action icon.
  */
-public final class FamilyModelBinding implements AppViewBinding {
+public final class FamilyModelBinding implements ViewBinding {
     public final CardView root;
     public final ImageView actionIcon;
     public final TextView birthdayView;

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
 
 /**
  * The filter bottom sheet: its header, the list of filters and the apply/reset buttons.
  */
-public final class FilterBottomSheetBinding implements AppViewBinding {
+public final class FilterBottomSheetBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MoeButton applyButton;
     public final MoeButton resetButton;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One checkable option of the pharmacy filter sheet (layout item_filter_option, filter.FilterGroupAdapter):
  * the check icon and the option's name. kind is the binding's variant number that its caller passes.
  */
-public final class FilterItemBinding implements AppViewBinding {
+public final class FilterItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView icon;
     public final TextView title;

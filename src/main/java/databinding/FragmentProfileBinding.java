@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.IncludedCardBinding;
 import ru.galvelor.main.R;
 
 /**
  * The profile screen: the toolbar card, the header with the avatar and the user's data, and the sections.
  */
-public final class FragmentProfileBinding implements AppViewBinding {
+public final class FragmentProfileBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout contentLayout;
     public final IncludedCardBinding includedCard;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
@@ -16,7 +16,7 @@ import ru.galvelor.main.R;
  * Binding of activity_heat_schedules_subscribe (TelreNorSchedulesSubscribeActivity): the toolbar, the found
  * addresses, the subscribe button and its progress.
  */
-public final class HealthListener implements AppViewBinding {
+public final class HealthListener implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final RecyclerView list;

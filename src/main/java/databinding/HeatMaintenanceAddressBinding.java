@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * An address of the heating maintenance: icon, title and the divider.
  */
-public final class HeatMaintenanceAddressBinding implements AppViewBinding {
+public final class HeatMaintenanceAddressBinding implements ViewBinding {
     public final View root;
     public final ConstraintLayout container;
     public final View divider;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
@@ -16,7 +16,7 @@ import ru.galvelor.main.R;
 /**
  * The schedules of heating maintenance: the list, the button, a loader and the empty and error screens.
  */
-public final class HeatMaintenanceSchedulesBinding implements AppViewBinding {
+public final class HeatMaintenanceSchedulesBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding appBar;
     public final RecyclerView recycler;

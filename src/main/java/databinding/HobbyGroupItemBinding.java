@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A hobby group: its name, description, ages and address.
  */
-public final class HobbyGroupItemBinding implements AppViewBinding {
+public final class HobbyGroupItemBinding implements ViewBinding {
     public final FrameLayout root;
     public final TextView address;
     public final TextView ages;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBar;
 
 /**
  * One attached file row: its icon, its name, the loader and the delete button.
  */
-public final class IconItemBinding implements AppViewBinding {
+public final class IconItemBinding implements ViewBinding {
     public final CardView card;
     public final ImageView icon;
     public final ImageView delete;

@@ -4,14 +4,14 @@ import V5.ViewFinder;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 import ru.galvelor.main.R;
 
 /**
  * Images in pages with their tabs.
  */
-public final class ImagesTabsBinding implements AppViewBinding {
+public final class ImagesTabsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout rootView;
     public final ViewPager2 pager;

@@ -3,13 +3,13 @@ package databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_attachment, an attachment's row (its icon and name); the row is both root and
  * clickable content. kind tells which layout built it (0: the notification's attachments).
  */
-public final class ItemAttachmentBinding implements AppViewBinding {
+public final class ItemAttachmentBinding implements ViewBinding {
     public final View rootView;
     public final View contentView;
     public final View textView;

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.mapkit.mapview.MapView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_map_card: a static map of a building with its address under it.
  */
-public final class MapCardBinding implements AppViewBinding {
+public final class MapCardBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final ConstraintLayout container;
     public final MapView map;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.mapkit.mapview.MapView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
 /**
@@ -14,7 +14,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
  * with the search (header), the map and the loader. kind is the binding's variant number that its
  * caller passes.
  */
-public final class MapScreenBinding implements AppViewBinding {
+public final class MapScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final SearchToolbarBinding header;
     public final MapView mapView;

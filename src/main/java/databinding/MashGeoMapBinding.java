@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.view.RoundCornersView;
 import chatbot2.ToolbarBinding;
 import com.google.android.material.button.MaterialButton;
@@ -22,7 +22,7 @@ import ru.galvelor.main.R;
 /**
  * The map of a child's device: the map, the device info (name, battery, last position, update time), the children, the favourites sheet, a loader and the error screen.
  */
-public final class MashGeoMapBinding implements AppViewBinding {
+public final class MashGeoMapBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final ToolbarBinding toolbar;
     public final MapView mapView;

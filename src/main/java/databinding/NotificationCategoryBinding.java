@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A notification category: its title and the counter of unread ones.
  */
-public final class NotificationCategoryBinding implements AppViewBinding {
+public final class NotificationCategoryBinding implements ViewBinding {
     public final View root;
     public final TextView title;
     public final TextView counter;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.R;
@@ -18,7 +18,7 @@ import ru.galvelor.main.R;
 /**
  * A notification opened in full under its toolbar.
  */
-public final class NotificationDetailBinding implements AppViewBinding {
+public final class NotificationDetailBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final View clMainContainer;

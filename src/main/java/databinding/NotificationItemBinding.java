@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A notification card: title, service, date and the unread dot.
  */
-public final class NotificationItemBinding implements AppViewBinding {
+public final class NotificationItemBinding implements ViewBinding {
     public final FrameLayout root;
     public final CardView card;
     public final ConstraintLayout clMain;

@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewpager2.widget.ViewPager2;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * The notifications shown in pages.
  */
-public final class NotificationViewPagerBinding implements AppViewBinding {
+public final class NotificationViewPagerBinding implements ViewBinding {
     public final FrameLayout root;
     public final ViewPager2 viewPager;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.AppBarBinding;
 import chatbot2.ToolbarBinding;
 
@@ -12,7 +12,7 @@ import chatbot2.ToolbarBinding;
  * The settings screen (activity_profile_settings): toolbar, push section and security section
  * (PIN and biometry switches).
  */
-public final class ProfileSettingsBinding implements AppViewBinding {
+public final class ProfileSettingsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbarBinding;
     public final PushSectionBinding pushSection;

@@ -2,14 +2,14 @@ package databinding;
 
 import V5.ViewFinder;
 import android.view.View;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.R;
 
 /**
  * A full-screen progress: the layout is the progress itself.
  */
-public final class ProgressBinding implements AppViewBinding {
+public final class ProgressBinding implements ViewBinding {
     public final SplashProgressBarFullScreen root;
     public final SplashProgressBarFullScreen screen;
 

@@ -3,14 +3,14 @@ package databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ui.binding.SwitchItemBinding;
 
 /**
  * The push notification section of the settings: the switches for messages, payments and
  * application status.
  */
-public final class PushSectionBinding implements AppViewBinding {
+public final class PushSectionBinding implements ViewBinding {
     public final LinearLayout root;
     public final SwitchItemBinding messageRow;
     public final SwitchItemBinding paymentRow;

@@ -4,14 +4,14 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
 
 /**
  * The dialog that asks to rate the app with five stars.
  */
-public final class RatingDialogBinding implements AppViewBinding {
+public final class RatingDialogBinding implements ViewBinding {
     public final FrameLayout root;
     public final FrameLayout rootView;
     public final MoeButton cancelButton;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.MoeTextArea;
@@ -19,7 +19,7 @@ import ru.galvelor.main.R;
  * the error view over them. The file list and the attach button are read under two names each
  * (recyclerView/filesList, attachButton/addFileButton): each pair is one view.
  */
-public final class RejectAppealSolutionBinding implements AppViewBinding {
+public final class RejectAppealSolutionBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final ConstraintLayout constraintLayout;

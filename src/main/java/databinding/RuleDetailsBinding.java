@@ -4,7 +4,7 @@ import V5.ViewFinder;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.R;
@@ -12,7 +12,7 @@ import ru.galvelor.main.R;
 /**
  * The details of a rule of solving problems: its items with a loader.
  */
-public final class RuleDetailsBinding implements AppViewBinding {
+public final class RuleDetailsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbarLayout;
     public final SplashProgressBarFullScreen pbLoadingRuleDetails;

@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * An item of a rule's details: its title and description.
  */
-public final class RuleDetailsItemBinding implements AppViewBinding {
+public final class RuleDetailsItemBinding implements ViewBinding {
     public final CardView root;
     public final TextView title;
     public final TextView description;

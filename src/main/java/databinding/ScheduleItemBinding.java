@@ -4,14 +4,14 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import ru.galvelor.main.R;
 
 /**
  * A lesson of a schedule: its card with group, ages, time and title.
  */
-public final class ScheduleItemBinding implements AppViewBinding {
+public final class ScheduleItemBinding implements ViewBinding {
     public final FrameLayout root;
     public final MaterialCardView card;
     public final TextView ages;

@@ -4,14 +4,14 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.mash_service.presentation.ScheduleUserItemView;
 
 /**
  * The school schedule card of a user: the header with its item and the drop-down list of the others.
  */
-public final class ScheduleUserViewBinding implements AppViewBinding {
+public final class ScheduleUserViewBinding implements ViewBinding {
     public final View root;
     public final LinearLayout llHeader;
     public final ScheduleUserItemView headerItem;

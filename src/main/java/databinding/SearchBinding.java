@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
@@ -21,7 +21,7 @@ import ru.galvelor.main.R;
  * query, results, empty and error screens, map button) and the heat-maintenance schedule search
  * (toolbar, address query, search button, schedules, empty text); each screen uses its views.
  */
-public final class SearchBinding implements AppViewBinding {
+public final class SearchBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final ImageView backButton;

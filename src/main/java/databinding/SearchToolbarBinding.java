@@ -8,14 +8,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The app bar of the pharmacies map (PharmaciesOnMapActivity): the toolbar, the address search
  * field, the filters button with the badge that shows while a filter is set, and the list of
  * address suggestions under the field.
  */
-public final class SearchToolbarBinding implements AppViewBinding {
+public final class SearchToolbarBinding implements ViewBinding {
     public final AppBarLayout root;
     public final ImageView actionButton;
     public final TextInputEditText searchInput;

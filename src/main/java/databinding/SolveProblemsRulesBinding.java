@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.R;
@@ -13,7 +13,7 @@ import ru.galvelor.main.R;
 /**
  * The rules of solving problems: their list, the date of the last update and a loader.
  */
-public final class SolveProblemsRulesBinding implements AppViewBinding {
+public final class SolveProblemsRulesBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbarLayout;
     public final SplashProgressBarFullScreen pbLoadingRules;

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import ru.galvelor.main.R;
 
 /**
  * The launch screen: the version, the progress and the retry button.
  */
-public final class SplashBinding implements AppViewBinding {
+public final class SplashBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView versionText;
     public final ProgressBar progressBar;

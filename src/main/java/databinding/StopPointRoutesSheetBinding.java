@@ -5,14 +5,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * The bottom sheet of a stop's routes (view bs_stop_point_routes of activity_public_transport):
  * type and title, the routes list with its progress and empty text, and the show-on-map button.
  */
-public final class StopPointRoutesSheetBinding implements AppViewBinding {
+public final class StopPointRoutesSheetBinding implements ViewBinding {
     public final View root;
     public final ImageView ivClose;
     public final TextView tvType;

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.R;
@@ -17,7 +17,7 @@ import ru.galvelor.main.R;
  * The values of a building filter to pick: back and clear buttons, the search field, the list (or
  * its empty state) and the apply button.
  */
-public final class SubFilterBinding implements AppViewBinding {
+public final class SubFilterBinding implements ViewBinding {
     public final LinearLayout root;
     public final RecyclerView recycler;
     public final MoeError emptyView;

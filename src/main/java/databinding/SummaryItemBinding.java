@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A summary card: header image, icon, title, the counts with their labels and three amounts by type.
  */
-public final class SummaryItemBinding implements AppViewBinding {
+public final class SummaryItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final ConstraintLayout cardContent;
     public final ImageView headerImage;

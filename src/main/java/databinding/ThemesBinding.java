@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.MainBinding;
 import ru.galvelor.main.R;
 
@@ -15,7 +15,7 @@ import ru.galvelor.main.R;
  * The themes screen (ThemesActivity): the app bar with the search header and the voice assistant
  * icon, the list of themes and the loader shown while they load.
  */
-public final class ThemesBinding implements AppViewBinding {
+public final class ThemesBinding implements ViewBinding {
     public final LinearLayout root;
     public final MainBinding toolbar;
     public final RecyclerView serviceCategoryList;

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * The search panel of the public transport map (view filters of activity_public_transport): the
  * search field, its results with their progress, and the close button.
  */
-public final class TransportFiltersBinding implements AppViewBinding {
+public final class TransportFiltersBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final SearchFieldBinding vSearch;
     public final RecyclerView rvSearchResults;
@@ -42,7 +42,7 @@ public final class TransportFiltersBinding implements AppViewBinding {
     }
 
     /** The search field row (view v_search) with its text input. */
-    public static final class SearchFieldBinding implements AppViewBinding {
+    public static final class SearchFieldBinding implements ViewBinding {
         public final View root;
         public final TextInputEditText etSearch;
 

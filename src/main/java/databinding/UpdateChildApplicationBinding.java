@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
@@ -14,7 +14,7 @@ import ru.galvelor.main.R;
 /**
  * The change of a child's application: the child's data, the gender, save and cancel, and the loader.
  */
-public final class UpdateChildApplicationBinding implements AppViewBinding {
+public final class UpdateChildApplicationBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final ToolbarBinding toolbar;
     public final CustomInputView birthdayInput;

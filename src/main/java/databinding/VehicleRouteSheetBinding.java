@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * The bottom sheet of a vehicle's route (view bs_vehicle_route of activity_public_transport):
  * transport icon, route number and ends, favourite toggle, the stops list and its progress.
  */
-public final class VehicleRouteSheetBinding implements AppViewBinding {
+public final class VehicleRouteSheetBinding implements ViewBinding {
     public final View root;
     public final ImageView ivClose;
     public final ImageView ivTransport;

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A route at a bus stop: its type, name, arrival time and the favourite mark.
  */
-public final class ViewBusStopBinding implements AppViewBinding {
+public final class ViewBusStopBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView ivTransportType;
     public final TextView tvRouteName;

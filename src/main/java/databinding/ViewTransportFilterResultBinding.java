@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A route found by the transport filter: its category icon, number and title.
  */
-public final class ViewTransportFilterResultBinding implements AppViewBinding {
+public final class ViewTransportFilterResultBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView ivTransportCategory;
     public final TextView tvRouteNum;

@@ -3,14 +3,14 @@ package databinding;
 import V5.ViewFinder;
 import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import ru.galvelor.main.R;
 
 /**
  * The screen that asks to update the app.
  */
-public final class ViewUpdateAppBinding implements AppViewBinding {
+public final class ViewUpdateAppBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final MaterialButton btnUpdate;
     public final MaterialButton btnNotUpdate;

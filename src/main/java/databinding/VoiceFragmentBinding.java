@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_voice_assistant: the chat list, the text input, the hints and suggestions, the
  * microphone with its hint and animation. VoiceAssistantFragment finds the views itself and hands them in.
  */
-public final class VoiceFragmentBinding implements AppViewBinding {
+public final class VoiceFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout sendContainer;
     public final FrameLayout hintsContainer;

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A comment on a vote: title, text, date and the like button with its count.
  */
-public final class VoteCommentItemBinding implements AppViewBinding {
+public final class VoteCommentItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView title;
     public final TextView commentText;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.view.RoundCornersView;
 import ru.galvelor.main.R;
 
 /**
  * The details of a vote: icon, title, subtitle, date and likes.
  */
-public final class VoteDetailsBottomSheetBinding implements AppViewBinding {
+public final class VoteDetailsBottomSheetBinding implements ViewBinding {
     public final RoundCornersView root;
     public final FrameLayout container;
     public final ImageView icon;

@@ -6,12 +6,12 @@ import chatbot2.ChatCardBinding;
 
 import ru.galvelor.design.chatbotview.chatmessage.ChatCardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of a chat card: the ChatCardView is the root, the included chat card its content.
  */
-public final class CardViewHolder implements AppViewBinding {
+public final class CardViewHolder implements ViewBinding {
 
     public final ChatCardView root;
     public final ChatCardBinding content;

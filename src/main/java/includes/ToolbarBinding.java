@@ -3,14 +3,14 @@ package includes;
 import V5.ViewFinder;
 import android.view.View;
 import android.widget.LinearLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import ru.galvelor.main.R;
 
 /**
  * The toolbar with an action at its end (the favourite services' filter).
  */
-public final class ToolbarBinding implements AppViewBinding {
+public final class ToolbarBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialToolbar toolbar;
     public final LinearLayout actionButton;

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A message of the user in the search chat: its text and the sending status.
  */
-public final class UserMessageBinding implements AppViewBinding {
+public final class UserMessageBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView errorIcon;
     public final View statusIcon;

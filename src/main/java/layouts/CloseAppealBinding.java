@@ -4,7 +4,7 @@ import V5.ViewFinder;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
@@ -12,7 +12,7 @@ import ru.galvelor.main.R;
 /**
  * The closing of an appeal: the reasons to pick and the button.
  */
-public final class CloseAppealBinding implements AppViewBinding {
+public final class CloseAppealBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbarBinding;
     public final MoeButton button;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.main.R;
 
 /**
  * The content of a message card: title, number, status, address, date and publicity.
  */
-public final class MessageCardBinding implements AppViewBinding {
+public final class MessageCardBinding implements ViewBinding {
     public final View root;
     public final ImageView ivTitle;
     public final LinearLayoutCompat llContent;

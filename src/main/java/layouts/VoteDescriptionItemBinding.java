@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A part of a vote's description: its title, text and the divider under it.
  */
-public final class VoteDescriptionItemBinding implements AppViewBinding {
+public final class VoteDescriptionItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView text;
     public final View divider;

@@ -4,7 +4,7 @@ import V5.ViewFinder;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
@@ -14,7 +14,7 @@ import ru.galvelor.main.R;
 /**
  * The construction waste form: its fields, the button, a loader and the error screen.
  */
-public final class ConstructionWasteFormBinding implements AppViewBinding {
+public final class ConstructionWasteFormBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbar;
     public final MoeButton button;

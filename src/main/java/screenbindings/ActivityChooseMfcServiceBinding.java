@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.PagerBinding;
 import chatbot2.ToolbarBinding;
 import com.google.android.material.button.MaterialButton;
@@ -15,7 +15,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
  * Binding of the service picker (ChooseMfcServiceActivity): toolbar, retry button, divider,
  * search field, loader and the service list.
  */
-public final class ActivityChooseMfcServiceBinding implements AppViewBinding {
+public final class ActivityChooseMfcServiceBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding appBar;
     public final MaterialButton btnRetry;

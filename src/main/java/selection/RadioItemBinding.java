@@ -3,12 +3,12 @@ package selection;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One radio option row (a close reason): the radio button and the shadow under it.
  */
-public final class RadioItemBinding implements AppViewBinding {
+public final class RadioItemBinding implements ViewBinding {
     public final ViewGroup root;
     public final View radioButton;
     public final View shadow;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -17,7 +17,7 @@ import ru.galvelor.main.R;
 /**
  * The main screen of the problems section: the district, the grid of service tiles and the error state.
  */
-public final class MainScreenBinding implements AppViewBinding {
+public final class MainScreenBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final ScrollView scrollView;

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import com.yandex.mapkit.mapview.MapView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 
 /**
  * Views of activity_map_detail that MapDetailActivity looks up: the toolbar and the map.
  */
-public final class DobrodelViolationGeoBinding implements AppViewBinding {
+public final class DobrodelViolationGeoBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbarBinding;
     public final MapView mapView;

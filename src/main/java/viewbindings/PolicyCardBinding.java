@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of view_policy_card that PolicyCardView keeps: the status picture, the policy number, the
  * birth date and the title.
  */
-public final class PolicyCardBinding implements AppViewBinding {
+public final class PolicyCardBinding implements ViewBinding {
     public final View root;
     public final ImageView statusImage;
     public final TextView number;

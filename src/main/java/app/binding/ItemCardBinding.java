@@ -3,12 +3,12 @@ package app.binding;
 import android.widget.HorizontalScrollView;
 import android.widget.RadioGroup;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_card: a horizontally scrolling radio group of filter chips.
  */
-public final class ItemCardBinding implements AppViewBinding {
+public final class ItemCardBinding implements ViewBinding {
     public final HorizontalScrollView root;
     public final RadioGroup group;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.bot.filter.BuildingListPresenter;
 import app.bot.filter.BuildingMapView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import function.PermissionCallback;
 
@@ -17,7 +17,7 @@ import ru.galvelor.main.ui.mash_service.geo.presentation.view.HistoryDateItemVie
  * The meaning of value depends on the role in use: view root, presenter for load errors, or
  * formatter.
  */
-public final class ImageTransform implements DateFormats, AppViewBinding, PermissionCallback {
+public final class ImageTransform implements DateFormats, ViewBinding, PermissionCallback {
     public Object value;
 
     public ImageTransform() {

@@ -17,7 +17,7 @@ import app.callbacks.RecipeDetailsPresenter;
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
 import app.news.clicks.ThemesPresenter;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
@@ -31,7 +31,7 @@ import ru.galvelor.main.ui.services.presentation.ThemesActivity;
  * One class serving two roles: an activity injector chosen by kind, and a view binding whose root
  * is the target TextView. Which role applies depends on what target holds.
  */
-public final class ActivityMembersInjector3 implements AndroidInjector<ComponentCallbacks>, AppViewBinding {
+public final class ActivityMembersInjector3 implements AndroidInjector<ComponentCallbacks>, ViewBinding {
 
     // Selects which activity this shared injector fills in.
     public final int kind;
@@ -105,7 +105,7 @@ public final class ActivityMembersInjector3 implements AndroidInjector<Component
         }
     }
 
-    @Override // views.AppViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         // The cast fails when target is an AppComponent, so getRoot is only valid for an instance
         // built around a TextView.

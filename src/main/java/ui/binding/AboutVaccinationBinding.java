@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import com.yandex.mapkit.mapview.MapView;
 import ru.galvelor.main.R;
@@ -13,7 +13,7 @@ import ru.galvelor.main.R;
 /**
  * The screen about a vaccination visit: time, clinic, address, phone and the clinic on the map.
  */
-public final class AboutVaccinationBinding implements AppViewBinding {
+public final class AboutVaccinationBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbar;
     public final CardView vaccinationInfoCard;

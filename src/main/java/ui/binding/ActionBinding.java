@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
@@ -13,7 +13,7 @@ import ru.galvelor.main.R;
  * records which: 0 is the icon action (a frame holding the icon, bound by bind), 1 the text row
  * of list_item_action, whose label is its own root. icon and label name the same view.
  */
-public final class ActionBinding implements AppViewBinding {
+public final class ActionBinding implements ViewBinding {
     public final View container;
     public final int kind;
     public final View icon;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 
 /**
  * A homework material card: its title, its description and the button that opens it.
  */
-public final class ActionButtonBinding implements AppViewBinding {
+public final class ActionButtonBinding implements ViewBinding {
     public final CardView root;
     public final MoeButton button;
     public final TextView title;

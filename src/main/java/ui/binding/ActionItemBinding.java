@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActionItemBinding implements AppViewBinding {
+public final class ActionItemBinding implements ViewBinding {
 
     public final Button actionButton;
 

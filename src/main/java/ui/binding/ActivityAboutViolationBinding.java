@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import ru.galvelor.design.input.MoeTextArea;
 import ru.galvelor.main.R;
@@ -20,7 +20,7 @@ import ru.galvelor.main.R;
 /**
  * Binding of activity_about_violation: title with its hint, category, description area (also read as textArea), consent box and the send button with its progress.
  */
-public final class ActivityAboutViolationBinding implements AppViewBinding {
+public final class ActivityAboutViolationBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialToolbar toolbar;
     public final ScrollView scrollView;

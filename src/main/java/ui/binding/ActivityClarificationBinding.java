@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import ru.galvelor.design.input.MoeTextArea;
 import ru.galvelor.main.R;
@@ -18,7 +18,7 @@ import ru.galvelor.main.R;
 /**
  * Binding of activity_clarification: the answer's text area, the attached files with their note, the attach and send buttons and the progress.
  */
-public final class ActivityClarificationBinding implements AppViewBinding {
+public final class ActivityClarificationBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialToolbar toolbar;
     public final MoeTextArea inputView;

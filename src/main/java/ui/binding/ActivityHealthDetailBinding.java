@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of activity_health_detail: the record's date, doctor, department and address, and its reschedule and remove buttons.
  */
-public final class ActivityHealthDetailBinding implements AppViewBinding {
+public final class ActivityHealthDetailBinding implements ViewBinding {
     public final FrameLayout root;
     public final NestedScrollView scrollView;
     public final EditText dateInput;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.mash_service.geo.presentation.view.HistoryCalendarDatesCardView;
@@ -18,7 +18,7 @@ import ru.galvelor.main.ui.mash_service.geo.presentation.view.HistoryCalendarIte
 /**
  * Binding of activity_mash_geo_history: a child's location history, with the children list, the dates card and the items card in their container, and the button; the root motion layout is also read as motionLayout.
  */
-public final class ActivityMashGeoHistoryBinding implements AppViewBinding {
+public final class ActivityMashGeoHistoryBinding implements ViewBinding {
     public final MotionLayout root;
     public final MotionLayout motionLayout;
     public final MaterialToolbar toolbar;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.yandex.mapkit.mapview.MapView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.AppBarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
@@ -16,7 +16,7 @@ import ru.galvelor.main.R;
 /**
  * Binding of activity_mash_geo_history_map: a child's location history on the map under the app bar, with the day and date and the button.
  */
-public final class ActivityMashGeoHistoryMapBinding implements AppViewBinding {
+public final class ActivityMashGeoHistoryMapBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppBarBinding toolbarLayout;
     public final MapView mapView;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.statusview.StatusView;
@@ -13,7 +13,7 @@ import ru.galvelor.design.statusview.StatusView;
  * Binding of activity_payment_detail: a fine's details, its status and the pay button; the
  * activity looks its views up.
  */
-public final class ActivityPaymentDetailBinding implements AppViewBinding {
+public final class ActivityPaymentDetailBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MoeButton actionButton;
     public final ToolbarBinding toolbarLayout;

@@ -13,13 +13,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of activity_request_doctor_visit: address with floor, porch and intercom code, contacts and reason with their error lines, the consent box, and the close and send buttons.
  */
-public final class ActivityRequestDoctorVisitBinding implements AppViewBinding {
+public final class ActivityRequestDoctorVisitBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageButton closeButton;
     public final ScrollView scrollView;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
@@ -15,7 +15,7 @@ import ru.galvelor.main.R;
 /**
  * Binding of activity_survey_details: a survey's details in a list under the toolbar, with the take-part and results buttons.
  */
-public final class ActivitySurveyDetailsBinding implements AppViewBinding {
+public final class ActivitySurveyDetailsBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final RecyclerView recycler;

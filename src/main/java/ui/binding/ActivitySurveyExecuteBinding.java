@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
@@ -18,7 +18,7 @@ import ru.galvelor.main.R;
 /**
  * Binding of activity_survey_execute: the survey's (or vote's) questions in a list under the toolbar, with progress, empty, error and state views and the footer with the submit button. The list is also read as recyclerView, the toolbar as toolbarLayout.
  */
-public final class ActivitySurveyExecuteBinding implements AppViewBinding {
+public final class ActivitySurveyExecuteBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final ToolbarBinding toolbarLayout;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.R;
@@ -16,7 +16,7 @@ import ru.galvelor.main.R;
 /**
  * Binding of activity_survey_results: a survey's results in a list under the toolbar, with the progress and the error.
  */
-public final class ActivitySurveyResultsBinding implements AppViewBinding {
+public final class ActivitySurveyResultsBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final RecyclerView recycler;

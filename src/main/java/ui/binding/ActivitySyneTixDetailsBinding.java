@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of activity_syne_tix_details: the appointment's date, doctor, department, address and note, and its calendar, reschedule and cancel (remove_note_button) buttons.
  */
-public final class ActivitySyneTixDetailsBinding implements AppViewBinding {
+public final class ActivitySyneTixDetailsBinding implements ViewBinding {
     public final FrameLayout root;
     public final NestedScrollView scrollView;
     public final TextView dateText;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.AppBarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
@@ -18,7 +18,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 /**
  * Binding of activity_violation_category: the violation categories with their filter field, the list, the loading progress, the empty and error states and the accept button.
  */
-public final class ActivityViolationCategoryBinding implements AppViewBinding {
+public final class ActivityViolationCategoryBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppBarBinding toolbarBinding;
     public final EditText etFilter;

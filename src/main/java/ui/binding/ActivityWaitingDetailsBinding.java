@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.yandex.mapkit.mapview.MapView;
 import ru.galvelor.main.R;
 
 /**
  * Binding of activity_waiting_details: the entry's date, doctor, status, clinic and address, the clinic's map, and the calendar and cancel buttons.
  */
-public final class ActivityWaitingDetailsBinding implements AppViewBinding {
+public final class ActivityWaitingDetailsBinding implements ViewBinding {
     public final NestedScrollView root;
     public final TextView dateView;
     public final TextView doctorView;

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
@@ -17,7 +17,7 @@ import ru.galvelor.main.R;
 /**
  * Binding of activity_waiting_list: the waiting list request with the phone and e-mail inputs, the text area, the consent check box in its row, and the submit button.
  */
-public final class ActivityWaitingListBinding implements AppViewBinding {
+public final class ActivityWaitingListBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbarBinding;
     public final CustomInputView phoneInput;

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.design.splashprogressbar.FormProgressBarFullScreen;
@@ -14,7 +14,7 @@ import ru.galvelor.design.splashprogressbar.FormProgressBarFullScreen;
  * The form adding a realty object (fragment_profile_add_realty_object): its name and address, the
  * save button and the progress over the form.
  */
-public final class AddRealtyObjectBinding implements AppViewBinding {
+public final class AddRealtyObjectBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CustomInputView addressInput;
     public final ToolbarBinding toolbarLayout;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
@@ -15,7 +15,7 @@ import ru.galvelor.main.R;
 /**
  * Binding of address_manually: the address typed by hand (city, street, house, flat, building) and the button that sends it. The street is also read as addressField, the house as houseNumberInput.
  */
-public final class AddressManuallyBinding implements AppViewBinding {
+public final class AddressManuallyBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final CustomInputView cityInput;

@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.yandex.mapkit.mapview.MapView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.AppBarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
@@ -24,7 +24,7 @@ import ru.galvelor.main.R;
 /**
  * Binding of appeal_geo: the map with its marker, the address search over it with the suggestions, the confirm button, progress and error. The search field is read under several names (addressInput/search/searchInput/searchView/inputView), the error under two (errorView/errorWrapper), the root under two (root/rootView): each set is one view.
  */
-public final class AppealGeoBinding implements AppViewBinding {
+public final class AppealGeoBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final AppBarBinding appBar;
     public final MapView mapView;

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of appointment_card that AppointmentCardView looks up when it is built.
  */
-public final class AppointmentCardBinding implements AppViewBinding {
+public final class AppointmentCardBinding implements ViewBinding {
     public final View root;
     public final ShapeableImageView ivAvatar;
     public final ConstraintLayout clContent;

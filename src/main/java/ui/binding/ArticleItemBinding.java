@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
@@ -19,7 +19,7 @@ import ru.galvelor.main.R;
  * divider to the next card. And the views of policy_card that the appointment list's
  * PolicyCardView looks up when it is built (the other set of fields stays null).
  */
-public final class ArticleItemBinding implements AppViewBinding {
+public final class ArticleItemBinding implements ViewBinding {
     public final View root;
     public final MaterialCardView cardView;
     public final View contentLayout;

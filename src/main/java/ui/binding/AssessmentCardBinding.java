@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import ru.galvelor.main.ui.mash_service.presentation.AssessmentView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * kind 1 is built from the CardView constructor and kind 0 from the AssessmentView one; the same
  * fields hold different view types depending on kind.
  */
-public final class AssessmentCardBinding implements AppViewBinding {
+public final class AssessmentCardBinding implements ViewBinding {
     public final ViewGroup container;
     public final View cardView;
     public final View titleView;

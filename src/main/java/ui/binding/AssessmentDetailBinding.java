@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import ru.galvelor.main.ui.mash_service.presentation.AssessmentDetailInfoView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * kind 0 roots at AssessmentDetailInfoView and kind 1 at ConstraintLayout. cardView is a TextView
  * under kind 0.
  */
-public final class AssessmentDetailBinding implements AppViewBinding {
+public final class AssessmentDetailBinding implements ViewBinding {
     public final ViewGroup container;
     public final View cardView;
     public final TextView titleView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.screen_error.MoeErrorWrapper;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -15,7 +15,7 @@ import ru.galvelor.main.ui.mash_service.presentation.AssessmentDetailView;
  * The mark detail screen: the toolbar, the info card, the detail card, the error wrapper and the
  * progress.
  */
-public final class AssessmentDetailScreenBinding implements AppViewBinding {
+public final class AssessmentDetailScreenBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final AssessmentDetailView detailView;
     public final AssessmentDetailInfoView detailInfoView;

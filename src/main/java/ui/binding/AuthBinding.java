@@ -6,13 +6,13 @@ import android.widget.ViewFlipper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The sign-in page (fragment_auth): a flipper between the page, the progress and the result, and
  * the web view of the page.
  */
-public final class AuthBinding implements AppViewBinding {
+public final class AuthBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout layout;
     public final ViewFlipper flipper;

@@ -9,13 +9,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root, image, progress bar and avatar image; the card and both text views are
  * taken but dropped.
  */
-public final class AvatarBinding implements AppViewBinding {
+public final class AvatarBinding implements ViewBinding {
    public final FrameLayout rootLayout;
    public final ImageView imageView;
    public final SplashProgressBarFullScreen progressBar;

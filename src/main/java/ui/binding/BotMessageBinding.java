@@ -2,7 +2,7 @@ package ui.binding;
 
 import android.view.View;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding for the layouts made of a root and three parts, told apart by kind: 0 the hobby
@@ -10,7 +10,7 @@ import binding.AppViewBinding;
  * title), 2 a message of the voice assistant (bubble card, hint under it, message text). Each
  * part is held under the names its screen reads; the screen casts it to its type.
  */
-public final class BotMessageBinding implements AppViewBinding {
+public final class BotMessageBinding implements ViewBinding {
     public final Object root;
     /** The first part: the toolbar binding, the divider or the card. */
     public final Object toolbarBinding;

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
 
 /**
  * Binding of building_filter: a building filter sheet with its title and close icon, the choices list, and the select and cancel buttons.
  */
-public final class BuildingFilterBinding implements AppViewBinding {
+public final class BuildingFilterBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView titleView;
     public final ImageView closeIcon;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.design.view.RoundCornersView;
 
@@ -14,7 +14,7 @@ import ru.galvelor.design.view.RoundCornersView;
  * Binding of item_building: the card (root and click container), its image with progress,
  * placeholder and reload button, and the address, status and name texts.
  */
-public final class BuildingItemBinding implements AppViewBinding {
+public final class BuildingItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView btnReloadBuildingImage;
     public final ConstraintLayout itemContainer;

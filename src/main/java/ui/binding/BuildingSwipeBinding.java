@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.design.view.RoundCornersView;
 
@@ -16,7 +16,7 @@ import ru.galvelor.design.view.RoundCornersView;
  * Views of view_buildings_buildings_content, the swipeable building card that BuildingSwipeView
  * inflates into itself: the card, its texts and image, and the delete button behind it.
  */
-public final class BuildingSwipeBinding implements AppViewBinding {
+public final class BuildingSwipeBinding implements ViewBinding {
     public final View rootView;
     public final View btnDelete;
     public final ImageView ivRetry;

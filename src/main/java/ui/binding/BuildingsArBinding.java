@@ -14,7 +14,7 @@ import com.google.android.material.slider.Slider;
 import com.yandex.mapkit.mapview.MapView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.view.ArView;
 
@@ -22,7 +22,7 @@ import ru.galvelor.main.ui.bot.ixvatra.building.presentation.view.ArView;
  * Binding of activity_buildings_ar: the camera preview with the AR layer, the back button, the
  * progress, and the panel with the small map, the distance and its slider.
  */
-public final class BuildingsArBinding implements AppViewBinding {
+public final class BuildingsArBinding implements ViewBinding {
     public final FrameLayout root;
     public final PreviewView previewView;
     public final ArView arView;

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
 
@@ -17,7 +17,7 @@ import ru.galvelor.main.R;
  * Binding of buildings_filter: the buildings filter sheet with its close icon, one row per filter
  * type, the apply and reset buttons, and the loading and error views.
  */
-public final class BuildingsFilterBinding implements AppViewBinding {
+public final class BuildingsFilterBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView closeButton;
     public final BuildingsFilterRowBinding purposes;

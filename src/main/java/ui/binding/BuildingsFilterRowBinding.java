@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of buildings_filter_row: one row of the buildings filter sheet, a clickable container
  * with the row title and the count of chosen values, inside a content frame.
  */
-public final class BuildingsFilterRowBinding implements AppViewBinding {
+public final class BuildingsFilterRowBinding implements ViewBinding {
     public final FrameLayout root;
     public final FrameLayout content;
     public final LinearLayout container;

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
 /**
  * Binding of item_button_with_progress: a button with the progress that takes its place.
  */
-public final class ButtonWithProgressBinding implements AppViewBinding {
+public final class ButtonWithProgressBinding implements ViewBinding {
     public final FrameLayout root;
     public final MaterialButton button;
     public final SplashProgressBarFullScreen progress;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import ru.galvelor.main.ui.public_transport.main.presentation.schedule.CalendarView;
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout field is shared: it is a CalendarView under kind 0 and a plain FrameLayout otherwise.
  */
-public final class CalendarBinding implements AppViewBinding {
+public final class CalendarBinding implements ViewBinding {
     public final FrameLayout layout;
     public final View view;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.galvelor.main.ui.mash_service.geo.presentation.view.HistoryCalendarItemsCardView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The item list argument is taken but not stored; only the card is kept.
  */
-public final class CalendarCardBinding implements AppViewBinding {
+public final class CalendarCardBinding implements ViewBinding {
 
     public final HistoryCalendarItemsCardView calendarCard;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chatbot2.ScreenBinding;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import com.applandeo.materialcalendarview.CalendarView;
 import ru.galvelor.design.screen_error.MoeError;
@@ -20,7 +20,7 @@ import V5.ViewFinder;
  * Calendar screen binding. inflate returns it only when all eight child views exist; otherwise it
  * throws naming the first one that is missing.
  */
-public final class CalendarScreenBinding implements AppViewBinding {
+public final class CalendarScreenBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

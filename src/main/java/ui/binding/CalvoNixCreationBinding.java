@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.yandex.mapkit.mapview.MapView;
@@ -22,7 +22,7 @@ import ru.galvelor.main.R;
 /**
  * The screen that confirms a new appeal: the place on the map, the address and the photos of the problem.
  */
-public final class CalvoNixCreationBinding implements AppViewBinding {
+public final class CalvoNixCreationBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final CardView geoPointCard;

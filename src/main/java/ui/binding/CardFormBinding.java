@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share one class. Under kind 0 the root is the CardView; under kind 1 it is the outer
  * ConstraintLayout, with the MaterialCardView inside it.
  */
-public final class CardFormBinding implements AppViewBinding {
+public final class CardFormBinding implements ViewBinding {
     public final MaterialCardView cardView;
     public final ConstraintLayout rootLayout;
     public final View dividerView;

@@ -1,8 +1,8 @@
 package ui.binding;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardItemBinding implements AppViewBinding {
+public final class CardItemBinding implements ViewBinding {
 
     public final androidx.cardview.widget.CardView cardView;
 

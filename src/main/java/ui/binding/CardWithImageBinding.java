@@ -12,14 +12,14 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.input.MoeTextArea;
 import ru.galvelor.main.R;
 
 /**
  * Binding of card_with_image: an answer card with its title, radio button, text answer, image (with progress and retry) and divider. The card is also read as container, the title as titleText, the radio as radioButton, the text answer as commentInput.
  */
-public final class CardWithImageBinding implements AppViewBinding {
+public final class CardWithImageBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialCardView card;
     public final MaterialCardView container;

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import chatbot2.AppBarBinding;
 import ru.galvelor.design.chatbotview.ChatView;
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Chat screen binding: an included app bar plus the chat view.
  */
-public final class ChatBinding implements AppViewBinding {
+public final class ChatBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppBarBinding contentBinding;
     public final ChatView chatView;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.R;
@@ -13,7 +13,7 @@ import ru.galvelor.main.R;
 /**
  * A chat bot screen: the app bar over the chat.
  */
-public final class ChatBotBinding implements AppViewBinding {
+public final class ChatBotBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding appBar;
     public final ChatView chatView;

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of item_check_list, one check list row: the card container, its check box and label, and
  * the divider under it.
  */
-public final class CheckListItemBinding implements AppViewBinding {
+public final class CheckListItemBinding implements ViewBinding {
     public final FrameLayout root;
     public final ConstraintLayout container;
     public final CheckBox checkBox;

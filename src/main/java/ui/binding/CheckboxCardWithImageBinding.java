@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.input.MoeTextArea;
 import ru.galvelor.main.R;
 
@@ -22,7 +22,7 @@ import ru.galvelor.main.R;
  * title, check box, comment (also read as commentInput), image (with progress and retry
  * placeholder) and divider.
  */
-public final class CheckboxCardWithImageBinding implements AppViewBinding {
+public final class CheckboxCardWithImageBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialCardView container;
     public final TextView titleTv;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import databinding.LoaderBinding;
 import ru.galvelor.design.button.MoeButton;
@@ -18,7 +18,7 @@ import ru.galvelor.design.input.CustomInputView;
  * Binding of the add-a-child form (ChildApplicationActivity): toolbar, the child's inputs, the
  * gender choice, the agreement and the send button, with the loader over them.
  */
-public final class ChildApplicationBinding implements AppViewBinding {
+public final class ChildApplicationBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final ToolbarBinding toolbarBinding;
     public final CustomInputView birthdayInput;

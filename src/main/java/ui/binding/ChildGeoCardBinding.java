@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of child_geo_card, a child's card on the geolocation map: name and battery level. The
  * whole card is the click area (clickGroup).
  */
-public final class ChildGeoCardBinding implements AppViewBinding {
+public final class ChildGeoCardBinding implements ViewBinding {
     public final MaterialCardView root;
     public final View clickGroup;
     public final TextView editName;

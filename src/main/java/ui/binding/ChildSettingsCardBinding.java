@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of child_settings_card, a child's card over the favourite places and the history: avatar,
  * name and school.
  */
-public final class ChildSettingsCardBinding implements AppViewBinding {
+public final class ChildSettingsCardBinding implements ViewBinding {
     public final MaterialCardView root;
     public final ShapeableImageView image;
     public final TextView editName;

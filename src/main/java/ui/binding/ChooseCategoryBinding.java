@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -14,7 +14,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
  * Binding of activity_choose_category: the toolbar, the search field, the category list, the progress and the choose button.
  * ChooseCategoryActivity finds the views itself and hands them in.
  */
-public final class ChooseCategoryBinding implements AppViewBinding {
+public final class ChooseCategoryBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbarBinding;
     public final MoeButton button;

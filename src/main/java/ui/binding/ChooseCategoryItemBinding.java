@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of view_choose_category, one category row (ChooseCategoryView): its icon, the selection
  * mark and the name; container is the root, whose background shows the selection.
  */
-public final class ChooseCategoryItemBinding implements AppViewBinding {
+public final class ChooseCategoryItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout container;
     public final ImageView icon;

@@ -6,7 +6,7 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.PagerBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -15,7 +15,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
  * Binding of the office picker (ChooseDaldaRenActivity): toolbar, retry button, search field,
  * loader and the office list.
  */
-public final class ChooseDaldaRenBinding implements AppViewBinding {
+public final class ChooseDaldaRenBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbarBinding;
     public final Button btnRetry;

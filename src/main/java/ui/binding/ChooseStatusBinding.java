@@ -3,7 +3,7 @@ package ui.binding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -12,7 +12,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
  * Binding of activity_choose_status: the toolbar, the status list, the progress and the choose button.
  * ChooseStatusActivity finds the views itself and hands them in.
  */
-public final class ChooseStatusBinding implements AppViewBinding {
+public final class ChooseStatusBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbar;
     public final MoeButton button;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -22,7 +22,7 @@ import ru.galvelor.main.ui.claim.ClaimStatusView;
 /**
  * Binding of claim_detail: a claim with its status, title, submission and provisioning dates, the info list, the details card and button, the stamps, the share and action buttons, and the progress over the scrolled content.
  */
-public final class ClaimDetailBinding implements AppViewBinding {
+public final class ClaimDetailBinding implements ViewBinding {
     public final FrameLayout root;
     public final ToolbarBinding toolbarBinding;
     public final NestedScrollView scrollView;

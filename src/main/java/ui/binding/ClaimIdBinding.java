@@ -3,14 +3,14 @@ package ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
 
 /**
  * Binding of claim_id: the claim number input and its submit button.
  */
-public final class ClaimIdBinding implements AppViewBinding {
+public final class ClaimIdBinding implements ViewBinding {
     public final LinearLayout root;
     public final CustomInputView claimIdInput;
     public final MoeButton submitButton;

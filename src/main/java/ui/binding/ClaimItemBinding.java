@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.ui.claim.ClaimStatusView;
 
 /**
  * Binding of claim_item: a claim card with its number, title, date, status and open button.
  */
-public final class ClaimItemBinding implements AppViewBinding {
+public final class ClaimItemBinding implements ViewBinding {
     public final TextView claimNumber;
     public final TextView title;
     public final TextView button;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.screen_error.MoeError;
 
 /**
  * Binding of claim_list: the claims list with its shimmer while loading and the error.
  */
-public final class ClaimListBinding implements AppViewBinding {
+public final class ClaimListBinding implements ViewBinding {
     public final FrameLayout root;
     public final FrameLayout shimmerContainer;
     public final MoeError errorView;

@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.ui.claim.ClaimStatusView;
 
 /**
  * Binding of claim_status_item: a claim's card with its number, title, date and status; the card
  * is both the root and the clickable view. The adapter looks its views up.
  */
-public final class ClaimStatusItemBinding implements AppViewBinding {
+public final class ClaimStatusItemBinding implements ViewBinding {
     public final TextView dateView;
     public final TextView numberView;
     public final TextView titleView;

@@ -2,7 +2,7 @@ package ui.binding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.FooterBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
@@ -11,7 +11,7 @@ import ru.galvelor.design.input.CustomInputView;
  * Binding of code_input: the code field, its submit button and the footer; the bottom sheet looks
  * its views up.
  */
-public final class CodeInputBinding implements AppViewBinding {
+public final class CodeInputBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MoeButton button;
     public final FooterBinding footer;

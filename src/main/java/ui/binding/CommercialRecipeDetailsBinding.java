@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import com.yandex.mapkit.mapview.MapView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -15,7 +15,7 @@ import ru.galvelor.design.statusview.StatusView;
 /**
  * Binding of activity_commercial_recipe_details: a commercial recipe with its title, subtitle, number, usage, end date and status, the hospital with its address, phone and map, the details, QR and back buttons, and the progress. The scroll view is also read as contentLayout. The unnamed texts and cards are labels the screen checks for.
  */
-public final class CommercialRecipeDetailsBinding implements AppViewBinding {
+public final class CommercialRecipeDetailsBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final ToolbarBinding toolbarLayout;
     public final MoeButton detailsButton;

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.design.statusview.StatusView;
@@ -18,7 +18,7 @@ import ru.galvelor.main.R;
  * Binding of activity_commercial_recipe_qr: a commercial recipe's status, title, number, subtitle
  * and description above its QR code, with the loader shown in place of the scroll view.
  */
-public final class CommercialRecipeQrBinding implements AppViewBinding {
+public final class CommercialRecipeQrBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final ToolbarBinding toolbarBinding;
     public final ScrollView scrollView;

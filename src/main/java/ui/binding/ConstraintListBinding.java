@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import V5.ViewFinder;
 
 /**
  * Inflates the constraint list layout; all five children are required.
  */
-public final class ConstraintListBinding implements AppViewBinding {
+public final class ConstraintListBinding implements ViewBinding {
    public final ConstraintLayout rootLayout;
    public final ToolbarBinding headerBinding;
    public final MoeButton actionButton;

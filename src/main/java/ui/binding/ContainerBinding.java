@@ -1,8 +1,8 @@
 package ui.binding;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContainerBinding implements AppViewBinding {
+public final class ContainerBinding implements ViewBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout layout;
 

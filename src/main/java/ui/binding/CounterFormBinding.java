@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
@@ -13,7 +13,7 @@ import ru.galvelor.design.input.CustomInputView;
  * Binding of the four-field form: toolbar, the inputs in screen order and the save button.
  * CounterFormFragment looks the views up and builds it.
  */
-public final class CounterFormBinding implements AppViewBinding {
+public final class CounterFormBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbarLayout;
     public final CustomInputView firstInput;

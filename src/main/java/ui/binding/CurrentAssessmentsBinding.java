@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.screen_error.MoeErrorWrapper;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -19,7 +19,7 @@ import ru.galvelor.main.ui.mash_service.presentation.ScheduleUserView;
 /**
  * The current marks of a pupil: the user selector, the date pages, the sorting, the list, a loader and the error wrapper.
  */
-public final class CurrentAssessmentsBinding implements AppViewBinding {
+public final class CurrentAssessmentsBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final ToolbarBinding appBar;
     public final CoordinatorLayout clContainer;

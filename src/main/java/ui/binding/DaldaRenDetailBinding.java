@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.yandex.mapkit.mapview.MapView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 
@@ -19,7 +19,7 @@ import ru.galvelor.design.button.MoeButton;
  * buttons, the contact cards, the map card, toolbar, scroll view, the map touch overlay and the
  * texts.
  */
-public final class DaldaRenDetailBinding implements AppViewBinding {
+public final class DaldaRenDetailBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MoeButton firstButton;
     public final MoeButton secondButton;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.AppBarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -15,7 +15,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
  * Views of date_time_fragment that AppointmentScheduleFragment keeps: the app bar, the button that
  * takes the chosen time, the days and the times lists, the loader and the scroll view's content.
  */
-public final class DateTimeBinding implements AppViewBinding {
+public final class DateTimeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppBarBinding appBar;
     public final MoeButton nextButton;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The views of designation_view: a designation shown as an image or as a text.
  */
-public final class DesignationViewBinding implements AppViewBinding {
+public final class DesignationViewBinding implements ViewBinding {
     public final View root;
     public final ImageView image;
     public final TextView text;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 
 /**
@@ -15,7 +15,7 @@ import ru.galvelor.design.button.MoeButton;
  * pharmacy's logo, name, address and distance, today's opening status with the arrow that shows
  * the week's hours, the site button and the list of medicines in stock.
  */
-public final class DetailsBinding implements AppViewBinding {
+public final class DetailsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MoeButton routeButton;
     public final ImageView closeView;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A field row of the document details (item_document_details): the label and the value.
  */
-public final class DetailsRowBinding implements AppViewBinding {
+public final class DetailsRowBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView titleView;
     public final TextView valueView;

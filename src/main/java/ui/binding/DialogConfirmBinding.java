@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the confirm dialog layout: the question, a second line and the two answers.
  */
-public final class DialogConfirmBinding implements AppViewBinding {
+public final class DialogConfirmBinding implements ViewBinding {
     public final FrameLayout root;
     public final MaterialButton negativeButton;
     public final MaterialButton positiveButton;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.AppBarBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.R;
@@ -16,7 +16,7 @@ import ru.galvelor.main.R;
 /**
  * Binding of district_statistic: the districts' statistics list under the app bar, with the progress and the error.
  */
-public final class DistrictStatisticBinding implements AppViewBinding {
+public final class DistrictStatisticBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppBarBinding appBar;
     public final RecyclerView list;

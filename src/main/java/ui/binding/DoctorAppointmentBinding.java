@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import com.yandex.mapkit.mapview.MapView;
 
 import chatbot2.ToolbarBinding;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.ui.doctor_appointment_chat.TroubleWithAppointmentBanner;
 import ru.galvelor.main.ui.health.HealthStatusView;
@@ -27,7 +27,7 @@ import V5.ViewFinder;
  * Binds the appointment screen layout. Every field is required: inflate either returns a fully
  * populated binding or throws, so no field is ever null after construction.
  */
-public final class DoctorAppointmentBinding implements AppViewBinding {
+public final class DoctorAppointmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chatbot2.LocaleHolder;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 import V5.ViewFinder;
 
@@ -18,7 +18,7 @@ import V5.ViewFinder;
  * View holder for an email form with email, phone and code inputs plus a list; all fields are
  * final and set once.
  */
-public final class EmailFormBinding implements AppViewBinding {
+public final class EmailFormBinding implements ViewBinding {
 
     public final LinearLayout container;
     /**

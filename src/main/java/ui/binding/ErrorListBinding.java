@@ -10,13 +10,13 @@ import chatbot2.AppBarBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. inflate() returns it only when every required child is
  * found.
  */
-public final class ErrorListBinding implements AppViewBinding {
+public final class ErrorListBinding implements ViewBinding {
    public final ConstraintLayout rootView;
    public final MoeError error;
    public final AppBarBinding content;

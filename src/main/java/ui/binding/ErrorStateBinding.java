@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_error_state: a home screen section's load error with its retry button.
  */
-public final class ErrorStateBinding implements AppViewBinding {
+public final class ErrorStateBinding implements ViewBinding {
     public final FrameLayout root;
     public final TextView retry;
     public final View icon;

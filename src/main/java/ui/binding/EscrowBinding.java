@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_escrow: the escrow and DDU values and the status label in a horizontal scroll.
  */
-public final class EscrowBinding implements AppViewBinding {
+public final class EscrowBinding implements ViewBinding {
     public final HorizontalScrollView rootView;
     public final TextView tvEscrow;
     public final TextView tvDdu;

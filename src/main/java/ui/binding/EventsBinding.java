@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import ru.galvelor.main.R;
 
@@ -14,7 +14,7 @@ import ru.galvelor.main.R;
  * Binding of fragment_events: the toolbar with search and the unread mark, three tab headers and
  * the pager of the events' lists.
  */
-public final class EventsBinding implements AppViewBinding {
+public final class EventsBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialToolbar toolbar;
     public final ImageView searchButton;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 
 /**
  * The family passport screen (activity_profile_family_passport): toolbar, the members' list and the
  * passport's data (issuing office, its address and phone, date, number, status, validity).
  */
-public final class FamilyPassportBinding implements AppViewBinding {
+public final class FamilyPassportBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbar;
     public final RecyclerView recycler;

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of activity_buildings_faq: the toolbar over the list of FAQ rows.
  */
-public final class FaqBinding implements AppViewBinding {
+public final class FaqBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding searchToolbar;
     public final RecyclerView recyclerView;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of favorite_place_card, a favourite place of a child: its kind icon, address and title.
  */
-public final class FavoritePlaceCardBinding implements AppViewBinding {
+public final class FavoritePlaceCardBinding implements ViewBinding {
     public final MaterialCardView root;
     public final ImageView icon;
     public final TextView address;

@@ -4,12 +4,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_feed: one claim status entry with its date, title, comment and status icon.
  */
-public final class FeedItemBinding implements AppViewBinding {
+public final class FeedItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView commentView;
     public final TextView dateView;

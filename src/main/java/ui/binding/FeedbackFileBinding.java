@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_selected_file: a file attached to the feedback form, with its type icon, its
  * name, the error mark of a file that could not be attached and the remove button; the adapter
  * (app.ui.clicks.FileAdapter) looks its views up.
  */
-public final class FeedbackFileBinding implements AppViewBinding {
+public final class FeedbackFileBinding implements ViewBinding {
     public final CardView root;
     public final ImageView typeIcon;
     public final TextView nameText;

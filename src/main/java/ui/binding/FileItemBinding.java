@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_file: a claim file row with its type icon and name; the root is also the
  * clickable container.
  */
-public final class FileItemBinding implements AppViewBinding {
+public final class FileItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout container;
     public final ImageView imageView;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.chip.ChipGroup;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import V5.ViewFinder;
 import ru.galvelor.design.button.MoeButton;
 
@@ -16,7 +16,7 @@ import ru.galvelor.design.button.MoeButton;
  * The news filter dialog (filter_dialog): the close button, the themes row with its chips, and the
  * clear and confirm buttons under them.
  */
-public final class FilterDialogBinding implements AppViewBinding {
+public final class FilterDialogBinding implements ViewBinding {
 
     public final View root;
 

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of filter_item: the vote sorting sheet with its close icon, the list of sort options and
  * the cancel and apply buttons.
  */
-public final class FilterItemBinding implements AppViewBinding {
+public final class FilterItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView btnClose;
     public final RecyclerView recyclerView;

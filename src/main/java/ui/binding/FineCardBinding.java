@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of item_fine_card: a fine card of the fines chat list with its pay and details buttons.
  */
-public final class FineCardBinding implements AppViewBinding {
+public final class FineCardBinding implements ViewBinding {
     public final FrameLayout root;
     public final CardView cardContainer;
     public final ImageView iconDefault;

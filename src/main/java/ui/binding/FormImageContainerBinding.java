@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
@@ -16,7 +16,7 @@ import ru.galvelor.main.R;
  * the first photo tile (photoItem), the row of further tiles, the empty text, hint, counter and
  * warning.
  */
-public final class FormImageContainerBinding implements AppViewBinding {
+public final class FormImageContainerBinding implements ViewBinding {
     public final ViewGroup root;
     public final TextView titleView;
     public final TextView descriptionView;

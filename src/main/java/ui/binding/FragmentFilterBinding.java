@@ -3,7 +3,7 @@ package ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.view.RoundCornersView;
 
@@ -11,7 +11,7 @@ import ru.galvelor.design.view.RoundCornersView;
  * Binding of fragment_filter, the layer filter sheet of the buildings map: the confirm button, one
  * check row per layer and the close button.
  */
-public final class FragmentFilterBinding implements AppViewBinding {
+public final class FragmentFilterBinding implements ViewBinding {
     public final RoundCornersView root;
     public final MoeButton confirmButton;
     public final ItemCheckBoxBinding emergencyItem;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.IncludedCardBinding;
 import V5.ViewFinder;
 import ru.galvelor.design.screen_error.MoeError;
@@ -18,7 +18,7 @@ import ru.galvelor.design.screen_error.MoeError;
  * The main screen (fragment_main): the included top card with its toolbar, the error view that
  * stands in for the list, and the list of the screen's blocks.
  */
-public final class FragmentMainBinding implements AppViewBinding {
+public final class FragmentMainBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

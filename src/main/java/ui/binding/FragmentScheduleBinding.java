@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.public_transport.main.presentation.schedule.CalendarView;
 
 /**
  * Binding of fragment_schedule: the stop point's schedule sheet, with its title and subtitle, the routes, the calendar, the icon button and the schedule list.
  */
-public final class FragmentScheduleBinding implements AppViewBinding {
+public final class FragmentScheduleBinding implements ViewBinding {
     public final FrameLayout root;
     public final TextView title;
     public final TextView subtitle;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ScreenBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
@@ -13,7 +13,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
  * Views of fragment_medical_documents that MedicalDocumentsFragment keeps: the app bar with the
  * search field, the loader and the list of document types.
  */
-public final class GarnezoBinding implements AppViewBinding {
+public final class GarnezoBinding implements ViewBinding {
     public final LinearLayout root;
     public final ScreenBinding screen;
     public final SplashProgressBarFullScreen progressBar;

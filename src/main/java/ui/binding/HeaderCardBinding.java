@@ -3,12 +3,12 @@ package ui.binding;
 import android.view.View;
 
 import ru.galvelor.main.ui.tordetor.appointment.list.presentation.HeaderCardView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The header is stored as Object and cast on access, so it must be a HeaderCardView.
  */
-public final class HeaderCardBinding implements AppViewBinding {
+public final class HeaderCardBinding implements ViewBinding {
     public final Object headerView;
     public final Object extraValue;
 

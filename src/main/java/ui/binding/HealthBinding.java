@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.R;
 
 /**
  * Binding of health: the health list with its skeleton while loading and the error.
  */
-public final class HealthBinding implements AppViewBinding {
+public final class HealthBinding implements ViewBinding {
     public final FrameLayout root;
     public final RecyclerView recycler;
     public final FrameLayout skeleton;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.heat.maintenance.presentation.view.TelreNorCardView;
 
@@ -15,7 +15,7 @@ import ru.galvelor.main.ui.bot.ixvatra.heat.maintenance.presentation.view.TelreN
  * Binding of item_heat_maintenance_card: the unsubscribe button under the card's content, which slides
  * left to show it; the content holds the address and the progress shown while unsubscribing.
  */
-public final class HeatMaintenanceCardBinding implements AppViewBinding {
+public final class HeatMaintenanceCardBinding implements ViewBinding {
     public final TelreNorCardView root;
     public final FrameLayout rootLayout;
     public final TextView button;

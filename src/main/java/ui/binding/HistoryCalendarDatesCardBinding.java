@@ -7,13 +7,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of history_calendar_dates_card, the day picker of a child's location history: the pager
  * of days (also read as pager) between its left and right arrows, and the divider.
  */
-public final class HistoryCalendarDatesCardBinding implements AppViewBinding {
+public final class HistoryCalendarDatesCardBinding implements ViewBinding {
     public final MaterialCardView root;
     public final ImageView dateLeftArrow;
     public final ImageView dateRightArrow;

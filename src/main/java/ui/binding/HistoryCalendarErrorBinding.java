@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 
 /**
  * Binding of history_calendar_error, the error card of a child's location history: picture, text,
  * description and the retry button.
  */
-public final class HistoryCalendarErrorBinding implements AppViewBinding {
+public final class HistoryCalendarErrorBinding implements ViewBinding {
     public final ViewGroup root;
     public final MoeButton button;
     public final ImageView icon;

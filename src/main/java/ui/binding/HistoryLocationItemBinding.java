@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of history_location_item, a place in a child's location history: kind icon, favourite
  * star, title, address and time.
  */
-public final class HistoryLocationItemBinding implements AppViewBinding {
+public final class HistoryLocationItemBinding implements ViewBinding {
     public final ViewGroup root;
     public final ImageView ivIcon;
     public final ImageView ivStar;

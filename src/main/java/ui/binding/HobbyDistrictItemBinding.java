@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.view.View;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of hobby_district_item: the check icon, the row container and the district title.
  */
-public final class HobbyDistrictItemBinding implements AppViewBinding {
+public final class HobbyDistrictItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView check;
     public final RelativeLayout container;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.R;
@@ -24,7 +24,7 @@ import ru.galvelor.main.ui.mash_service.presentation.ScheduleUserView;
  * its arrows and period, list, empty text, loader, error) and one homework row (subject, description, the card and its clickable layout).
  * The fields of the other layout stay null.
  */
-public final class HomeworkBinding implements AppViewBinding {
+public final class HomeworkBinding implements ViewBinding {
     public final View root;
     public final ToolbarBinding appBar;
     public final ScheduleUserView scheduleView;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of homework_details: a homework's subject, date and description, and the list of its attachments, materials and tasks.
  */
-public final class HomeworkDetailsBinding implements AppViewBinding {
+public final class HomeworkDetailsBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding appBar;
     public final TextView subjectText;

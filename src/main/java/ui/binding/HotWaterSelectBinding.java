@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.AppBarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
@@ -18,7 +18,7 @@ import ru.galvelor.main.R;
 /**
  * Binding of hot_water_select: the address search of the hot water service, with the input and its search button, the progress, the found addresses and the empty text.
  */
-public final class HotWaterSelectBinding implements AppViewBinding {
+public final class HotWaterSelectBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppBarBinding toolbar;
     public final EditText inputView;

@@ -4,13 +4,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_icon_text: a card with an icon and a text. IconTextAdapter finds the views itself and
  * hands them in; the card is the root.
  */
-public final class IconTextBinding implements AppViewBinding {
+public final class IconTextBinding implements ViewBinding {
     public final CardView root;
     public final CardView card;
     public final ImageView icon;

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shares fields across layouts by kind. bind() always produces kind 1 with a LinearLayout root.
  */
-public final class ImageTextLayoutBinding implements AppViewBinding {
+public final class ImageTextLayoutBinding implements ViewBinding {
     public final ViewGroup container;
     public final Object value;
     public final ViewGroup layoutContainer;

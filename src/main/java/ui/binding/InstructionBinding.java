@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One card of the instruction list: a title over its HTML body text.
  */
-public final class InstructionBinding implements AppViewBinding {
+public final class InstructionBinding implements ViewBinding {
     public final CardView root;
     public final TextView title;
     public final TextView body;

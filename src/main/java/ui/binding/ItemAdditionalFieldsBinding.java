@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The card of one OMS policy among the extra appeal fields: its title, number and date of issue.
  */
-public final class ItemAdditionalFieldsBinding implements AppViewBinding {
+public final class ItemAdditionalFieldsBinding implements ViewBinding {
     public final CardView root;
     public final CardView content;
     public final TextView title;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.booking.BookingStatusView;
 
 /**
  * Binding of item_booking: a booking card with its title, subtitle, date and status.
  */
-public final class ItemBookingBinding implements AppViewBinding {
+public final class ItemBookingBinding implements ViewBinding {
     public final FrameLayout root;
     public final MaterialCardView card;
     public final TextView title;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A document card (item_docs): title, series and number, the field list, the action area with its
  * icon and divider, and the document photo with its frame and hint.
  */
-public final class ItemDocsBinding implements AppViewBinding {
+public final class ItemDocsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView hint;
     public final ImageView actionIcon;

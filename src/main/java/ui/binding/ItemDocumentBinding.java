@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_document, an attachment of an appeal comment: the picture (or document icon), the
  * loading indicator and the retry button.
  */
-public final class ItemDocumentBinding implements AppViewBinding {
+public final class ItemDocumentBinding implements ViewBinding {
     public final FrameLayout root;
     public final ImageView progress;
     public final ShapeableImageView image;

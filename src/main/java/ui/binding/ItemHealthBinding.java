@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of item_health: a health summary card with its icon, title, date, doctor type, insurance, birthday and the group row.
  */
-public final class ItemHealthBinding implements AppViewBinding {
+public final class ItemHealthBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialCardView card;
     public final ImageView icon;

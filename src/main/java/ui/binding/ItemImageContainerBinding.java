@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import ru.galvelor.design.splashprogressbar.SplashProgressBar;
 import ru.galvelor.main.R;
@@ -15,7 +15,7 @@ import ru.galvelor.main.R;
  * Binding of item_image_container: a photo tile (the tile itself is imageContainer) with its image,
  * progress, retry mark and delete button.
  */
-public final class ItemImageContainerBinding implements AppViewBinding {
+public final class ItemImageContainerBinding implements ViewBinding {
     public final FrameLayout root;
     public final FrameLayout imageContainer;
     public final ShapeableImageView imageView;

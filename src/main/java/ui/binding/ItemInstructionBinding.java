@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of an instruction card (InstructionAdapter): its icon, the clickable container and the
  * title. kind tells the layout it came from.
  */
-public final class ItemInstructionBinding implements AppViewBinding {
+public final class ItemInstructionBinding implements ViewBinding {
     public final CardView root;
     public final View icon;
     public final View container;

@@ -17,14 +17,14 @@ import chatbot2.AppBarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.ui.ixvatra.view.IxvatraClaimStatusView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * View holder of the appeal details screen: the map, the appeal text, photos, comments,
  * clarifications and the action buttons in a bottom sheet.
  */
-public final class IxvatraClaimBinding implements AppViewBinding {
+public final class IxvatraClaimBinding implements ViewBinding {
     public final FrameLayout rootLayout;
     /**
      * Nested binding for the included app bar layout, not a view.

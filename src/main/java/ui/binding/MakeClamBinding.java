@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.MoeTextArea;
@@ -19,7 +19,7 @@ import ru.galvelor.main.R;
 /**
  * Binding of make_clam: the building complaint form, with its title, phone and text area in the scrolled content, the send button and its progress.
  */
-public final class MakeClamBinding implements AppViewBinding {
+public final class MakeClamBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbarBinding;
     public final NestedScrollView scroll;

@@ -14,14 +14,14 @@ import com.yandex.mapkit.mapview.MapView;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Holds the views of a map section screen; every field is set once in the constructor and never
  * reassigned.
  */
-public final class MapSectionBinding implements AppViewBinding {
+public final class MapSectionBinding implements ViewBinding {
    public final LinearLayoutCompat rootLayout;
    /**
     * Nested binding for the included toolbar layout, not a plain view.

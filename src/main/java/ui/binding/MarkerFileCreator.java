@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.IOException;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import storage.FileMarkerStore;
 
 /**
@@ -18,7 +18,7 @@ import storage.FileMarkerStore;
  * decides which methods are valid: getRoot needs the view pair and createMarker needs the
  * name/store pair.
  */
-public final class MarkerFileCreator implements AppViewBinding {
+public final class MarkerFileCreator implements ViewBinding {
   public final Object layout;
   public final Object message;
 

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.R;
 
 /**
  * Binding of mash_geo_favorites: the children and their favorite places, with the title, message, progress, empty and error states.
  */
-public final class MashGeoFavoritesBinding implements AppViewBinding {
+public final class MashGeoFavoritesBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialToolbar toolbar;
     public final LinearLayout container;

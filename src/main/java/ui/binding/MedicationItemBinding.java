@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A medicine row of a pharmacy (layout medication_item): its name, price and count in stock, and
  * the divider under it.
  */
-public final class MedicationItemBinding implements AppViewBinding {
+public final class MedicationItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView countView;
     public final TextView nameView;

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
@@ -15,7 +15,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
  * The user's appeals screen: the toolbar, the appeals list, the choose button, the error screen and
  * the loader.
  */
-public final class MelriTroBinding implements AppViewBinding {
+public final class MelriTroBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final ToolbarBinding toolbar;
     public final MoeButton btnChoose;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.caverock.androidsvg.SVGImageView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 
 /**
@@ -15,7 +15,7 @@ import ru.galvelor.design.button.MoeButton;
  * button, the "don't show again" check with its row, the welcome picture, and the root, which
  * closes the dialog on a tap.
  */
-public final class MelvaToBinding implements AppViewBinding {
+public final class MelvaToBinding implements ViewBinding {
     public final FrameLayout root;
     public final MoeButton continueButton;
     public final ImageView checkImage;

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.fragment.MessageCardView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Multi-layout binding. Under kind 0 the container is a ConstraintLayout; any other kind is a
  * MessageCardView.
  */
-public final class MessageCardBinding implements AppViewBinding {
+public final class MessageCardBinding implements ViewBinding {
     public final ViewGroup container;
     public final Object value;
     public final View firstCard;

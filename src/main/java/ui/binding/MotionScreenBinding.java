@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 
 /**
  * One class serves two layouts. layoutType records which constructor ran, and getRoot casts by it.
  * The field names do not match the meanings in the payment layout.
  */
-public final class MotionScreenBinding implements AppViewBinding {
+public final class MotionScreenBinding implements ViewBinding {
   public final int layoutType;
 
   @NonNull

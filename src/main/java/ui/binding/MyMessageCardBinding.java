@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.statusview.StatusView;
 
 /**
  * One appeal card of the user's appeals list: status, district, title, date, publicity and
  * number.
  */
-public final class MyMessageCardBinding implements AppViewBinding {
+public final class MyMessageCardBinding implements ViewBinding {
     public final MaterialCardView root;
     public final StatusView status;
     public final TextView city;

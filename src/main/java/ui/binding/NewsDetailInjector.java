@@ -11,13 +11,13 @@ import newsdetail.NewsDetailPresenter;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.ui.news_detail.NewsDetailActivity;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import dagger.android.AndroidInjector;
 
 /**
  * Both a view binding and an injector for NewsDetailActivity.
  */
-public final class NewsDetailInjector implements AppViewBinding, AndroidInjector<ComponentCallbacks> {
+public final class NewsDetailInjector implements ViewBinding, AndroidInjector<ComponentCallbacks> {
 
     public Object binding;
     public final Object target;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of news_item: a large news card with its picture, title, source, date and description.
  */
-public final class NewsItemBinding implements AppViewBinding {
+public final class NewsItemBinding implements ViewBinding {
     public final CardView root;
     public final CardView cardView;
     public final View clickArea;

@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.main.R;
 
 /**
  * A notification opened in full under the included toolbar.
  */
-public final class NotificationDetailBinding implements AppViewBinding {
+public final class NotificationDetailBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding includeToolbar;
 

@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding of the office director dialog (OfficeDetailFragment): the two buttons, the director's
  * photo and name.
  */
-public final class OfficeDetailBinding implements AppViewBinding {
+public final class OfficeDetailBinding implements ViewBinding {
     public final FrameLayout root;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;

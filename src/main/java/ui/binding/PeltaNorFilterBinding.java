@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
 
 /**
  * Binding of pelta_nor_filter: the problem map's filter sheet, with its filter rows (status, category, date, district), the switch, and the close, reset and apply buttons.
  */
-public final class PeltaNorFilterBinding implements AppViewBinding {
+public final class PeltaNorFilterBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView closeButton;
     public final TextView statusFilter;

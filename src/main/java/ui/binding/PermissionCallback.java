@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.functions.Function0;
 import app.util2.MediaPicker;
 import callback.ResultCallback;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // The same object serves as a view binding (owner is the root layout) and as a permission result callback (owner is the picker).
-public final class PermissionCallback implements AppViewBinding, ResultCallback {
+public final class PermissionCallback implements ViewBinding, ResultCallback {
 	
 	public final Object launcher;
 	public final Object owner;

@@ -10,13 +10,13 @@ import app.callbacks2.DispatchingAction;
 import function.PermissionCallback;
 import permissions.PermissionHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are typed Object and cast on use, so a wrong argument type fails only when the callback
  * or getRoot runs.
  */
-public final class PermissionGate implements AppViewBinding, PermissionCallback {
+public final class PermissionGate implements ViewBinding, PermissionCallback {
 
     public final Object action;
     public final Object host;

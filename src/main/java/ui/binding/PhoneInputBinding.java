@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.FooterBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
@@ -12,7 +12,7 @@ import ru.galvelor.design.input.CustomInputView;
 /**
  * The phone number sheet (phone_input): the number field, the send button and the footer.
  */
-public final class PhoneInputBinding implements AppViewBinding {
+public final class PhoneInputBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MoeButton button;
     public final FooterBinding footer;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.design.view.RoundCornersView;
 
@@ -13,7 +13,7 @@ import ru.galvelor.design.view.RoundCornersView;
  * the retry button, the page counter and the date. The photo is also read as ivImage and the retry
  * button as btnRetry.
  */
-public final class PhotoPageBinding implements AppViewBinding {
+public final class PhotoPageBinding implements ViewBinding {
     public final RoundCornersView root;
     public final ImageView closeButton;
     public final ImageView btnRetry;

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of placeholder_item: an empty placeholder row of the list.
  */
-public final class PlaceholderItemBinding implements AppViewBinding {
+public final class PlaceholderItemBinding implements ViewBinding {
     public final FrameLayout root;
 
     public PlaceholderItemBinding(FrameLayout root) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import com.yandex.mapkit.mapview.MapView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.design.statusview.StatusView;
@@ -14,7 +14,7 @@ import ru.galvelor.design.statusview.StatusView;
 /**
  * Binding of activity_prescription_details: a prescription with its name, number, packages, validity and status, the pharmacy's organization, address and phone with its map, and the loader. The scroll view is also read as contentView, the progress as loaderView. The unnamed texts and the card are labels the screen checks for.
  */
-public final class PrescriptionDetailsBinding implements AppViewBinding {
+public final class PrescriptionDetailsBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final ToolbarBinding toolbarLayout;
     public final ScrollView scrollView;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.design.splashprogressbar.FormProgressBarFullScreen;
@@ -18,7 +18,7 @@ import ru.galvelor.design.splashprogressbar.FormProgressBarFullScreen;
  * The screen editing a realty object (fragment_profile_edit_realty_object): its name and address,
  * the counters with the "add counter" action, save and delete buttons and the progress.
  */
-public final class ProfileEditRealtyObjectBinding implements AppViewBinding {
+public final class ProfileEditRealtyObjectBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CustomInputView addressInput;
     public final ToolbarBinding toolbar;

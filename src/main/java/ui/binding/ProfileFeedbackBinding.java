@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import chatbot2.ToolbarBinding;
 
@@ -22,7 +22,7 @@ import ru.galvelor.design.input.MoeTextArea;
  * label and the chosen subject, the contact inputs, the question, the attached files, the
  * agreement, the claim number with the button that picks a claim, and the progress over it all.
  */
-public final class ProfileFeedbackBinding implements AppViewBinding {
+public final class ProfileFeedbackBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbar;
     public final MoeButton attachButton;

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
@@ -15,7 +15,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
  * Binding of activity_profile_feedback_subject: the subject list under a header divider, its
  * error view, the action button and the full-screen progress.
  */
-public final class ProfileFeedbackSubjectBinding implements AppViewBinding {
+public final class ProfileFeedbackSubjectBinding implements ViewBinding {
     public final RelativeLayout root;
     public final ToolbarBinding toolbar;
     public final MoeButton actionButton;

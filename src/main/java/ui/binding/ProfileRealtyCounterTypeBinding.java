@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 
 /**
  * The counter type list (fragment_profile_realty_counter_type): toolbar and the types.
  */
-public final class ProfileRealtyCounterTypeBinding implements AppViewBinding {
+public final class ProfileRealtyCounterTypeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbarBinding;
     public final View divider;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 
 /**
  * The social card's barcode screen (profile_barcode_base): toolbar, barcode picture and the card
  * number beside it.
  */
-public final class ProfileSkmoBarcodeBinding implements AppViewBinding {
+public final class ProfileSkmoBarcodeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbar;
     public final ImageView barcodeView;

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -12,7 +12,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 /**
  * Binding of activity_profile_social_passport: the social passport's list under the toolbar, with its error and progress. The list is also read as recyclerView, the error as errorContainer, the progress as progressBar.
  */
-public final class ProfileSocialPassportBinding implements AppViewBinding {
+public final class ProfileSocialPassportBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbar;
     public final MoeError error;

@@ -8,14 +8,14 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.AppBarBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of progress: a building's list (details or progress) under the app bar, with the loading progress.
  */
-public final class ProgressBinding implements AppViewBinding {
+public final class ProgressBinding implements ViewBinding {
     public final FrameLayout root;
     public final AppBarBinding appBar;
     public final RecyclerView recyclerView;

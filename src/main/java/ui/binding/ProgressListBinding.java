@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import chatbot2.ScreenBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import V5.ViewFinder;
 
 /**
  * Inflates the progress list layout and checks that every required child exists.
  */
-public final class ProgressListBinding implements AppViewBinding {
+public final class ProgressListBinding implements ViewBinding {
    public final RelativeLayout rootLayout;
    public final ScreenBinding headerBinding;
    public final MoeButton actionButton;

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 
 /**
  * The QR code screen (activity_qr_code): toolbar and the code's picture.
  */
-public final class QrCodeBinding implements AppViewBinding {
+public final class QrCodeBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final ToolbarBinding toolbar;
     public final ImageView qrCode;

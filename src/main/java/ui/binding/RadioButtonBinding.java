@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * In kind 0 button is a plain Button inside RelativeLayouts; in kind 1 it is a MaterialRadioButton
  * inside ConstraintLayouts.
  */
-public final class RadioButtonBinding implements AppViewBinding {
+public final class RadioButtonBinding implements ViewBinding {
     public final ViewGroup container;
     public final Button button;
     public final ViewGroup secondContainer;

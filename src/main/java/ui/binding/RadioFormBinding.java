@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 import chatbot2.FooterBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_birth_certificate_search, rooted at a RelativeLayout: the footer is a nested
  * binding; inputFirst is the number input, the two series inputs are shown one at a time.
  */
-public final class RadioFormBinding implements AppViewBinding {
+public final class RadioFormBinding implements ViewBinding {
     public final RelativeLayout root;
 
     public final MoeButton button;

@@ -4,13 +4,13 @@ import android.widget.RadioButton;
 
 import androidx.cardview.widget.CardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_radio: one filter choice as a radio button on a card; the adapter looks its
  * view up.
  */
-public final class RadioItemBinding implements AppViewBinding {
+public final class RadioItemBinding implements ViewBinding {
     public final CardView root;
     public final RadioButton button;
 

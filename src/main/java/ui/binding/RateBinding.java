@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.MoeTextArea;
@@ -14,7 +14,7 @@ import ru.galvelor.main.R;
 /**
  * The rating screen of a service: four criteria with their stars, a comment and the send button.
  */
-public final class RateBinding implements AppViewBinding {
+public final class RateBinding implements ViewBinding {
     public final RelativeLayout root;
     public final ToolbarBinding toolbar;
     public final MoeButton button;

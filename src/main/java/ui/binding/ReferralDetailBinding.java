@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import com.yandex.mapkit.mapview.MapView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
@@ -16,7 +16,7 @@ import ru.galvelor.main.R;
 /**
  * Binding of activity_referral: a referral (or hospitalisation) with its title, number, date, analysis, doctor with photo and speciality, the sending and receiving clinics, address, phone, the map card, the error and the document button.
  */
-public final class ReferralDetailBinding implements AppViewBinding {
+public final class ReferralDetailBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbarLayout;
     public final TextView tvTitle;

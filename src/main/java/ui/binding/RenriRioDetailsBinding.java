@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
@@ -17,7 +17,7 @@ import ru.galvelor.main.ui.ixvatra.view.IxvatraClaimStatusView;
 /**
  * The details of an archived claim: title, time, status, the history and the attachments.
  */
-public final class RenriRioDetailsBinding implements AppViewBinding {
+public final class RenriRioDetailsBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbarBinding;
     public final TextView titleText;

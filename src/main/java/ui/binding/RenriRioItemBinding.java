@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.galvelor.main.ui.claim.ClaimStatusView;
 
@@ -12,7 +12,7 @@ import ru.galvelor.main.ui.claim.ClaimStatusView;
  * View binding of a claim archive card (layout item_renri_rio): the card itself, the title, number
  * and date texts and the status.
  */
-public final class RenriRioItemBinding implements AppViewBinding {
+public final class RenriRioItemBinding implements ViewBinding {
     public final CardView root;
     public final CardView card;
     public final TextView titleText;

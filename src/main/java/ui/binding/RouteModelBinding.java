@@ -6,14 +6,14 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of view_route_model (a favourite route, RouteModelView): the delete button, which the
  * favourites screen reads as the row's container for its remove click, the route's title, its
  * transport icon and its number.
  */
-public final class RouteModelBinding implements AppViewBinding {
+public final class RouteModelBinding implements ViewBinding {
     public final FrameLayout root;
     public final ImageButton container;
     public final TextView title;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of view_route_subscription (a route the user gets arrival notices for,
  * RouteSubscriptionsView): the divider, the delete button, the list of its stops, its title, its
  * transport icon and its number.
  */
-public final class RouteSubscriptionsBinding implements AppViewBinding {
+public final class RouteSubscriptionsBinding implements ViewBinding {
     public final FrameLayout root;
     public final View divider;
     public final ImageButton deleteButton;

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.screen_error.MoeErrorWrapper;
 import ru.galvelor.main.R;
@@ -20,7 +20,7 @@ import ru.galvelor.main.ui.mash_service.presentation.ScheduleUserView;
  * The school schedule screen: the toolbar, the user selector, the stub of the calendar, the list,
  * the progress and the error wrapper.
  */
-public final class ScheduleFragmentBinding implements AppViewBinding {
+public final class ScheduleFragmentBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbarLayout;
     public final ScheduleUserView scheduleUserView;

@@ -15,12 +15,12 @@ import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.mash_service.presentation.ScheduleUserView;
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Full-screen schedule binding. inflate() returns it only if all ten required children resolve.
  */
-public final class ScheduleUserBinding implements AppViewBinding {
+public final class ScheduleUserBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ScheduleUserView scheduleUser;
     public final MaterialCardView firstCard;

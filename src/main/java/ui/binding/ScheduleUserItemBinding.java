@@ -3,13 +3,13 @@ package ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.ui.mash_service.presentation.ScheduleUserItemView;
 
 /**
  * The texts of one row of the user selector; the row view is its own root.
  */
-public final class ScheduleUserItemBinding implements AppViewBinding {
+public final class ScheduleUserItemBinding implements ViewBinding {
     public final ScheduleUserItemView root;
     public final TextView subtitleView;
     public final TextView titleView;

@@ -6,13 +6,13 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 /**
  * The views of schedule_view: the month and week calendars, the filter icon and the period buttons.
  */
-public final class ScheduleViewBinding implements AppViewBinding {
+public final class ScheduleViewBinding implements ViewBinding {
     public final View root;
     public final MaterialCalendarView monthCalendar;
     public final MaterialCalendarView weekCalendar;

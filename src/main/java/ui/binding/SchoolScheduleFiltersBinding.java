@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.ToolbarBinding;
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * The views of school_schedule_filters: the toolbar, the tabs and their pages.
  */
-public final class SchoolScheduleFiltersBinding implements AppViewBinding {
+public final class SchoolScheduleFiltersBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbar;
     public final TabLayout tabs;

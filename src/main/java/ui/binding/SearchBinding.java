@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
 /**
  * The search screen (SearchActivity, layout activity_search): the query field with the back and
  * voice buttons, and below it the results container with the list, the loader and the empty state.
  */
-public final class SearchBinding implements AppViewBinding {
+public final class SearchBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final FrameLayout flContainer;
     public final AppCompatTextView tvEmptyResult;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.main.R;
@@ -13,7 +13,7 @@ import ru.galvelor.main.R;
 /**
  * Binding of search_sheet: the problem map's search sheet, with its search field, the search button and the close button.
  */
-public final class SearchSheetBinding implements AppViewBinding {
+public final class SearchSheetBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView closeButton;
     public final CustomInputView searchField;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
 
 /**
  * The details of a hobby section: cover, name, house of culture, address, description and the two actions.
  */
-public final class SectionDetailsBinding implements AppViewBinding {
+public final class SectionDetailsBinding implements ViewBinding {
     public final MotionLayout root;
     public final MoeButton firstButton;
     public final MoeButton secondButton;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_section: a row of a grouped section (its root is the container) with icon,
  * subtitle, note and title.
  */
-public final class SectionItemBinding implements AppViewBinding {
+public final class SectionItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout container;
     public final ImageView icon;

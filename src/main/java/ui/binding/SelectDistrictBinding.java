@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.view.View;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of select_district: one district row, its container, divider, selection badge and title.
  */
-public final class SelectDistrictBinding implements AppViewBinding {
+public final class SelectDistrictBinding implements ViewBinding {
     public final FrameLayout root;
     public final ConstraintLayout container;
     public final View divider;

@@ -4,14 +4,14 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import includes.ToolbarBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of fragment_services: the toolbar (toolbar_action) with search and the unread mark.
  */
-public final class ServicesBinding implements AppViewBinding {
+public final class ServicesBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbarLayout;
     public final ImageView searchButton;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 import ui.binding.ActionBinding;
 import ui.binding.CalendarBinding;
@@ -18,7 +18,7 @@ import ui.binding.CalendarBinding;
 /**
  * Binding of setup_pin: the PIN screen with its title, four stars, the keys 0 to 9 and backspace (included key frames), the overlay and the secondary action.
  */
-public final class SetupPinBinding implements AppViewBinding {
+public final class SetupPinBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView title;
     public final ImageView star1;

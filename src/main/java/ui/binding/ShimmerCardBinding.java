@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the claim card's loading placeholder (ShimmerDelegate): the card, its container and
  * content, and the places of the claim's FNS line, number and status.
  */
-public final class ShimmerCardBinding implements AppViewBinding {
+public final class ShimmerCardBinding implements ViewBinding {
     public final CardView root;
     public final ConstraintLayout container;
     public final View content;

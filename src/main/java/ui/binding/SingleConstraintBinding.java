@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only view is its ConstraintLayout root.
  */
-public final class SingleConstraintBinding implements AppViewBinding {
+public final class SingleConstraintBinding implements ViewBinding {
    public final ConstraintLayout rootLayout;
 
    public SingleConstraintBinding(ConstraintLayout rootLayout) {

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_skeleton_card: a loading card whose container the skeleton is drawn over.
  */
-public final class SkeletonCardBinding implements AppViewBinding {
+public final class SkeletonCardBinding implements ViewBinding {
     public final CardView root;
     public final ConstraintLayout container;
     public final View content;

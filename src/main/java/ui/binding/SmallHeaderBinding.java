@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of small_header: a padded container holding the header's title.
  */
-public final class SmallHeaderBinding implements AppViewBinding {
+public final class SmallHeaderBinding implements ViewBinding {
     public final FrameLayout root;
     public final View container;
     public final TextView titleView;

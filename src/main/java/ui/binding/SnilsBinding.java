@@ -3,7 +3,7 @@ package ui.binding;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import chatbot2.FooterBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
@@ -11,7 +11,7 @@ import ru.galvelor.design.input.CustomInputView;
 /**
  * Binding of fragment_snils: the SNILS input in its row, the apply button and the included footer. The row is only checked for.
  */
-public final class SnilsBinding implements AppViewBinding {
+public final class SnilsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MoeButton buttonApply;
     public final FooterBinding footer;

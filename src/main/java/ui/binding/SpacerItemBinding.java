@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.Space;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of spacer_item: an empty row that keeps space in the list.
  */
-public final class SpacerItemBinding implements AppViewBinding {
+public final class SpacerItemBinding implements ViewBinding {
     public final Space root;
 
     public SpacerItemBinding(Space root) {

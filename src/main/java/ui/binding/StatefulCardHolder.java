@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import ru.galvelor.main.ui.policy.add.PolicyCategoryView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two shapes in one class: kind 0 wraps a banner card, kind 1 the views of a policy category card.
  */
-public final class StatefulCardHolder implements AppViewBinding {
+public final class StatefulCardHolder implements ViewBinding {
 
     public final int kind;
     public final Object view;

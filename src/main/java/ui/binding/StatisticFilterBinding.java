@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of statistic_filter: the close icon, the period and district rows with their counters
  * and the reset and apply buttons.
  */
-public final class StatisticFilterBinding implements AppViewBinding {
+public final class StatisticFilterBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView closeIcon;
     public final View dateLayout;

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
 
 /**
  * Binding of statistic_sheet: the statistics sheet with its close button, the list, and the two action buttons.
  */
-public final class StatisticSheetBinding implements AppViewBinding {
+public final class StatisticSheetBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView closeButton;
     public final RecyclerView recyclerView;

@@ -13,9 +13,9 @@ import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.statusview.StatusView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class StatusLayoutBinding implements AppViewBinding
+public final class StatusLayoutBinding implements ViewBinding
 {
   public final MoeButton button;
   

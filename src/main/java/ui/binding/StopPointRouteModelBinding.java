@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of view_stop_point_route_model (a route at a stop): favourite and notification toggles,
  * transport icon, arrival text, route number and the divider. StopPointRouteModelView finds the
  * views itself.
  */
-public final class StopPointRouteModelBinding implements AppViewBinding {
+public final class StopPointRouteModelBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView favIcon;
     public final ImageView notificationIcon;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of view_stop_point_subscription_content (a stop of a route subscription,
  * StopPointSubscriptionView): the delete icon and the stop's name.
  */
-public final class StopPointSubscriptionBinding implements AppViewBinding {
+public final class StopPointSubscriptionBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView ivDelete;
     public final TextView tvName;

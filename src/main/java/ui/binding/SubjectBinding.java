@@ -8,13 +8,13 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of subject: the subject's icon, title, subtitle and expand arrow, and the content that the rows go into; merged into the subject view.
  */
-public final class SubjectBinding implements AppViewBinding {
+public final class SubjectBinding implements ViewBinding {
     public final View root;
     public final ImageView icon;
     public final TextView title;

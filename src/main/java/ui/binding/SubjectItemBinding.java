@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_subject: one feedback subject, its title and the mark of the selected one; the
  * adapter looks its views up.
  */
-public final class SubjectItemBinding implements AppViewBinding {
+public final class SubjectItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView checkIcon;
     public final RelativeLayout container;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of survey_card: a survey card's title, description, end and participation rows.
  */
-public final class SurveyCardBinding implements AppViewBinding {
+public final class SurveyCardBinding implements ViewBinding {
     public final CardView root;
     public final TextView title;
     public final TextView description;

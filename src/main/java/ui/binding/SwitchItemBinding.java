@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import V5.ViewFinder;
 
 /**
@@ -18,7 +18,7 @@ import V5.ViewFinder;
  * getRoot treats the root as a ConstraintLayout unless a constructor caller passes 0 for a
  * CardView root.
  */
-public final class SwitchItemBinding implements AppViewBinding {
+public final class SwitchItemBinding implements ViewBinding {
   public final int rootViewId;
 
   @NonNull

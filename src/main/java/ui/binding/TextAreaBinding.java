@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.input.MoeTextArea;
 import ru.galvelor.main.R;
 
 /**
  * Binding of text_area: a text answer row holding its text area.
  */
-public final class TextAreaBinding implements AppViewBinding {
+public final class TextAreaBinding implements ViewBinding {
     public final FrameLayout root;
     public final MoeTextArea textArea;
 

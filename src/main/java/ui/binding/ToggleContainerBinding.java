@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding for two layouts; layoutKind picks how the root is cast.
  */
-public final class ToggleContainerBinding implements AppViewBinding {
+public final class ToggleContainerBinding implements ViewBinding {
 
     public final int layoutKind;
     public final ViewGroup contentGroup;

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.R;
 
 /**
  * The bottom sheet of a bus route: its number, title, stop label and the list of stops.
  */
-public final class UiRouteDetailBinding implements AppViewBinding {
+public final class UiRouteDetailBinding implements ViewBinding {
     public final RelativeLayout root;
     public final ImageView ivAction;
     public final ImageView ivTransportCategory;

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.compose.runtime.State;
 import ru.galvelor.main.ui.mash_service.presentation.AssessmentDateView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class serves several layouts, and kind selects how the shared fields are read. The
  * second constructor always sets kind 2 and links instances into a chain.
  */
-public final class ValueMatchBinding implements AppViewBinding {
+public final class ValueMatchBinding implements ViewBinding {
     public final Object source;
     public final Object next;
     public final Object expected;

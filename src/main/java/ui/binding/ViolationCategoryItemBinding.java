@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_violation_category, one violation category row (app.claim.items.ItemListAdapter):
  * the clickable container, the separator, the check mark and the title; the root is also the
  * background that shows the selection.
  */
-public final class ViolationCategoryItemBinding implements AppViewBinding {
+public final class ViolationCategoryItemBinding implements ViewBinding {
     public final FrameLayout root;
     public final ConstraintLayout container;
     public final View separator;

@@ -12,7 +12,7 @@ import androidx.camera.view.PreviewView;
 import com.google.android.material.button.MaterialButton;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
@@ -20,7 +20,7 @@ import ru.galvelor.main.R;
  * recording over it), the top panel with the torch button and the recording time, and the bottom
  * panel with the record and done buttons.
  */
-public final class ViolationVideoCapturingBinding implements AppViewBinding {
+public final class ViolationVideoCapturingBinding implements ViewBinding {
     public final FrameLayout root;
     public final FrameLayout previewContainer;
     public final PreviewView previewView;

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of visit_card that VisitCardView looks up when it is built.
  */
-public final class VisitCardBinding implements AppViewBinding {
+public final class VisitCardBinding implements ViewBinding {
     public final View root;
     public final ShapeableImageView ivAvatar;
     public final ConstraintLayout clContent;

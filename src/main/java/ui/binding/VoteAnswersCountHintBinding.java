@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.view.View;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of vote_answers_count_hint: the hint frame and its text.
  */
-public final class VoteAnswersCountHintBinding implements AppViewBinding {
+public final class VoteAnswersCountHintBinding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout container;
     public final TextView hintText;

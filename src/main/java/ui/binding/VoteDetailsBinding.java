@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.R;
@@ -18,7 +18,7 @@ import ru.galvelor.main.R;
 /**
  * Binding of vote_details: a vote with its banner under a gradient, the title, subtitle and share button, the list, the action button, the progress and the error.
  */
-public final class VoteDetailsBinding implements AppViewBinding {
+public final class VoteDetailsBinding implements ViewBinding {
     public final FrameLayout root;
     public final ImageView banner;
     public final View gradient;

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of wait_list: the wait list text with its toggle button and arrow to show it whole or folded.
  */
-public final class WaitListBinding implements AppViewBinding {
+public final class WaitListBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView textView;
     public final TextView toggleButton;

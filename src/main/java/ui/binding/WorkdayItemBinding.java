@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One opening-hours row of a pharmacy (layout workday_item): the day and its hours.
  */
-public final class WorkdayItemBinding implements AppViewBinding {
+public final class WorkdayItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView dayNumberView;
     public final TextView hoursView;

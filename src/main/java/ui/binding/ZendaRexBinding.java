@@ -4,12 +4,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.view.View;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of zenda_rex: one title and value row of the kindergarten details.
  */
-public final class ZendaRexBinding implements AppViewBinding {
+public final class ZendaRexBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView title;
     public final TextView value;

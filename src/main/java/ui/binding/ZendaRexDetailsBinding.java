@@ -3,14 +3,14 @@ package ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share this class, and kind tells which one: kind 0 is the kindergarten details
  * screen (app bar binding, list, separator), kind 1 a list row (icon, action icon, title). The
  * fields of the other layout stay null.
  */
-public final class ZendaRexDetailsBinding implements AppViewBinding {
+public final class ZendaRexDetailsBinding implements ViewBinding {
     public final ViewGroup root;
     public final Object appBarBinding;
     public final View recyclerView;

@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 
 import V5.ViewFinder;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * Binding of item_card: the city problem card of the home screen.
  */
-public final class ItemCardBinding implements AppViewBinding {
+public final class ItemCardBinding implements ViewBinding {
     public final FrameLayout root;
     public final CardView card;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.R;
@@ -14,7 +14,7 @@ import ru.galvelor.main.R;
 /**
  * The list of archived claims with its loader and error screen.
  */
-public final class RenriRioBinding implements AppViewBinding {
+public final class RenriRioBinding implements ViewBinding {
     public final FrameLayout root;
     public final RecyclerView recyclerView;
     public final SplashProgressBarFullScreen progress;

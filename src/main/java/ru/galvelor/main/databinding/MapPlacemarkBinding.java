@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * The label of a vehicle on the map.
  */
-public final class MapPlacemarkBinding implements AppViewBinding {
+public final class MapPlacemarkBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView text;
 

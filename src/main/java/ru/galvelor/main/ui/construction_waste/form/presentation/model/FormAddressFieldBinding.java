@@ -4,13 +4,13 @@ import V5.ViewFinder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * An address field of the form: title, value, description, error, the required mark and the hint icon.
  */
-public final class FormAddressFieldBinding implements AppViewBinding {
+public final class FormAddressFieldBinding implements ViewBinding {
     public final View root;
     public final TextView descriptionView;
     public final TextView errorView;

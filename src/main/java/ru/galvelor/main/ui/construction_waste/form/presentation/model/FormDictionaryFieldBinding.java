@@ -3,13 +3,13 @@ package ru.galvelor.main.ui.construction_waste.form.presentation.model;
 import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.main.R;
 
 /**
  * A dictionary field of the form: title, value, description, error and the required mark.
  */
-public final class FormDictionaryFieldBinding implements AppViewBinding {
+public final class FormDictionaryFieldBinding implements ViewBinding {
     public final View root;
     public final TextView descriptionView;
     public final TextView errorView;

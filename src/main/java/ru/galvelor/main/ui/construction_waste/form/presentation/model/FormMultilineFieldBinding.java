@@ -3,14 +3,14 @@ package ru.galvelor.main.ui.construction_waste.form.presentation.model;
 import V5.ViewFinder;
 import android.view.View;
 import android.widget.TextView;
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.galvelor.design.input.MoeTextArea;
 import ru.galvelor.main.R;
 
 /**
  * A multiline field of the form: its description and the text area.
  */
-public final class FormMultilineFieldBinding implements AppViewBinding {
+public final class FormMultilineFieldBinding implements ViewBinding {
     public final View root;
     public final TextView descriptionView;
     public final MoeTextArea textArea;
