@@ -42,7 +42,7 @@ import r6.Single;
 import t6.AndroidSchedulers;
 import b7.Schedulers;
 
-import u6.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Unit;
 

@@ -20,7 +20,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.kindergarten.data.ZendaRexRepositoryImpl;
 import ru.galvelor.main.ui.bot.kindergarten.presentation.bot.ZendaRexChatBotActivity;
 
-import rxdisposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Owns the chat requests and coroutine scope for the kindergarten claim bot and releases them on

@@ -1,6 +1,6 @@
 package realty;
 
-import rxdisposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 import app.response.AuthRepository;
 import app.response.ProfileService;

@@ -3,7 +3,7 @@ package app.bottomsheet2;
 import app.response.AuthRepository;
 import app.response.ServicesRepository;
 import M7.Intrinsics;
-import rxdisposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 
@@ -28,6 +28,6 @@ public final class AddCommentPresenter extends BasePresenter<AddCommentView> {
    public final void onViewDetached() {
       // Clears the subscriptions but keeps the container usable, so a later attach can add new
       // ones.
-      this.disposables.b();
+      this.disposables.dispose();
    }
 }

@@ -18,7 +18,7 @@ import app.di.GroupScheduleInjector;
 import app.news.clicks.CallbackAdapter;
 import app.news.clicks.MenuCallbackAdapter;
 import app.response.AuthRepository;
-import rxdisposables.CompositeDisposable;
+import u6.CompositeDisposable;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import observers.Disposable;

@@ -16,7 +16,7 @@ import app.notifications.SwipeNotificationModel
 import app.response.AuthRepository
 import app.response.MedicineRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import u6.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import preferences.PreferencesHelper
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.design.chatbotview.ChatView

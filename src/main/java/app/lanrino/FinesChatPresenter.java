@@ -54,7 +54,7 @@ import t6.AndroidSchedulers;
 
 import b7.Schedulers;
 
-import u6.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 single.b(observer);
                 // The observer is registered with the presenter's disposables so the request can
                 // be cancelled when the presenter clears them.
-                presenter.disposables.c(observer);
+                presenter.disposables.add(observer);
                 return;
             }
             // Opens the photo menu by simulating a long click; nothing happens when the presenter

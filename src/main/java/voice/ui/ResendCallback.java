@@ -58,7 +58,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
     public VoiceResponseBuilder conversation;
     public VolumeObserver volumeObserver;
     public io.reactivex.rxjava3.disposables.CompositeDisposable sendDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
-    public final rxdisposables.CompositeDisposable permissionDisposables = new rxdisposables.CompositeDisposable();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable permissionDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public io.reactivex.rxjava3.disposables.Disposable connectivityDisposable = null;
     private observers.SimpleLambdaObserver trackerObserver = null;
     /**

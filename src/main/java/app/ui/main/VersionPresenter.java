@@ -7,7 +7,7 @@ import V7.o_2;
 import app.response.AuthRepository;
 import og.Logger;
 import settings.SettingsRepository;
-import u6.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 

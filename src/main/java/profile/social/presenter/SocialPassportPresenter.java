@@ -50,7 +50,7 @@ import ru.galvelor.main.ui.profile.individual.social.ProfileSocialPassportActivi
 import ru.galvelor.main.ui.profile.individual.social.family.ProfileFamilyPassportActivity;
 import ru.galvelor.main.ui.profile.individual.social.skmo.ProfileSkmoBarcodeActivity;
 
-import rxdisposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import schedulers.Schedulers;

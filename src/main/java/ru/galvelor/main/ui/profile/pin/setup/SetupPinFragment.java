@@ -25,7 +25,6 @@ import androidx.navigation.NavController;
 
 import dimens.DimenUtils;
 
-import rxdisposables.CompositeDisposable;
 
 import base.BaseFragment;
 

@@ -48,7 +48,7 @@ import rxfunctions.Functions;
 import schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import rxdisposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.mash.data.NavArgsBindingLazy;
 
