@@ -28,7 +28,7 @@ import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
 
 import uithread.UiSchedulers;
 
-import reactive.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ import java.util.List;
  * before editSocialCard is called.
  */
 public final class EditDocumentPresenter extends BasePresenter<EditDocumentView> {
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public DocumentDto documentDto;
     public final ProfileService profileRepository;
 
@@ -52,7 +52,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
         }
         CallbackObserver disposable = new CallbackObserver<>(onSuccess, new FailureConsumer(3, new ErrorHandler()));
         request.subscribe(disposable);
-        DisposableBag compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Adding the observer to the bag lets onViewDetached dispose it.
         compositeDisposable.add(disposable);

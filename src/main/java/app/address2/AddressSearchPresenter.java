@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import ru.galvelor.core.models.address.AddressDto;
 import ru.galvelor.main.ui.base.BasePresenter;
@@ -19,7 +19,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
  */
 public final class AddressSearchPresenter extends BasePresenter<AddressSearchView> {
     public final ServiceContainer geocoder;
-    public final DisposableBag loader;
+    public final CompositeDisposable loader;
     public final ItemList items;
     public final ArrayList<AddressDto> addresses;
     public final AddressAdapter filter;
@@ -30,7 +30,7 @@ public final class AddressSearchPresenter extends BasePresenter<AddressSearchVie
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
 
         this.geocoder = geocoder;
-        this.loader = new DisposableBag();
+        this.loader = new CompositeDisposable();
         this.items = new ItemList();
         this.addresses = new ArrayList<>();
         this.filter = new AddressAdapter();
@@ -39,7 +39,7 @@ public final class AddressSearchPresenter extends BasePresenter<AddressSearchVie
     @Override
     public final void onViewDetached() {
         // Pending loads are disposed on detach so no result reaches a detached view.
-        this.loader.disposeAll();
+        this.loader.clear();
     }
 
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.sylatix.IxvatraCallbackLambda;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -32,7 +32,7 @@ public final class HobbyDistrictPresenter
     public final SectionRepository dataSource;
     public final HobbyDistrictAdapter diffHelper = new HobbyDistrictAdapter();
     public List<HobbyDistrictItem> districts = EmptyList.INSTANCE;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public String query = "";
 
     public HobbyDistrictPresenter(

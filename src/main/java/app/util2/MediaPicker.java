@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 import java.io.IOException;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import permissions.PermissionHelper;
@@ -65,7 +65,7 @@ public final class MediaPicker {
      * video. A storage permission the user refuses calls onDenied, when given. mask tells which
      * trailing arguments the caller left at their defaults (onDenied: 128).
      */
-    public static void showSourceDialog(MediaPicker picker, FragmentActivity activity, DisposableBag disposables, String authority,
+    public static void showSourceDialog(MediaPicker picker, FragmentActivity activity, CompositeDisposable disposables, String authority,
                                         ActivityResultLauncher fileLauncher, ActivityResultLauncher cameraLauncher,
                                         String[] mimeTypes, String[] labels, Function0<Unit> onDenied, int mask) {
         Function0<Unit> denied = (mask & 128) != 0 ? null : onDenied;
@@ -81,7 +81,7 @@ public final class MediaPicker {
                 .show();
     }
 
-    private void pickFile(FragmentActivity activity, DisposableBag disposables, ActivityResultLauncher launcher, String[] mimeTypes, Function0<Unit> onDenied) {
+    private void pickFile(FragmentActivity activity, CompositeDisposable disposables, ActivityResultLauncher launcher, String[] mimeTypes, Function0<Unit> onDenied) {
         if (prefs.isGranted() || checkStoragePermission() == 0) {
             launchPicker(launcher, mimeTypes);
             return;

@@ -39,7 +39,7 @@ import preferences.PreferencesHelper;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.reject.RejectAppealSolutionActivity;
 
-import reactive.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolutionActivity> {
     public AppealCardModel pendingRequest;
@@ -47,7 +47,7 @@ public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolut
     public final ServicesRepository servicesRepository;
     public final PreferencesHelper fileStorage;
     public final Context context;
-    public final DisposableBag fileHelper;
+    public final CompositeDisposable fileHelper;
     public final IconItemDelegate deleteFileCallback;
     public String reason;
     public final ArrayList<FileUploadItem> files;
@@ -58,7 +58,7 @@ public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolut
         this.servicesRepository = servicesRepository;
         this.fileStorage = preferencesHelper;
         this.context = context;
-        this.fileHelper = new DisposableBag();
+        this.fileHelper = new CompositeDisposable();
         // The delete handler is bound to this presenter once, so every file row shares the same
         // callback.
         this.deleteFileCallback = new IconItemDelegate(new FileDeleteHandler(1, this, RejectAppealPresenter.class, "onDeleteFileClick",
@@ -158,7 +158,7 @@ public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolut
     @Override
     public final void onViewDetached() {
         // Disposes all tracked subscriptions on detach, so no result reaches a view that is gone.
-        this.fileHelper.disposeAll();
+        this.fileHelper.clear();
     }
 
     public final void showLoader(boolean z) {

@@ -38,7 +38,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 
 import ru.surfstudio.android.easyadapter.pagination.PaginationState;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import schedulers.Schedulers;
 
@@ -63,13 +63,13 @@ public final class DobrodelsPresenter extends BasePresenter<DobrodelsView> {
      * True while a page request is in flight; further loads are skipped until it returns.
      */
     private boolean loading;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
 
     public DobrodelsPresenter(PreferencesHelper navigator, EndpointResolver appEnv, AuthRepository authRepository, ServicesRepository repository) {
         super(authRepository);
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.repository = repository;
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
         this.adapter = new DobrodelsAdapter(appEnv);
         this.items = new ItemList();
         this.paginationState = PaginationState.READY;
@@ -81,7 +81,7 @@ public final class DobrodelsPresenter extends BasePresenter<DobrodelsView> {
     @Override
     public final void onViewDetached() {
         // Cancels in-flight loads so their callbacks do not reach a detached view.
-        this.disposables.disposeAll();
+        this.disposables.clear();
         this.loading = false;
     }
 

@@ -45,7 +45,6 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import disposables.DisposableBag;
 
 import delegates.BaseItemDelegate;
 

@@ -87,7 +87,7 @@ class RenriRioFragment : ToolbarListener(),
         F6.k_2(single, mapper).b(observer)
 
         // Registered so the subscription can be disposed together with the presenter's others.
-        presenter.listDisposables.c(observer)
+        presenter.listDisposables.add(observer)
       }
     }
   }

@@ -2,7 +2,7 @@ package app.renririo.ui;
 
 import app.response.AuthRepository;
 
-import disposables.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ import ru.galvelor.main.ui.base.BasePresenter;
  */
 public final class RenriRioPresenter extends BasePresenter<RenriRioView> {
 
-    public final DisposableGroup archiveDisposables;
+    public final CompositeDisposable archiveDisposables;
 
-    public final DisposableGroup listDisposables;
+    public final CompositeDisposable listDisposables;
 
     public final Router router;
 
@@ -27,8 +27,8 @@ public final class RenriRioPresenter extends BasePresenter<RenriRioView> {
         super(authRepository);
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.router = router;
-        this.listDisposables = new DisposableGroup();
-        this.archiveDisposables = new DisposableGroup();
+        this.listDisposables = new CompositeDisposable();
+        this.archiveDisposables = new CompositeDisposable();
     }
 
     public final void showError(String errorMessage, String details) {

@@ -13,7 +13,7 @@ import app.services.FavoritesController;
 import app.services.UrlServiceModel;
 import app.visits.adapter.ItemList;
 import claims.ClaimModel;
-import disposable.DisposableSet;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.documents.DocumentEntry;
 import app.documents.DocumentsData;
 import app.news.NewsModel;
@@ -66,7 +66,7 @@ public final class SearchPresenter extends BasePresenter<SearchActivity> {
     public final NewsAdapter newsAdapter = new NewsAdapter(this);
     public final CitizenServiceAdapter citizenServiceAdapter = new CitizenServiceAdapter(new CitizenServiceClickFunction(1, this, SearchPresenter.class, "onCitizenServiceClick", "onCitizenServiceClick(Lru/galvelor/core/models/search/CitizenServiceModel;)V", 0));
     public ArrayList items;
-    public final DisposableSet subscriptions;
+    public final CompositeDisposable subscriptions;
 
     public SearchResults searchResults;
     public final EventStream<String> queryInput;
@@ -78,7 +78,7 @@ public final class SearchPresenter extends BasePresenter<SearchActivity> {
         this.serviceRepository = serviceRepository;
         this.resourceProvider = resourceProvider;
         this.endpointResolver = endpointResolver;
-        this.subscriptions = new DisposableSet();
+        this.subscriptions = new CompositeDisposable();
         // Mask 63 sets all six bits, so the initial results are six empty lists.
         this.searchResults = new SearchResults(null, null, null, null, null, null, 63);
         this.queryInput = new EventStream<>();

@@ -55,7 +55,7 @@ import app.ui.widgets.ImageViewBindingsKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import schedulers.SchedulerPool;
 import observers.CallbackObserver;
-import disposable.DisposableSet;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import consumers.ResultConsumer;
 import errors.FailureConsumer;
 import V5.ViewFinder;
@@ -376,7 +376,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
             FailureConsumer failureConsumer = new FailureConsumer(2, errorHandlers);
             CallbackObserver callbackObserver = new CallbackObserver<>(resultConsumer, failureConsumer, emptyAction);
             resultStream.subscribe(callbackObserver);
-            DisposableSet compositeDisposable = searchPresenter.subscriptions;
+            CompositeDisposable compositeDisposable = searchPresenter.subscriptions;
             Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
             // The subscription is owned by the presenter's disposable so it is released together
             // with the presenter.

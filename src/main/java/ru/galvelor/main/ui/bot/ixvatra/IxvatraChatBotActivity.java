@@ -50,7 +50,6 @@ import app.cards2.VideoCard;
 import app.sheet.SlideMessageView;
 import app.ui.inject.MvpView;
 
-import disposables.DisposableBag;
 
 import filepicker.MultipleFilesContract;
 

@@ -6,7 +6,7 @@ import app.callbacks.CommercialRecipeActionHandler
 import chatbuttons.bindButtons
 import app.card.MessageModel
 import chatbot2.ChatButtonsBinding as ChatGroupBinding
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.chatbot.AppealsOwnership
 import app.chatbot.MessagesRepository
 import app.cards2.WelriNorUiState
@@ -38,7 +38,7 @@ class IxvatraChatBotPresenter(
     private val errorHandler: ErrorHandlerImpl,
 ) : BasePresenter<IxvatraChatBotActivity>(authRepository) {
 
-    private val compositeDisposable = DisposableBag()
+    private val compositeDisposable = CompositeDisposable()
     @JvmField
     val profileRepository = preferencesHelper
 

@@ -29,7 +29,7 @@ import app.ui.clicks.MultiClickListener;
 import app.ui.clicks.NavigationClickListener;
 import app.util2.MediaPicker;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import disposal.Disposer;
 
 import spans.SpannableUtils;
@@ -104,7 +104,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
      * Created in onCreate and cleared in onDestroy. Any code that touches it before onCreate
      * throws an uninitialized-property error.
      */
-    public DisposableBag compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public MediaPicker fileUtil;
 
@@ -366,7 +366,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         super.onCreate(bundle);
         // The disposable bag must exist before any picker dialog is shown, because openFilePicker
         // passes it along.
-        this.compositeDisposable = new DisposableBag();
+        this.compositeDisposable = new CompositeDisposable();
         setContentView(getBinding().root);
         this.fileUtil = new MediaPicker(this);
         // The view is attached first, because the profile lookup just below reads presenter.view.
@@ -501,7 +501,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
     public final void onDestroy() {
         // The bag is cleared before super.onDestroy and the description subscription is disposed
         // after it. Both throw if onCreate never ran.
-        DisposableBag disposableBag = this.compositeDisposable;
+        CompositeDisposable disposableBag = this.compositeDisposable;
         if (disposableBag == null) {
             NullChecks.throwUninitialized("compositeDisposable");
             throw null;
@@ -547,7 +547,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
                     NullChecks.throwUninitialized("fileUtil");
                     throw null;
                 }
-                DisposableBag disposableBag = this.compositeDisposable;
+                CompositeDisposable disposableBag = this.compositeDisposable;
                 if (disposableBag == null) {
                     NullChecks.throwUninitialized("compositeDisposable");
                     throw null;
@@ -582,7 +582,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
             NullChecks.throwUninitialized("fileUtil");
             throw null;
         }
-        DisposableBag disposableBag = this.compositeDisposable;
+        CompositeDisposable disposableBag = this.compositeDisposable;
         if (disposableBag == null) {
             NullChecks.throwUninitialized("compositeDisposable");
             throw null;

@@ -1,7 +1,0 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.disposables.CompositeDisposable under the name
-// disposables.DisposableGroup (add/clear/dispose and the shrunk c add, b dispose), through
-// u6.CompositeDisposable.
-package disposables;
-
-public class DisposableGroup extends u6.CompositeDisposable {
-}
