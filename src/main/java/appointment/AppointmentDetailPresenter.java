@@ -26,9 +26,9 @@ import u6.CompositeDisposable;
 
 import r6.Single;
 
-import b7.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import t6.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -85,7 +85,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
             if (healthItem instanceof HealthItem.HealthEntriesModel) {
                 // The request runs on an I/O scheduler and delivers its result on the Android main
                 // thread, so the view may be touched in the callbacks.
-                Single request = api.deleteEntry(id).k(Schedulers.b).h(AndroidSchedulers.a());
+                Single request = api.deleteEntry(id).k(Schedulers.io()).h(AndroidSchedulers.mainThread());
                 final class EntryDeletedHandler extends Lambda implements Function1 {
                     public EntryDeletedHandler() {
                         super(1);
@@ -130,7 +130,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
             } else if (healthItem instanceof HealthItem.HealthVisitsModel) {
                 // Same flow as for entries, against the visit endpoint with the "deleteVisits"
                 // tag.
-                Single request = api.deleteVisit(id).k(Schedulers.b).h(AndroidSchedulers.a());
+                Single request = api.deleteVisit(id).k(Schedulers.io()).h(AndroidSchedulers.mainThread());
                 final class VisitDeletedHandler extends Lambda implements Function1 {
                     public VisitDeletedHandler() {
                         super(1);
@@ -170,7 +170,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                 compositeDisposable.c(observer);
             } else if (healthItem instanceof HealthItem.HealthWaitingListModel) {
                 // Same flow against the waiting list endpoint with the "deleteWaitingList" tag.
-                Single request = api.deleteWaitingList(id).k(Schedulers.b).h(AndroidSchedulers.a());
+                Single request = api.deleteWaitingList(id).k(Schedulers.io()).h(AndroidSchedulers.mainThread());
                 final class WaitingListDeletedHandler extends Lambda implements Function1 {
                     public WaitingListDeletedHandler() {
                         super(1);
@@ -264,7 +264,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
      * message.
      */
     public final void getHospitalInfo(String lpuCode) {
-        Single request = new k_2<>(this.appointmentApi.getHospital(lpuCode).k(Schedulers.b).h(AndroidSchedulers.a()),
+        Single request = new k_2<>(this.appointmentApi.getHospital(lpuCode).k(Schedulers.io()).h(AndroidSchedulers.mainThread()),
                 new FunctionConsumer(4, ServerResultMapper2.INSTANCE));
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionConsumer(4, new IxvatraCallbackLambda(4, this)),
                 new FunctionConsumer(4, new DispatchingCallback(4, this)));

@@ -39,8 +39,8 @@ import resources.ResourceUtils;
 
 import r6.Single;
 
-import t6.AndroidSchedulers;
-import b7.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -110,7 +110,7 @@ public final class ClaimsPresenter extends BasePresenter<ClaimsView> {
         // The increment happens before the request, so a retry after an error asks for the
         // following page rather than the same one.
         int page = ++this.currentPage;
-        io.reactivex.rxjava3.core.Single subscribeOn = this.errorHandler.loadClaimsPage(page, this.pageSize).subscribeOn(Schedulers.IO);
+        io.reactivex.rxjava3.core.Single subscribeOn = this.errorHandler.loadClaimsPage(page, this.pageSize).subscribeOn(Schedulers.io());
 
         // Shows the loading state when the first page starts loading
         final class SubscribeHandler extends Lambda implements Function1 {

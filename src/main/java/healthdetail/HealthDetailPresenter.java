@@ -26,9 +26,9 @@ import r6.Single;
 
 import u6.CompositeDisposable;
 
-import b7.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import t6.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.ui.base.BasePresenter;
@@ -65,9 +65,9 @@ public final class HealthDetailPresenter extends BasePresenter<HealthDetailActiv
         if (str != null) {
             HealthItem healthItem = healthSummaryModel.otherData;
             if (healthItem instanceof HealthItem.HealthEntriesModel) {
-                // The request runs on Schedulers.b and its result is delivered on the main thread,
+                // The request runs on Schedulers.io() and its result is delivered on the main thread,
                 // so the handlers may touch the view.
-                Single single = this.healthRepository.deleteEntry(str).k(Schedulers.b).h(AndroidSchedulers.mainThread());
+                Single single = this.healthRepository.deleteEntry(str).k(Schedulers.io()).h(AndroidSchedulers.mainThread());
                 final class EntryDeletedHandler extends Lambda implements Function1 {
                     EntryDeletedHandler() {
                         super(1);
@@ -112,7 +112,7 @@ public final class HealthDetailPresenter extends BasePresenter<HealthDetailActiv
                 single.b(disposable);
                 this.compositeDisposable.c(disposable);
             } else if (healthItem instanceof HealthItem.HealthVisitsModel) {
-                Single single = this.healthRepository.deleteVisit(str).k(Schedulers.b).h(AndroidSchedulers.mainThread());
+                Single single = this.healthRepository.deleteVisit(str).k(Schedulers.io()).h(AndroidSchedulers.mainThread());
                 final class VisitDeletedHandler extends Lambda implements Function1 {
                     VisitDeletedHandler() {
                         super(1);
@@ -151,7 +151,7 @@ public final class HealthDetailPresenter extends BasePresenter<HealthDetailActiv
                 single.b(disposable);
                 this.compositeDisposable.c(disposable);
             } else if (healthItem instanceof HealthItem.HealthWaitingListModel) {
-                Single single = this.healthRepository.deleteWaitingList(str).k(Schedulers.b).h(AndroidSchedulers.mainThread());
+                Single single = this.healthRepository.deleteWaitingList(str).k(Schedulers.io()).h(AndroidSchedulers.mainThread());
                 final class WaitingListDeletedHandler extends Lambda implements Function1 {
                     WaitingListDeletedHandler() {
                         super(1);

@@ -16,9 +16,9 @@ import r6.Single;
 
 import u6.CompositeDisposable;
 
-import b7.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import t6.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.ui.base.BasePresenter;
@@ -45,11 +45,11 @@ public final class HospitalPresenter extends BasePresenter<HospitalView> {
     }
 
     /**
-     * Network work runs on Schedulers.b and results come back on the main thread; the subscription
+     * Network work runs on Schedulers.io() and results come back on the main thread; the subscription
      * is kept so detach cancels it.
      */
     public final void loadHospital(String str) {
-        Single single = this.repository.getHospital(str).k(Schedulers.b).h(AndroidSchedulers.mainThread());
+        Single single = this.repository.getHospital(str).k(Schedulers.io()).h(AndroidSchedulers.mainThread());
         final class HospitalLoadedHandler extends Lambda implements Function1 {
             HospitalLoadedHandler() {
                 super(1);

@@ -22,17 +22,17 @@ import app.response.ProfileRepositoryImpl;
 
 import applock.AppLockInteractor;
 
-import b7.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import og.Logger;
 
 import r6.Completable;
 import r6.Observable;
-import r6.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 
-import t6.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import u6.CompositeDisposable;
 
@@ -118,7 +118,7 @@ public final class CheckPinPresenter extends BasePresenter<CheckPinView> {
         if (remainingSeconds > 0) {
             long count = remainingSeconds;
             TimeUnit unit = TimeUnit.SECONDS;
-            Scheduler scheduler = Schedulers.a;
+            Scheduler scheduler = Schedulers.computation();
             if (count < 0L) {
                 throw new IllegalArgumentException(StringHelper.concat(count, "count >= 0 required but it was "));
             }
@@ -180,8 +180,8 @@ public final class CheckPinPresenter extends BasePresenter<CheckPinView> {
     public final void onPinAccepted() {
         // Runs a timed Completable on the background scheduler, then switches to the main thread
         // before the continuation runs.
-        B6.j_2 delayed = Completable.e(TimeUnit.MILLISECONDS).d(Schedulers.a);
-        t6.b_2 mainThread = AndroidSchedulers.mainThread();
+        B6.j_2 delayed = Completable.e(TimeUnit.MILLISECONDS).d(Schedulers.computation());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         Completable completable = new B6.g_2(delayed, mainThread);
         LoadScheduleContinuation continuation = new LoadScheduleContinuation(6, this);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(continuation);

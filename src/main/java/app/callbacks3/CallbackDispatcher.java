@@ -36,9 +36,9 @@ import F6.k_2;
 
 import r6.Single;
 
-import b7.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import t6.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import A6.f_2;
 
@@ -190,7 +190,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                         }
                         // Work runs on a background scheduler and results are delivered on the
                         // Android main thread, so the handlers may touch the view.
-                        Single request = new k_2<>(just, new EntryLoadFunction(presenter, scheduleTime)).k(Schedulers.b).h(AndroidSchedulers.a());
+                        Single request = new k_2<>(just, new EntryLoadFunction(presenter, scheduleTime)).k(Schedulers.io()).h(AndroidSchedulers.mainThread());
                         request.b(new f_2<>(new TaggedDispatcher(9, new AppointmentResultHandler(presenter, str2)), new TransportCallback(8, new CallbackLambda(6, presenter))));
                     }
                 }

@@ -14,8 +14,8 @@ import app.response.AuthRepository;
 import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import b7.Schedulers;
-import t6.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import x6.DisposableHelper;
 
 import r6.Single;
@@ -102,7 +102,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
             final boolean firstPage = isFirstPage;
             // The request runs on a background scheduler and results are delivered on the Android
             // main thread.
-            Single<CyreRoResponse> scheduled = cyreRo.k(Schedulers.b).h(AndroidSchedulers.a());
+            Single<CyreRoResponse> scheduled = cyreRo.k(Schedulers.io()).h(AndroidSchedulers.mainThread());
             final class OnPageLoaded extends Lambda implements Function1 {
                 OnPageLoaded() {
                     super(1);

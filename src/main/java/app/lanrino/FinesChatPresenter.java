@@ -50,9 +50,9 @@ import preferences.PreferencesHelper;
 
 import r6.Single;
 
-import t6.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import b7.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -218,7 +218,7 @@ public final class FinesChatPresenter extends BasePresenter<FinesChatBotActivity
         TaggedComponentWrapper wrapper = new TaggedComponentWrapper(5, ChargesGetter.instance);
         SingleMap mapped2 = new SingleMap(mapped, wrapper);
         // toResult converts errors using the source's error handler before scheduling is applied.
-        io.reactivex.rxjava3.core.Single scheduled = ServerUtilsKt.toResult(mapped2, remoteSource.errorHandler).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single scheduled = ServerUtilsKt.toResult(mapped2, remoteSource.errorHandler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         FunctionAdapter resultMapper = new FunctionAdapter(1, ResultServerMapper.INSTANCE);
         Single unwrapped = new FlatMapSource(scheduled, resultMapper);
         FinesListUpdater finesListUpdater = new FinesListUpdater(finesList, this);

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import V7.StringsKt;
 
-import b7.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import policyadd.AddPolicyPresenter;
 import policyadd.ResultServerModelMapper;
@@ -40,7 +40,7 @@ import ru.galvelor.core.models.medicine.PolyclinicToken;
 import ru.galvelor.core.models.profile.OmsPolicyNew;
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 
-import t6.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import kotlin.Unit;
 
@@ -152,8 +152,8 @@ public final class PolicyMapper extends Lambda implements Function1 {
                     // The request runs on a background scheduler and results come back on the
                     // Android main thread.
                     Single observeOnSingle = ServerUtilsKt.toResult(meteredSingle, medicineRepository.errorHandler)
-                            .k(Schedulers.b)
-                            .h(AndroidSchedulers.a());
+                            .k(Schedulers.io())
+                            .h(AndroidSchedulers.mainThread());
                     Single mapped = Single.from(new SingleMap(observeOnSingle,
                             new FunctionConsumer(15, ResultServerModelMapper.INSTANCE)));
                     MixedCaseLambda access$updatePolicyOnServer = new MixedCaseLambda(addPolicyPresenter, 4, str2);

@@ -49,8 +49,8 @@ import R5.InitialValueObservable;
 import S5.RxTextWatcher;
 import S5.TextChangeObservable;
 import V5.ViewFinder;
-import b7.Schedulers;
-import t6.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.ui.adapters.LoadingFooterDelegate;
 import app.ui.adapters.SectionsAdapter;
 import x6.DisposableHelper;
@@ -138,7 +138,7 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
                         // reaches the presenter.
                         Observable<CharSequence> searchChanges = new InitialValueObservable.Skipped(textChanges)
                                 .debounce(300, TimeUnit.MILLISECONDS)
-                                .subscribeOn(Schedulers.IO)
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
 
                         // Results are observed on the main thread, so the presenter is updated

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import ui.actions.ActionClickListener;
 
@@ -60,7 +60,7 @@ import ru.galvelor.main.data.model.booking.api.BookingService;
 
 import screenbindings.ActivityChooseMfcServiceBinding;
 
-import t6.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import u6.CompositeDisposable;
 
@@ -199,7 +199,7 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
                 // The request result passes through the shared error handler. It is then scheduled
                 // before the observer subscribes, so the callbacks run on the scheduler chosen
                 // here and not on the caller's thread.
-                Single resultSingle = ServerUtilsKt.toResult(new F6.p_2(authorized, listenerRouter), repositoryBundle.errorHandler).k(Schedulers.b).h(AndroidSchedulers.a());
+                Single resultSingle = ServerUtilsKt.toResult(new F6.p_2(authorized, listenerRouter), repositoryBundle.errorHandler).k(Schedulers.io()).h(AndroidSchedulers.mainThread());
                 ServiceLoadHandler loadHandler = new ServiceLoadHandler(servicesPresenter, service);
                 MultiCallback onSuccess = new MultiCallback(17, loadHandler);
                 ServerResultHandler resultHandler = new ServerResultHandler(servicesPresenter, 3);
