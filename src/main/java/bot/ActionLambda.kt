@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import og.Logger
-import mainthread.MainSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import observers.CallbackObserver
 import operators.MappedSingle
 import ru.galvelor.core.models.base_server.toResult
@@ -34,7 +34,7 @@ import ru.galvelor.core.models.medicine.PolicySubscriptionResponse
 import ru.galvelor.core.models.profile.Profile
 import ru.galvelor.main.ui.garnezo_chat_bot.SubscriptionCallback
 import ru.galvelor.main.ui.tordetor.doctor.call.address.presentation.AddressActivity
-import schedulers.Schedulers as BackgroundSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 
 class ActionLambda(
@@ -104,7 +104,7 @@ class ActionLambda(
 
                         .toResult(interactor.errorHandler)
 
-                        .subscribeOn(BackgroundSchedulers.io)
+                        .subscribeOn(Schedulers.io())
 
                     // The subscribe hook runs before delivery is moved to the main thread, and
                     // results reach the presenter on the main thread.
@@ -114,7 +114,7 @@ class ActionLambda(
 
                         TaggedDispatcher(19, ChatErrorHandler(9, presenter))
 
-                    ).observeOn(MainSchedulers.mainThread())
+                    ).observeOn(AndroidSchedulers.mainThread())
 
                     val source = F6.k_2(
 

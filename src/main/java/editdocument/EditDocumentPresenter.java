@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.response.AuthRepository;
 import app.response.ProfileService;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ import ru.galvelor.core.models.profile.AdditionalFields;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
 
-import uithread.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -89,7 +89,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
         String socialCard = StringLists.join(digits);
         // The network work runs on the io scheduler, and the callbacks run on the main thread so
         // they can touch the view.
-        io.reactivex.rxjava3.core.Single<AdditionalFields> request = this.profileRepository.editSocialCard(socialCard).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.main());
+        io.reactivex.rxjava3.core.Single<AdditionalFields> request = this.profileRepository.editSocialCard(socialCard).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final class SuccessHandler extends Lambda implements Function1 {
             public SuccessHandler() {
                 super(1);

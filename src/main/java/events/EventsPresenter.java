@@ -15,7 +15,7 @@ import operators.ScheduleRoute;
 import preferences.PreferencesHelper;
 import io.reactivex.rxjava3.core.Single;
 import app.response.AuthRepository;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import ui.widgets.AdaptiveHolder;
 import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.core.models.base_server.ResultServer;
@@ -62,7 +62,7 @@ public final class EventsPresenter extends BasePresenter<EventsView> {
             }
             // Loading runs on the IO scheduler; results are delivered on the main thread so view
             // calls are made there.
-            final Single scheduled = this.eventsSource.loadUnreadCount().subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            final Single scheduled = this.eventsSource.loadUnreadCount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             // the result is logged on the main thread before it reaches the callbacks
             final Single logged = new MappedSingle<>(scheduled, new FunctionAdapter(8, ResultLogger.instance));
             final CallbackAdapter onSuccess = new CallbackAdapter(7, new Function1() {

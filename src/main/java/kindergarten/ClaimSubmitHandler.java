@@ -18,7 +18,7 @@ import ru.galvelor.main.ui.bot.kindergarten.presentation.bot.ZendaRexChatBotActi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import util.DpScale;
 
@@ -53,7 +53,7 @@ public final class ClaimSubmitHandler extends FunctionReferenceImpl implements F
         ZendaRexRequest zendaRexRequest = new ZendaRexRequest(typeDocument, valueOf, valueOf2, format);
         // Network work runs on the IO scheduler and results are delivered on the main thread,
         // where the view is touched.
-        Single observe = presenter.repository.sendZendaRex(zendaRexRequest).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        Single observe = presenter.repository.sendZendaRex(zendaRexRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         FunctionConsumer onSuccess = new FunctionConsumer(14, new ClaimListLoadedHandler(presenter, kindergartenSearchData));
         CallbackAdapter onError = new CallbackAdapter(10, new ClaimErrorHandler(presenter, kindergartenSearchData));
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.core.Single;
 import data.SectionRepository;
 
@@ -79,7 +79,7 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
          }
          String query = params.query;
          // Runs the request off the main thread and delivers the result on the main thread.
-         Single single = this.sectionsRepository.getSections(page, query, params.districtId).k(Schedulers.b).h(AndroidSchedulers.mainThread());
+         Single single = this.sectionsRepository.getSections(page, query, params.districtId).k(Schedulers.io()).h(AndroidSchedulers.mainThread());
          boolean firstPage = isFirstPage;
 
          final class OnSectionsLoaded extends Lambda implements Function1 {

@@ -27,7 +27,7 @@ import preferences.PreferencesHelper;
 import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.main.service.UpdateDbService;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import strings.TextJoiner;
 
@@ -91,7 +91,7 @@ public final class ArchiveResponseHandler implements Consumer {
                 final MappedSingle unzipped = new MappedSingle<>(just, unzipHandler);
                 final TextJoiner textJoiner = new TextJoiner();
                 // Unzipping and text joining run on IO; the result is handled on the main thread.
-                final Single mappedSingle = new MappedSingle<>(unzipped, textJoiner).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                final Single mappedSingle = new MappedSingle<>(unzipped, textJoiner).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 final UnzipEndHandler unzipEndHandler = new UnzipEndHandler(service, currentTimeMillis2);
                 final Delegate delegate = new Delegate(2, service);
                 final Disposable observer = new Disposable<>(unzipEndHandler, delegate);

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.main.service.UpdateDbService;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public final class UnzipEndHandler implements Consumer {
@@ -55,7 +55,7 @@ public final class UnzipEndHandler implements Consumer {
         Logger.tag("UpdateDbService").debug("start createTempDb");
         // The import runs on the computation scheduler, and its result comes back on the main
         // thread.
-        final Single subscribed = Single.just(jsonObject).subscribeOn(Schedulers.COMPUTATION);
+        final Single subscribed = Single.just(jsonObject).subscribeOn(Schedulers.computation());
         final CallbackDispatcher callback = new CallbackDispatcher(2, service);
         final MappedSingle mapped = new MappedSingle<>(subscribed, callback);
         final DelegatingAdapter delegatingAdapter = new DelegatingAdapter(2, service);

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import observers.Disposable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.sort.SortMode;
 import spans.SpannableUtils;
 import app.utils.ArrayUtils;
@@ -197,7 +197,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
      * through handleListError with the "Список пуст" (list is empty) fallback.
      */
     public final void loadChild(String childId) {
-        Completable subscribedSource = this.sectionRepository.checkToken().subscribeOn(Schedulers.io);
+        Completable subscribedSource = this.sectionRepository.checkToken().subscribeOn(Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
         Completable observable = subscribedSource.observeOn(mainThread);
 
@@ -240,7 +240,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
 
         Single norvaRixSingle =
                 this.sectionRepository.getNorvaRixSchedule(norvaRix.getId())
-                        .subscribeOn(Schedulers.io)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
 
         final class NorvaRixScheduleHandler extends Lambda implements Function1 {
@@ -401,7 +401,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
 
         Single sectionScheduleSingle =
                 this.sectionRepository.getSectionSchedule(section.getId())
-                        .subscribeOn(Schedulers.io)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
 
         final class SectionScheduleHandler extends Lambda implements Function1 {
@@ -618,7 +618,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
             );
         }
 
-        Completable subscribedSource = this.sectionRepository.checkToken(recordId).subscribeOn(Schedulers.io);
+        Completable subscribedSource = this.sectionRepository.checkToken(recordId).subscribeOn(Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
         Completable recordObservable = subscribedSource.observeOn(mainThread);
 
@@ -659,7 +659,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
     }
 
     public final void loadCustomers() {
-        Completable subscribedSource = this.sectionRepository.checkToken().subscribeOn(Schedulers.io);
+        Completable subscribedSource = this.sectionRepository.checkToken().subscribeOn(Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
         Completable customersObservable = subscribedSource.observeOn(mainThread);
 

@@ -30,7 +30,7 @@ import observers.PermissionRequest;
 import text.StringSearch;
 import text.StringUtils;
 import permissions.PermissionHelper;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import og.Logger;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public final class FileDownloader {
@@ -141,7 +141,7 @@ public final class FileDownloader {
             throw new NoWhenBranchMatchedException();
         }
         Single resultSingle = single
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         SuccessHandler successHandler = new SuccessHandler(onSuccess);
         IndexedSupplier indexedSupplier = new IndexedSupplier(9, successHandler);

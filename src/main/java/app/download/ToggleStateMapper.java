@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import items.ListItem;
 import io.reactivex.rxjava3.core.Scheduler;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import validation.ObjectHelper;
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
@@ -37,7 +37,7 @@ public final class ToggleStateMapper extends Lambda implements Function1 {
                 Integer invoke = ((AtomicInteger) this.state).get();
                 long longValue = ((Number) ((DelayMultiplier) this.owner).invoke(invoke)).longValue();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                Scheduler scheduler = Schedulers.COMPUTATION;
+                Scheduler scheduler = Schedulers.computation();
                 ObjectHelper.requireNonNull(timeUnit, "unit is null");
                 ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                 return new io.reactivex.rxjava3.internal.operators.observable.ObservableTimer(Math.max(longValue, 0L), timeUnit, scheduler);

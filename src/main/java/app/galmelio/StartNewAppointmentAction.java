@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import ru.galvelor.core.models.medicine.PolyclinicToken;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.core.Single;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -53,7 +53,7 @@ public final class StartNewAppointmentAction extends SuspendLambda implements Fu
         String str = hasToken != null ? hasToken : "";
         // The request runs on the IO scheduler and its result is delivered on the Android main
         // thread, so the success and error handlers may touch the view.
-        Single tokenSingle = presenter.policyApi.getPolyclinicToken(session_id, str).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        Single tokenSingle = presenter.policyApi.getPolyclinicToken(session_id, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Single singleMap = new F6.k_2<>(tokenSingle, new TaggedHandlerWrapper(6, ServerResultStateMapper.INSTANCE));
         // The access token is kept for the bearer calls that follow; then the view opens the
         // choice of specialization.

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import errors.ErrorConsumer
 import callbacks.FunctionConsumer
-import mainthread.MainSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.response.SectionsUnwrapper
 import app.response.SharedAppealMapper
 import garnezo.chatbot.GarnezoChatBotPresenter
@@ -44,7 +44,7 @@ import ru.galvelor.design.chatbotview.ChatView
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity
 import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity
-import schedulers.WorkerSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.bot.ui.ActionCallback
 import app.chatbot2.SectionsChatPresenter
 import app.vote.mapper.VoteObjectsMapper
@@ -167,8 +167,8 @@ class ListenerDispatcher(val type: Int, val target: Any) :
             // captured before the request so the delete callback gets the same value.
             val policyId = activity.policyToDelete!!
             val request = presenter.policyApi.deleteOmsPolicy(policyId)
-                .subscribeOn(WorkerSchedulers.io)
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
             val observer = CallbackObserver(
                 ConsumerAdapter(7, DeleteItemCallback(presenter, policyId)),
                 ErrorConsumer(6, PresenterErrorHandler(5, presenter)),
@@ -202,8 +202,8 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                 // The geo response is mapped on the io scheduler and delivered on the main thread,
                 // where the chat view is updated.
                 val request = MappedSingle(sectionsDistrictByGeo, mapper)
-                    .subscribeOn(WorkerSchedulers.io)
-                    .observeOn(MainSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                 val observer = CallbackObserver(
                     ErrorAdapter(3, AppealGeoCallbacks(2, presenter)),
                     FunctionConsumer(2, ActionLambda(4, presenter)),

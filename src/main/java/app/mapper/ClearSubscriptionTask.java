@@ -15,7 +15,7 @@ import callbacks.FunctionConsumer;
 
 import app.response.MedicineRepository;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -39,7 +39,7 @@ public final class ClearSubscriptionTask {
           Intrinsics.checkNotNullParameter(dateRecordFormat, "dateRecordFormat");
           // Loading runs on the background scheduler while results are delivered on the Android
           // main thread.
-          io.reactivex.rxjava3.core.Single route = ((MedicineRepository) target).getPersonOms().subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+          io.reactivex.rxjava3.core.Single route = ((MedicineRepository) target).getPersonOms().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
           FunctionConsumer callbackAdapter = new FunctionConsumer(9, ResultToPairMapper.MAPPER);
           F6.k_2 mapped = new F6.k_2<>(route, callbackAdapter);
           SubjectsAdapterFactory subjectsAdapterFactory = new SubjectsAdapterFactory(this, dateRecordFormat, 2);

@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import rxops.MappedSingle;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.paging.store.PagedStore;
 
@@ -122,6 +122,6 @@ public final class ClaimsPresenter extends BasePresenter<MessagesFragment> imple
         FunctionConsumer itemsFunction = new FunctionConsumer(1, ResponseToItems.INSTANCE);
         // The Single is exposed as an Observable to fit the DataLoader contract and subscribes on
         // the default scheduler.
-        return r6.Observable.from(new MappedSingle<>(result, itemsFunction).toObservable().subscribeOn(Schedulers.DEFAULT));
+        return r6.Observable.from(new MappedSingle<>(result, itemsFunction).toObservable().subscribeOn(Schedulers.io()));
     }
 }

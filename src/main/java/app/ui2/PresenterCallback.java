@@ -30,7 +30,7 @@ import app.card.MessageModel;
 import app.model.parcelable.MoeErrorModel;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.mapper3.PolicyMapper;
 import app.callbacks3.CallbackAdapter;
@@ -205,7 +205,7 @@ public final class PresenterCallback extends Lambda implements Function1 {
                         FunctionConsumer mapper = new FunctionConsumer(16, PolyclinicTokenMapper.INSTANCE);
                         // The search runs on the IO scheduler, and results come back on the main
                         // thread so the view callbacks can touch the UI.
-                        Single scheduled = new SingleMap<>(single, mapper).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                        Single scheduled = new SingleMap<>(single, mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         PolicyMapper policyMapper = new PolicyMapper(addPolicyPresenter, policyNumber, date);
                         ConsumerWrapper onSuccess = new ConsumerWrapper(23, policyMapper);
                         UiActionLambda errorLambda = new UiActionLambda(7, addPolicyPresenter);

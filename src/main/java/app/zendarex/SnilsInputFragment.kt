@@ -22,7 +22,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import results.FragmentResult
 import androidx.core.os.bundleOf
 import chatbot2.FooterBinding
@@ -125,7 +125,7 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
                         // Text changes are subscribed on a background scheduler but delivered on
                         // the main thread, because the handler touches views.
                         val processedObservable = trackTextChanges
-                            .subscribeOn(Schedulers.background)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                         // handle snils input
                         val dispatchLambda = DispatchLambda(1, this@SnilsInputFragment)

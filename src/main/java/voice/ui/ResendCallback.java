@@ -121,7 +121,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         }
         io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.sendDisposable;
         EmptyEventTask task = new EmptyEventTask(this);
-        io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         ResultDispatcher onSuccess = new ResultDispatcher(9, this);
         ErrorConsumer onError = new ErrorConsumer();
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
@@ -213,7 +213,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
             if (!TextUtils.isEmpty(input)) {
                 io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.sendDisposable;
                 SendTextTask task = new SendTextTask(this, input);
-                io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 ListenerRouter onSuccess = new ListenerRouter(14, this);
                 ErrorConsumer onError = new ErrorConsumer();
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
@@ -266,7 +266,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
                 this.isFinishing = true;
                 io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.sendDisposable;
                 ClearEventTask task = new ClearEventTask(this);
-                io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 ResultDispatcher onSuccess = new ResultDispatcher(9, this);
                 ErrorConsumer onError = new ErrorConsumer();
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
@@ -380,7 +380,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         io.reactivex.rxjava3.core.Single shown = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         TransportCallback onShown = new TransportCallback(12, this);
         io.reactivex.rxjava3.core.Single afterShown = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(shown, onShown);
-        io.reactivex.rxjava3.core.Scheduler ioScheduler = schedulers.Schedulers.IO;
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         io.reactivex.rxjava3.core.Single onBackground = afterShown.observeOn(ioScheduler);
         CounterUpdater sendRequest = new CounterUpdater(this, input);
         io.reactivex.rxjava3.core.Single sent = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(onBackground, sendRequest);
@@ -426,7 +426,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         // The doOnEach error hook sits upstream of retryWhen, so it sees every failure, including
         // ones that are later retried.
-        io.reactivex.rxjava3.core.Observable scheduled = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(trackerUpdates, emptyConsumer, onEachError, emptyAction, emptyAction).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Observable scheduled = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(trackerUpdates, emptyConsumer, onEachError, emptyAction, emptyAction).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         TimeoutTransformer retryHandler = new TimeoutTransformer();
         io.reactivex.rxjava3.core.Observable retrying = new io.reactivex.rxjava3.internal.operators.observable.ObservableRetryWhen<>(scheduled, retryHandler);
         // The spinner goes once the conversation is fetched, or fetching gave up.

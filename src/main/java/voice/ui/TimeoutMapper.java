@@ -8,7 +8,7 @@ import validation.ObjectHelper;
 import E6.h_2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
@@ -20,7 +20,7 @@ public final class TimeoutMapper implements Function, OnFailureListener {
         Observable source = (Observable) obj;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         source.getClass();
-        Scheduler scheduler = Schedulers.COMPUTATION;
+        Scheduler scheduler = Schedulers.computation();
         ObjectHelper.requireNonNull(timeUnit, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         return new h_2<>(source, 2L, timeUnit, scheduler);

@@ -57,13 +57,13 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
 import errors.ErrorLogger
 import app.download.DisposeUtils as DisposableUtils
 import og.Logger
-import mainthread.MainSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import ui.binding.DecorationRegistry
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity
 import ru.galvelor.uslugi.voice.engine.CompositeSttEngine
 import ru.galvelor.uslugi.voice.engine.SttTextSink
 import ru.galvelor.uslugi.voice.engine.VoiceEngine as SpeechService
-import schedulers.Schedulers as BackgroundSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import scrolling.ScrollToEndRunnable
 import tasks.HideKeyboardTask
 import clicklisteners.SwitchClickListener
@@ -193,13 +193,13 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
                 viewModel.profile.sessionId
             )
             val disposables = viewModel.sendDisposable
-            val io = BackgroundSchedulers.io()
+            val io = Schedulers.io()
             // The status call runs on io. Mapping with StatusMapper happens on the main thread,
             // the session lookups go back to io, and the result is consumed on main. Errors are
             // logged and then replaced by ErrorFallback, so the chain ends with a value rather
             // than an error.
             val subscription = viewModel.api.api.getStatus()
-                .subscribeOn(io).observeOn(MainSchedulers.main())
+                .subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
                 .map(StatusMapper(15, viewModel))
                 .observeOn(io)
                 .flatMap(RequestMapper(viewModel, sessionPath) as RxFunction<Any, SingleSource<Any>>)
@@ -207,7 +207,7 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
                 .toObservable()
                 .doOnError(ErrorLogger())
                 .onErrorReturn(ErrorFallback())
-                .observeOn(MainSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(StatusConsumer(14, viewModel), ErrorLogger())
             disposables.add(subscription)
         }

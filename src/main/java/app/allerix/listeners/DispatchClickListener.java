@@ -38,9 +38,9 @@ import retrofit2.Response;
 import preferences.PreferencesHelper;
 import rxadapters.ActionAdapter;
 import functions.FunctionAdapter;
-import mainthread.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observers.CallbackObserver;
-import rxschedulers.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import rxsingle.FinallySingle;
 import app.rx.operators.FlatMapSource;
 import rxsingle.MappedSingle;
@@ -302,8 +302,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                         ClaimResultHandler resultHandler = new ClaimResultHandler(2, presenter);
                         FunctionWrapper resultFunction = new FunctionWrapper(2, resultHandler);
                         io.reactivex.rxjava3.core.Single observed = new FlatMapSource<>(paired, resultFunction)
-                                .subscribeOn(IoSchedulers.IO)
-                                .observeOn(MainSchedulers.mainThread());
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                         CallbackDispatcher subscribeCallback = new CallbackDispatcher(2, presenter);
                         ConsumerWrapper onSubscribe = new ConsumerWrapper(1, subscribeCallback);
                         // The subscribe hook wraps the already scheduled single, and the finally

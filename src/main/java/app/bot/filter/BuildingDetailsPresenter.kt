@@ -31,7 +31,7 @@ import dimens.DimenUtils
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import spans.SpannableUtils
 import ru.galvelor.main.ui.base.BasePresenter
 import java.util.Locale

@@ -21,9 +21,9 @@ import launcher.CoroutineLauncher;
 
 import kotlinx.coroutines.Job;
 
-import schedulers.WorkerSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import mainthread.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 
 import operators.MappedSingle;
@@ -228,7 +228,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 }
                 // Network work runs on the IO scheduler while results are delivered on the main
                 // thread, where the presenter updates the view.
-                io.reactivex.rxjava3.core.Single scheduled = single.subscribeOn(WorkerSchedulers.IO).observeOn(MainSchedulers.mainThread());
+                io.reactivex.rxjava3.core.Single scheduled = single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 NotificationDetailCallback notificationDetailCallback = new NotificationDetailCallback(3, presenter);
                 DispatchListener dispatchListener = new DispatchListener(21, notificationDetailCallback);
                 CommercialRecipeActionHandler commercialRecipeActionHandler = new CommercialRecipeActionHandler(5, presenter);

@@ -34,7 +34,7 @@ import app.rx.operators.MappedSingle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 
 import og.Logger;
@@ -171,7 +171,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                 polyclinicToken.getClass();
                 // Work is subscribed on the IO scheduler, and the result is mapped to history
                 // items last.
-                return new MappedSingle(new F6.k_2(new F6.k_2(new F6.i_2(new F6.k_2(polyclinicToken, taggedDispatcher), new TransportCallback(15, new ErrorHandlers(4, preferencesHelper))), new ViewDispatcher(7, new ServerResultHandler(garnezoChatBotPresenter, 2))), new ErrorDispatcher(6, ServerResultMapper.INSTANCE)), new DispatchingListener(9, HistoryItemsMapper.INSTANCE)).subscribeOn(Schedulers.IO);
+                return new MappedSingle(new F6.k_2(new F6.k_2(new F6.i_2(new F6.k_2(polyclinicToken, taggedDispatcher), new TransportCallback(15, new ErrorHandlers(4, preferencesHelper))), new ViewDispatcher(7, new ServerResultHandler(garnezoChatBotPresenter, 2))), new ErrorDispatcher(6, ServerResultMapper.INSTANCE)), new DispatchingListener(9, HistoryItemsMapper.INSTANCE)).subscribeOn(Schedulers.io());
             case 7:
                 Throwable th2 = (Throwable) obj;
                 ((LoadingView) this.target).hideLoading();

@@ -40,7 +40,7 @@ import ru.surfstudio.android.easyadapter.pagination.PaginationState;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
@@ -175,7 +175,7 @@ public final class DobrodelsPresenter extends BasePresenter<DobrodelsView> {
             // Subscribes on IO and observes on the main thread because both callbacks update the
             // view.
             tmp
-                    .subscribeOn(Schedulers.IO)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
             this.disposables.add(observer);

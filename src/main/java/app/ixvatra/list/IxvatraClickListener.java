@@ -42,7 +42,7 @@ import assessment.ValidationAction;
 import app.messages.PagingStateMapper;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -119,7 +119,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                     // The network work runs on the IO scheduler and delivery happens on the main
                     // thread, so the callbacks may touch views.
                     Single observed = ServerUtilsKt.toResult(new MappedSingle(mapped, validationMapper), interactor.errorHandler)
-                            .subscribeOn(Schedulers.IO)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
                     Single d = observed;
                     ConsumerSingleObserver observer = new ConsumerSingleObserver<>(

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import app.doctor.policy.PolicyListPresenter;
 import app.galmelio.PolicyCardModel;
 import app.notifications.SwipeNotificationModel;
-import looper.MainThread;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observers.CallbackObserver;
 import reactive.Mapper;
 import streams.ValueConsumer;
@@ -30,7 +30,7 @@ import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimResponse;
 import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
 import ru.galvelor.main.ui.tordetor.doctor.call.DoctorVisitChatActivity;
 import runtime.Checks;
-import threads.WorkerPools;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Dispatches one stored function by kind, so one class can serve as consumer, mapper,
@@ -84,7 +84,7 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
                     Checks.checkNotNull(policyId);
                     // The request runs on the io pool and is observed on the main thread, so the
                     // success and error handlers can touch the UI.
-                    Single task = chatPresenter.policyRepository.deleteOmsPolicy(policyId).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
+                    Single task = chatPresenter.policyRepository.deleteOmsPolicy(policyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // As on the appointment chat (galmelio DeleteItemCallback): the card with this
                     // id leaves the list whatever the server answered; if it was the chosen one,
                     // the first card left becomes chosen, and no card left shows the empty screen.

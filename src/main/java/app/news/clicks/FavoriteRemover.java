@@ -15,7 +15,7 @@ import app.response.AuthGuard;
 import app.response.AuthRepository;
 import app.services.FavoritesController;
 import app.services.RawResponseMapper;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.ResponseBody;
 import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
@@ -68,7 +68,7 @@ public final class FavoriteRemover extends Lambda implements Function1 {
             ViewCallbackRouter bodyMapper = new ViewCallbackRouter(1, RawResponseMapper.INSTANCE);
             // Request runs on the IO scheduler; callbacks arrive on the main thread so they may
             // touch the view.
-            Single result = ServerUtilsKt.toResult(new MappedSingle(authorized, bodyMapper), (ErrorHandlerImpl)api.errorHandler).subscribeOn(Schedulers.IO)
+            Single result = ServerUtilsKt.toResult(new MappedSingle(authorized, bodyMapper), (ErrorHandlerImpl)api.errorHandler).subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread());
             boolean isActive = this.isActive;
             FavoriteRemovedCallback subscriber = new FavoriteRemovedCallback(index, presenter, service, isActive);

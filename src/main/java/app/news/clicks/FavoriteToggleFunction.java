@@ -9,12 +9,12 @@ import app.bot.filter.IgnoreErrorFunction;
 import presenters.FailureCallback;
 import presenters.SuccessCallback;
 import functions.ThreeArgFunction;
-import looper.MainThread;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observers.CallbackObserver;
 import ru.galvelor.core.models.favorite_service.FavoriteServiceRequestBody;
 import runtime.Checks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import threads.WorkerPools;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import ui.services.items.ServiceItem;
 
 /**
@@ -46,7 +46,7 @@ public final class FavoriteToggleFunction extends FunctionReferenceImpl implemen
             String str = service.idRgu;
             String str2 = service.title;
             String str3 = service.themeName;
-            Single task = favoritesController.setFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
+            Single task = favoritesController.setFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             FavoriteAddedCallback addedCallback = new FavoriteAddedCallback(intValue, servicesByThemePresenter, service, booleanValue);
             SuccessCallback successAdapter = new SuccessCallback(0, addedCallback);
             FavoriteAddFailedCallback failedCallback = new FavoriteAddFailedCallback(intValue, servicesByThemePresenter, service, booleanValue);
@@ -60,7 +60,7 @@ public final class FavoriteToggleFunction extends FunctionReferenceImpl implemen
             String str = service.idRgu;
             String str2 = service.title;
             String str3 = service.themeName;
-            Single task = favoritesController.setFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
+            Single task = favoritesController.setFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             FavoriteRemover removalHandler = new FavoriteRemover(intValue, servicesByThemePresenter, service, booleanValue);
             SuccessCallback resultAdapter = new SuccessCallback(0, removalHandler);
             IgnoreErrorFunction ignoreError = IgnoreErrorFunction.INSTANCE;

@@ -35,7 +35,7 @@ import app.response.DistrictExaminationListMapper;
 import app.response.ServiceResponseParser;
 import app.response.ServicesRepository;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.ui.utils.ViewUtils;
 
 import android.text.TextUtils;
@@ -246,7 +246,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     MappedSingle mappedSingle2 = new MappedSingle(mappedSingle, new ListenerRouter(15, ServiceResponseParser.districtIdentity));
                     // The work runs on the background scheduler and the result is delivered on the
                     // main thread, because the handlers update the screen.
-                    Single singleResult = ServerUtilsKt.toResult(mappedSingle2, servicesRepository.errorHandler).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+                    Single singleResult = ServerUtilsKt.toResult(mappedSingle2, servicesRepository.errorHandler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     Single single = new F6.k_2(singleResult, new NotificationsCallback(5, ServerResultMapper.INSTANCE));
                     Disposable disposable = new Disposable(new BackgroundActionHandler(4, new MapPointConfirmHandler(presenter2, selectedAddress)), new ErrorCallback(5, new AppealGeoCallbacks(0, presenter2)));
                     single.subscribe(disposable);

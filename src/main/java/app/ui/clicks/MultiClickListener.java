@@ -41,7 +41,7 @@ import tordetor.appointments.DismissDialogFunction;
 import app.search.cards.VoiceResponseBuilder;
 import ru.galvelor.core.models.ixvatra.districtByPoint.District;
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimRequest;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import parcel.LongParcelHelper;
 import policy.PolicyCategory;
 import policy.PolicyNumberFormat;
@@ -226,7 +226,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The network call runs on the IO scheduler and its result is delivered on the
                 // main thread, where the view is touched.
                 Single single = ((UslugiGalvelorV1ApiService) presenter.ioRepository.target).sendFeedback(feedbackRequest)
-                        .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResultFunction resultFunction = new ResultFunction(1, presenter);
                 ConsumerWrapper consumerWrapper = new ConsumerWrapper(2, resultFunction);
                 UiActionLambda uiActionLambda = new UiActionLambda(1, presenter);
@@ -298,7 +298,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // A failed district lookup is turned into the fallback value, so only a geocoding
                 // failure can fail the zip below.
                 Single district = new SingleOnErrorReturn<>(districtSource, fallback, null);
-                Scheduler computation = Schedulers.COMPUTATION;
+                Scheduler computation = Schedulers.computation();
                 Single districtRequest = district.subscribeOn(computation);
                 Single geocodeRequest = buildingsApi.geocodePoint(buildingReportPresenter.latitude, buildingReportPresenter.longitude).subscribeOn(computation);
                 ClaimRequestBuilder builder = new ClaimRequestBuilder(buildingReportPresenter);
@@ -338,7 +338,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             conversation.rebuild();
                             return new ResendCallback.VoiceState(conversation.items, conversation.lastItemIndex, null, false, conversation.quickReplies);
                         };
-                        Single single = new SingleFromCallable<>(callable).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                        Single single = new SingleFromCallable<>(callable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         ResultDispatcher resultDispatcher = new ResultDispatcher(9, callback2);
                         ScheduleListCallbacks scheduleListCallbacks = new ScheduleListCallbacks();
                         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(resultDispatcher, scheduleListCallbacks);
@@ -456,7 +456,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // check.
                 boolean dateIsValid = presenter4.date != null && presenter4.validated;
                 if (lengthIsValid && dateIsValid) {
-                    Single policies = presenter4.policyRepository.getPersonOms().subscribeOn(Schedulers.IO);
+                    Single policies = presenter4.policyRepository.getPersonOms().subscribeOn(Schedulers.io());
                     DispatchingCallback mapper = new DispatchingCallback(17, ResultServerMapper.INSTANCE);
                     Single single = new SingleMap<>(policies, mapper).observeOn(AndroidSchedulers.mainThread());
                     PresenterCallback presenterCallback = new PresenterCallback(presenter4, 6);

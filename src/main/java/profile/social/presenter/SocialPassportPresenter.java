@@ -53,7 +53,7 @@ import ru.galvelor.main.ui.profile.individual.social.skmo.ProfileSkmoBarcodeActi
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Presenter for the social passport screen: loads the profile, then the passport by its number,
@@ -222,7 +222,7 @@ public final class SocialPassportPresenter extends BasePresenter<ProfileSocialPa
         MapFunction loader = new MapFunction(3, new ProfilePassportLoader(this));
         profile.getClass();
         Single factory = new SingleFlatMap(profile, loader)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver ob = new ConsumerSingleObserver(
                 new DispatchingCallback(4, new PassportResultRenderer(this)),

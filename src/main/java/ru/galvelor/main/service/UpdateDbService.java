@@ -4,7 +4,7 @@ import observers.ConsumerObserver;
 import observers.Disposable;
 
 import sources.ScheduleEffect;
-import sources.ScheduledSource;
+import io.reactivex.rxjava3.core.Single;
 
 import app.archive.ArchiveImporter;
 import app.archive.ArchiveListProvider;
@@ -17,7 +17,7 @@ import og.Logger;
 
 import base.BaseService;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -91,7 +91,7 @@ public class UpdateDbService extends BaseService {
         Disposer.dispose(this.firstSubscription);
         final Disposable observer = new Disposable<>(onResponse, onError);
         repository.archiveApi.getArchive(repository.preferencesHelper.getArchiveModifiedDateDefault())
-                .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         this.firstSubscription = observer;
     }
 
@@ -99,10 +99,10 @@ public class UpdateDbService extends BaseService {
      * Returns a source that runs the import on the shared scheduler when subscribed; nothing runs
      * until then.
      */
-    public final ScheduledSource load(ArchiveListProvider itemsJson) {
-        ScheduledSource m = new ScheduleEffect<>(
+    public final Single load(ArchiveListProvider itemsJson) {
+        Single m = new ScheduleEffect<>(
                 new ArchiveImporter(this, itemsJson)).
-                subscribeOn(Schedulers.scheduler);
+                subscribeOn(Schedulers.io());
         return m;
     }
 

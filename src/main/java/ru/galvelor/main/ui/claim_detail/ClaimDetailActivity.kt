@@ -49,7 +49,7 @@ import ru.galvelor.main.data.model.downloads.FileInfoModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import observers.Disposable
 import rxoperators.MappedSingle
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import ui.binding.ClaimDetailBinding
 import app.util2.ViewUtils
 
@@ -208,7 +208,7 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
             // The request runs on the IO scheduler and its result is delivered on the main thread,
             // so the handlers may touch views.
             val result = MappedSingle<Any, Any>(wrappedRequest, contentMapper).toResult(repository.errorHandler)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             val observer = Disposable(
                 FunctionConsumer(22, CalledFileMarker(it, presenter, fileId)),

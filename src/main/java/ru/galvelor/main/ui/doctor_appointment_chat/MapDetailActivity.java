@@ -60,7 +60,7 @@ import base.BaseActivity;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.collections.CollectionsKt;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -114,7 +114,7 @@ public final class MapDetailActivity extends BaseActivity implements ChatEventsV
             } else {
                 // The hospital is loaded on the IO scheduler and delivered on the main thread;
                 // on error the view falls back to the address search by passing null coordinates.
-                Single observeOn = presenter.profileRepository.getHospital(code).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                Single observeOn = presenter.profileRepository.getHospital(code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 FunctionConsumer resultMapper = new FunctionConsumer(4, ServerResultMapper2.INSTANCE);
                 // The mapper gives a single of the hospital (HospitalMapper.loadHospital), so it is flat-mapped.
                 Single single = new F6.k_2<>(observeOn, resultMapper);

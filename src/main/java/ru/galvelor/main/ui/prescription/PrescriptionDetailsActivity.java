@@ -30,7 +30,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import chatbot2.ToolbarBinding;
 
@@ -154,7 +154,7 @@ public final class PrescriptionDetailsActivity extends BaseActivity implements M
                                                                                     // Network work runs on the IO scheduler and results
                                                                                     // are delivered on the main thread, where views can
                                                                                     // be touched.
-                                                                                    Single scheduledSingleObserveOn = prescriptionDetailsPresenter.interactor.getHospital(recipeModel.organizationId).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                                                                                    Single scheduledSingleObserveOn = prescriptionDetailsPresenter.interactor.getHospital(recipeModel.organizationId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                                                                                     HospitalMapper hospitalMapper = new HospitalMapper();
                                                                                     Single mapOperator = new F6.k_2(scheduledSingleObserveOn, new FunctionAdapter(18, new FunctionReferenceAdapter(1, hospitalMapper, HospitalMapper.class, "loadHospital", "loadHospital(Lru/galvelor/core/models/base_server/ResultServer;)LF6/p_2;", 0, 2)));
                                                                                     SwitchResultLambda switchResultLambda = new SwitchResultLambda(prescriptionDetailsPresenter, 3, recipeModel);

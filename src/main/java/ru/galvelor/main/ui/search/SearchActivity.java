@@ -53,7 +53,7 @@ import androidx.core.graphics.drawable.DrawableKt;
 import dimens.DimenUtils;
 import app.ui.widgets.ImageViewBindingsKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import schedulers.SchedulerPool;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import observers.CallbackObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import consumers.ResultConsumer;
@@ -365,7 +365,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
             ErrorCallback errorCallback = new ErrorCallback(2, MinLengthCheck.INSTANCE);
             // After the main-thread callback and the min-length check, work moves to the
             // background pool for the request; results come back on the main thread.
-            Observable singleResultR = new E6.o_2<>(observableCombiner, errorCallback).observeOn(SchedulerPool.background);
+            Observable singleResultR = new E6.o_2<>(observableCombiner, errorCallback).observeOn(Schedulers.io());
             SearchRequestBuilder searchRequestBuilder = new SearchRequestBuilder(searchPresenter);
             MapperFunction mapperFunction = new MapperFunction(3, searchRequestBuilder);
             // switchMap: a newer query supersedes the search still in flight.

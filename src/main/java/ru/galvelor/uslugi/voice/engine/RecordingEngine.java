@@ -23,7 +23,7 @@ import recorder.BaseRecorderCallback;
 import recorder.RecordingStatus;
 import app.response.SttResultMapper;
 import app.response.VoiceAssistantRepository;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.HashSet;
@@ -138,7 +138,7 @@ public final class RecordingEngine extends VoiceEngine {
 
                         Single resultSingle = new MappedSingle(single, mapper);
                         // Upload runs on the io scheduler and results arrive on the main thread.
-                        resultSingle = resultSingle.subscribeOn(Schedulers.io);
+                        resultSingle = resultSingle.subscribeOn(Schedulers.io());
                         resultSingle = resultSingle.observeOn(AndroidSchedulers.mainThread());
                         CallbackAdapter successCallback = new CallbackAdapter(17, engine);
                         FailureCallback failureCallback = new FailureCallback(14, engine);

@@ -35,7 +35,7 @@ import app.ui.utils.ViewUtils;
 
 import app.ui3.MapLifecycleHelper;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import hospital2.HospitalModel;
 
@@ -330,7 +330,7 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
                     // The hospital is fetched on the IO scheduler and delivered on the main
                     // thread. The observer goes into the presenter's disposables so it can be
                     // cancelled with them.
-                    Single hospitalSource = presenter.medicineRepository.getHospital(lpuCode).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                    Single hospitalSource = presenter.medicineRepository.getHospital(lpuCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     FunctionConsumer mapper = new FunctionConsumer(1, ServerResultMapper.INSTANCE);
                     Single single = new SingleMap<>(hospitalSource, mapper);
                     PresenterCallback callback = new PresenterCallback(1, presenter);

@@ -35,7 +35,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import chatbot2.ToolbarBinding;
 
@@ -193,7 +193,7 @@ public final class CommercialRecipeDetailsActivity extends BaseActivity implemen
                                                                                                                 MultiCallback multiCallback = new MultiCallback(0, commercialRecipeStatusMapper);
                                                                                                                 // The chain runs on the IO scheduler and delivers on
                                                                                                                 // the main thread, so the handlers may update views.
-                                                                                                                Single scheduledSingle = new MappedSingle<>(resultSingle, multiCallback).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                                                                                                                Single scheduledSingle = new MappedSingle<>(resultSingle, multiCallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                                                                                                                 // The error handler receives the recipe ID as well
                                                                                                                 // as the presenter.
                                                                                                                 Disposable disposable = new Disposable<>(new ActionDispatcher(0, new CommercialRecipeActionHandler(0, recipeDetailsPresenter)), new DispatchAdapter(0, new RecipeLoadErrorHandler(stringExtra, recipeDetailsPresenter)));

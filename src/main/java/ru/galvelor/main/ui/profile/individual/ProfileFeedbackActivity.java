@@ -47,7 +47,7 @@ import contracts.StartActivityForResultContract;
 import lang.Lazies;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import mainthread.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.sheet.SlideMessageView;
 import app.ui.inject.MvpView;
 import resources.ColorResolver;
@@ -387,8 +387,8 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         // text set later from the intent, does not count as a user edit. The stream is subscribed
         // and observed on the main thread.
         InitialValueObservable<TextViewAfterTextChangeEvent> changes = RxTextWatcher.observe(getBinding().questionInput.getInputEt());
-        Observable observableU = new InitialValueObservable.Skipped<>(changes).subscribeOn(MainSchedulers.mainThread());
-        Observable observableR = observableU.observeOn(MainSchedulers.mainThread());
+        Observable observableU = new InitialValueObservable.Skipped<>(changes).subscribeOn(AndroidSchedulers.mainThread());
+        Observable observableR = observableU.observeOn(AndroidSchedulers.mainThread());
         ConsumerObserver consumerObserver = new ConsumerObserver(new ResultDispatcher(3, new SwitchActionLambda(1, this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         observableR.subscribe(consumerObserver);
         this.mInputDescriptionView = consumerObserver;

@@ -61,7 +61,7 @@ import base.BaseActivity;
 import androidx.appcompat.app.ActionBar;
 
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import disposables.DisposableHelper;
@@ -280,7 +280,7 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
                         // triggers one search instead of one per key.
                         r6.j_2 searchObservable  =   searchChange
                                                             .o(300L, TimeUnit.MILLISECONDS)
-                                                            .u(Schedulers.b)
+                                                            .u(Schedulers.io())
                                                             .r(
                                                                     AndroidSchedulers.mainThread()
                                                             );

@@ -66,7 +66,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import permissions.PermissionHelper;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import base.BaseActivity;
@@ -386,11 +386,11 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                         new FavoriteServiceMapping());
                                                 PharmacyListMapper zippedMapper = PharmacyListMapper.instance;
                                                 FunctionConsumer listMapperAdapter = new FunctionConsumer(1, zippedMapper);
-                                                // The network work runs on the Schedulers.b
+                                                // The network work runs on the Schedulers.io()
                                                 // scheduler and results are delivered on the Android
                                                 // main thread, where the map and views may be
                                                 // touched.
-                                                Single request = new MappedSingle<>(zipped, listMapperAdapter).k(Schedulers.b)
+                                                Single request = new MappedSingle<>(zipped, listMapperAdapter).k(Schedulers.io())
                                                         .h(AndroidSchedulers.mainThread());
                                                 PharmacyCallbacks onLoaded = new PharmacyCallbacks(0, p7);
                                                 NotificationsCallback successCallback = new NotificationsCallback(0, onLoaded);

@@ -44,7 +44,7 @@ import app.response.AuthRepository;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import u6.CompositeDisposable;
 
@@ -234,7 +234,7 @@ public final class CheckPinFragment extends BaseFragment implements CheckPinView
         AuthRepository authRepository = presenter.authRepository;
         if (authRepository.isRefreshRequired()) {
             // Refresh runs on the io scheduler and its result is delivered on the main thread.
-            Completable subscribeOn = authRepository.getRefreshCompletable().subscribeOn(Schedulers.io);
+            Completable subscribeOn = authRepository.getRefreshCompletable().subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             CompletableSource observeOn = new CompletableObserveOn(subscribeOn, mainThread);
             // Either way the token check ends the loading state.

@@ -86,7 +86,7 @@ import base.BaseActivity;
 
 
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -465,7 +465,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
                 String text = String.valueOf(calendarScreenBinding.actionButton.getText());
                 String norvaRixId = workshopSessionModel2.id;
                 Intrinsics.checkNotNullParameter(norvaRixId, "idNorvaRix");
-                Completable screenPresenter = presenter.norvaRixRepository.checkToken("HOBBY_GROUP").subscribeOn(Schedulers.io);
+                Completable screenPresenter = presenter.norvaRixRepository.checkToken("HOBBY_GROUP").subscribeOn(Schedulers.io());
                 io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
                 Completable scheduledSingle = screenPresenter.observeOn(mainThread);
                 SignUpAction norvaRixListener = new SignUpAction(presenter, norvaRixId, text);

@@ -62,9 +62,9 @@ import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 
 import androidx.appcompat.app.ActionBar;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import uithread.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -322,8 +322,8 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
             String type = "SECTION";
             // The request runs on a background worker and its result is delivered on the main
             // thread, where the views may be touched.
-            Completable request = presenter.sectionRepository.checkToken(type).subscribeOn(BackgroundSchedulers.worker);
-            io.reactivex.rxjava3.core.Scheduler mainScheduler = UiSchedulers.main();
+            Completable request = presenter.sectionRepository.checkToken(type).subscribeOn(Schedulers.io());
+            io.reactivex.rxjava3.core.Scheduler mainScheduler = AndroidSchedulers.mainThread();
             Completable observed = request.observeOn(mainScheduler);
             SignUpRunnable action = new SignUpRunnable(presenter, idNorvaRix, status);
             ClaimActionHandler handler = new ClaimActionHandler(6, presenter);

@@ -45,7 +45,7 @@ import app.ixvatra.presenters.DelegatingCallback;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver;
 import rxfunctions.Functions;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -186,7 +186,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
         String objectId = ((RealtyCounterArgs) args$delegate.getValue()).getObjectId();
         Intrinsics.checkNotNullExpressionValue(objectId, "args.objectId");
         // Loads the counter types in the background and handles the result on the main thread
-        Maybe counterTypes = presenter1.profileRepository.observeProfileChanges().firstElement().subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        Maybe counterTypes = presenter1.profileRepository.observeProfileChanges().firstElement().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ObjectFinder handler = new ObjectFinder(presenter1, objectId);
         IndexedErrorLogger onSuccess = new IndexedErrorLogger(6, handler);
         DispatchLambda errorHandler = new DispatchLambda(3, objectId);

@@ -1,8 +1,0 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.schedulers.Schedulers under the name schedulers.SchedulerPool: the same
-// facade as schedulers.Schedulers, whose static members it inherits.
-package schedulers;
-
-public final class SchedulerPool extends schedulers.Schedulers {
-    private SchedulerPool() {
-    }
-}
