@@ -1,6 +1,6 @@
 package appointment;
 
-import A6.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import app.chat.presenter.DispatchingCallback;
 import app.galmelio.ServerResultMapper2;

@@ -10,7 +10,7 @@ import app.response.AuthRepository;
 import app.response.MedicineRepository;
 import app.ui.utils.ViewUtils;
 
-import A6.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import errors.ErrorConsumer;
 
 import M7.Intrinsics;

@@ -1,6 +1,6 @@
 package hospital;
 
-import A6.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import errors.ErrorConsumer;
 import consumers.SuccessConsumer;

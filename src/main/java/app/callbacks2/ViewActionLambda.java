@@ -125,7 +125,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                         throw null;
                     }
                     pagingParams.query = query;
-                    A6.ConsumerSingleObserver pageLoadDisposable = cyreRoPresenter.pageLoadDisposable;
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver pageLoadDisposable = cyreRoPresenter.pageLoadDisposable;
                     if (pageLoadDisposable != null) {
                         // The running page load is disposed first so its late results cannot mix
                         // into the new search list.

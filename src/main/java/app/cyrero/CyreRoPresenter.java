@@ -1,6 +1,6 @@
 package app.cyrero;
 
-import A6.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import kotlin.jvm.functions.Function1;
 

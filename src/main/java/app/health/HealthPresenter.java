@@ -1,6 +1,6 @@
 package app.health;
 
-import A6.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.inspector;
 import android.app.Application;
 import android.net.Uri;
 
-import A6.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import api.errors.GeoRepository;
 

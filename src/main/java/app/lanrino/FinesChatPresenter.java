@@ -1,7 +1,7 @@
 package app.lanrino;
 
 import callbacks.FunctionConsumer;
-import A6.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import app.rx.operators.FlatMapSource;
 

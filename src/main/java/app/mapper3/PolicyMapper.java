@@ -12,7 +12,7 @@ import app.response.MedicineRepository;
 import app.ui2.LambdaAdapter;
 import vaccination.VaccinationModel;
 
-import A6.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import retrofit2.Response;
