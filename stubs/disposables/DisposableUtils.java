@@ -1,8 +1,17 @@
 // Stand-in for RxJava 3's io.reactivex.rxjava3.internal.disposables.DisposableHelper under the name
-// disposables.DisposableUtils: the same helper as disposables.DisposableHelper, whose static members it inherits.
+// disposables.DisposableUtils: dispose(field) disposes what the field holds, through the real helper;
+// its callers hand in subscriptions not yet made (null), which it passes over.
 package disposables;
 
-public final class DisposableUtils extends DisposableHelper {
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class DisposableUtils {
     private DisposableUtils() {
+    }
+
+    public static boolean dispose(AtomicReference<Disposable> field) {
+        return field != null && DisposableHelper.dispose(field);
     }
 }

@@ -5,7 +5,7 @@ import functions.FunctionAdapter;
 import ui.binding.DocumentsRepository;
 import app.callbacks3.CallbackAdapter;
 import kotlin.jvm.functions.Function1;
-import disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import kotlin.Unit;
 import og.Logger;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import android.app.Dialog;
 import app.ixvatra.ListenerDispatcher;
-import disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import app.mapper2.DoctorPositionSetter;
 import app.result.ResultServerKt;
 import app.utils.AppUtils;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import x6.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import r6.Single;
 
@@ -64,7 +64,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
         // Disposing the pending request stops callbacks after the view is gone.
         ConsumerSingleObserver disposable = this.pageLoadDisposable;
         if (disposable != null) {
-            DisposableHelper.a(disposable);
+            DisposableHelper.dispose(disposable);
         }
     }
 
@@ -89,7 +89,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
             // Only one page request is in flight at a time; a newer call cancels the previous one.
             ConsumerSingleObserver disposable = this.pageLoadDisposable;
             if (disposable != null) {
-                DisposableHelper.a(disposable);
+                DisposableHelper.dispose(disposable);
             }
             final int requestedPage = nextPage;
             CyreRoPagingParams cyreRoPagingParams = this.pagingParams;

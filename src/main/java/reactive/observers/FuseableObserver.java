@@ -2,7 +2,7 @@ package reactive.observers;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import queues.FuseableQueue;
 
@@ -45,7 +45,7 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, FuseableQue
 
     @Override // io.reactivex.rxjava3.core.Observer
     public final void onSubscribe(Disposable disposable) {
-        if (DisposableHelper.g(this.upstream, disposable)) {
+        if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             if (disposable instanceof FuseableQueue) {
                 // queue is set only here, so clear and isEmpty rely on the upstream being a

@@ -2,7 +2,7 @@ package reactive.observers;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import lambdas.Functions;
@@ -47,7 +47,7 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
 
     @Override // io.reactivex.rxjava3.disposables.Disposable
     public final void dispose() {
-        DisposableHelper.a(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override // io.reactivex.rxjava3.disposables.Disposable
@@ -72,7 +72,7 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
 
     @Override // io.reactivex.rxjava3.core.Observer
     public final void onSubscribe(Disposable disposable) {
-        if (DisposableHelper.f(this, disposable)) {
+        if (DisposableHelper.setOnce(this, disposable)) {
             try {
                 this.onSubscribeAction.getClass();
             } catch (Throwable th) {

@@ -31,7 +31,7 @@ import operators.MappedSingle;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import disposables.DisposeHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import app.callbacks.CommercialRecipeActionHandler;
 
@@ -167,7 +167,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 AboutViolationPresenter presenter = activity.getPresenter();
                 ConsumerSingleObserver disposable = presenter.disposable;
                 if (disposable != null) {
-                    DisposeHelper.dispose(disposable);
+                    DisposableHelper.dispose(disposable);
                 }
                 InitClaimModel initClaimModel = presenter.claim;
                 String key = initClaimModel != null ? initClaimModel.key : null;

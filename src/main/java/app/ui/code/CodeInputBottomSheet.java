@@ -20,7 +20,7 @@ import app.textevents.RxTextWatcher;
 
 import V5.ViewFinder;
 
-import disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import app.rx.functions.ObservableFactory;
 
 import kotlin.LazyKt;

@@ -14,7 +14,7 @@ import app.response.AuthRepository;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import app.dispatch.NotificationsCallback;
 
 import app.ui.inject.AuthErrorLogger;

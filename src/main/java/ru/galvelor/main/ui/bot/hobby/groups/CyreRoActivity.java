@@ -64,7 +64,7 @@ import androidx.appcompat.app.ActionBar;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import functions.ObservableFactory;
 
 /**
@@ -311,7 +311,7 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
             Intrinsics.throwUninitializedPropertyAccessException("searchView");
             throw null;
         }
-        DisposableHelper.a(observer);
+        DisposableHelper.dispose(observer);
         // Detached after disposing the search stream so no late search event reaches the presenter
         // without a view.
         this.getPresenter().detachView();

@@ -53,7 +53,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.ui.adapters.LoadingFooterDelegate;
 import app.ui.adapters.SectionsAdapter;
-import x6.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import y6.Functions;
 
 public final class SectionsActivity extends BaseActivity implements SectionsView {
