@@ -9,7 +9,7 @@ import lambdas.Functions;
 
 import plugins.ErrorHandler;
 
-import errors.Exceptions;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
@@ -39,7 +39,7 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
                 // getClass only dereferences the field; no completion action runs.
                 this.onCompleteAction.getClass();
             } catch (Throwable th) {
-                Exceptions.u(th);
+                Exceptions.throwIfFatal(th);
                 ErrorHandler.a(th);
             }
         }
@@ -64,7 +64,7 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
             this.onNextAction.accept(obj);
         } catch (Throwable th) {
             // Upstream is disposed before onError so no further values arrive after the failure.
-            Exceptions.u(th);
+            Exceptions.throwIfFatal(th);
             ((Disposable) get()).dispose();
             onError(th);
         }
@@ -76,7 +76,7 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
             try {
                 this.onSubscribeAction.getClass();
             } catch (Throwable th) {
-                Exceptions.u(th);
+                Exceptions.throwIfFatal(th);
                 disposable.dispose();
                 onError(th);
             }
@@ -94,7 +94,7 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
         try {
             this.onErrorAction.accept(th);
         } catch (Throwable th2) {
-            Exceptions.u(th2);
+            Exceptions.throwIfFatal(th2);
             // Reports the original error and the handler's own failure together.
             ErrorHandler.a(new CompositeException(th, th2));
         }

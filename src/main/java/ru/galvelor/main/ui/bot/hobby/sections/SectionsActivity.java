@@ -54,7 +54,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.ui.adapters.LoadingFooterDelegate;
 import app.ui.adapters.SectionsAdapter;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import y6.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class SectionsActivity extends BaseActivity implements SectionsView {
     public static final int defaultValue = 0;
