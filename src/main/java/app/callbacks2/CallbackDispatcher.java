@@ -23,8 +23,8 @@ import io.reactivex.rxjava3.core.SingleSource;
 import garnezo.chatbot.ResearchesLoader;
 import app.services.ThemeSubscriptionHandler;
 import io.reactivex.rxjava3.functions.Action;
-import streams.ValueConsumer;
-import streams.ValueMapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import app.news.clicks.ThemesPresenter;
 import app.visits.adapter.VisitsAdapter;
 import voice.ui.ResendCallback;
@@ -40,7 +40,7 @@ import ru.galvelor.main.webview.WebViewActivity;
  * Kind selects the branch and target must match the type that branch casts to; unlisted kinds
  * reach each method's default branch.
  */
-public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Action {
+public final class CallbackDispatcher implements Function, Consumer, Action {
 
     public final int kind;
 
@@ -59,7 +59,7 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Act
         return visitsAdapter.new ItemDiffCallback(arrayList, arrayList2);
     }
 
-    @Override // streams.ValueMapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         // Unlisted kinds default to MixedResponseMapper.
         switch (this.kind) {
@@ -91,7 +91,7 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Act
     // attachCompleter (CallbackToFutureAdapter.Resolver: a surface's release future, an encoder's input
     // buffer, the AE precapture trigger) was CameraX internals merged in; nothing in the app makes this class for them.
 
-    @Override // streams.ValueConsumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // Unlisted kinds default to a Kotlin function run with the value.
         switch (this.kind) {

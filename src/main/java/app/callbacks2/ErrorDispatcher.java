@@ -14,8 +14,8 @@ import profile.social.presenter.ProfilePassportLoader;
 import io.reactivex.rxjava3.core.SingleSource;
 import app.response.ApiResponseMapper;
 import app.services.DispatchLambda;
-import streams.ValueConsumer;
-import streams.ValueMapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import app.visits.adapter.ItemList;
 import voice.ui.ResendCallback;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ import app.search.cards.VoiceResponseBuilder;
  * Kind picks the branch and target must match that branch's cast; unlisted kinds default to the
  * error-to-result mapping.
  */
-public final class ErrorDispatcher implements ValueMapper, ValueConsumer {
+public final class ErrorDispatcher implements Function, Consumer {
 
     public final int kind;
 
@@ -36,7 +36,7 @@ public final class ErrorDispatcher implements ValueMapper, ValueConsumer {
         this.target = obj;
     }
 
-    @Override // streams.ValueMapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 2:
@@ -83,7 +83,7 @@ public final class ErrorDispatcher implements ValueMapper, ValueConsumer {
         }
     }
 
-    @Override // streams.ValueConsumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // Unlisted kinds default to HotWaterResultAction.
         switch (this.kind) {

@@ -19,14 +19,14 @@ import io.reactivex.rxjava3.core.SingleSource;
 import garnezo.chatbot.HealthResultsMapper;
 import app.services.ThemeActionDispatcher;
 import app.services.ThemeSubscriptionHandler;
-import streams.ValueConsumer;
-import streams.ValueMapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Kind picks the branch and target must match that branch's cast; unlisted kinds reach each
  * method's default.
  */
-public final class FutureDispatcher implements ValueConsumer, ValueMapper {
+public final class FutureDispatcher implements Consumer, Function {
 
     public final int kind;
 
@@ -37,7 +37,7 @@ public final class FutureDispatcher implements ValueConsumer, ValueMapper {
         this.target = obj;
     }
 
-    @Override // streams.ValueMapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 7:
@@ -67,7 +67,7 @@ public final class FutureDispatcher implements ValueConsumer, ValueMapper {
     // The shrinker also merged in CameraX's ready-to-release future of a surface (a
     // CompleterAttacher on a ReleasableSurface target); nothing in the app makes this class for it.
 
-    @Override // streams.ValueConsumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // Unlisted kinds default to ActionHandler.
         switch (this.kind) {

@@ -19,8 +19,8 @@ import adapters.EventCallback;
 import app.assessment.ScheduleModel;
 import app.doctor.specialization.UnwrapResultMapper;
 import streams.TriPredicate;
-import streams.ValueConsumer;
-import streams.ValueMapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import com.google.android.gms.tasks.Task;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -38,7 +38,7 @@ import ru.galvelor.main.ui.mash_service.presentation.ScheduleView;
  * holds the object that branch casts and calls. The kind must match the target's type, or the cast
  * in the chosen branch throws ClassCastException.
  */
-public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2, TriPredicate, TaskContinuation {
+public final class ListenerDispatcher implements Consumer, Function, n_2, TriPredicate, TaskContinuation {
 
     public final int kind;
 
@@ -60,7 +60,7 @@ public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2
         return (Boolean) buildingLoadCombiner.invoke(obj, obj2, obj3);
     }
 
-    @Override // streams.ValueMapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         // Any kind not listed, including 0-style gaps such as 1 or 2, falls to the default branch
         // and is treated as a ServerResultMapper.
@@ -111,7 +111,7 @@ public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2
         }
     }
 
-    @Override // streams.ValueConsumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // Kinds 1 and 3 both reach a DispatchHandler; unlisted kinds fall through to
         // ResultCallback like kind 5.

@@ -16,8 +16,8 @@ import items.ItemWrapper;
 import io.reactivex.rxjava3.core.SingleSource;
 import app.services.FavoriteServiceResponseMapper;
 import kotlin.jvm.functions.Function1;
-import streams.ValueConsumer;
-import streams.ValueMapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import delegates.ViewTypeHandler;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
@@ -31,7 +31,7 @@ import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
  * Same kind/target scheme as the other dispatchers: kind selects the branch, target must have the
  * type that branch casts to.
  */
-public final class ResultDispatcher implements ValueMapper, ValueConsumer {
+public final class ResultDispatcher implements Function, Consumer {
 
     public final int kind;
 
@@ -69,7 +69,7 @@ public final class ResultDispatcher implements ValueMapper, ValueConsumer {
         }
     }
 
-    @Override // streams.ValueMapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         // Unlisted kinds default to ScheduleResearchUnwrapper.
         switch (this.kind) {
@@ -90,7 +90,7 @@ public final class ResultDispatcher implements ValueMapper, ValueConsumer {
         }
     }
 
-    @Override // streams.ValueConsumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // Unlisted kinds hand the value on to the function they hold.
         switch (this.kind) {

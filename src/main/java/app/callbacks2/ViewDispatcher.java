@@ -24,8 +24,8 @@ import io.reactivex.rxjava3.core.SingleSource;
 import visiting.ServerResultHandler;
 import app.services.ThemeSubscriptionHandler;
 import app.services.ThemeWithServices;
-import streams.ValueConsumer;
-import streams.ValueMapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import voice.ui.ResendCallback;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
@@ -41,7 +41,7 @@ import ru.galvelor.main.ui.public_transport.main.presentation.schedule.CalendarV
  * branch.
  */
 // Its attach(completer) kinds (kind 5's released future, the camera controller's metering check) were copies of CameraX's own code, which nothing in the app creates.
-public final class ViewDispatcher implements ValueMapper, ValueConsumer, androidx.fragment.app.M_2, n_2 {
+public final class ViewDispatcher implements Function, Consumer, androidx.fragment.app.M_2, n_2 {
 
     public final int kind;
 
@@ -52,7 +52,7 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, android
         this.target = obj;
     }
 
-    @Override // streams.ValueMapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 1:
@@ -105,7 +105,7 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, android
         }
     }
 
-    @Override // streams.ValueConsumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // Unlisted kinds default to HotWaterRetryAction.
         switch (this.kind) {

@@ -15,8 +15,8 @@ import app.response.PolicySubscriptionPassthrough;
 import app.services.NonEmptyServicesFilter;
 import app.ui2.ActionLambda;
 import appointment.presenter.ResultServerToAppointmentsMapper;
-import streams.ValueConsumer;
-import streams.ValueMapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import garnezo.chatbot.ErrorMessageHandler;
 import ru.galvelor.core.models.medicine.PolicySubscriptionResponse;
@@ -26,7 +26,7 @@ import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixDetailsActi
  * Adapts a single target to several callback interfaces. type picks the branch in apply and
  * accept, and the target's class must match that branch.
  */
-public final class CallbackAdapter implements ValueConsumer, io.reactivex.rxjava3.functions.Predicate, ValueMapper {
+public final class CallbackAdapter implements Consumer, io.reactivex.rxjava3.functions.Predicate, Function {
     public final int type;
     public final Object target;
 

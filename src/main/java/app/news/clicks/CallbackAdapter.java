@@ -25,7 +25,7 @@ import app.notifications.SwipeNotificationModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observers.CallbackObserver;
 import reactive.Mapper;
-import streams.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimResponse;
 import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
 import ru.galvelor.main.ui.tordetor.doctor.call.DoctorVisitChatActivity;
@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * made on function; a kind paired with the wrong function type fails with ClassCastException at
  * call time.
  */
-public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fragment.app.M_2 {
+public final class CallbackAdapter implements Consumer, Mapper, androidx.fragment.app.M_2 {
     public final int kind;
     public final Object function;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.screen.MetricsReporter;
 import reactive.Mapper;
-import streams.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import ru.galvelor.main.R;
 import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
@@ -37,7 +37,7 @@ import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.select_district.SelectDistr
  * Same kind-dispatch scheme as CallbackAdapter. Each interface method reads kind differently, and
  * combine, g and onMenuItemClick ignore it and cast function directly.
  */
-public final class MenuCallbackAdapter implements Mapper, w6.g_2, ValueConsumer, Toolbar.OnMenuItemClickListener, androidx.fragment.app.M_2 {
+public final class MenuCallbackAdapter implements Mapper, w6.g_2, Consumer, Toolbar.OnMenuItemClickListener, androidx.fragment.app.M_2 {
     public final int kind;
     public final Object function;
 

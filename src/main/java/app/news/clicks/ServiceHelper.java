@@ -6,10 +6,10 @@ import com.yandex.runtime.bindings.ClassHandler;
 import java.util.List;
 
 import og.Logger;
-import streams.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import ru.galvelor.main.service.MyFirebaseMessagingService;
 
-public final class ServiceHelper implements ValueConsumer {
+public final class ServiceHelper implements Consumer {
     public static void addClassHandler(Class cls, Archive archive, List list, boolean optional) {
         archive.add(list, optional, new ClassHandler(cls));
     }

@@ -1,6 +1,0 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.functions.Consumer under the name
-// streams.ValueConsumer.
-package streams;
-
-public interface ValueConsumer<T> extends io.reactivex.rxjava3.functions.Consumer<T> {
-}
