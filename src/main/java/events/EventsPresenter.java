@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import kotlin.Unit;
 import og.Logger;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import operators.MappedSingle;
 import operators.ScheduleRoute;
 import preferences.PreferencesHelper;
@@ -26,7 +26,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
  * at most one pending request.
  */
 public final class EventsPresenter extends BasePresenter<EventsView> {
-    public Disposable disposable;
+    public ConsumerSingleObserver disposable;
     public final AuthRepository authRepository;
     public final PreferencesHelper preferences;
     public final AdaptiveHolder eventsSource;
@@ -45,7 +45,7 @@ public final class EventsPresenter extends BasePresenter<EventsView> {
     @Override
     public final void onViewDetached() {
         // Copied to a local so the null check and dispose act on the same reference.
-        final Disposable disposable = this.disposable;
+        final ConsumerSingleObserver disposable = this.disposable;
         if (disposable != null) {
             DisposableHelper.dispose(disposable);
         }
@@ -54,7 +54,7 @@ public final class EventsPresenter extends BasePresenter<EventsView> {
     public final void loadData() {
         // Unauthorized users get no request and no visibility callback at all.
         if (authRepository.isAuthorized()) {
-            final Disposable disposable = this.disposable;
+            final ConsumerSingleObserver disposable = this.disposable;
             // Disposing the previous request first keeps only the newest result reaching the view
             // when loadData is called repeatedly.
             if (disposable != null) {
@@ -102,7 +102,7 @@ public final class EventsPresenter extends BasePresenter<EventsView> {
                     return Unit.INSTANCE;
                 }
             });
-            final Disposable observer = new Disposable<>(onSuccess, onError);
+            final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
             logged.subscribe(observer);
             // Stored after subscribing so onViewDetached and the next loadData can cancel it.
             this.disposable = observer;

@@ -19,7 +19,7 @@ import app.search.lambdas.IndexedSuccessHandler;
 
 import og.Logger;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import operators.MappedSingle;
 
 import preferences.PreferencesHelper;
@@ -94,7 +94,7 @@ public final class ArchiveResponseHandler implements Consumer {
                 final Single mappedSingle = new MappedSingle<>(unzipped, textJoiner).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 final UnzipEndHandler unzipEndHandler = new UnzipEndHandler(service, currentTimeMillis2);
                 final Delegate delegate = new Delegate(2, service);
-                final Disposable observer = new Disposable<>(unzipEndHandler, delegate);
+                final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(unzipEndHandler, delegate);
                 mappedSingle.subscribe(observer);
                 // Kept so the next response or run can dispose it.
                 service.secondSubscription = observer;

@@ -21,7 +21,7 @@ import app.response.AuthRepository;
 import u6.CompositeDisposable;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.sort.SortMode;
@@ -367,7 +367,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
             }
         }
 
-        Disposable observer = new Disposable(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new BackgroundActionHandler(8, new NorvaRixScheduleHandler()),
                 new ErrorCallback(7, new NorvaRixErrorHandler())
         );
@@ -522,7 +522,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
             }
         }
 
-        Disposable observer = new Disposable(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new ErrorDispatcher(4, new SectionScheduleHandler()),
                 new MenuCallbackAdapter(5, new SectionScheduleErrorHandler())
         );

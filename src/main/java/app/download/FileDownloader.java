@@ -16,7 +16,7 @@ import app.search.lambdas.IndexedSupplier;
 import app.search.lambdas.IndexedSuccessHandler;
 import app.ixvatra.ListenerDispatcher;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import app.rx.operators.FlatMapSource;
 import preferences.PreferencesHelper;
 import io.reactivex.rxjava3.core.Single;
@@ -147,7 +147,7 @@ public final class FileDownloader {
         IndexedSupplier indexedSupplier = new IndexedSupplier(9, successHandler);
         ErrorHandler2 errorHandler = new ErrorHandler2(onStart, onSuccess, onError, this, fileInfo, allowRetry);
         IndexedSuccessHandler indexedHandler = new IndexedSuccessHandler(8, errorHandler);
-        Disposable disposable = new Disposable(indexedSupplier, indexedHandler);
+        ConsumerSingleObserver disposable = new ConsumerSingleObserver(indexedSupplier, indexedHandler);
         disposables.add(disposable);
         resultSingle.doFinally(() -> disposables.delete(disposable)).subscribe(disposable);
     }

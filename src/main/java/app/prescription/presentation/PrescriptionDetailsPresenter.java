@@ -1,6 +1,6 @@
 package app.prescription.presentation;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
@@ -13,7 +13,7 @@ import ru.galvelor.main.ui.prescription.PrescriptionDetailsActivity;
  * Presenter for the prescription details screen. disposable holds its single running subscription.
  */
 public final class PrescriptionDetailsPresenter extends BasePresenter<PrescriptionDetailsActivity> {
-    public Disposable disposable;
+    public ConsumerSingleObserver disposable;
     public final MedicineRepository interactor;
 
     public PrescriptionDetailsPresenter(AuthRepository authRepository, MedicineRepository medicineRepository) {
@@ -25,7 +25,7 @@ public final class PrescriptionDetailsPresenter extends BasePresenter<Prescripti
     public final void onViewDetached() {
         // The field is read into a local before the null check. It is not cleared afterwards, so a
         // later detach disposes the same handle again.
-        Disposable disposable = this.disposable;
+        ConsumerSingleObserver disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import mapping.ExaminationModel;
 import app.mvvm.BaseViewModel;
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import operators.MapOperator;
 import operators.MappedSingle;
 import app.callbacks2.ListenerRouter;
@@ -248,7 +248,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // main thread, because the handlers update the screen.
                     Single singleResult = ServerUtilsKt.toResult(mappedSingle2, servicesRepository.errorHandler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     Single single = new F6.k_2(singleResult, new NotificationsCallback(5, ServerResultMapper.INSTANCE));
-                    Disposable disposable = new Disposable(new BackgroundActionHandler(4, new MapPointConfirmHandler(presenter2, selectedAddress)), new ErrorCallback(5, new AppealGeoCallbacks(0, presenter2)));
+                    ConsumerSingleObserver disposable = new ConsumerSingleObserver(new BackgroundActionHandler(4, new MapPointConfirmHandler(presenter2, selectedAddress)), new ErrorCallback(5, new AppealGeoCallbacks(0, presenter2)));
                     single.subscribe(disposable);
                     // The subscription is kept in the presenter's disposables, so it can be
                     // disposed together with the other geocode requests.

@@ -1,6 +1,6 @@
 package ru.galvelor.main.service;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -69,7 +69,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public NotificationManager notificationManager;
 
-    public Disposable tokenSubscription;
+    public ConsumerSingleObserver tokenSubscription;
     public final AuthGuard requestHelper = new AuthGuard();
     public AuthRepository authStore;
 
@@ -94,7 +94,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         r6.o_2 tokenSingle = preferenceRepository.uslugiApi.subFcmToken(notificationRequest);
         // Wraps the registration call so it runs with the stored authorization.
         Single authTokenSingle = AuthGuard.withAuth(authStore, tokenSingle);
-        Disposable disposable = new Disposable<>(new TokenResponseHandler(), new ServiceHelper());
+        ConsumerSingleObserver disposable = new ConsumerSingleObserver<>(new TokenResponseHandler(), new ServiceHelper());
         authTokenSingle.subscribe(disposable);
         // Kept so a later token or onDestroy can dispose this request.
         tokenSubscription = disposable;

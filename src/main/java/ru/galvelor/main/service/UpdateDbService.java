@@ -1,7 +1,7 @@
 package ru.galvelor.main.service;
 
 import observers.ConsumerObserver;
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import sources.ScheduleEffect;
 import io.reactivex.rxjava3.core.Single;
@@ -36,8 +36,8 @@ public class UpdateDbService extends BaseService {
     public static final int DEFAULT_FLAG = 0;
 
     public ConsumerObserver updateSubscription;
-    public Disposable secondSubscription;
-    public Disposable firstSubscription;
+    public ConsumerSingleObserver secondSubscription;
+    public ConsumerSingleObserver firstSubscription;
 
     public final ArrayList pendingRequests = new ArrayList<>();
 
@@ -89,7 +89,7 @@ public class UpdateDbService extends BaseService {
     public final void getArchive(Consumer onResponse, Consumer onError) {
         Logger.tag("UpdateDbService").debug("Start getArchive");
         Disposer.dispose(this.firstSubscription);
-        final Disposable observer = new Disposable<>(onResponse, onError);
+        final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onResponse, onError);
         repository.archiveApi.getArchive(repository.preferencesHelper.getArchiveModifiedDateDefault())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         this.firstSubscription = observer;

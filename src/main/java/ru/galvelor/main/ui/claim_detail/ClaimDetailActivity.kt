@@ -47,7 +47,7 @@ import ru.galvelor.core.models.claim.ClaimStampRequest
 import ru.galvelor.main.R
 import ru.galvelor.main.data.model.downloads.FileInfoModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import observers.Disposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import rxoperators.MappedSingle
 import io.reactivex.rxjava3.schedulers.Schedulers
 import ui.binding.ClaimDetailBinding
@@ -210,7 +210,7 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
             val result = MappedSingle<Any, Any>(wrappedRequest, contentMapper).toResult(repository.errorHandler)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            val observer = Disposable(
+            val observer = ConsumerSingleObserver(
                 FunctionConsumer(22, CalledFileMarker(it, presenter, fileId)),
                 FunctionConsumer(16, ActionHandler(12, presenter))
             )

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.prescription;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import singles.MapOperator;
 import singles.ScheduledSingle;
@@ -158,7 +158,7 @@ public final class PrescriptionDetailsActivity extends BaseActivity implements M
                                                                                     HospitalMapper hospitalMapper = new HospitalMapper();
                                                                                     Single mapOperator = new F6.k_2(scheduledSingleObserveOn, new FunctionAdapter(18, new FunctionReferenceAdapter(1, hospitalMapper, HospitalMapper.class, "loadHospital", "loadHospital(Lru/galvelor/core/models/base_server/ResultServer;)LF6/p_2;", 0, 2)));
                                                                                     SwitchResultLambda switchResultLambda = new SwitchResultLambda(prescriptionDetailsPresenter, 3, recipeModel);
-                                                                                    Disposable disposable = new Disposable(new FunctionAdapter(17, switchResultLambda), new ErrorConsumer(25, new ActionHandler(8, prescriptionDetailsPresenter)));
+                                                                                    ConsumerSingleObserver disposable = new ConsumerSingleObserver(new FunctionAdapter(17, switchResultLambda), new ErrorConsumer(25, new ActionHandler(8, prescriptionDetailsPresenter)));
                                                                                     mapOperator.subscribe(disposable);
                                                                                     // The subscription is stored on the presenter, which
                                                                                     // is then responsible for disposing it when the

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import handlers.FailureCallback;
 import og.Logger;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -142,7 +142,7 @@ public final class RecordingEngine extends VoiceEngine {
                         resultSingle = resultSingle.observeOn(AndroidSchedulers.mainThread());
                         CallbackAdapter successCallback = new CallbackAdapter(17, engine);
                         FailureCallback failureCallback = new FailureCallback(14, engine);
-                        Disposable disposable = new Disposable(successCallback, failureCallback);
+                        ConsumerSingleObserver disposable = new ConsumerSingleObserver(successCallback, failureCallback);
 
                         resultSingle.subscribe(disposable);
                         // Kept in the composite so the request can be disposed with the engine.

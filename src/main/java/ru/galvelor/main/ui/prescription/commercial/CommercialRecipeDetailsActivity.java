@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.prescription.commercial;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import singles.MappedSingle;
 
@@ -196,7 +196,7 @@ public final class CommercialRecipeDetailsActivity extends BaseActivity implemen
                                                                                                                 Single scheduledSingle = new MappedSingle<>(resultSingle, multiCallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                                                                                                                 // The error handler receives the recipe ID as well
                                                                                                                 // as the presenter.
-                                                                                                                Disposable disposable = new Disposable<>(new ActionDispatcher(0, new CommercialRecipeActionHandler(0, recipeDetailsPresenter)), new DispatchAdapter(0, new RecipeLoadErrorHandler(stringExtra, recipeDetailsPresenter)));
+                                                                                                                ConsumerSingleObserver disposable = new ConsumerSingleObserver<>(new ActionDispatcher(0, new CommercialRecipeActionHandler(0, recipeDetailsPresenter)), new DispatchAdapter(0, new RecipeLoadErrorHandler(stringExtra, recipeDetailsPresenter)));
                                                                                                                 scheduledSingle.subscribe(disposable);
                                                                                                                 u6.a_2 compositeDisposable = recipeDetailsPresenter.disposables;
                                                                                                                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
