@@ -12,7 +12,7 @@ import app.dispatch.CallbackDispatcher;
 import disposables.DisposableUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import helpers.FunctionHelpers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import og.Logger;
 
@@ -62,8 +62,8 @@ public final class UnzipEndHandler implements Consumer {
         final FilterMaybe filtered = new FilterMaybe<>(mapped, delegatingAdapter);
         // Type 0 selects run(), which logs JsonModel.counter when the chain completes or succeeds.
         final FunctionAdapter functionAdapter = new FunctionAdapter(0, service);
-        final FunctionHelpers.EmptyConsumer emptyConsumer = FunctionHelpers.EMPTY_CONSUMER;
-        final FunctionHelpers.ActionConsumer actionConsumer = new FunctionHelpers.ActionConsumer<>(functionAdapter);
+        final Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        final Consumer actionConsumer = Functions.actionConsumer(functionAdapter);
         final PeekMaybe peeked = new PeekMaybe<>(filtered, emptyConsumer, actionConsumer, functionAdapter);
         final UpdateDbCallback updateDbCallback = new UpdateDbCallback();
         final Observable maybe = new PeekMaybe<>(peeked, emptyConsumer, emptyConsumer, updateDbCallback).observeOn(AndroidSchedulers.mainThread());

@@ -28,7 +28,7 @@ import app.response.ListResponseMapper;
 import repository.RemoteRepository;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import rxinternal.ObservableFactory;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import app.services.ServerResultFavoritesMapper;
 import voice.ui.ResendCallback;
 import voice.ui.VoiceView;
@@ -97,7 +97,7 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 ObservableSource[] sources = {first, second, third, fourth, fifth};
                 // The buffer size is checked before construction, so a non-positive size fails
                 // here with an exception rather than later inside the combined stream.
-                ObservableFactory.verifyPositive(bufferSize, "bufferSize");
+                ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                 return new CombinedObservable<>(sources, dispatcher, bufferSize);
             }
             case 10:

@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import ui.binding.SnilsBinding
 import androidx.viewbinding.ViewBindings as ViewLookup
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
-import functions.ObservableFactory
+import io.reactivex.rxjava3.internal.functions.Functions
 import kotlin.Pair
 
 /**
@@ -130,8 +130,8 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
                         // handle snils input
                         val dispatchLambda = DispatchLambda(1, this@SnilsInputFragment)
                         val scheduleRoute = ScheduleRoute(18, dispatchLambda)
-                        val errorConsumer = ObservableFactory.defaultErrorConsumer
-                        val successConsumer = ObservableFactory.emptyAction
+                        val errorConsumer = Functions.ON_ERROR_MISSING
+                        val successConsumer = Functions.EMPTY_ACTION
                         val handleInput = ConsumerObserver<CharSequence>(scheduleRoute, errorConsumer, successConsumer)
                         // The subscription is kept in mInputSnilsView so releaseViews can dispose
                         // it.

@@ -5,7 +5,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import lambdas.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
 
 import plugins.ErrorHandler;
 
@@ -21,8 +22,8 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class PermissionRequest<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
     public final Consumer<? super Throwable> onErrorAction;
-    public final Functions.EmptyAction onCompleteAction = Functions.b;
-    public final Functions.EmptyConsumer onSubscribeAction = Functions.c;
+    public final Action onCompleteAction = Functions.EMPTY_ACTION;
+    public final Consumer<Object> onSubscribeAction = Functions.emptyConsumer();
     public final Consumer<? super T> onNextAction;
 
     public PermissionRequest(Consumer consumer, Consumer consumer2) {

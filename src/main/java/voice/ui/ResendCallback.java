@@ -404,7 +404,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         if (!this.isStopped && isViewAttached() && !this.hasInputText && !this.isSending && this.controlRecording) {
             io.reactivex.rxjava3.core.Observable permission = new com.tbruyelle.rxpermissions3.RxPermissions(((VoiceView) this.view).getFragment()).request("android.permission.RECORD_AUDIO");
             LoadScheduleContinuation onResult = new LoadScheduleContinuation(8, this);
-            rxfunctions.Functions.OnErrorMissingConsumer onError = rxfunctions.Functions.ON_ERROR_MISSING;
+            io.reactivex.rxjava3.functions.Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
             observers.SimpleLambdaObserver observer = new observers.SimpleLambdaObserver<>(onResult, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             permission.subscribe(observer);
             // Tracked apart from sends, in permissionDisposables.

@@ -21,7 +21,9 @@ import app.textevents.RxTextWatcher;
 import V5.ViewFinder;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import app.rx.functions.ObservableFactory;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -143,8 +145,8 @@ public final class CodeInputBottomSheet extends BaseDialogFragment {
         // Updates are observed on the main thread because the listener changes views.
         Observable observeOn = new TextObservableFactory(RxTextWatcher.observe(textView)).observeOn(AndroidSchedulers.mainThread());
         ActionDispatcher onNext = new ActionDispatcher(11, action);
-        ObservableFactory.ErrorConsumer obj = ObservableFactory.ERROR_CONSUMER;
-        ObservableFactory.SuccessConsumer obj2 = ObservableFactory.SUCCESS_CONSUMER;
+        Consumer<Throwable> obj = Functions.ON_ERROR_MISSING;
+        Action obj2 = Functions.EMPTY_ACTION;
         ConsumerObserver consumerObserver = new ConsumerObserver(onNext, obj, obj2);
         observeOn.subscribe(consumerObserver);
         this.inputView = consumerObserver;

@@ -25,7 +25,9 @@ import app.textevents.RxTextWatcher;
 import V5.ViewFinder;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import app.rx.functions.ObservableFactory;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -154,8 +156,8 @@ public final class PhoneInputBottomSheet extends BaseDialogFragment {
         // Text events are delivered on the main thread because the listener touches views.
         Observable observeOn = new TextObservableFactory(RxTextWatcher.observe(textView)).observeOn(AndroidSchedulers.mainThread());
         BackgroundActionHandler onNext = new BackgroundActionHandler(7, action);
-        ObservableFactory.ErrorConsumer obj = ObservableFactory.ERROR_CONSUMER;
-        ObservableFactory.SuccessConsumer obj2 = ObservableFactory.SUCCESS_CONSUMER;
+        Consumer<Throwable> obj = Functions.ON_ERROR_MISSING;
+        Action obj2 = Functions.EMPTY_ACTION;
         ConsumerObserver consumerObserver = new ConsumerObserver(onNext, obj, obj2);
         observeOn.subscribe(consumerObserver);
         // Stored so that m8 can dispose it and stop the updates after the view goes away.

@@ -59,7 +59,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import consumers.ResultConsumer;
 import errors.FailureConsumer;
 import V5.ViewFinder;
-import functions.ObservableFactory;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -359,8 +361,8 @@ public final class SearchActivity extends BaseActivity implements MvpView {
             Observable singleObserveOnR = new E6.B_2<>(debouncedObservable, functionAdapter).observeOn(AndroidSchedulers.mainThread());
             PharmacyCallbacks pharmacyCallbacks = new PharmacyCallbacks(1, searchPresenter);
             FunctionConsumer actionConsumer = new FunctionConsumer(1, pharmacyCallbacks);
-            ObservableFactory.ErrorConsumerType emptyConsumer = ObservableFactory.EMPTY_CONSUMER;
-            ObservableFactory.SuccessConsumerType emptyAction = ObservableFactory.EMPTY_ACTION;
+            Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            Action emptyAction = Functions.EMPTY_ACTION;
             Observable observableCombiner = new E6.j_2<>(singleObserveOnR, actionConsumer, emptyConsumer, emptyAction);
             ErrorCallback errorCallback = new ErrorCallback(2, MinLengthCheck.INSTANCE);
             // After the main-thread callback and the min-length check, work moves to the

@@ -65,7 +65,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import functions.ObservableFactory;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Screen listing hobby groups for one district, paged through the adapter and filtered by the
@@ -286,8 +288,8 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
                                                             );
                         ViewActionLambda searchSelectListener = new ViewActionLambda(4, this);
                         MultiCallback searchConsumer  =   new MultiCallback(9, searchSelectListener);
-                        ObservableFactory.ErrorConsumer errorConsumer = ObservableFactory.ERROR;
-                        ObservableFactory.EmptyAction completeAction = ObservableFactory.SUCCESS;
+                        Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+                        Action completeAction = Functions.EMPTY_ACTION;
                         ConsumerObserver searchChangeHandler = new ConsumerObserver<>(searchConsumer, errorConsumer, completeAction);
                         searchObservable.h(searchChangeHandler);
                         // Kept so onDestroy can dispose the subscription; otherwise it would keep

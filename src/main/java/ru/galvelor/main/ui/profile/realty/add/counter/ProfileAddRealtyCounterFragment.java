@@ -43,7 +43,8 @@ import app.ui3.DispatchLambda;
 import app.ixvatra.presenters.DelegatingCallback;
 
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver;
-import rxfunctions.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -191,7 +192,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
         IndexedErrorLogger onSuccess = new IndexedErrorLogger(6, handler);
         DispatchLambda errorHandler = new DispatchLambda(3, objectId);
         DelegatingCallback onError = new DelegatingCallback(2, errorHandler);
-        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+        Action onComplete = Functions.EMPTY_ACTION;
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(onSuccess, onError, onComplete);
         counterTypes.subscribe(observer);
         CompositeDisposable compositeDisposable = presenter1.compositeDisposable;
