@@ -11,7 +11,6 @@ import og.Logger;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import operators.MappedSingle;
-import operators.ScheduleRoute;
 import preferences.PreferencesHelper;
 import io.reactivex.rxjava3.core.Single;
 import app.response.AuthRepository;

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import observables.CombinedObservable;
 import app.messages.PagingStateMapper;
 import queues.QueueHandler;
-import reactive.BufferDefaults;
+import io.reactivex.rxjava3.core.Flowable;
 import reactive.ObservableProducer;
 import io.reactivex.rxjava3.core.SingleSource;
 import app.response.ContentMapper;
@@ -93,7 +93,7 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 Observable fourth = service.load(new PagingStateMapper(2, mapper)).toObservable();
                 Observable fifth = service.load(new ActionDispatcher(4, mapper)).toObservable();
                 ListenerDispatcher dispatcher = new ListenerDispatcher(2, service);
-                int bufferSize = BufferDefaults.BUFFER_SIZE;
+                int bufferSize = Flowable.bufferSize();
                 ObservableSource[] sources = {first, second, third, fourth, fifth};
                 // The buffer size is checked before construction, so a non-positive size fails
                 // here with an exception rather than later inside the combined stream.

@@ -1,7 +1,6 @@
 package app.mapper;
 
 import rx.MapOperator;
-import operators.ScheduleRoute;
 
 import common.SubjectsAdapterFactory;
 

@@ -41,11 +41,10 @@ import functions.FunctionAdapter;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observers.CallbackObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import rxsingle.FinallySingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import app.rx.operators.FlatMapSource;
 import rxsingle.MappedSingle;
-import operators.ObservedSingle;
-import rxsingle.SubscribeHookSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import kotlin.text.Regex;
 import strings.StringUtils;
 import checks.InputValidators;
@@ -308,10 +307,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                         ConsumerWrapper onSubscribe = new ConsumerWrapper(1, subscribeCallback);
                         // The subscribe hook wraps the already scheduled single, and the finally
                         // action runs after either success or error.
-                        SubscribeHookSingle hooked = new SubscribeHookSingle<>(observed, onSubscribe);
+                        SingleDoOnSubscribe hooked = new SingleDoOnSubscribe<>(observed, onSubscribe);
                         ClaimFinishAction finishAction = new ClaimFinishAction(0, presenter);
                         ActionAdapter finallyAction = new ActionAdapter(finishAction, 2);
-                        io.reactivex.rxjava3.core.Single finalSingle = new FinallySingle<>(hooked, finallyAction);
+                        io.reactivex.rxjava3.core.Single finalSingle = new SingleDoFinally<>(hooked, finallyAction);
                         ClaimSuccessHandler successHandler = new ClaimSuccessHandler(3, presenter);
                         FunctionConsumer onSuccess = new FunctionConsumer(2, successHandler);
                         UiResultLambda errorHandler = new UiResultLambda(0, presenter);

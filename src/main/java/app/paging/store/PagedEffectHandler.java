@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.notifications.SwipeNotificationModel;
 
-import operators.NeverObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
 import operators.ObservableSideEffect;
 import operators.ObservableWrapper;
 
@@ -217,7 +217,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
                 DelegatingAdapter delegatingAdapter = new DelegatingAdapter(20, ThrowableToEffect.INSTANCE);
                 never = new ObservableSideEffect<>(effectObservable, delegatingAdapter);
             } else {
-                never = NeverObservable.INSTANCE;
+                never = ObservableNever.INSTANCE;
             }
             Intrinsics.checkNotNullExpressionValue(never, "getRefreshStartEffect(st\u2026)\n            }\n        }");
             return never;
@@ -228,7 +228,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
             if (viewState instanceof ViewState.SortedItemsState) {
                 return loadPages(wish.getParams(), ((ViewState.SortedItemsState) viewState).pages);
             }
-            never = NeverObservable.INSTANCE;
+            never = ObservableNever.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(never, "{\n            Observable.never()\n        }");
             return never;
         }
@@ -238,7 +238,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
             if (viewState instanceof ViewState.SortedItemsBState) {
                 return loadPages(wish.getParams(), ((ViewState.SortedItemsBState) viewState).pages);
             }
-            never = NeverObservable.INSTANCE;
+            never = ObservableNever.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(never, "{\n            Observable.never()\n        }");
             return never;
         }
@@ -263,7 +263,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
                 just = Observable.just(replaceItem);
             }
             if (just == null) {
-                never = NeverObservable.INSTANCE;
+                never = ObservableNever.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(never, "run { Observable.never() }");
                 return never;
             }
@@ -287,7 +287,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
                 just = Observable.just(replaceItems);
             }
             if (just == null) {
-                never = NeverObservable.INSTANCE;
+                never = ObservableNever.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(never, "run { Observable.never() }");
                 return never;
             }
@@ -313,7 +313,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
             just = Observable.just(modifyItems);
         }
         if (just == null) {
-            never = NeverObservable.INSTANCE;
+            never = ObservableNever.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(never, "run { Observable.never() }");
             return never;
         }

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.documents.DocumentEntry;
 import app.documents.DocumentsData;
 import app.news.NewsModel;
-import stream.EventStream;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import ui.binding.SearchBinding;
 import extensions.ViewUtils;
 
@@ -69,7 +69,7 @@ public final class SearchPresenter extends BasePresenter<SearchActivity> {
     public final CompositeDisposable subscriptions;
 
     public SearchResults searchResults;
-    public final EventStream<String> queryInput;
+    public final PublishSubject<String> queryInput;
 
     public SearchPresenter(AuthRepository auth, ChatBotListInjector settingsRepository, FavoritesController serviceRepository, ClaimsRepository resourceProvider, DefaultEndpointResolver endpointResolver) {
         super(auth);
@@ -81,7 +81,7 @@ public final class SearchPresenter extends BasePresenter<SearchActivity> {
         this.subscriptions = new CompositeDisposable();
         // Mask 63 sets all six bits, so the initial results are six empty lists.
         this.searchResults = new SearchResults(null, null, null, null, null, null, 63);
-        this.queryInput = new EventStream<>();
+        this.queryInput = PublishSubject.create();
     }
 
     /**

@@ -3,7 +3,7 @@ package ru.galvelor.main.service;
 import observers.ConsumerObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import sources.ScheduleEffect;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.core.Single;
 
 import app.archive.ArchiveImporter;
@@ -100,7 +100,7 @@ public class UpdateDbService extends BaseService {
      * until then.
      */
     public final Single load(ArchiveListProvider itemsJson) {
-        Single m = new ScheduleEffect<>(
+        Single m = new SingleFromCallable<>(
                 new ArchiveImporter(this, itemsJson)).
                 subscribeOn(Schedulers.io());
         return m;

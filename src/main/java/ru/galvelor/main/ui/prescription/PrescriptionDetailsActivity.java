@@ -3,7 +3,6 @@ package ru.galvelor.main.ui.prescription;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import singles.MapOperator;
-import singles.ScheduledSingle;
 
 import kotlin.jvm.internal.Intrinsics;
 

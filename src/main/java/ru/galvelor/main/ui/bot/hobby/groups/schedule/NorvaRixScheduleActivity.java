@@ -4,7 +4,6 @@ import parcel.LongParcelHelper;
 
 import io.reactivex.rxjava3.core.Completable;
 
-import singles.ScheduledSingle;
 
 import app.dispatch.ClickHandler;
 

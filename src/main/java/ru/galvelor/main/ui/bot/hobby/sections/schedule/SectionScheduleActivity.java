@@ -69,7 +69,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 
-import app.rx.ObserveOnSource;
 import io.reactivex.rxjava3.core.Completable;
 
 import observers.CallbackObserver;
