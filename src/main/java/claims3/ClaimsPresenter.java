@@ -37,7 +37,7 @@ import app.mapper2.ClaimsMapper;
 
 import resources.ResourceUtils;
 
-import r6.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;

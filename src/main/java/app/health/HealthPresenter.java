@@ -19,7 +19,7 @@ import app.response.MedicineRepository;
 
 import resources.ResourceUtils;
 
-import r6.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import u6.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import preferences.PreferencesHelper;
 
-import r6.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
