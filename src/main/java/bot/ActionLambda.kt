@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import og.Logger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import observers.CallbackObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import operators.MappedSingle
 import ru.galvelor.core.models.base_server.toResult
 import ru.galvelor.core.models.medicine.PolicySubscriptionResponse
@@ -132,7 +132,7 @@ class ActionLambda(
 
                     )
 
-                    val observer = CallbackObserver(
+                    val observer = ConsumerSingleObserver(
 
                         TaggedComponentWrapper(17, SearchResultsHandler(presenter, query)),
 

@@ -1,6 +1,6 @@
 package editdocument;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -140,7 +140,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
                 return Unit.INSTANCE;
             }
         }
-        CallbackObserver disposable = new CallbackObserver<>(onSuccess, new FailureConsumer(3, new ErrorHandler()));
+        ConsumerSingleObserver disposable = new ConsumerSingleObserver<>(onSuccess, new FailureConsumer(3, new ErrorHandler()));
         request.subscribe(disposable);
         CompositeDisposable compositeDisposable = this.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -34,7 +34,7 @@ import app.response.SharedAppealMapper
 import garnezo.chatbot.GarnezoChatBotPresenter
 import garnezo.chatbot.NewOrderDocumentsState
 import app.sheet.SlideMessageView
-import observers.CallbackObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import operators.MappedSingle
 import app.ixvatra.presenters.PresenterErrorHandler
 import repository.TokenDownloadFunction
@@ -169,7 +169,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
             val request = presenter.policyApi.deleteOmsPolicy(policyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            val observer = CallbackObserver(
+            val observer = ConsumerSingleObserver(
                 ConsumerAdapter(7, DeleteItemCallback(presenter, policyId)),
                 ErrorConsumer(6, PresenterErrorHandler(5, presenter)),
             )
@@ -204,7 +204,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                 val request = MappedSingle(sectionsDistrictByGeo, mapper)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                val observer = CallbackObserver(
+                val observer = ConsumerSingleObserver(
                     ErrorAdapter(3, AppealGeoCallbacks(2, presenter)),
                     FunctionConsumer(2, ActionLambda(4, presenter)),
                 )

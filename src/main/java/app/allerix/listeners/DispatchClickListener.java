@@ -39,7 +39,7 @@ import preferences.PreferencesHelper;
 import rxadapters.ActionAdapter;
 import functions.FunctionAdapter;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import app.rx.operators.FlatMapSource;
@@ -315,7 +315,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         FunctionConsumer onSuccess = new FunctionConsumer(2, successHandler);
                         UiResultLambda errorHandler = new UiResultLambda(0, presenter);
                         FunctionConsumer onError = new FunctionConsumer(3, errorHandler);
-                        CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+                        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                         finalSingle.subscribe(observer);
                         // Registered so the presenter can dispose of the request with its other
                         // work.

@@ -23,7 +23,7 @@ import app.doctor.policy.PolicyListPresenter;
 import app.galmelio.PolicyCardModel;
 import app.notifications.SwipeNotificationModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import reactive.Mapper;
 import io.reactivex.rxjava3.functions.Consumer;
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimResponse;
@@ -119,7 +119,7 @@ public final class CallbackAdapter implements Consumer, Mapper, androidx.fragmen
                         return Unit.INSTANCE;
                     };
                     ErrorConsumer errorConsumer = new ErrorConsumer(15, onFailed);
-                    CallbackObserver observer = new CallbackObserver<>(successConsumer, errorConsumer);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
                     task.subscribe(observer);
                     // Adding the observer to the presenter's bag lets it be disposed with the
                     // presenter, which stops late callbacks reaching a destroyed screen.

@@ -10,7 +10,7 @@ import presenters.FailureCallback;
 import presenters.SuccessCallback;
 import functions.ThreeArgFunction;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import ru.galvelor.core.models.favorite_service.FavoriteServiceRequestBody;
 import runtime.Checks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -51,7 +51,7 @@ public final class FavoriteToggleFunction extends FunctionReferenceImpl implemen
             SuccessCallback successAdapter = new SuccessCallback(0, addedCallback);
             FavoriteAddFailedCallback failedCallback = new FavoriteAddFailedCallback(intValue, servicesByThemePresenter, service, booleanValue);
             FailureCallback failureAdapter = new FailureCallback(0, failedCallback);
-            CallbackObserver observer = new CallbackObserver<>(successAdapter, failureAdapter);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successAdapter, failureAdapter);
             task.subscribe(observer);
             disposables.add(observer);
         } else {
@@ -66,7 +66,7 @@ public final class FavoriteToggleFunction extends FunctionReferenceImpl implemen
             IgnoreErrorFunction ignoreError = IgnoreErrorFunction.INSTANCE;
             // Errors on removal are dropped without feedback.
             ErrorAdapter errorAdapter = new ErrorAdapter(0, ignoreError);
-            CallbackObserver observer = new CallbackObserver<>(resultAdapter, errorAdapter);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(resultAdapter, errorAdapter);
             task.subscribe(observer);
             // Held in the presenter's bag so the request is disposed with the presenter.
             disposables.add(observer);

@@ -54,7 +54,7 @@ import dimens.DimenUtils;
 import app.ui.widgets.ImageViewBindingsKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import consumers.ResultConsumer;
 import errors.FailureConsumer;
@@ -376,7 +376,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
             ResultConsumer resultConsumer = new ResultConsumer(1, resultStateSetter);
             ErrorHandlers errorHandlers = new ErrorHandlers(0, searchPresenter);
             FailureConsumer failureConsumer = new FailureConsumer(2, errorHandlers);
-            CallbackObserver callbackObserver = new CallbackObserver<>(resultConsumer, failureConsumer, emptyAction);
+            LambdaObserver callbackObserver = new LambdaObserver<>(resultConsumer, failureConsumer, emptyAction, Functions.emptyConsumer());
             resultStream.subscribe(callbackObserver);
             CompositeDisposable compositeDisposable = searchPresenter.subscriptions;
             Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");

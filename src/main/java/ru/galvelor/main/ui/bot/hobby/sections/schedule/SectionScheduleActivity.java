@@ -71,7 +71,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.core.Completable;
 
-import observers.CallbackObserver;
 
 
 import base.BaseActivity;
