@@ -6,7 +6,7 @@ import app.sylatix.SwitchLambda;
 import app.response.MedicineRepository;
 
 import E6.ObservableFlatMapSingle;
-import E6.ObservableFromIterable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.jvm.functions.Function1;
