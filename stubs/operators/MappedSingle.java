@@ -1,6 +1,6 @@
 // Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleMap under the name
 // operators.MappedSingle: the subscription is handed on to the real operator. The other names of SingleMap
-// (rx.MappedSingle ... singles.MapOperator and F6.p_2) are subclasses of this one, each of the one before, so
+// (rx.MappedSingle ... rxsingle.MapOperator and F6.p_2) are subclasses of this one, each of the one before, so
 // that an F6.p_2 fits a variable typed with any of them.
 package operators;
 

@@ -1,6 +1,5 @@
 package app.mapper;
 
-import rx.MapOperator;
 
 import common.SubjectsAdapterFactory;
 

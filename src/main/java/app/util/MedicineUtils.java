@@ -12,7 +12,6 @@ import app.callbacks2.TransportCallback;
 import app.mapper3.HealthIdsMapper;
 import app.mapper3.ServerInfoMapper;
 import app.rx.operators.FlatMapSource;
-import app.operators.MapOperator;
 import app.response.MedicineRepository;
 import app.search.lambdas.ErrorHandlers;
 import preferences.PreferencesHelper;

@@ -24,7 +24,6 @@ import app.waitinglist.WaitingListPresenter;
 import app.inspector.InspectorPresenter;
 
 import app.rx.operators.FlatMapSource;
-import app.rx.operators.MapOperator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -28,7 +28,6 @@ import app.ui.view.AddressManuallyPresenter;
 import app.auth.pin.ConfirmPinPresenter;
 
 import app.rx.operators.FlatMapSource;
-import app.rx.operators.MapOperator;
 import app.rx.operators.MappedSingle;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import mapping.ExaminationModel;
 import app.mvvm.BaseViewModel;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import operators.MapOperator;
 import operators.MappedSingle;
 import app.callbacks2.ListenerRouter;
 import parcel.ScheduleRoute;

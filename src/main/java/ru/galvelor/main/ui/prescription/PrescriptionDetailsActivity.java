@@ -2,7 +2,6 @@ package ru.galvelor.main.ui.prescription;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import singles.MapOperator;
 
 import kotlin.jvm.internal.Intrinsics;
 
