@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import u6.CompositeDisposable;
 
-import y6.ObjectHelper;
+import java.util.Objects;
 
 import kotlin.Unit;
 
@@ -127,12 +127,12 @@ public final class CheckPinPresenter extends BasePresenter<CheckPinView> {
             Observable<Long> timer;
             if (count == 0L) {
                 io.reactivex.rxjava3.core.Observable empty = ObservableEmpty.INSTANCE;
-                ObjectHelper.requireNonNull(unit, "unit is null");
-                ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+                Objects.requireNonNull(unit, "unit is null");
+                Objects.requireNonNull(scheduler, "scheduler is null");
                 timer = new h_2(empty, 0L, unit, scheduler);
             } else {
-                ObjectHelper.requireNonNull(unit, "unit is null");
-                ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+                Objects.requireNonNull(unit, "unit is null");
+                Objects.requireNonNull(scheduler, "scheduler is null");
                 // Emits 0, 1, ..., count-1 one second apart, starting immediately. For example, 5
                 // seconds gives ticks 0 to 4.
                 timer = new z_2(count - 1L, Math.max(0L, 0L), Math.max(0L, 1L), unit, scheduler);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import items.ListItem;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import validation.ObjectHelper;
+import java.util.Objects;
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -38,8 +38,8 @@ public final class ToggleStateMapper extends Lambda implements Function1 {
                 long longValue = ((Number) ((DelayMultiplier) this.owner).invoke(invoke)).longValue();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 Scheduler scheduler = Schedulers.computation();
-                ObjectHelper.requireNonNull(timeUnit, "unit is null");
-                ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+                Objects.requireNonNull(timeUnit, "unit is null");
+                Objects.requireNonNull(scheduler, "scheduler is null");
                 return new io.reactivex.rxjava3.internal.operators.observable.ObservableTimer(Math.max(longValue, 0L), timeUnit, scheduler);
             default:
                 SwipeNotificationModel swipeNotificationModel = (SwipeNotificationModel) obj;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import y6.ObjectHelper;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class HealthIdsMapper extends Lambda implements Function1 {
         ObservableFlatMapSingle observableFlatMap = new ObservableFlatMapSingle(observableFromIterable,
                 new CallbackRouter(17, new SwitchLambda(5, repository))
         );
-        ObjectHelper.c(16, "capacityHint");
+        ObjectHelper.verifyPositive(16, "capacityHint");
 
         // An empty id list yields an empty list; any failing request fails the whole Single.
         ObservableToListSingle observableToList = new ObservableToListSingle(observableFlatMap, 16);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.functions.Function;
-import validation.ObjectHelper;
+import java.util.Objects;
 import E6.h_2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -21,8 +21,8 @@ public final class TimeoutMapper implements Function, OnFailureListener {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         source.getClass();
         Scheduler scheduler = Schedulers.computation();
-        ObjectHelper.requireNonNull(timeUnit, "unit is null");
-        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        Objects.requireNonNull(timeUnit, "unit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
         return new h_2<>(source, 2L, timeUnit, scheduler);
     }
 
