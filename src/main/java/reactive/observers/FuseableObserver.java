@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import queues.FuseableQueue;
 
-import plugins.ErrorHandler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Forwards signals downstream and exposes the upstream's queue when the upstream is itself a
@@ -71,8 +71,8 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, FuseableQue
     @Override // io.reactivex.rxjava3.core.Observer
     public final void onError(Throwable th) {
         if (this.done) {
-            // An error after termination goes to ErrorHandler instead of downstream.
-            ErrorHandler.a(th);
+            // An error after termination goes to RxJavaPlugins.onError instead of downstream.
+            RxJavaPlugins.onError(th);
             return;
         }
         this.done = true;

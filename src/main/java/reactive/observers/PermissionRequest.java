@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.functions.Action;
 
-import plugins.ErrorHandler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
@@ -41,7 +41,7 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
                 this.onCompleteAction.getClass();
             } catch (Throwable th) {
                 Exceptions.throwIfFatal(th);
-                ErrorHandler.a(th);
+                RxJavaPlugins.onError(th);
             }
         }
     }
@@ -87,8 +87,8 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
     @Override // io.reactivex.rxjava3.core.Observer
     public final void onError(Throwable th) {
         if (get() == DisposableHelper.DISPOSED) {
-            // A second terminal signal is not delivered; the error goes to ErrorHandler.
-            ErrorHandler.a(th);
+            // A second terminal signal is not delivered; the error goes to RxJavaPlugins.onError.
+            RxJavaPlugins.onError(th);
             return;
         }
         lazySet(DisposableHelper.DISPOSED);
@@ -97,7 +97,7 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
         } catch (Throwable th2) {
             Exceptions.throwIfFatal(th2);
             // Reports the original error and the handler's own failure together.
-            ErrorHandler.a(new CompositeException(th, th2));
+            RxJavaPlugins.onError(new CompositeException(th, th2));
         }
     }
 }

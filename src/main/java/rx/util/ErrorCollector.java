@@ -2,7 +2,7 @@ package rx.util;
 
 import streams.EventSink;
 
-import plugins.ErrorReporter;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
@@ -23,14 +23,14 @@ public final class ErrorCollector extends AtomicReference<Throwable> {
             while (!compareAndSet(ref, composite)) {
                 ref = get();
                 if (ref == terminated) {
-                    ErrorReporter.report(value);
+                    RxJavaPlugins.onError(value);
                     return false;
                 }
                 composite = ref == null ? value : new CompositeException(ref, value);
             }
             return true;
         }
-        ErrorReporter.report(value);
+        RxJavaPlugins.onError(value);
         return false;
     }
 
