@@ -4,16 +4,16 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import queues.FuseableQueue;
+import io.reactivex.rxjava3.operators.QueueDisposable;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Forwards signals downstream and exposes the upstream's queue when the upstream is itself a
- * FuseableQueue.
+ * QueueDisposable.
  */
-public abstract class FuseableObserver<T, R> implements Observer<T>, FuseableQueue<R> {
-    public FuseableQueue<T> queue;
+public abstract class FuseableObserver<T, R> implements Observer<T>, QueueDisposable<R> {
+    public QueueDisposable<T> queue;
     public boolean done;
     public int sourceMode;
     public Disposable upstream;
@@ -33,12 +33,12 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, FuseableQue
         this.downstream.onComplete();
     }
 
-    @Override // queues.FuseableQueue
+    @Override // io.reactivex.rxjava3.operators.QueueDisposable
     public final void clear() {
         this.queue.clear();
     }
 
-    @Override // queues.FuseableQueue
+    @Override // io.reactivex.rxjava3.operators.QueueDisposable
     public final void dispose() {
         this.upstream.dispose();
     }
@@ -47,10 +47,10 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, FuseableQue
     public final void onSubscribe(Disposable disposable) {
         if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
-            if (disposable instanceof FuseableQueue) {
+            if (disposable instanceof QueueDisposable) {
                 // queue is set only here, so clear and isEmpty rely on the upstream being a
-                // FuseableQueue.
-                this.queue = (FuseableQueue) disposable;
+                // QueueDisposable.
+                this.queue = (QueueDisposable) disposable;
             }
             // Downstream receives this, not the upstream, so its dispose reaches upstream through
             // this class.
@@ -58,12 +58,12 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, FuseableQue
         }
     }
 
-    @Override // queues.FuseableQueue
+    @Override // io.reactivex.rxjava3.operators.QueueDisposable
     public final boolean isEmpty() {
         return this.queue.isEmpty();
     }
 
-    @Override // queues.FuseableQueue
+    @Override // io.reactivex.rxjava3.operators.QueueDisposable
     public final boolean offer(R obj) {
         throw new UnsupportedOperationException("Should not be called!");
     }
