@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.bot.hobby.sections;
 
-import A6.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import chatbot2.MainBinding;
 import chatbot2.ScreenBinding;
@@ -63,7 +63,7 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
 
     public SectionsPresenter presenter;
 
-    public ConsumerObserver searchView;
+    public LambdaObserver searchView;
 
     public ru.surfstudio.android.easyadapter.pagination.d_2 adapter;
     public final SectionsAdapter sectionsAdapter = new SectionsAdapter();
@@ -143,10 +143,11 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
 
                         // Results are observed on the main thread, so the presenter is updated
                         // from the UI thread.
-                        ConsumerObserver<CharSequence> searchObserver = new ConsumerObserver<>(
+                        LambdaObserver<CharSequence> searchObserver = new LambdaObserver<>(
                                 text -> getPresenter().setSearchText(text.toString()),
                                 Functions.ON_ERROR_MISSING,
-                                Functions.EMPTY_ACTION);
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer());
                         searchChanges.subscribe(searchObserver);
                         // The subscription is kept so onDestroy can dispose it and stop further
                         // search updates to a detached presenter.
