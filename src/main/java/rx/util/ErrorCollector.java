@@ -1,6 +1,6 @@
 package rx.util;
 
-import streams.EventSink;
+import io.reactivex.rxjava3.core.Emitter;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -38,7 +38,7 @@ public final class ErrorCollector extends AtomicReference<Throwable> {
      * Swaps in the sentinel once, so only the first caller sees the collected errors. Null means
      * no error, so the sink completes.
      */
-    public final void tryTerminateAndReport(EventSink<?> actual) {
+    public final void tryTerminateAndReport(Emitter<?> actual) {
         ExceptionHelper.TerminatedException terminated = ExceptionHelper.TERMINATED;
         Throwable current = get();
         if (current != terminated) {
