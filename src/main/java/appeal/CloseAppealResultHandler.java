@@ -1,8 +1,9 @@
 package appeal;
 
+import android.app.Activity;
 import kotlin.jvm.functions.Function1;
 
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.utils.ViewUtils;
 
@@ -12,7 +13,7 @@ import ru.galvelor.main.ui.bot.ixvatra.close.CloseAppealActivity;
 /**
  * Handles the close request result; loading is cleared first for either outcome.
  */
-public final class CloseAppealResultHandler extends m_2 implements Function1 {
+public final class CloseAppealResultHandler extends Lambda implements Function1 {
     public final CloseAppealPresenter presenter;
 
     public CloseAppealResultHandler(CloseAppealPresenter closeAppealPresenter) {
@@ -29,7 +30,7 @@ public final class CloseAppealResultHandler extends m_2 implements Function1 {
             CloseAppealActivity closeAppealActivity = closeAppealPresenter.view;
             if (closeAppealActivity != null) {
                 // Result -1 reports success to the calling screen before it closes.
-                closeAppealActivity.setResult(-1);
+                closeAppealActivity.setResult(Activity.RESULT_OK);
                 closeAppealActivity.finish();
             }
         } else if (resultServer instanceof ResultServer.Error) {

@@ -25,9 +25,9 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
-import og.Logger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import timber.log.Timber
 import operators.MappedSingle
 import ru.galvelor.core.models.base_server.toResult
 import ru.galvelor.core.models.medicine.PolicySubscriptionResponse
@@ -60,7 +60,7 @@ class ActionLambda(
 
                 YandexMetrica.reportError("BotCommonFuns", "Ошибка загрузки данных", e)
 
-                Logger.e(e, "Полисы ОМС не загружены")
+                Timber.e(e, "Полисы ОМС не загружены")
 
                 (receiver as ActionCallback).invoke("Ошибка загрузки данных")
 

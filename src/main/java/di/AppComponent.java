@@ -85,7 +85,7 @@ import kotlin.jvm.internal.Intrinsics;
 import garnezo.MedicalDocumentsFragment;
 import modules.FactoryModule;
 import app.di.AuthRepositoryProvider;
-import app.di.AuthRepositoryProvider2;
+import app.di.ProfileServiceProvider;
 import app.di.DataManagerProvider;
 import app.di.ErrorHandlerProvider;
 import app.di.ProfileRepositoryProvider;
@@ -255,6 +255,8 @@ import app.melterel.visits.VisitListFragment;
 import voice.ui.VoiceAssistantFragment;
 import voice.VoiceAssistantSettingsFragment;
 import waitlist.WaitListDialogFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 /**
  * Application-wide dependency graph: network stack, repositories and the Android injector map.
@@ -422,10 +424,10 @@ public final class AppComponent implements ApplicationComponent {
      * Providers created once in the constructor; services wired through them are resolved lazily
      * on get().
      */
-    public final q6.c_2 applicationProvider;
+    public final dagger.internal.Factory applicationProvider;
     public final PreferencesHelperProvider preferencesHelperProvider;
     public final CacheControlInterceptorProvider authInterceptorProvider;
-    public final q6.c_2 contextProvider;
+    public final dagger.internal.Factory contextProvider;
     public final OkHttpClientProvider okHttpClientProvider;
     public final javax.inject.Provider<Gson> gsonProvider;
     /**
@@ -616,25 +618,25 @@ public final class AppComponent implements ApplicationComponent {
         // Provider wiring runs in dependency order: each provider must exist before it is passed
         // into the next constructor. Moving a line above its inputs would pass null into the
         // provider that needs it.
-        applicationProvider = new q6.c_2<>(application);
+        applicationProvider = InstanceFactory.create(application);
         preferencesHelperProvider = new PreferencesHelperProvider(new ContextProvider(application));
         authInterceptorProvider = new CacheControlInterceptorProvider();
-        contextProvider = new q6.c_2<>(context);
+        contextProvider = InstanceFactory.create(context);
         // The plain and authenticated clients share the same preferences and interceptor providers
         // but are built by separate providers.
         okHttpClientProvider = new OkHttpClientProvider(networkModule, preferencesHelperProvider, authInterceptorProvider, contextProvider);
-        gsonProvider = q6.a_2.a(new GsonProvider());
+        gsonProvider = DoubleCheck.provider(new GsonProvider());
         cacheProvider = gsonProvider;
         RetrofitProvider retrofitBuilderProvider = new RetrofitProvider(networkModule, okHttpClientProvider, gsonProvider);
         uslugiV1ApiProvider = new V1ApiProvider(dataModule, retrofitBuilderProvider);
         archiveApiProvider = new ReleaseApiProvider(dataModule, applicationProvider, preferencesHelperProvider, authInterceptorProvider);
-        realmManagerProvider = q6.a_2.a(RealmManagerProvider.SingletonHolder.instance);
+        realmManagerProvider = DoubleCheck.provider(RealmManagerProvider.SingletonHolder.instance);
         // The service repository depends on the archive API, the realm manager and the V1 API
         // provider, so all three must be assigned before this line.
-        serviceRepositoryProvider = q6.a_2.a(new ServiceRepositoryProvider(preferencesHelperProvider, archiveApiProvider, realmManagerProvider, uslugiV1ApiProvider));
+        serviceRepositoryProvider = DoubleCheck.provider(new ServiceRepositoryProvider(preferencesHelperProvider, archiveApiProvider, realmManagerProvider, uslugiV1ApiProvider));
         // The auth repository is built after the service repository because it takes that
         // repository's provider as an input.
-        authRepositoryProvider = q6.a_2.a(new DataManagerProvider(factoryModule, uslugiV1ApiProvider, serviceRepositoryProvider, preferencesHelperProvider));
+        authRepositoryProvider = DoubleCheck.provider(new DataManagerProvider(factoryModule, uslugiV1ApiProvider, serviceRepositoryProvider, preferencesHelperProvider));
         CoreServiceProvider authGuardProvider = new CoreServiceProvider(networkModule);
         RxDownloaderManagerFactory downloaderManagerFactory = new RxDownloaderManagerFactory(downloadModule, new ContextProvider(application), 0);
         // These local aliases point at the same provider objects held in the fields. They are not
@@ -656,9 +658,9 @@ public final class AppComponent implements ApplicationComponent {
         downloadJobFactory = new RepositoryProvider(fileDownloaderFactory);
         // The profile service must exist before the app-lock interactor, which in turn feeds the
         // lifecycle callbacks. These three lines have to stay in this order.
-        profileServiceProvider = q6.a_2.a(new AuthRepositoryProvider2(factoryModule, v1ApiProvider, preferencesFactory, authRepositoryProvider, errorHandlerFactory));
-        appLockInteractorProvider = q6.a_2.a(new ProfileRepositoryProvider(factoryModule, profileServiceProvider, preferencesHelperProvider));
-        appLockCallbacksProvider = q6.a_2.a(new AppLockCallbacksProvider(appLockInteractorProvider));
+        profileServiceProvider = DoubleCheck.provider(new ProfileServiceProvider(factoryModule, v1ApiProvider, preferencesFactory, authRepositoryProvider, errorHandlerFactory));
+        appLockInteractorProvider = DoubleCheck.provider(new ProfileRepositoryProvider(factoryModule, profileServiceProvider, preferencesHelperProvider));
+        appLockCallbacksProvider = DoubleCheck.provider(new AppLockCallbacksProvider(appLockInteractorProvider));
     }
 
     /**

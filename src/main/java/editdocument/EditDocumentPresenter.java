@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import og.Logger;
+import timber.log.Timber;
 
 import consumers.SuccessConsumer;
 import errors.FailureConsumer;
@@ -32,9 +32,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Unit;
 
-import collections.StringLists;
+import kotlin.collections.CollectionsKt;
 
-import splitting.StringSplitter;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
         }
         // The digit groups are joined into one string for the request. The response is split again
         // before display.
-        String socialCard = StringLists.join(digits);
+        String socialCard = CollectionsKt.joinToString(digits, " ", "", "", -1, "...", null);
         // The network work runs on the io scheduler, and the callbacks run on the main thread so
         // they can touch the view.
         io.reactivex.rxjava3.core.Single<AdditionalFields> request = this.profileRepository.editSocialCard(socialCard).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -107,7 +107,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
                     if (socialCard == null) {
                         socialCard = "";
                     }
-                    cardView.showSocialCard(StringSplitter.split(socialCard));
+                    cardView.showSocialCard(StringsKt.split(socialCard, new String[]{" "}, false, 0));
                 }
                 EditDocumentView loadingView = (EditDocumentView) editDocumentPresenter.view;
                 if (loadingView != null) {
@@ -132,7 +132,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
             public final Object invoke(Object obj) {
                 // On failure only the spinner is cleared. The view gets no success callback and no
                 // new card value.
-                Logger.error((Throwable) obj, "Failed to edit social card");
+                Timber.e((Throwable) obj, "Failed to edit social card");
                 EditDocumentView loadingView = (EditDocumentView) EditDocumentPresenter.this.view;
                 if (loadingView != null) {
                     loadingView.setLoading(false);

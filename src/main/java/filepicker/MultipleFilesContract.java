@@ -1,5 +1,6 @@
 package filepicker;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -12,11 +13,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Activity-result contract that opens a chooser for one or more files of the given MIME types.
  */
-public final class MultipleFilesContract extends c.a_2<Unit, List<Uri>> {
+public final class MultipleFilesContract extends ActivityResultContract<Unit, List<Uri>> {
     public final ContentResolver contentResolver;
     public final ArrayList<Uri> uriList;
     public final String title;
@@ -30,8 +32,7 @@ public final class MultipleFilesContract extends c.a_2<Unit, List<Uri>> {
     }
 
     @Override
-    public final Intent a(Context context, Object obj) {
-        Unit unit = (Unit) obj;
+    public final Intent createIntent(Context context, Unit unit) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(unit, "input");
         Intent createChooser = Intent.createChooser(new Intent("android.intent.action.GET_CONTENT").putExtra("android.intent.extra.MIME_TYPES", this.mimeTypes).putExtra("android.intent.extra.ALLOW_MULTIPLE", true).setType("*/*"), this.title);
@@ -40,13 +41,13 @@ public final class MultipleFilesContract extends c.a_2<Unit, List<Uri>> {
     }
 
     @Override
-    public final Object c(Intent intent, int resultCode) {
+    public final List<Uri> parseResult(int resultCode, Intent intent) {
         // The shared list is cleared on every result, so a cancelled pick also empties it.
         ArrayList uris = this.uriList;
         uris.clear();
         ArrayList result = null;
         // -1 is RESULT_OK; on cancel or missing data the method returns null, not an empty list.
-        if (resultCode == -1 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             String[] projection = {"_data"};
             result = new ArrayList();
             // A single pick arrives as getData and a multiple pick as ClipData; getData is checked

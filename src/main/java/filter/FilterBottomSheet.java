@@ -3,7 +3,7 @@ package filter;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import I1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.visits.adapter.VisitsAdapter;
 
@@ -27,6 +27,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,6 +36,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import ru.galvelor.design.button.MoeButton;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Bottom sheet for picking options in a single FilterGroup; the group arrives under KEY_ARGS, and
@@ -51,7 +54,7 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 		// A result is sent only if the opener supplied KEY_REQUEST; the sheet is closed in either
 		// case.
 		if (requestKey != null) {
-			B.d_2.c(Q1.d_2.a(new Pair<>("KEY_RESULT", filterGroup)), this, requestKey);
+			FragmentKt.setFragmentResult(this, requestKey, BundleKt.bundleOf(new Pair<>("KEY_RESULT", filterGroup)));
 		}
 
 		this.dismiss();
@@ -126,7 +129,7 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 			if (window != null) {
 				// 16 is SOFT_INPUT_ADJUST_RESIZE, so the keyboard resizes the sheet rather than
 				// covering it.
-				window.setSoftInputMode(16);
+				window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 			}
 		}
 
@@ -169,7 +172,7 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 
 			DividerItemDecoration divider = new DividerItemDecoration(this.requireActivity(), DividerItemDecoration.VERTICAL);
 			Resources resources = this.getResources();
-			Drawable drawable = g_2.a_2.a(resources, 2131231555, null);
+			Drawable drawable = ResourcesCompat.getDrawable(resources, 2131231555, null);
 			if (drawable != null) {
 				divider.setDrawable(drawable);
 			}

@@ -1,13 +1,14 @@
 package visiting;
 
-import Q2.u_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import Z2.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bumptech.glide.RequestBuilder;
@@ -38,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.search.lambdas.NavigationClickListener;
 
-import og.Logger;
+import timber.log.Timber;
 
 import camera.MapCameraHelper;
 
@@ -50,6 +51,9 @@ import ru.galvelor.main.ui.visiting.AboutVisitingDetailActivity;
 import app.assessment.ScheduleListCallbacks;
 
 import items.ItemIds;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Fills the visit detail screen once the hospital and its documents arrive; the Pair must hold the
@@ -113,14 +117,14 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
             HistoryResponseItem item = this.item;
             MapSectionBinding binding = activity.binding;
             Intrinsics.checkNotNull(binding);
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             if (hasCode != 0) {
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.priceText.setVisibility(0);
+                binding.priceText.setVisibility(View.VISIBLE);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.cardView.setVisibility(0);
+                binding.cardView.setVisibility(View.VISIBLE);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 NavigationClickListener navigationListener = new NavigationClickListener(3, activity);
@@ -128,10 +132,10 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
             } else {
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.priceText.setVisibility(8);
+                binding.priceText.setVisibility(View.GONE);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.cardView.setVisibility(8);
+                binding.cardView.setVisibility(View.GONE);
             }
             binding = activity.binding;
             Intrinsics.checkNotNull(binding);
@@ -142,7 +146,7 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                 String cost = item.getCost();
                 price = cost != null ? Float.valueOf(Float.parseFloat(cost)) : price;
             } catch (Exception exception) {
-                Logger.d(exception);
+                Timber.e(exception);
             }
             Object[] args = new Object[1];
             // An English locale forces a dot separator, so a cost of 1500.5 becomes "1500.50"
@@ -170,7 +174,7 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                 String formatted = new SimpleDateFormat("d MMMM yy").format(parser.parse(dateVisit));
                 statusText.setText(formatted == null ? activity.getString(2131952579) : formatted);
             } catch (Exception exception) {
-                Logger.d(exception);
+                Timber.e(exception);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.statusText.setText(activity.getString(2131952579));
@@ -200,11 +204,11 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                 collection.addPlacemark(point, ImageProvider.fromResource(activity, 2131231955));
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.mapView.setVisibility(0);
+                binding.mapView.setVisibility(View.VISIBLE);
             } else {
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.mapView.setVisibility(8);
+                binding.mapView.setVisibility(View.GONE);
             }
             String address = hospitalModel.fullAddress;
             if (!TextUtils.isEmpty(address)) {
@@ -219,11 +223,11 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                 binding.descriptionText.setText(label);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.descriptionText.setVisibility(0);
+                binding.descriptionText.setVisibility(View.VISIBLE);
             } else {
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.descriptionText.setVisibility(8);
+                binding.descriptionText.setVisibility(View.GONE);
             }
             String phone = hospitalModel.phone;
             if (!TextUtils.isEmpty(phone)) {
@@ -237,11 +241,11 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                 binding.dateText.setText(label);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.dateText.setVisibility(0);
+                binding.dateText.setVisibility(View.VISIBLE);
             } else {
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.dateText.setVisibility(8);
+                binding.dateText.setVisibility(View.GONE);
             }
             binding = activity.binding;
             Intrinsics.checkNotNull(binding);
@@ -254,8 +258,8 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                     || (photoUrl = ScheduleListCallbacks.concat("https://services.example/api/v1/emias/photo/doc/", id, ".png")) == null) {
                 photoUrl = 2131231925;
             }
-            RequestBuilder<Drawable> request = com.bumptech.glide.b_2.c(activity).get(activity).load(photoUrl)
-                    .apply(new h_2().t(new H2.f_2<>(new u_2(), new Q2.m_2()), true));
+            RequestBuilder<Drawable> request = Glide.with(activity).load(photoUrl)
+                    .apply(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new CircleCrop())));
             binding = activity.binding;
             Intrinsics.checkNotNull(binding);
             request.into(binding.imageView);
@@ -314,7 +318,7 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                     binding.emailText.setText(2131952242);
                     binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.secondaryButton.setVisibility(8);
+                    binding.secondaryButton.setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 }
             }
@@ -323,7 +327,7 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
             binding.emailText.setText(2131952243);
             binding = activity.binding;
             Intrinsics.checkNotNull(binding);
-            binding.secondaryButton.setVisibility(0);
+            binding.secondaryButton.setVisibility(View.VISIBLE);
             binding = activity.binding;
             Intrinsics.checkNotNull(binding);
             ActionClickListener clickListener = new ActionClickListener(item, 0, activity);

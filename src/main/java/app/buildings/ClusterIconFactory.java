@@ -2,11 +2,11 @@ package app.buildings;
 
 import ru.galvelor.main.R;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import androidx.core.graphics.drawable.DrawableKt;
 
@@ -20,6 +20,7 @@ import dimens.DimenUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -84,28 +85,28 @@ public final class ClusterIconFactory {
         this.context = context;
         // Small cluster icons use the tinted marker at 32dp, wrapped as an ImageProvider for the
         // map.
-        this.redSmallCluster = Lazies.of(new Producer() {
+        this.redSmallCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.redColor, ClusterIconFactory.this.smallRingSize));
             }
         });
-        this.yellowSmallCluster = Lazies.of(new Producer() {
+        this.yellowSmallCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.yellowColor, ClusterIconFactory.this.smallRingSize));
             }
         });
-        this.greenSmallCluster = Lazies.of(new Producer() {
+        this.greenSmallCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.greenColor, ClusterIconFactory.this.smallRingSize));
             }
         });
-        this.blueSmallCluster = Lazies.of(new Producer() {
+        this.blueSmallCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -114,28 +115,28 @@ public final class ClusterIconFactory {
         });
         // Tiny cluster variants share the same drawable and colours as the small ones, rendered at
         // 20dp.
-        this.redTinyCluster = Lazies.of(new Producer() {
+        this.redTinyCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.redColor, ClusterIconFactory.this.tinyRingSize));
             }
         });
-        this.yellowTinyCluster = Lazies.of(new Producer() {
+        this.yellowTinyCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.yellowColor, ClusterIconFactory.this.tinyRingSize));
             }
         });
-        this.greenTinyCluster = Lazies.of(new Producer() {
+        this.greenTinyCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.greenColor, ClusterIconFactory.this.tinyRingSize));
             }
         });
-        this.blueTinyCluster = Lazies.of(new Producer() {
+        this.blueTinyCluster = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -145,7 +146,7 @@ public final class ClusterIconFactory {
         // Building icons use each style's own drawable untinted, at 40dp. getIconRes() is unboxed,
         // so a style without an icon resource throws when this icon is first requested, not at
         // construction.
-        this.redHouseOksIcon = Lazies.of(new Producer() {
+        this.redHouseOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -154,7 +155,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.yellowHouseOksIcon = Lazies.of(new Producer() {
+        this.yellowHouseOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -163,7 +164,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.greenHouseOksIcon = Lazies.of(new Producer() {
+        this.greenHouseOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -172,7 +173,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.blueHouseOksIcon = Lazies.of(new Producer() {
+        this.blueHouseOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -181,7 +182,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.redAdminOksIcon = Lazies.of(new Producer() {
+        this.redAdminOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -190,7 +191,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.yellowAdminOksIcon = Lazies.of(new Producer() {
+        this.yellowAdminOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -199,7 +200,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.greenAdminOksIcon = Lazies.of(new Producer() {
+        this.greenAdminOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -208,7 +209,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.blueAdminOksIcon = Lazies.of(new Producer() {
+        this.blueAdminOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -217,7 +218,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.redSocialOksIcon = Lazies.of(new Producer() {
+        this.redSocialOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -226,7 +227,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.yellowSocialOksIcon = Lazies.of(new Producer() {
+        this.yellowSocialOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -235,7 +236,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.greenSocialOksIcon = Lazies.of(new Producer() {
+        this.greenSocialOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -244,7 +245,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.blueSocialOksIcon = Lazies.of(new Producer() {
+        this.blueSocialOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -253,7 +254,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.illegalOksIcon = Lazies.of(new Producer() {
+        this.illegalOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -262,7 +263,7 @@ public final class ClusterIconFactory {
                 return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
             }
         });
-        this.emergencyOksIcon = Lazies.of(new Producer() {
+        this.emergencyOksIcon = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -273,28 +274,28 @@ public final class ClusterIconFactory {
         });
         // Unlike the entries above, these marker lazies yield a raw Bitmap rather than an
         // ImageProvider, at 32dp.
-        this.redClusterMarker = Lazies.of(new Producer() {
+        this.redClusterMarker = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.redColor, ClusterIconFactory.this.markerSize);
             }
         });
-        this.yellowClusterMarker = Lazies.of(new Producer() {
+        this.yellowClusterMarker = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.yellowColor, ClusterIconFactory.this.markerSize);
             }
         });
-        this.greenClusterMarker = Lazies.of(new Producer() {
+        this.greenClusterMarker = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
                 return ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.greenColor, ClusterIconFactory.this.markerSize);
             }
         });
-        this.blueClusterMarker = Lazies.of(new Producer() {
+        this.blueClusterMarker = Lazies.of(new Function0() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
@@ -308,31 +309,31 @@ public final class ClusterIconFactory {
         this.markerSize = DimenUtils.dpToPx(32);
         // Colours are resolved once here. A later theme or configuration change is not reflected
         // in this instance.
-        this.redColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.RED.getColor());
-        this.yellowColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.YELLOW.getColor());
-        this.greenColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.GREEN.getColor());
-        this.blueColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.BLUE.getColor());
-        this.illegalColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.ILLEGAL.getColor());
-        this.emergencyColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.EMERGENCY.getColor());
+        this.redColor = ContextCompat.getColor(context, MapMarkerStyle.RED.getColor());
+        this.yellowColor = ContextCompat.getColor(context, MapMarkerStyle.YELLOW.getColor());
+        this.greenColor = ContextCompat.getColor(context, MapMarkerStyle.GREEN.getColor());
+        this.blueColor = ContextCompat.getColor(context, MapMarkerStyle.BLUE.getColor());
+        this.illegalColor = ContextCompat.getColor(context, MapMarkerStyle.ILLEGAL.getColor());
+        this.emergencyColor = ContextCompat.getColor(context, MapMarkerStyle.EMERGENCY.getColor());
         // Flag 1 is ANTI_ALIAS_FLAG. Colour -1 is opaque white, used for the cluster disc
         // background.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         this.fillPaint = paint;
         // The ring paint has no fixed colour. createClusterBitmap sets it before every arc.
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setStyle(Paint.Style.STROKE);
         // A 4dp stroke, half of which extends outside the path. createClusterBitmap insets the
         // radius by half this width.
         paint2.setStrokeWidth(DimenUtils.dpToPx(4));
         this.strokePaint = paint2;
         // This paint is shared and its text size is overwritten on each createClusterBitmap call.
-        TextPaint textPaint = new TextPaint(1);
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTypeface(ResourcesCompat.getFont(context, R.font.font_family_large));
         textPaint.setTextSize(DimenUtils.dpToPx(14));
-        textPaint.setColor(ColorResolver.Colors.getColor(context, R.color.white));
+        textPaint.setColor(ContextCompat.getColor(context, R.color.white));
         this.textPaint = textPaint;
     }
 
@@ -365,7 +366,7 @@ public final class ClusterIconFactory {
     // Marker drawable tinted with the given colour, rendered as a size x size bitmap.
     public static final Bitmap createTintedIcon(ClusterIconFactory clusterIconFactory, int color, int size) {
         Context context = clusterIconFactory.context;
-        Drawable drawable = ColorResolver.Drawables.getDrawable(context, R.drawable.ic_mapkit_marker);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_mapkit_marker);
         Drawable mutated = drawable.mutate();
         mutated.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         return DrawableKt.toBitmap(mutated, size, size, null);
@@ -374,7 +375,7 @@ public final class ClusterIconFactory {
     // The given drawable resource rendered as-is into a size x size bitmap.
     public static final Bitmap createIcon(ClusterIconFactory clusterIconFactory, int iconRes, int size) {
         Context context = clusterIconFactory.context;
-        Drawable drawable = ColorResolver.Drawables.getDrawable(context, iconRes);
+        Drawable drawable = ContextCompat.getDrawable(context, iconRes);
         Drawable mutated = drawable.mutate();
         return DrawableKt.toBitmap(mutated, size, size, null);
     }

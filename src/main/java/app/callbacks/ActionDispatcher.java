@@ -8,7 +8,7 @@ import app.ixvatra.geo.ResultHandler;
 import app.download.LocationClient;
 import app.mapper2.VaccinationMapper;
 import app.doctor.policy.ServerResultMapper;
-import garnezo.chatbot.FetchErrorHandler4;
+import garnezo.chatbot.FetchErrorMessageForwarder;
 import daldaren.UrlSpan;
 import app.model.parcelable.MoeErrorModel;
 import app.news.clicks.ServicesByThemePresenter;
@@ -21,7 +21,7 @@ import app.search.lambdas.SearchResultsMapper;
 import visiting.ServerResultHandler;
 import ui.binding.AppealGeoBinding;
 import app.ui3.ActionLambda;
-import og.Logger;
+import timber.log.Timber;
 import app.util2.ViewVisibilityKt;
 
 import android.app.Application;
@@ -43,6 +43,7 @@ import ru.galvelor.main.service.UpdateDbService;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Same multiplexing scheme as MultiCallback: type chooses which target cast each interface method
@@ -119,7 +120,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2 {
                 ((Function1) target).invoke(o);
                 break;
             case 10:
-                ((FetchErrorHandler4) target).invoke(o);
+                ((FetchErrorMessageForwarder) target).invoke(o);
                 break;
             case 12:
                 ((Function1) target).invoke(o);
@@ -146,10 +147,10 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2 {
                     View subServiceLoader = servicesByThemeActivity.getBinding().splashProgressBarFullScreen;
                     Intrinsics.checkNotNullExpressionValue(subServiceLoader, "binding.subServiceLoader");
                     // 8 is View.GONE and 0 is View.VISIBLE: hide the loader, then show the list.
-                    subServiceLoader.setVisibility(8);
+                    subServiceLoader.setVisibility(View.GONE);
                     View subServiceCategoryList = servicesByThemeActivity.getBinding().recyclerView;
                     Intrinsics.checkNotNullExpressionValue(subServiceCategoryList, "binding.subServiceCategoryList");
-                    subServiceCategoryList.setVisibility(0);
+                    subServiceCategoryList.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;
@@ -166,7 +167,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2 {
                         if (ixvatraAppealGeoActivity != null) {
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                             spannableStringBuilder.append("\u041d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u0430 \u044d\u043b\u0435\u043a\u0442\u0440\u043e\u043d\u043d\u0430\u044f \u043f\u043e\u0447\u0442\u0430 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044f. \u041d\u0435\u043e\u0431\u0445\u043e\u0434\u0438\u043c\u043e \u043f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u043d\u0430 ");
-                            UrlSpan urlSpan = new UrlSpan("https://www.gosuslugi.ru/", H1.a_2.d_2.a(application, 2131099812), new ResultHandler(0, ixvatraAppealGeoPresenter));
+                            UrlSpan urlSpan = new UrlSpan("https://www.gosuslugi.ru/", ContextCompat.getColor(application, 2131099812), new ResultHandler(0, ixvatraAppealGeoPresenter));
                             // The start offset is taken before appending the link text, so the
                             // span covers exactly that appended text.
                             int length = spannableStringBuilder.length();
@@ -194,7 +195,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2 {
                             Intrinsics.checkNotNull(appealGeoBinding4);
                             // The state view is cleared after the error view is shown, so the
                             // error is what remains visible.
-                            appealGeoBinding4.spbProgress.setVisibility(8);
+                            appealGeoBinding4.spbProgress.setVisibility(View.GONE);
                         }
                     } else {
                         LocationClient locationClient = ixvatraAppealGeoPresenter.locationClient;
@@ -205,16 +206,16 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2 {
                         }
                         // Location is requested only when both fine and coarse permissions are
                         // granted (0 is PERMISSION_GRANTED); otherwise both are requested.
-                        if (H1.a_2.a(application, "android.permission.ACCESS_FINE_LOCATION") == 0 && H1.a_2.a(application, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                            Logger.log("GEO_TAG initLocation ACCESS_FINE_LOCATION + ACCESS_COARSE_LOCATION");
+                        if (ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                            Timber.d("GEO_TAG initLocation ACCESS_FINE_LOCATION + ACCESS_COARSE_LOCATION");
                             if (locationClient.getEnabledProvider() == null) {
-                                Logger.log("GEO_TAG initLocation GPS_PROVIDER");
+                                Timber.d("GEO_TAG initLocation GPS_PROVIDER");
                                 IxvatraAppealGeoActivity ixvatraAppealGeoActivity2 = (IxvatraAppealGeoActivity) ixvatraAppealGeoPresenter.view;
                                 if (ixvatraAppealGeoActivity2 != null) {
                                     ixvatraAppealGeoActivity2.showLocationDisabledDialog();
                                 }
                             } else {
-                                Logger.log("GEO_TAG initLocation initMapPosition");
+                                Timber.d("GEO_TAG initLocation initMapPosition");
                                 // The provider is read a second time, so it may have become null
                                 // since the earlier check, which again shows the disabled dialog.
                                 String enabledProvider = locationClient.getEnabledProvider();
@@ -228,8 +229,8 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2 {
                                 }
                             }
                         } else {
-                            Logger.log("GEO_TAG initLocation getRequestPermissions");
-                            Logger.log("GEO_TAG initLocation handleLocationError");
+                            Timber.d("GEO_TAG initLocation getRequestPermissions");
+                            Timber.d("GEO_TAG initLocation handleLocationError");
                             IxvatraAppealGeoActivity ixvatraAppealGeoActivity4 = (IxvatraAppealGeoActivity) ixvatraAppealGeoPresenter.view;
                             if (ixvatraAppealGeoActivity4 != null) {
                                 ActivityResultLauncher activityResultLauncher = ixvatraAppealGeoActivity4.locationPermissionLauncher;

@@ -25,12 +25,12 @@ import app.ui2.PresenterCallback2;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentResultListener;
 
 
 import java.util.ArrayList;
 
-import og.Logger;
+import timber.log.Timber;
 
 import garnezo.chatbot.VerificationResultHandler;
 
@@ -44,7 +44,7 @@ import ru.galvelor.main.ui.tordetor.waitinglist.detail.presentation.WaitingDetai
  * so each kind must be paired with a target of the type its case expects, or the cast fails at
  * call time.
  */
-public final class DispatchAdapter implements w6.e_2, w6.g_2, M_2 {
+public final class DispatchAdapter implements w6.e_2, w6.g_2, FragmentResultListener {
     public final int kind;
     public final Object target;
 
@@ -68,7 +68,7 @@ public final class DispatchAdapter implements w6.e_2, w6.g_2, M_2 {
                 // itself.
                 Throwable error = (Throwable) value;
                 UpdateDbService service = (UpdateDbService) target;
-                Logger.e(error, "Parsing error");
+                Timber.e(error, "Parsing error");
                 for (UpdateDbService.Listener listener : (ArrayList<UpdateDbService.Listener>) service.pendingRequests) {
                     listener.showParsingError();
                     listener.unbindUpdateService();
@@ -112,7 +112,7 @@ public final class DispatchAdapter implements w6.e_2, w6.g_2, M_2 {
     }
 
     @Override
-    public void g(Bundle bundle, String requestKey) {
+    public void onFragmentResult(String requestKey, Bundle bundle) {
         Object target = this.target;
         switch (kind) {
             case 16: {

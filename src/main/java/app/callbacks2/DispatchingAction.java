@@ -10,10 +10,12 @@ import java.util.Map;
 import ru.galvelor.core.models.sections.Section;
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationPresenter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /** No-argument action that runs the work selected by {@code kind}. */
 public final class DispatchingAction
-        extends M7.m_2
+        extends Lambda
         implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
@@ -40,21 +42,21 @@ public final class DispatchingAction
                 CalvoNixCreationPresenter presenter = (CalvoNixCreationPresenter) target;
                 CalvoNixCreationActivity activity = presenter.view;
                 if (activity != null) {
-                    V9.CalvoNixCreationBinding binding = activity.binding;
+                    ui.binding.CalvoNixCreationBinding binding = activity.binding;
                     // Throws if the activity's binding is null, for example after its view is
                     // gone.
                     M7.l_2.d(binding);
                     View flPhotosContainer = binding.photoCard;
                     M7.l_2.f(flPhotosContainer, "binding.photoCard");
                     // 8 is View.GONE, so the photo container also gives up its layout space.
-                    flPhotosContainer.setVisibility(8);
+                    flPhotosContainer.setVisibility(View.GONE);
                 }
                 // The photo card (its photos and title) is dropped.
                 presenter.setState(null);
                 // -1 marks that no photo pack exists, so the next photos start a new one.
                 presenter.setPackId(-1);
                 // The recommended categories of the photos are reset to the shared empty list, not cleared in place.
-                presenter.setCategories(z7.t_2.a);
+                presenter.setCategories(CollectionsKt.emptyList());
                 app.calvonix.GeoPointModel category = presenter.getGeoPoint();
                 if (category != null) {
                     CalvoNixCreationActivity categoryActivity = presenter.view;
@@ -65,14 +67,14 @@ public final class DispatchingAction
                 }
                 CalvoNixCreationActivity loaderActivity = presenter.view;
                 if (loaderActivity != null) {
-                    V9.CalvoNixCreationBinding loaderBinding = loaderActivity.binding;
+                    ui.binding.CalvoNixCreationBinding loaderBinding = loaderActivity.binding;
                     M7.l_2.d(loaderBinding);
                     loaderBinding.photoProgressBar.setActivated(false);
-                    V9.CalvoNixCreationBinding visibilityBinding = loaderActivity.binding;
+                    ui.binding.CalvoNixCreationBinding visibilityBinding = loaderActivity.binding;
                     M7.l_2.d(visibilityBinding);
                     View loader = visibilityBinding.photoProgressBar;
                     M7.l_2.f(loader, "binding.photoProgressBar");
-                    loader.setVisibility(8);
+                    loader.setVisibility(View.GONE);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:

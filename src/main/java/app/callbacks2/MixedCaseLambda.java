@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import android.content.SharedPreferences;
+import android.view.View;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import og.Logger;
+import timber.log.Timber;
 import garnezo.chatbot.GarnezoChatBotPresenter;
 import policyadd.AddPolicyPresenter;
 import preferences.PreferencesHelper;
@@ -123,7 +124,7 @@ public final class MixedCaseLambda extends Lambda implements Function1 {
                     RealEstateObject object = (RealEstateObject) target;
                     // The object is put back in the view before the progress is hidden, so the
                     // list does not show it as removed after a failed delete.
-                    Logger.e(ex, "Failed to delete object " + object.getId());
+                    Timber.e(ex, "Failed to delete object " + object.getId());
                     BasePresenter presenter = (ProfileEditPresenter) this.argument;
                     ProfileEditView view = (ProfileEditView) presenter.view;
                     if (view != null) {
@@ -173,7 +174,7 @@ public final class MixedCaseLambda extends Lambda implements Function1 {
                         IxvatraClaimBinding binding = view.binding;
                         Intrinsics.checkNotNull(binding);
                         // 8 is View.GONE, so the group button also stops taking layout space.
-                        binding.groupButton.setVisibility(8);
+                        binding.groupButton.setVisibility(View.GONE);
                     }
                     yield Unit.INSTANCE;
                 }

@@ -1,13 +1,16 @@
 package app.cards;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import com.bumptech.glide.load.engine.GlideException;
-import Z2.g_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Same visibility switching as ImageLoadListener, for the presenter's card holder.
  */
-public final class ImageLoadListener2 implements g_2<Drawable> {
+public final class ImageLoadListener2 implements RequestListener<Drawable> {
     public final ScreenPresenter.CardViewHolder holder;
 
     public ImageLoadListener2(ScreenPresenter.CardViewHolder viewHolder) {
@@ -15,22 +18,22 @@ public final class ImageLoadListener2 implements g_2<Drawable> {
     }
 
     @Override
-    public final boolean b(GlideException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
         ScreenPresenter.CardViewHolder holder = this.holder;
         // INVISIBLE rather than GONE keeps the layout size while the placeholder shows.
-        holder.binding.image.setVisibility(4);
-        holder.binding.progress.setVisibility(8);
-        holder.binding.placeholder.setVisibility(0);
+        holder.binding.image.setVisibility(View.INVISIBLE);
+        holder.binding.progress.setVisibility(View.GONE);
+        holder.binding.placeholder.setVisibility(View.VISIBLE);
         return false;
     }
 
     @Override
-    public final boolean e(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         ScreenPresenter.CardViewHolder holder = this.holder;
-        holder.binding.image.setVisibility(0);
-        holder.binding.progress.setVisibility(8);
-        holder.binding.placeholder.setVisibility(8);
+        holder.binding.image.setVisibility(View.VISIBLE);
+        holder.binding.progress.setVisibility(View.GONE);
+        holder.binding.placeholder.setVisibility(View.GONE);
         // false leaves the loader to set the resource on the target itself.
         return false;
     }

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.design.splashprogressbar.SplashProgressBar;
 import ru.galvelor.design.view.RoundCornersView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Delegate for photo items that track upload progress; the two click callbacks are left null until
@@ -120,29 +121,29 @@ public final class PhotoItemDelegate extends BaseItemDelegate {
                             Intrinsics.checkNotNullExpressionValue(pbProgress, "binding.pbProgress");
                             // Visibility 8 is View.GONE and 0 is View.VISIBLE; DEFAULT hides both
                             // progress and retry and drops the dimming foreground.
-                            pbProgress.setVisibility(8);
+                            pbProgress.setVisibility(View.GONE);
                             View ivRefresh = binding2.ivRefresh;
                             Intrinsics.checkNotNullExpressionValue(ivRefresh, "binding.ivRefresh");
-                            ivRefresh.setVisibility(8);
+                            ivRefresh.setVisibility(View.GONE);
                             return;
                         case UPLOADING:
-                            binding2.ivPhoto.setForeground(new ColorDrawable(H1.a_2.d_2.a(binding2.root.getContext(), R.color.color_item_photo_foreground)));
+                            binding2.ivPhoto.setForeground(new ColorDrawable(ContextCompat.getColor(binding2.root.getContext(), R.color.color_item_photo_foreground)));
                             View pbProgress2 = binding2.pbProgress;
                             Intrinsics.checkNotNullExpressionValue(pbProgress2, "binding.pbProgress");
-                            pbProgress2.setVisibility(0);
+                            pbProgress2.setVisibility(View.VISIBLE);
                             View ivRefresh2 = binding2.ivRefresh;
                             Intrinsics.checkNotNullExpressionValue(ivRefresh2, "binding.ivRefresh");
-                            ivRefresh2.setVisibility(8);
+                            ivRefresh2.setVisibility(View.GONE);
                             return;
                         // ERROR keeps the dim foreground but swaps the spinner for the retry icon.
                         case ERROR:
-                            binding2.ivPhoto.setForeground(new ColorDrawable(H1.a_2.d_2.a(binding2.root.getContext(), R.color.color_item_photo_foreground)));
+                            binding2.ivPhoto.setForeground(new ColorDrawable(ContextCompat.getColor(binding2.root.getContext(), R.color.color_item_photo_foreground)));
                             View pbProgress3 = binding2.pbProgress;
                             Intrinsics.checkNotNullExpressionValue(pbProgress3, "binding.pbProgress");
-                            pbProgress3.setVisibility(8);
+                            pbProgress3.setVisibility(View.GONE);
                             View ivRefresh3 = binding2.ivRefresh;
                             Intrinsics.checkNotNullExpressionValue(ivRefresh3, "binding.ivRefresh");
-                            ivRefresh3.setVisibility(0);
+                            ivRefresh3.setVisibility(View.VISIBLE);
                             return;
                         default:
                             return;
@@ -161,7 +162,7 @@ public final class PhotoItemDelegate extends BaseItemDelegate {
                     PhotoItemHolder holder = PhotoItemHolder.this;
                     FaqBinding item = holder.item;
                     if (item != null) {
-                        item.uploadState.f(holder.statusObserver);
+                        item.uploadState.observeForever(holder.statusObserver);
                     }
                 }
 
@@ -172,7 +173,7 @@ public final class PhotoItemDelegate extends BaseItemDelegate {
                     PhotoItemHolder holder = PhotoItemHolder.this;
                     FaqBinding item = holder.item;
                     if (item != null) {
-                        item.uploadState.i(holder.statusObserver);
+                        item.uploadState.removeObserver(holder.statusObserver);
                     }
                 }
             });
@@ -193,7 +194,7 @@ public final class PhotoItemDelegate extends BaseItemDelegate {
             // The previous item must be unobserved before replacing it, or its state changes would
             // keep redrawing this recycled holder.
             if (curItem != null) {
-                curItem.uploadState.i(observer);
+                curItem.uploadState.removeObserver(observer);
             }
             this.item = phPhotoModel;
             // A null model clears the item reference but leaves the old title and bitmap shown.
@@ -201,7 +202,7 @@ public final class PhotoItemDelegate extends BaseItemDelegate {
                 PhotoItemBinding itemBinding = this.binding;
                 itemBinding.tvTitle.setText(phPhotoModel.title);
                 itemBinding.ivPhoto.setImageBitmap(phPhotoModel.bitmap);
-                phPhotoModel.uploadState.f(observer);
+                phPhotoModel.uploadState.observeForever(observer);
             }
         }
 

@@ -5,12 +5,11 @@ import java.util.Date;
 
 import app.cards2.HobbyMyOrderData;
 import kotlin.Unit;
-import kotlincollections.Iterables;
-import kotlincollections.Joining;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlintext.StringSearch;
+import kotlin.text.StringsKt;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.core.models.sections.MyOrderResponseModel;
 import ru.galvelor.core.models.sections.RegistrationForInstance;
@@ -56,9 +55,9 @@ public final class RegistrationMapper extends Lambda implements Function1 {
                     }
                 } else {
                     // Ten is the capacity used when the source size is unknown.
-                    ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(formRegistrationForInstance, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(formRegistrationForInstance, 10));
                     for (RegistrationForInstance registrationForInstance : formRegistrationForInstance) {
-                        arrayList.add(new HobbyMyOrderData(myOrderResponseModel.getContent().getCurrentCustomer().getCustomerId(), registrationForInstance.getInstanceName(), String.valueOf(registrationForInstance.getInstance().getMonthlyPrice()), registrationForInstance.getInstance().getWorkshop().getAges(), Joining.joinToString(registrationForInstance.getInstance().getTeachers(), null, null, null, TeacherNameMapper.INSTANCE, 31), registrationForInstance.getStatus(), registrationForInstance.getFormRegistrationForInstanceId()));
+                        arrayList.add(new HobbyMyOrderData(myOrderResponseModel.getContent().getCurrentCustomer().getCustomerId(), registrationForInstance.getInstanceName(), String.valueOf(registrationForInstance.getInstance().getMonthlyPrice()), registrationForInstance.getInstance().getWorkshop().getAges(), CollectionsKt.joinToString(registrationForInstance.getInstance().getTeachers(), ", ", "", "", -1, "...", TeacherNameMapper.INSTANCE), registrationForInstance.getStatus(), registrationForInstance.getFormRegistrationForInstanceId()));
                     }
                     HobbyChatView hobbyChatView3 = sectionsChatPresenter.view;
                     if (hobbyChatView3 != null) {
@@ -81,18 +80,18 @@ public final class RegistrationMapper extends Lambda implements Function1 {
                 Integer minAge = null;
                 Integer maxAge;
                 // "6-10" gives min 6 and max 10; non-numeric parts throw NumberFormatException.
-                if (str != null && StringSearch.contains(str, "-", false)) {
-                    minAge = str != null ? Integer.valueOf(Integer.parseInt(StringSearch.substringBefore(str, "-"))) : null;
-                    maxAge = str != null ? Integer.valueOf(Integer.parseInt(StringSearch.substringAfter(str, "-"))) : null;
-                } else if (str != null && StringSearch.contains(str, "до", false)) {
-                    maxAge = Integer.parseInt(StringSearch.substringAfter(str, "до").trim());
+                if (str != null && StringsKt.contains(str, "-", false)) {
+                    minAge = str != null ? Integer.valueOf(Integer.parseInt(StringsKt.substringBefore(str, "-", str))) : null;
+                    maxAge = str != null ? Integer.valueOf(Integer.parseInt(StringsKt.substringAfter(str, "-", str))) : null;
+                } else if (str != null && StringsKt.contains(str, "до", false)) {
+                    maxAge = Integer.parseInt(StringsKt.substringAfter(str, "до", str).trim());
                 } else {
                     // Null ages fail the not-null check here; text like "7 лет" gives min 7 via
                     // the part before a space.
                     Integer length = str != null ? Integer.valueOf(str.length()) : null;
                     Intrinsics.checkNotNull(length);
                     if (length.intValue() >= 1) {
-                        minAge = str != null ? Integer.valueOf(Integer.parseInt(StringSearch.substringBefore(str, " "))) : null;
+                        minAge = str != null ? Integer.valueOf(Integer.parseInt(StringsKt.substringBefore(str, " ", str))) : null;
                     }
                     maxAge = null;
                 }

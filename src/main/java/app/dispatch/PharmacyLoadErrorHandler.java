@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,6 +9,7 @@ import prescription.CommercialRecipeModel;
 import databinding.MapScreenBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
+import timber.log.Timber;
 
 /**
  * Logs a failed pharmacy search with the recipe name and code, hides progress, and shows a
@@ -28,7 +30,7 @@ public final class PharmacyLoadErrorHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         CommercialRecipeModel params = searchParams;
-        og.a_2.e(
+        Timber.e(
                 throwable,
                 "failed to find pharmacies for " + params.prescriptionName + " " + params.medicationCode
         );
@@ -38,7 +40,7 @@ public final class PharmacyLoadErrorHandler extends Lambda implements Function1 
         if (view != null) {
             MapScreenBinding binding = view.binding;
             Intrinsics.checkNotNull(binding);
-            ((SplashProgressBarFullScreen) binding.progress).setVisibility(8);
+            ((SplashProgressBarFullScreen) binding.progress).setVisibility(View.GONE);
         }
 
         PharmaciesOnMapActivity view2 = presenter.view;

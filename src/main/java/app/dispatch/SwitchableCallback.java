@@ -8,6 +8,7 @@ import app.buildings.DistrictByPointMapper;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -38,12 +39,14 @@ import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
 import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.ui.payments.PaymentsFragment;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
+import androidx.fragment.app.FragmentResultListener;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several callback interfaces. The kind field picks how target is cast, so a kind
  * paired with the wrong target type fails with a ClassCastException.
  */
-public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e_2, w6.g_2, Toolbar.OnMenuItemClickListener {
+public final class SwitchableCallback implements FragmentResultListener, w6.e_2, w6.g_2, Toolbar.OnMenuItemClickListener {
 
     // The kind selects which of the wrapped targets this instance stands for.
     public final int kind;
@@ -97,7 +100,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
     }
 
     @Override
-    public void g(final Bundle bundle, final String requestKey) {
+    public void onFragmentResult(final String requestKey, final Bundle bundle) {
         // This is the fragment-result path. It is only valid when target is a
         // PharmaciesOnMapActivity.
         PharmaciesOnMapActivity activity = (PharmaciesOnMapActivity) target;
@@ -136,7 +139,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                 }
                 MapScreenBinding binding = view.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.header.filtersBadge.setVisibility(hasSelection ? 0 : 8);
+                binding.header.filtersBadge.setVisibility(hasSelection ? View.VISIBLE : View.GONE);
             }
             List<MedicationPharmacyModel> pharmacies;
             // The pharmacy list is narrowed only by the group just returned, not by the other
@@ -183,7 +186,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                     for (MedicationPharmacyModel pharmacy : allPharmacies) {
                         // A pharmacy matches when it offers any of the selected medications.
                         List<MedicationModel> medications = pharmacy.medications;
-                        ArrayList medicationIds = new ArrayList<>(z7.m_2.j(medications, 10));
+                        ArrayList medicationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(medications, 10));
                         for (MedicationModel medication : medications) {
                             medicationIds.add(medication.name);
                         }

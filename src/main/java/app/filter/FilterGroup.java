@@ -1,7 +1,7 @@
 package app.filter;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import U7.g_2;
 import U7.t_2;
@@ -23,6 +23,7 @@ import voice.ui.TimeoutMapper;
 
 import z7.q_2;
 import z7.r_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Parcelable group of filter options with a code and a name. equals and hashCode cover code, name
@@ -58,13 +59,13 @@ public final class FilterGroup implements Parcelable {
         v_2 names = t_2.m(new g_2<>(sequence, true, predicate), NameSelector.instance);
         Iterator iterator = names.a.iterator();
         Set result;
-        // The kind of set returned depends on the count: none gives z7.v_2.a; one gives
+        // The kind of set returned depends on the count: none gives SetsKt.emptySet(); one gives
         // Collections.singleton, which cannot be modified; only two or more give a new
         // LinkedHashSet. Callers must not modify the result.
         if (!iterator.hasNext()) {
-            result = z7.v_2.a;
+            result = SetsKt.emptySet();
         } else {
-            m_2 transformer = names.b;
+            Lambda transformer = names.b;
             Object first = ((kotlin.jvm.functions.Function1) transformer).invoke(iterator.next());
             if (!iterator.hasNext()) {
                 result = Collections.singleton(first);
@@ -158,7 +159,7 @@ public final class FilterGroup implements Parcelable {
         }
     }
 
-    public static final class CheckedSelector extends m_2 implements kotlin.jvm.functions.Function1 {
+    public static final class CheckedSelector extends Lambda implements kotlin.jvm.functions.Function1 {
         public static final CheckedSelector instance = new CheckedSelector(1);
 
         @Override
@@ -173,7 +174,7 @@ public final class FilterGroup implements Parcelable {
         }
     }
 
-    public static final class NameSelector extends m_2 implements kotlin.jvm.functions.Function1 {
+    public static final class NameSelector extends Lambda implements kotlin.jvm.functions.Function1 {
         public static final NameSelector instance = new NameSelector(1);
 
         @Override

@@ -7,13 +7,13 @@ import app.ixvatra.geo.IxvatraAppealGeoPresenter;
 import booking.BookingPresenter;
 import booking.BookingView;
 import app.bot.filter.BuildingDetailsPresenter;
-import app.bot.filter.BuildingMapView2;
+import app.bot.filter.BuildingDetailsView;
 import app.card.MessageModel;
 import dialogs.AlertDialogBuilder;
 import app.ixvatra.building.EmergencyBuildingModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import og.Logger;
+import timber.log.Timber;
 import app.doctor.policy.PolicyListPresenter;
 import app.doctor.policy.PolicyView;
 import M7.Intrinsics;
@@ -150,13 +150,13 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 }
                 buildingDetailsPresenter.isActive = flag;
                 buildingDetailsPresenter.showEmergencyBuilding(emergencyBuildingModel);
-                BuildingMapView2 buildingMapView2 = buildingDetailsPresenter.view;
+                BuildingDetailsView buildingMapView2 = buildingDetailsPresenter.view;
                 if (buildingMapView2 != null) {
                     // Both the progress indicator and the loading state are cleared, and only
                     // after the building is shown.
                     buildingMapView2.hideProgress();
                 }
-                BuildingMapView2 mapView = buildingDetailsPresenter.view;
+                BuildingDetailsView mapView = buildingDetailsPresenter.view;
                 if (mapView != null) {
                     mapView.setLoading(false);
                 }
@@ -183,7 +183,7 @@ public final class PresenterCallback extends Lambda implements Function1 {
             case 7:
                 Throwable loadError = (Throwable) obj;
                 YandexMetrica.reportError("DoctorAppointmentChatPr", "Ошибка загрузки данных", loadError);
-                Logger.e(loadError, "Полисы ОМС не загружены");
+                Timber.e(loadError, "Полисы ОМС не загружены");
                 PolicyListPresenter policyListPresenter = (PolicyListPresenter) receiver;
                 PolicyView policyView = policyListPresenter.view;
                 if (policyView != null) {

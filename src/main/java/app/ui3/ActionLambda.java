@@ -48,9 +48,13 @@ import app.option.SessionOptional;
 import text.StringBuilders;
 
 import lorralia.WaitingDetailsPresenter;
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ActionLambda
-  extends M7.m_2
+  extends Lambda
   implements kotlin.jvm.functions.Function1
 {
   // Selects which callback this instance implements.
@@ -81,7 +85,7 @@ public final class ActionLambda
         Parcelable booking = (Parcelable)presenter.profileRepository;
         // Result code -1 tells the caller the cancel was confirmed and carries the cancelled
         // booking.
-        activity.setResult(-1, activity.getIntent().putExtra("KEY_CONFIRM_BOOKING_CANCEL", true).putExtra("KEY_CANCELLED_BOOKING", booking));
+        activity.setResult(Activity.RESULT_OK, activity.getIntent().putExtra("KEY_CONFIRM_BOOKING_CANCEL", true).putExtra("KEY_CANCELLED_BOOKING", booking));
         activity.finish();
       }
       return kotlin.Unit.INSTANCE;
@@ -108,9 +112,9 @@ public final class ActionLambda
       {
         StringBuilder builder = StringBuilders.of("OMS_TAG searchOtherPolicyRx policy.firstRowValue policy.isConfirmedStatus ", policy.firstRowValue, " ");
         boolean confirmed = policy.isConfirmedStatus;
-        og.a_2.f(builder.append(confirmed).toString());
+        Timber.i(builder.append(confirmed).toString());
         String type = policy.typeValue;
-        og.a_2.f("OMS_TAG searchOtherPolicyRx policy.typeValue " + type);
+        Timber.i("OMS_TAG searchOtherPolicyRx policy.typeValue " + type);
         String name;
         // Own policies show the profile's full name; others use the policy title and type.
         if (M7.l_2.b(type, "SELF"))
@@ -172,7 +176,7 @@ public final class ActionLambda
         List realEstateObjects;
         // Missing fields or a missing list fall back to an empty list.
         if ((additionalFields == null) || ((realEstateObjects = additionalFields.getRealEstateObjects()) == null)) {
-          realEstateObjects = z7.t_2.a;
+          realEstateObjects = CollectionsKt.emptyList();
         }
         view.showRealEstateObjects(realEstateObjects);
       }
@@ -217,7 +221,7 @@ public final class ActionLambda
         {
           M7.l_2.f(fullName, "fullname");
           // The button is enabled only with a present session and a non-blank full name.
-          if (!V7.k_2.q(fullName)) {
+          if (!StringsKt.isBlank(fullName)) {
             enabled = true;
           }
         }

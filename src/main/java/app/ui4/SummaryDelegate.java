@@ -26,11 +26,11 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import app.vote2.ActionClickListener;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import databinding.SummaryItemBinding;
 import inflation.BindingUtils;
 import delegates.BaseItemDelegate;
-import mathutil.DensityRounding;
+import kotlin.math.MathKt;
 import shadow.BubbleDrawables;
 import shadow.CornerRadius;
 import shadow.ShadowSpec;
@@ -38,7 +38,7 @@ import shadow.Sides;
 import spans.SpannableUtils;
 import stats.StatisticSummaryItem;
 import app.assessment.ScheduleListCallbacks;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import holders.BaseViewHolder;
 import V5.ViewFinder;
 
@@ -53,13 +53,13 @@ public final class SummaryDelegate extends BaseItemDelegate {
             // card background so the card sits inside the shadow.
             float fDpToPx = dpToPx(3);
             float fDpToPx2 = dpToPx(6);
-            int shadowColor = ColorResolver.Colors.getColor(binding.root.getContext(), 2131100409);
+            int shadowColor = ContextCompat.getColor(binding.root.getContext(), 2131100409);
             ShadowSpec shadowSpec = new ShadowSpec(fDpToPx, fDpToPx2, shadowColor);
             Rect rectToRect = shadowSpec.toRect();
             // Corner radius is 16dp rounded to whole pixels, e.g. 48 px at density 3.
-            int cornerRadius = DensityRounding.round(dpToPx(16));
+            int cornerRadius = MathKt.roundToInt(dpToPx(16));
             InsetDrawable drawableA = BubbleDrawables.create(new CornerRadius(cornerRadius), shadowSpec, Sides.ALL);
-            Drawable drawableB = ColorResolver.Drawables.getDrawable(binding.root.getContext(), 2131231311);
+            Drawable drawableB = ContextCompat.getDrawable(binding.root.getContext(), 2131231311);
             int i3 = rectToRect.left;
             int i5 = rectToRect.top;
             int i8 = rectToRect.right;
@@ -71,7 +71,7 @@ public final class SummaryDelegate extends BaseItemDelegate {
             clCardContent.setBackground(layerDrawable);
             // Padding is 16dp left, 8dp top, 16dp right and 16dp bottom, each rounded to whole
             // pixels.
-            clCardContent.setPadding(DensityRounding.round(dpToPx(16)), DensityRounding.round(dpToPx(8)), DensityRounding.round(dpToPx(16)), DensityRounding.round(dpToPx(16)));
+            clCardContent.setPadding(MathKt.roundToInt(dpToPx(16)), MathKt.roundToInt(dpToPx(8)), MathKt.roundToInt(dpToPx(16)), MathKt.roundToInt(dpToPx(16)));
         }
 
         // Shows the value followed by its signed delta in parentheses, colored by sign
@@ -90,14 +90,14 @@ public final class SummaryDelegate extends BaseItemDelegate {
                 // Positive deltas get an explicit plus sign, e.g. value 1200 and delta 35 give
                 // "1,200 (+35)" with the locale's separator.
                 str = ScheduleListCallbacks.concat(" (+", decimalFormat.format(num), ")");
-                iA = ColorResolver.Colors.getColor(textView.getContext(), 2131100362);
+                iA = ContextCompat.getColor(textView.getContext(), 2131100362);
             } else if (num.intValue() < 0) {
                 // Negative deltas carry their own minus sign from the formatter, so no sign is
                 // added here.
                 str = ScheduleListCallbacks.concat(" (", decimalFormat.format(num), ")");
-                iA = ColorResolver.Colors.getColor(textView.getContext(), 2131100363);
+                iA = ContextCompat.getColor(textView.getContext(), 2131100363);
             } else {
-                iA = ColorResolver.Colors.getColor(textView.getContext(), 2131099858);
+                iA = ContextCompat.getColor(textView.getContext(), 2131099858);
                 str = " (0)";
             }
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(decimalFormat.format(Integer.valueOf(i3)));
@@ -114,7 +114,7 @@ public final class SummaryDelegate extends BaseItemDelegate {
                 SummaryItemBinding binding = this.binding;
                 View headerImage = binding.headerImage;
                 // Header image shows only for HEADER items; visibility 0 is visible and 8 is gone.
-                headerImage.setVisibility(item.type == StatisticSummaryItem.Type.HEADER ? 0 : 8);
+                headerImage.setVisibility(item.type == StatisticSummaryItem.Type.HEADER ? View.VISIBLE : View.GONE);
                 TextView title = binding.title;
                 Integer num = item.titleRes;
                 int titleVisibility;
@@ -152,7 +152,7 @@ public final class SummaryDelegate extends BaseItemDelegate {
                 TextView subtitle = binding.subtitle;
                 String str = item.subtitle;
                 int subtitleVisibility;
-                if (str != null && !StringUtils.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     subtitle.setText(str);
                     subtitleVisibility = 0;
                 } else {
@@ -178,11 +178,11 @@ public final class SummaryDelegate extends BaseItemDelegate {
                     firstLabel.setText(num4.intValue());
                     Integer num5 = item.firstValue;
                     setCountText(firstCount, num5 != null ? num5.intValue() : 0, item.firstDelta);
-                    firstLabel.setVisibility(0);
-                    firstCount.setVisibility(0);
+                    firstLabel.setVisibility(View.VISIBLE);
+                    firstCount.setVisibility(View.VISIBLE);
                 } else {
-                    firstLabel.setVisibility(8);
-                    firstCount.setVisibility(8);
+                    firstLabel.setVisibility(View.GONE);
+                    firstCount.setVisibility(View.GONE);
                 }
                 TextView secondCount = binding.secondCount;
                 TextView secondLabel = binding.secondLabel;
@@ -191,11 +191,11 @@ public final class SummaryDelegate extends BaseItemDelegate {
                     secondLabel.setText(num6.intValue());
                     Integer num7 = item.secondValue;
                     setCountText(secondCount, num7 != null ? num7.intValue() : 0, item.secondDelta);
-                    secondLabel.setVisibility(0);
-                    secondCount.setVisibility(0);
+                    secondLabel.setVisibility(View.VISIBLE);
+                    secondCount.setVisibility(View.VISIBLE);
                 } else {
-                    secondLabel.setVisibility(8);
-                    secondCount.setVisibility(8);
+                    secondLabel.setVisibility(View.GONE);
+                    secondCount.setVisibility(View.GONE);
                 }
                 bindRow(1, item.firstTypeName, item.firstAmount);
                 bindRow(2, item.secondTypeName, item.secondAmount);
@@ -230,14 +230,14 @@ public final class SummaryDelegate extends BaseItemDelegate {
             }
             // The row shows only when both name and amount are non-blank, otherwise both views are
             // hidden.
-            if (str != null && !StringUtils.isBlank(str) && str2 != null && !StringUtils.isBlank(str2)) {
+            if (str != null && !StringsKt.isBlank(str) && str2 != null && !StringsKt.isBlank(str2)) {
                 textView.setText(str);
                 theTextView.setText(str2);
-                textView.setVisibility(0);
-                theTextView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
+                theTextView.setVisibility(View.VISIBLE);
             } else {
-                textView.setVisibility(8);
-                theTextView.setVisibility(8);
+                textView.setVisibility(View.GONE);
+                theTextView.setVisibility(View.GONE);
             }
         }
 

@@ -9,7 +9,7 @@ import app.bot.ui.CompositeAction;
 
 import hashing.LongHashUtils;
 
-import V7.k_2;
+import kotlin.text.StringsKt;
 
 import Z0.e_2;
 import kotlin.jvm.functions.Function2;
@@ -32,6 +32,7 @@ import l0.u0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import t0.i_2;
+import timber.log.Timber;
 
 public final class AppUtils implements ResponseItem
 {
@@ -103,7 +104,7 @@ public final class AppUtils implements ResponseItem
         String deviceName = model;
         // Manufacturer is prefixed only when the model does not already start with it,
         // case-sensitively, which avoids output like "Acme Acme X1".
-        if (!k_2.u(model, manufacturer, false)) {
+        if (!StringsKt.startsWith(model, manufacturer, false)) {
             deviceName = TextJoiner.join(manufacturer, " ", model);
         }
         l_2.f(deviceName, "if (Build.MODEL.startsWi\u2026\" + Build.MODEL\n        }");
@@ -160,7 +161,7 @@ public final class AppUtils implements ResponseItem
             l_2.f(birthDate, "parsePolicyDate(birthday)");
         }
         catch (ParseException exception) {
-            og.a_2.h(exception);
+            Timber.w(exception);
             return true;
         }
         // 18 years in milliseconds

@@ -2,6 +2,7 @@ package app.vote2;
 
 import android.annotation.SuppressLint;
 import android.text.Editable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.TextAreaBinding;
 import app.bot.ui.VoteAnswerChangeCallback;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import delegates.BaseItemDelegate;
 import kotlin.jvm.functions.Function1;
 import holders.BaseViewHolder;
@@ -69,9 +70,9 @@ public final class VoteAnswerTextAdapter extends BaseItemDelegate {
             TextChangedCallback textChangedCallback = new TextChangedCallback();
             MoeTextArea moeTextArea = textAreaBinding.textArea;
             moeTextArea.addTextChangedCallback(textChangedCallback);
-            moeTextArea.setTitleColor(ResourceCompat.Colors.getColor(textAreaBinding.root.getContext(), 2131099842));
+            moeTextArea.setTitleColor(ContextCompat.getColor(textAreaBinding.root.getContext(), 2131099842));
             // Gravity 48 places the text at the top of a multi-line input.
-            moeTextArea.getInputEt().setGravity(48);
+            moeTextArea.getInputEt().setGravity(Gravity.TOP);
             View findViewById = moeTextArea.findViewById(2131362695);
             if (findViewById != null) {
                 // A tap on this child forwards focus to the input, so the whole area behaves as

@@ -1,14 +1,14 @@
 package app.vote2;
 
 import app.bot.ui.VoteSelectionAction;
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import delegates.BaseItemDelegate;
 import app.form2.ActionClickListener;
 import holders.BaseViewHolder;
 import app.layout.LayoutInflation;
-import math.DensityRounding;
+import kotlin.math.MathKt;
 import text.StringBuilderHelper;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import ru.galvelor.main.R;
 
@@ -20,6 +20,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -57,29 +58,29 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
         // id always holds the ID of the view being looked up, so the error below names the first
         // one that was not found.
         int id = 2131362217;
-        ConstraintLayout headerGroup = (ConstraintLayout) ViewLookup.findChildViewById(view, 2131362217);
+        ConstraintLayout headerGroup = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362217);
         if (headerGroup != null) {
             id = 2131362404;
-            View divider = ViewLookup.findChildViewById(view, 2131362404);
+            View divider = ViewBindings.findChildViewById(view, 2131362404);
             if (divider != null) {
                 FrameLayout root = (FrameLayout) view;
                 id = 2131362793;
-                ImageView firstIcon = (ImageView) ViewLookup.findChildViewById(view, 2131362793);
+                ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362793);
                 if (firstIcon != null) {
                     id = 2131362802;
-                    ImageView secondIcon = (ImageView) ViewLookup.findChildViewById(view, 2131362802);
+                    ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362802);
                     if (secondIcon != null) {
                         id = 2131362844;
-                        ImageView thirdIcon = (ImageView) ViewLookup.findChildViewById(view, 2131362844);
+                        ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362844);
                         if (thirdIcon != null) {
                             id = 2131363702;
-                            TextView firstText = (TextView) ViewLookup.findChildViewById(view, 2131363702);
+                            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131363702);
                             if (firstText != null) {
                                 id = 2131363794;
-                                TextView secondText = (TextView) ViewLookup.findChildViewById(view, 2131363794);
+                                TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131363794);
                                 if (secondText != null) {
                                     id = 2131363911;
-                                    TextView thirdText = (TextView) ViewLookup.findChildViewById(view, 2131363911);
+                                    TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131363911);
                                     if (thirdText != null) {
                                         MotionScreenBinding binding = new MotionScreenBinding(root, headerGroup,
                                                 divider, firstIcon, secondIcon, thirdIcon, firstText, secondText,
@@ -229,11 +230,11 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
             Context updatedContext = baseContext.createConfigurationContext(config);
             localizedContext = new ContextWrapper(updatedContext);
 
-            colorUnselected = ContextColors.ColorResolver.getColor(localizedContext, R.color.baseDefault);
-            colorSelected = ContextColors.ColorResolver.getColor(localizedContext, R.color.blue500);
+            colorUnselected = ContextCompat.getColor(localizedContext, R.color.baseDefault);
+            colorSelected = ContextCompat.getColor(localizedContext, R.color.blue500);
             // 12dp is converted to pixels, for example 12 × 2.0 density gives 24 px. This uses the
             // base context's metrics, not the localized one.
-            padding = DensityRounding.roundToInt(
+            padding = MathKt.roundToInt(
                     12 * binding.rootView.getContext().getResources()
                             .getDisplayMetrics().density);
 
@@ -293,7 +294,7 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
                     binding.logoImage.setVisibility(View.INVISIBLE);
                     // Colour 0 makes the background transparent and replaces the drawable set by
                     // the selected branch.
-                    headerView.setBackgroundColor(0);
+                    headerView.setBackgroundColor(Color.TRANSPARENT);
 
                     ((ImageView) binding.extraView).setImageTintList(
                             ColorStateList.valueOf(colorUnselected)

@@ -34,6 +34,8 @@ import app.ui.listeners.ShareClickListener;
 import app.ui.listeners.NavClickListener;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.transition.TransitionManager;
 
 /**
  * Schedule screen with two lists: slotsAdapter receives showEntry items and timesAdapter receives
@@ -73,7 +75,7 @@ public final class DoctorSlotsFragment extends BaseFragment implements Appointme
     public final void hideProgress() {
         // The root is passed before the loader visibility changes. showProgress makes the same
         // call, so both directions are handled alike.
-        w2.j_2.a(binding.root, null);
+        TransitionManager.beginDelayedTransition(binding.root, null);
         SplashProgressBarFullScreen loader = binding.loader;
         ViewVisibilityKt.hide(loader);
     }
@@ -84,7 +86,7 @@ public final class DoctorSlotsFragment extends BaseFragment implements Appointme
 
     @Override
     public final void showProgress() {
-        w2.j_2.a(binding.root, null);
+        TransitionManager.beginDelayedTransition(binding.root, null);
         SplashProgressBarFullScreen loader = binding.loader;
         ViewVisibilityKt.show(loader);
     }
@@ -105,7 +107,7 @@ public final class DoctorSlotsFragment extends BaseFragment implements Appointme
         // The warning icon is omitted, not failed on, when there is no context. The remaining
         // arguments match the identical call in AppointmentScheduleFragment.
         SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(host, message,
-                context != null ? H1.a_2.c_2.b(context, R.drawable.ic_warning) : null,
+                context != null ? ContextCompat.getDrawable(context, R.drawable.ic_warning) : null,
                 Color.parseColor("#FFFBE6"), 0, 48), null, true, 0L, 5);
     }
 

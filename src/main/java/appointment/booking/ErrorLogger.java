@@ -1,11 +1,12 @@
 package appointment.booking;
 
-import og.Logger;
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared error sink that logs any Throwable and returns the unit value.
  */
-public final class ErrorLogger extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ErrorLogger extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger(1);
 
     public ErrorLogger(int i) {
@@ -14,7 +15,7 @@ public final class ErrorLogger extends M7.m_2 implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object obj) {
-        Logger.log((Throwable) obj);
+        Timber.e((Throwable) obj);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,6 +86,15 @@ import ru.galvelor.design.statusview.Status;
 import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.base.BasePresenter;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the medical card chat bot. It loads documents, examinations, recipes and health
@@ -168,7 +177,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                         123);
             }
             setLoading(true);
-            final class DocumentsListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+            final class DocumentsListener extends Lambda implements kotlin.jvm.functions.Function1 {
                 public DocumentsListener() {
                     super(1);
                 }
@@ -249,7 +258,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 }
             }
             DocumentsListener documentsListener = new DocumentsListener();
-            final class DocumentsErrorListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+            final class DocumentsErrorListener extends Lambda implements kotlin.jvm.functions.Function1 {
                 public DocumentsErrorListener() {
                     super(1);
                 }
@@ -329,7 +338,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
         FunctionConsumer tokenFlatMapper = new FunctionConsumer(15, errorHandlers);
         F6.i_2 withToken = new F6.i_2<>(serverInfo, tokenFlatMapper);
-        final class ExaminationsFetcher extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class ExaminationsFetcher extends Lambda implements kotlin.jvm.functions.Function1 {
             public ExaminationsFetcher() {
                 super(1);
             }
@@ -354,7 +363,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         r6.o_2 exams = new F6.k_2<>(scheduled, resultFlattener);
         ExamsListCallback examsListCallback = new ExamsListCallback(onLoadSuccess);
         CallbackRouter onSuccess = new CallbackRouter(9, examsListCallback);
-        final class ExaminationsErrorHandler extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class ExaminationsErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             private final kotlin.jvm.functions.Function1 onError;
 
             public ExaminationsErrorHandler(GarnezoChatBotPresenter presenter, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onError) {
@@ -402,14 +411,14 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
     }
 
     /**
-     * Stores the new step and shows its steps in the view. The steps are passed through z7.k_2.A
+     * Stores the new step and shows its steps in the view. The steps are passed through ArraysKt.toList
      * before display.
      */
     public final void updateState(NewOrderDocumentsState newState) {
         this.state = newState;
         NewOrderView newOrderView = (NewOrderView) this.view;
         if (newOrderView != null) {
-            newOrderView.showSteps(z7.k_2.A(newState.steps));
+            newOrderView.showSteps(ArraysKt.toList(newState.steps));
         }
     }
 
@@ -437,7 +446,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     123);
         }
         setLoading(true);
-        final class RecipesListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class RecipesListener extends Lambda implements kotlin.jvm.functions.Function1 {
             public RecipesListener() {
                 super(1);
             }
@@ -468,7 +477,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     String stateLabel = null;
                     // A guard against index overflow. The counter starts at 0 and only goes up.
                     if (index < 0) {
-                        z7.l_2.i();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CommercialRecipeDto dto = (CommercialRecipeDto) item;
@@ -505,7 +514,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                             null, null, null, status, stateLabel, null, false, false, false, null, moreLabel, null, null, null, null,
                             uid, dto, false, -68681784, 25));
                     // Shows the collected cards once the last recipe is processed
-                    if (index == z7.l_2.f(recipes)) {
+                    if (index == CollectionsKt.getLastIndex(recipes)) {
                         if (cards.isEmpty()) {
                             ChatEventListener chatView = (NewOrderView) presenter.view;
                             if (chatView != null) {
@@ -535,7 +544,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             }
         }
         RecipesListener recipesListener = new RecipesListener();
-        final class RecipesErrorListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class RecipesErrorListener extends Lambda implements kotlin.jvm.functions.Function1 {
             public RecipesErrorListener() {
                 super(1);
             }
@@ -580,7 +589,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
      */
     public final void updatePolicy(String action, BaseCardModel policyCard) {
         updateState(NewOrderDocumentsState.ChildDetailsStep.INSTANCE);
-        T4.b_2.i(X7.B_2.a(c8.q_2.a), null, null, new PolicyUpdater(this, action, policyCard, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PolicyUpdater(this, action, policyCard, null));
     }
 
     /**
@@ -736,7 +745,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 }
             }
         }
-        final class SummaryListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class SummaryListener extends Lambda implements kotlin.jvm.functions.Function1 {
             public SummaryListener() {
                 super(1);
             }
@@ -748,7 +757,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        final class SummaryErrorListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+        final class SummaryErrorListener extends Lambda implements kotlin.jvm.functions.Function1 {
             public SummaryErrorListener() {
                 super(1);
             }
@@ -786,7 +795,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         preferencesHelper.clearBearerToken();
         preferencesHelper.clearPolicyOms();
         // A policy card holds the number in its first row and the birth date in its second.
-        String number = V7.k_2.s(policyCard.firstRowValue, " ", "");
+        String number = StringsKt.replace(policyCard.firstRowValue, " ", "", false);
         String birthDate = policyCard.secondRowValue;
         boolean selected = policyCard.isConfirmedStatus;
         preferencesHelper.savePolicyOms(birthDate, number, selected);
@@ -897,7 +906,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         for (int caption : captions) {
             buttons.add(new ChatButton(caption, EmpApplication.Companion.getAppResources().getString(caption)));
         }
-        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatView, null, z7.l_2.d(new CardModel[]{new BaseCardModel(null, null, null, null, null, null,
+        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatView, null, CollectionsKt.arrayListOf(new CardModel[]{new BaseCardModel(null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, buttons, null, null, false, -1, 28)}),
                 ChatView.MessageType.CARD_LIST_BUTTONS, null, null, null, null, 121);
     }

@@ -1,11 +1,11 @@
 package tordetor.appointments;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 
-import V7.q_2;
+import kotlin.text.StringsKt;
 
 import z7.r_2;
 
@@ -24,7 +24,7 @@ import java.util.UUID;
  * Builds the patient card, saves its policy data and appends a patient section to the presenter
  * items.
  */
-public final class PatientAppointmentSaver extends m_2 implements kotlin.jvm.functions.Function1 {
+public final class PatientAppointmentSaver extends Lambda implements kotlin.jvm.functions.Function1 {
     public final String patientName;
     public final String contactInfo;
     public final ProfilePresenter presenter;
@@ -41,10 +41,10 @@ public final class PatientAppointmentSaver extends m_2 implements kotlin.jvm.fun
         ArrayList patientList = (ArrayList) o;
         String uuidString = UUID.randomUUID().toString();
         // Splits the name into parts and joins them again with single spaces.
-        String joinedName = r_2.B(q_2.Y(this.patientName), " ", null, null, null, 62);
+        String joinedName = r_2.B(StringsKt.chunked(this.patientName, 4), " ", null, null, null, 62);
         l_2.f(uuidString, "toString()");
         String email = this.contactInfo;
-        List listItems = ListsKt.listOf(new PolicyCardModel(uuidString, joinedName, email));
+        List listItems = CollectionsKt.listOf(new PolicyCardModel(uuidString, joinedName, email));
         PolicyCardModel card = (PolicyCardModel) r_2.w(listItems);
         if (card != null) {
             String birthdayDate = card.birthdayDateValue;

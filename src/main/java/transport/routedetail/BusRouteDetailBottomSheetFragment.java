@@ -6,19 +6,15 @@ import kotlin.jvm.internal.Reflection;
 
 import extensions.ViewUtils;
 import kotlin.jvm.functions.Function1;
-import Nb.FragmentLambda;
-import Sf.FragmentClickListener;
-import Tb.s_2;
-import V9.UiRouteDetailBinding;
-import Zd.ViewModelStoreLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import ui.binding.UiRouteDetailBinding;
 import app.mvvm.BaseViewModel;
 import app.mvvm.BaseBottomSheetFragment;
 import app.mvvm.Payload;
 import app.cyrero.ProducerLambda;
 import transport.RouteType;
-import h0.CreationExtrasLambda;
 import extensions.FragmentExtensions;
-import og.Logger;
+import timber.log.Timber;
 import app.compose.items.ItemAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,6 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet that shows one route's stops for a chosen stop point; it renders RouteDetailState
@@ -81,7 +78,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
                 // NONE is enough because the owner is only resolved on the thread that asks for
                 // the view model.
                 Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(2, ownerProducer));
-                return (RouteDetailViewModel) s_2.d(fragment, Reflection.getOrCreateKotlinClass(RouteDetailViewModel.class), new ViewModelStoreLambda(1, owner), new CreationExtrasLambda(1, owner), factoryProducer).getValue();
+                return (RouteDetailViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RouteDetailViewModel.class), new ViewModelStoreLambda(1, owner), new CreationExtrasLambda(1, owner), factoryProducer).getValue();
             }
         }
         return new ViewModelCreator();
@@ -102,7 +99,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.g(layoutInflater, "inflater");
-        Logger.log("BUS_TAG BusRouteDetailBottomSheetFragment onCreateView ");
+        Timber.d("BUS_TAG BusRouteDetailBottomSheetFragment onCreateView ");
         // Each required child is looked up in turn and i tracks the one being checked, so a
         // missing view names its own resource in the exception.
         View viewInflate = getLayoutInflater().inflate(2131558643, viewGroup, false);
@@ -162,7 +159,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
 
     @Override
     public final void onViewsReady() {
-        Logger.log("BUS_TAG BusRouteDetailBottomSheetFragment initViews ");
+        Timber.d("BUS_TAG BusRouteDetailBottomSheetFragment initViews ");
         UiRouteDetailBinding binding = this.binding;
         Intrinsics.d(binding);
         binding.ivAction.setOnClickListener(new FragmentClickListener(7, this));
@@ -208,7 +205,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
         }
         UiRouteDetailBinding binding = this.binding;
         Intrinsics.d(binding);
-        binding.ivTransportCategory.setImageDrawable(H1.a_2.c_2.b(requireActivity(), icon));
+        binding.ivTransportCategory.setImageDrawable(ContextCompat.getDrawable(requireActivity(), icon));
         UiRouteDetailBinding binding2 = this.binding;
         Intrinsics.d(binding2);
         binding2.tvRouteNumber.setText(state.routeNumber);
@@ -255,7 +252,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
     public final void applySideEffect(Payload.PlainPayload effect) {
         RouteDetailSideEffect sideEffect = (RouteDetailSideEffect) effect;
         Intrinsics.g(sideEffect, "sideEffect");
-        Logger.log("BUS_TAG BusRouteDetailBottomSheetFragment applySideEffect ");
+        Timber.d("BUS_TAG BusRouteDetailBottomSheetFragment applySideEffect ");
         if (sideEffect instanceof RouteDetailSideEffect.CloseSheet) {
             // Closing the sheet ends handling; no toast follows it.
             dismiss();

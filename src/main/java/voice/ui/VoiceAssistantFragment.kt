@@ -56,8 +56,8 @@ import app.ui.clicks.DispatchingClickListener
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
 import errors.ErrorLogger
 import app.download.DisposeUtils as DisposableUtils
-import og.Logger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 import ui.binding.DecorationRegistry
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity
 import ru.galvelor.uslugi.voice.engine.CompositeSttEngine
@@ -115,7 +115,7 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
                     keyboardVisible = heightDiff > ViewUtils.dpToPx(200)
                 }
             } catch (e: Exception) {
-                Logger.d(e)
+                Timber.e(e)
             }
         }
     }

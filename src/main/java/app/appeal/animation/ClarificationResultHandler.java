@@ -1,5 +1,6 @@
 package app.appeal.animation;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class ClarificationResultHandler implements ActivityResultCallback 
     public final void onActivityResult(Object obj) {
         switch (type) {
             case 0:
-                if (((ActivityResult) obj).getResultCode() == -1) {
+                if (((ActivityResult) obj).getResultCode() == Activity.RESULT_OK) {
                     AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) contentView;
                     AppealDetailsPresenter presenter = appealDetailsActivity.getPresenter();
                     ItemList list = presenter.solutions;
@@ -54,19 +55,19 @@ public final class ClarificationResultHandler implements ActivityResultCallback 
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvClarificationMsgTitle");
                     // 8 is View.GONE; the clarification title and divider are hidden once the
                     // clarification is sent.
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     IxvatraClaimBinding ixvatraClaimBinding2 = appealDetailsActivity.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding2);
                     View view2 = ixvatraClaimBinding2.clarificationMsgDivider;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.clarificationMsgDivider");
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     String string = appealDetailsActivity.getString(R.string.banner_success_clarification);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.banner_success_clarification)");
                     appealDetailsActivity.showMessage(string);
                 }
                 return;
             default:
-                if (((ActivityResult) obj).getResultCode() != -1) {
+                if (((ActivityResult) obj).getResultCode() != Activity.RESULT_OK) {
                     return;
                 }
                 // The camera result carries no URI, so the URI stored before launching the camera

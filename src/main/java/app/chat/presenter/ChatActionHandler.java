@@ -28,7 +28,7 @@ import app.rx.operators.FlatMapSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import og.Logger;
+import timber.log.Timber;
 
 import preferences.PreferencesHelper;
 
@@ -70,7 +70,7 @@ public final class ChatActionHandler extends Lambda implements Function1 {
             case 0:
                 // Survey request failure: logs the error, then calls onRetry and shows a fixed
                 // error text.
-                Logger.d((Throwable) obj);
+                Timber.e((Throwable) obj);
                 IxvatraSurveyPresenter surveyListPresenter = (IxvatraSurveyPresenter) this.target;
                 SurveyListView surveyListView = (SurveyListView) surveyListPresenter.view;
                 if (surveyListView != null) {

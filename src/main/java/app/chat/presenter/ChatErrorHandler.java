@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 
-import og.Logger;
+import timber.log.Timber;
 
 import preferences.PreferencesHelper;
 
@@ -64,7 +64,6 @@ import ru.galvelor.main.ui.profile.main.ProfileFragment;
 import ru.galvelor.main.ui.profile.pin.confirm.ConfirmPinFragment;
 
 import kotlin.Unit;
-import app.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -95,7 +94,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                Logger.d((Throwable) obj);
+                Timber.e((Throwable) obj);
                 IxvatraSurveyPresenter surveyListPresenter = (IxvatraSurveyPresenter) this.target;
                 SurveyListView surveyListView = (SurveyListView) surveyListPresenter.view;
                 if (surveyListView != null) {
@@ -180,7 +179,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                 // The visit id must not be null before the repository is asked to delete it.
                 Intrinsics.checkNotNullExpressionValue(str2, "it");
                 AppointmentDetailPresenter appointmentDetailPresenter = (AppointmentDetailPresenter) this.target;
-                appointmentDetailPresenter.disposables.add(appointmentDetailPresenter.appointmentApi.deleteVisit(str2).doOnError(error -> Logger.d(error)).onErrorComplete().subscribe());
+                appointmentDetailPresenter.disposables.add(appointmentDetailPresenter.appointmentApi.deleteVisit(str2).doOnError(error -> Timber.e(error)).onErrorComplete().subscribe());
                 return Unit.INSTANCE;
             case 9:
                 Disposable disposable = (Disposable) obj;
@@ -236,7 +235,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                 for (Map.Entry entry : entrySet) {
                     DayPart key = (DayPart) entry.getKey();
                     Iterable list2 = (Iterable) CollectionsKt.toList((Iterable) entry.getValue());
-                    ArrayList<TimeSlot> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list2, 10));
+                    ArrayList<TimeSlot> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
                         Date next = (Date) it.next();

@@ -16,10 +16,10 @@ import app.cards2.HobbyEvtaLorData
 import app.cards2.HorizontalListDelegate
 import app.cards2.MapDelegate
 import app.cards2.NestedListDelegate
-import app.cards2.NestedListDelegate2
+import app.cards2.FlexboxListDelegate
 import app.cards2.NestedPagerBinder
 import app.cards2.PagerDelegate
-import app.cards2.PagerDelegate2
+import app.cards2.FinePagerDelegate
 import app.cards2.PhotoItemDelegate
 import app.cards2.ProblemAdapter
 import app.cards2.ViewPagerItemBinder
@@ -30,13 +30,13 @@ class ChatMessageMachine {
 
     val eventBus = ChatBotMessageBinder()
     val textStore = NestedListDelegate()
-    val linkStore = NestedListDelegate2()
+    val linkStore = FlexboxListDelegate()
     val imageStore = HorizontalListDelegate()
     val fileStore = PhotoItemDelegate()
     val timeStore = NestedPagerBinder()
     val buttonStore = PagerDelegate()
     val pointStore = MapDelegate()
-    val routeStore = PagerDelegate2()
+    val routeStore = FinePagerDelegate()
     val modelStore = FineMessageBinder()
     val studentStore = ViewPagerItemBinder()
     val plainMessageStore = ProblemAdapter(fullWidth = false)

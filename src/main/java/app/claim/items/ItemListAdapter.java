@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.binding.ViolationCategoryItemBinding;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -26,7 +27,7 @@ import V5.ViewFinder;
 
 import inflation.BindingUtils;
 
-import math.DensityRounding;
+import kotlin.math.MathKt;
 
 import app.claims.model.ViolationCategory;
 
@@ -76,7 +77,7 @@ public final class ItemListAdapter extends BaseItemDelegate {
         public final int getPaddingPx() {
             // Rounded device pixels for 12dp. For example, density 2.75 gives 33 px and density
             // 1.5 gives 18 px.
-            return DensityRounding.roundToInt(itemView.getContext().getResources().getDisplayMetrics().density * 12);
+            return MathKt.roundToInt(itemView.getContext().getResources().getDisplayMetrics().density * 12);
         }
 
         @Override
@@ -112,7 +113,7 @@ public final class ItemListAdapter extends BaseItemDelegate {
                     return;
                 }
                 textView.setTextColor(context.getColor(2131099842));
-                view.setBackgroundColor(0);
+                view.setBackgroundColor(Color.TRANSPARENT);
                 view.setPadding(0, 0, 0, 0);
             }
         }

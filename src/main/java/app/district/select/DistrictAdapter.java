@@ -16,7 +16,7 @@ import databinding.DistrictItemBinding;
 
 import delegates.BaseItemDelegate;
 
-import f.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import holders.BaseViewHolder;
 
@@ -51,14 +51,14 @@ public final class DistrictAdapter extends BaseItemDelegate {
             this.binding.container.setSelected(districtItem.selected);
             // 0 is View.VISIBLE and 8 is View.GONE, so the check icon takes no space when the row
             // is not selected.
-            this.binding.icon.setVisibility(districtItem.selected ? 0 : 8);
+            this.binding.icon.setVisibility(districtItem.selected ? View.VISIBLE : View.GONE);
             TextView title = (TextView) this.binding.title;
             title.setText(districtItem.district.getAltName());
             // Both branches set colour and background, because a recycled holder keeps whatever
             // the previous item left on it.
             if (districtItem.selected) {
                 title.setTextColor(title.getContext().getColor(R.color.white));
-                this.binding.container.setBackground(a_2.a(this.binding.rootView.getContext(), R.drawable.bg_tag_selected));
+                this.binding.container.setBackground(AppCompatResources.getDrawable(this.binding.rootView.getContext(), R.drawable.bg_tag_selected));
             } else {
                 title.setTextColor(title.getContext().getColor(R.color.greenish_gray));
                 // Colour 0 is fully transparent, which clears the selected background drawable.

@@ -4,13 +4,13 @@ import app.bot.filter.BuildingListPresenter;
 import kotlin.jvm.functions.Function1;
 import app.mapper2.HospitalMapper;
 import app.model.parcelable.TitledAction;
-import app.util3.ListsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import viewstate.ViewKeys;
-import og.Logger;
+import timber.log.Timber;
 import ru.galvelor.core.models.hospital.HospitalResponseModel;
 import ru.galvelor.design.screen_error.ErrorData;
 import ru.galvelor.main.data.model.booking.api.BookingSessionId;
@@ -45,7 +45,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 Throwable th = (Throwable) obj;
                 // The error is logged first. The error screen's reload action is EmptyAction,
                 // which does nothing.
-                Logger.log(th);
+                Timber.e(th);
                 SchoolHomeworkFragment schoolHomeworkFragment = ((SchoolHomeworkPresenter) this.target).view;
                 if (schoolHomeworkFragment != null) {
                     schoolHomeworkFragment.showError(new ErrorData.ClickableErrorData("Ошибка получения данных", null, 2131231629, new TitledAction("Перезагрузить", EmptyAction.INSTANCE), false, 50, 0));
@@ -81,7 +81,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 // properties is read but not used.
                 KProperty<Object>[] properties = d1.w_2.a;
                 // The label is stored as a one-element list under LABEL.
-                viewRequest.set(ViewKeys.LABEL, ListsKt.listOf(label));
+                viewRequest.set(ViewKeys.LABEL, CollectionsKt.listOf(label));
                 return Unit.INSTANCE;
             default:
                 // The Unit input is only null-checked. The same session id given at construction

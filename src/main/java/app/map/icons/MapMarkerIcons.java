@@ -4,13 +4,14 @@ import M7.Intrinsics;
 
 import dimens.DimenUtils;
 
-import I1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import K1.d_2;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -22,6 +23,7 @@ import com.yandex.runtime.image.ImageProvider;
 import java.util.HashMap;
 
 import ru.galvelor.main.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds marker icons and caches them by colour, one cache per marker style, so each colour is
@@ -45,14 +47,14 @@ public final class MapMarkerIcons {
     public MapMarkerIcons(Application application) {
         this.application = application;
         // Flag 1 turns on antialiasing for both paints; the label is white, 16 dp text.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         this.circlePaint = paint;
-        TextPaint textPaint = new TextPaint(1);
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setStyle(Paint.Style.FILL);
-        textPaint.setTypeface(g_2.a(application, R.font.regular));
+        textPaint.setTypeface(ResourcesCompat.getFont(application, R.font.regular));
         textPaint.setTextSize(DimenUtils.dpToPx(16));
-        textPaint.setColor(-1);
+        textPaint.setColor(Color.WHITE);
         this.labelPaint = textPaint;
     }
 
@@ -98,11 +100,11 @@ public final class MapMarkerIcons {
             imageProvider = imageProvider2;
         } else {
             // mutate() keeps the colour filter from spreading to other users of the same drawable.
-            Drawable thisDrawable = H1.a_2.c_2.b(this.application, R.drawable.svg_ic_marker_2);
+            Drawable thisDrawable = ContextCompat.getDrawable(this.application, R.drawable.svg_ic_marker_2);
             Intrinsics.d(thisDrawable);
             Drawable mutate = thisDrawable.mutate();
             mutate.setColorFilter(new PorterDuffColorFilter(markerColor, PorterDuff.Mode.SRC_IN));
-            imageProvider = ImageProvider.fromBitmap(d_2.a(mutate, this.iconSize, this.iconSize));
+            imageProvider = ImageProvider.fromBitmap(DrawableKt.toBitmap(mutate, this.iconSize, this.iconSize, null));
             Intrinsics.f(imageProvider, "it");
             hashMap.put(markerColor, imageProvider);
         }

@@ -3,17 +3,17 @@ package app.news.clicks;
 import java.util.HashMap;
 
 import kotlin.Unit;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
-import runtime.LambdaBase;
-import text.Strings;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import ui.services.items.ServiceItem;
 
 /**
  * Success callback for adding a service to favourites. It records the returned id and restores the
  * item's idle state.
  */
-public final class FavoriteAddedCallback extends LambdaBase implements OneArgFunction {
+public final class FavoriteAddedCallback extends Lambda implements Function1 {
     public final ServicesByThemePresenter presenter;
     public final ServiceItem service;
     public final int position;
@@ -31,7 +31,7 @@ public final class FavoriteAddedCallback extends LambdaBase implements OneArgFun
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // A null or blank response is treated as no favourite id, and the item only returns to its idle state.
-        if (str != null && !Strings.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             ServicesByThemePresenter servicesByThemePresenter = this.presenter;
             HashMap<String, String> hashMap = servicesByThemePresenter.favoriteNames;
             ServiceItem serviceItem = this.service;

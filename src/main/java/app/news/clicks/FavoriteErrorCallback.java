@@ -1,19 +1,19 @@
 package app.news.clicks;
 
 import kotlin.Unit;
-import functions.OneArgFunction;
-import og.Logger;
+import timber.log.Timber;
+import kotlin.jvm.functions.Function1;
 import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ui.services.items.ServiceItem;
 
 /**
  * Error callback for the favourite request. It maps the error type to a message, then always
  * restores the item.
  */
-public final class FavoriteErrorCallback extends LambdaBase implements OneArgFunction {
+public final class FavoriteErrorCallback extends Lambda implements Function1 {
     public final ServicesByThemePresenter presenter;
     public final int position;
     public final ServiceItem service;
@@ -30,7 +30,7 @@ public final class FavoriteErrorCallback extends LambdaBase implements OneArgFun
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        Checks.checkExpression(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         ServicesByThemePresenter servicesByThemePresenter = this.presenter;
         servicesByThemePresenter.getClass();
         // Errors other than ErrorEntity show no message but are still logged and restore the item.
@@ -78,7 +78,7 @@ public final class FavoriteErrorCallback extends LambdaBase implements OneArgFun
         int index = this.position;
         ServiceItem serviceItem = this.service;
         servicesByThemePresenter.updateServiceAt(index, serviceItem, false);
-        Logger.error(error);
+        Timber.e(error);
         // Passes the negated flag, the same as FavoriteAddFailedCallback.
         ServicesByThemePresenter.replaceServiceAt(index, servicesByThemePresenter, serviceItem, !this.fromSearch);
         return Unit.INSTANCE;

@@ -5,8 +5,8 @@ import com.yandex.runtime.bindings.ClassHandler;
 
 import java.util.List;
 
-import og.Logger;
 import io.reactivex.rxjava3.functions.Consumer;
+import timber.log.Timber;
 import ru.galvelor.main.service.MyFirebaseMessagingService;
 
 public final class ServiceHelper implements Consumer {
@@ -26,7 +26,7 @@ public final class ServiceHelper implements Consumer {
     public void accept(Object obj) {
         Throwable error = (Throwable) obj;
         int defaultFlag = MyFirebaseMessagingService.DEFAULT_FLAG;
-        Logger.log("server did not receive a token");
-        Logger.error(error);
+        Timber.d("server did not receive a token");
+        Timber.e(error);
     }
 }

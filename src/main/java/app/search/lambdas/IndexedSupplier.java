@@ -5,7 +5,7 @@ import adapters.EventCallback;
 import adapters.IndexedCallback;
 import adapters.IndexedHandler;
 import android.os.Bundle;
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentResultListener;
 import app.ui3.ProfilePresenter;
 import app.ui3.DispatchLambda;
 import app.ui3.ActionLambda;
@@ -29,9 +29,10 @@ import ru.galvelor.main.ui.booking_detail.BookingDetailActivity;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectCommentsActivity;
 import consumers.ConsumerAdapter;
 import x.J_2;
+import timber.log.Timber;
 
 // One class serving many callbacks; "kind" selects which one this instance is.
-public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2 {
+public final class IndexedSupplier implements w6.g_2, w6.e_2, FragmentResultListener {
     public final int kind;
     public final Object target;
 
@@ -108,11 +109,11 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2 {
                 }
             case 2:
                 {
-                    // In case 2, obj is the update error. It is passed to og.a_2.d before any
+                    // In case 2, obj is the update error. It is logged before any
                     // listener is told.
                     Throwable error = (Throwable) obj;
                     UpdateDbService service = (UpdateDbService) callback;
-                    og.a_2.d(error);
+                    Timber.e(error);
                     // Each listener gets showParsingError and then unbindUpdateService, in that order.
                     // The service is stopped only after every listener has been called.
                     for (UpdateDbService.Listener listener : (ArrayList<UpdateDbService.Listener>) service.pendingRequests) {
@@ -186,7 +187,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2 {
      * kind reports a sent vote comment.
      */
     @Override
-    public void g(Bundle bundle, String string) {
+    public void onFragmentResult(String string, Bundle bundle) {
         Object owner = target;
         switch (kind) {
             case 4:

@@ -8,19 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
 import fieldspans.DocumentFieldSpans;
 import dimens.DimenUtils;
 import app.decor.SpacingItemDecoration;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui2.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui2.DocumentFieldDto;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 
 import android.content.res.Resources;
 import android.text.SpannedString;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -119,15 +120,15 @@ public final class DocsAdapter extends BaseItemDelegate {
             Intrinsics.checkNotNullParameter(documentDto, "item");
             ItemDocsBinding itemDocsBinding = this.binding;
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP; LARGE documents use 20sp, all others 16sp.
-            itemDocsBinding.title.setTextSize(2, documentDto.textSize == DocumentDto.TextSize.LARGE ? 20.0f : 16.0f);
+            itemDocsBinding.title.setTextSize(TypedValue.COMPLEX_UNIT_SP, documentDto.textSize == DocumentDto.TextSize.LARGE ? 20.0f : 16.0f);
             itemDocsBinding.title.setText(documentDto.title);
             // getOrNull returns null for an absent index, so lists with fewer than two fields fall
             // back to showing every field in the list.
-            DocumentFieldDto firstField = (DocumentFieldDto) ListUtils.getOrNull(0, documentDto.fields);
+            DocumentFieldDto firstField = (DocumentFieldDto) CollectionsKt.getOrNull(documentDto.fields, 0);
             String label = firstField != null ? firstField.label : null;
             String str = null;
             List<DocumentFieldDto> list = null;
-            DocumentFieldDto secondField = (DocumentFieldDto) ListUtils.getOrNull(1, documentDto.fields);
+            DocumentFieldDto secondField = (DocumentFieldDto) CollectionsKt.getOrNull(documentDto.fields, 1);
             String label2 = secondField != null ? secondField.label : null;
             // Series and number get their own views; the remaining fields go to the list
             boolean hasSeriesAndNumber = Intrinsics.areEqual(label, "Серия") && Intrinsics.areEqual(label2, "№");
@@ -142,13 +143,13 @@ public final class DocsAdapter extends BaseItemDelegate {
             TextView textView2 = itemDocsBinding.series;
             View view = this.itemView;
             if (hasSeriesAndNumber) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 DocumentFieldDto documentFieldDto = documentDto.fields.get(0);
                 Resources resources = view.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
                 SpannedString spannedString = DocumentFieldSpans.build(documentFieldDto, resources);
                 textView2.setText(spannedString, TextView.BufferType.SPANNABLE);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 DocumentFieldDto documentFieldDto2 = documentDto.fields.get(1);
                 Resources resources2 = view.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
@@ -156,8 +157,8 @@ public final class DocsAdapter extends BaseItemDelegate {
             } else {
                 // 8 is View.GONE; both views are hidden so a recycled holder does not keep the
                 // previous document's values.
-                textView2.setVisibility(8);
-                textView.setVisibility(8);
+                textView2.setVisibility(View.GONE);
+                textView.setVisibility(View.GONE);
             }
             view.getContext();
             // Orientation 1 is vertical; a new manager and a new adapter are created on every
@@ -185,21 +186,21 @@ public final class DocsAdapter extends BaseItemDelegate {
             // NONE shows neither icon nor divider, EDITABLE shows only the divider, and every
             // other type shows its own icon.
             if (type == DocumentDto.DocumentType.NONE) {
-                imageView2.setVisibility(8);
-                divider.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
+                divider.setVisibility(View.GONE);
             } else if (type == DocumentDto.DocumentType.EDITABLE) {
-                imageView2.setVisibility(8);
-                divider.setVisibility(0);
+                imageView2.setVisibility(View.GONE);
+                divider.setVisibility(View.VISIBLE);
             } else {
                 imageView2.setImageResource(type.getIconRes());
-                imageView2.setVisibility(0);
-                divider.setVisibility(8);
+                imageView2.setVisibility(View.VISIBLE);
+                divider.setVisibility(View.GONE);
             }
             String imageUrl = documentDto.imageUrl;
             // The photo is shown only for a non-null, non-blank URL.
-            boolean z = (imageUrl == null || StringUtils.isBlank(imageUrl)) ? false : true;
+            boolean z = (imageUrl == null || StringsKt.isBlank(imageUrl)) ? false : true;
             ImageView imageView3 = itemDocsBinding.photo;
-            imageView3.setVisibility(z ? 0 : 8);
+            imageView3.setVisibility(z ? View.VISIBLE : View.GONE);
             if (z) {
                 // The image is rendered once the view knows its size
                 imageView3.getViewTreeObserver().addOnGlobalLayoutListener(new DocsPhotoLayoutListener(documentDto, this));
@@ -210,8 +211,8 @@ public final class DocsAdapter extends BaseItemDelegate {
                 str = "";
             }
             View view2 = itemDocsBinding.photoFrame;
-            view2.setVisibility(str != null ? 0 : 8);
-            itemDocsBinding.hint.setVisibility(str == null ? 8 : 0);
+            view2.setVisibility(str != null ? View.VISIBLE : View.GONE);
+            itemDocsBinding.hint.setVisibility(str == null ? View.GONE : View.VISIBLE);
             // Clicks go through DocumentClickListener with this adapter and the bound document.
             itemDocsBinding.action.setOnClickListener(new ClickHandler(DocsAdapter.this, 1, documentDto));
         }

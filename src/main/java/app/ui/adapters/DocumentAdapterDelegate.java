@@ -15,7 +15,7 @@ import app.bot.filter.DialogClickListener;
 import app.bot.filter.SectionClickListener;
 import app.category.AppealComment.Attachment2;
 import app.category.AppealComment.Attachment2.AttachmentType;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import com.bumptech.glide.Glide;
@@ -25,13 +25,13 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.signature.ObjectKey;
 import kotlin.jvm.functions.Function1;
-import transition.RequestOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewInflater;
 import dimens.DimenUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.loader.DotLoaderDrawable;
-import images.ImageTransform;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import V5.ViewFinder;
 
 import com.bumptech.glide.load.engine.GlideException;
@@ -100,10 +100,10 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
             // Documents never load remotely, so progress and retry stay hidden and no request is
             // started.
             if (attachment.type == AttachmentType.DOCUMENT) {
-                itemDocumentBinding.progress.setVisibility(8);
-                itemDocumentBinding.retry.setVisibility(8);
+                itemDocumentBinding.progress.setVisibility(View.GONE);
+                itemDocumentBinding.retry.setVisibility(View.GONE);
                 // PDF files get their own icon, other documents a generic one
-                int iconImage = StringUtils.endsWith(attachment.uri.toString(), ".pdf", false) ?
+                int iconImage = StringsKt.endsWith(attachment.uri.toString(), ".pdf", false) ?
                         R.drawable.ic_pdf : R.drawable.ic_work_room;
                 ShapeableImageView shapeableImage = itemDocumentBinding.image;
                 // CENTER keeps the icon at its own size, while loaded images below switch to
@@ -111,7 +111,7 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
                 shapeableImage.setScaleType(ImageView.ScaleType.CENTER);
                 Context context = shapeableImage.getContext();
                 Glide.with(context).clear(shapeableImage);
-                shapeableImage.setImageDrawable(ContextHelper.DrawableAccess.getDrawable(context, iconImage));
+                shapeableImage.setImageDrawable(ContextCompat.getDrawable(context, iconImage));
             } else {
                 bindImage(attachment);
             }
@@ -124,8 +124,8 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
             ItemDocumentBinding itemDocumentBinding = this.binding;
             // Progress and retry are reset before each load so a recycled row does not show the
             // previous row's failure.
-            itemDocumentBinding.progress.setVisibility(8);
-            itemDocumentBinding.retry.setVisibility(8);
+            itemDocumentBinding.progress.setVisibility(View.GONE);
+            itemDocumentBinding.retry.setVisibility(View.GONE);
             View itemView = itemDocumentBinding.root;
             int bgColor = itemView.getContext().getResources().getColor(R.color.mainPink);
             DotLoaderDrawable placeholder = new DotLoaderDrawable(bgColor);
@@ -133,8 +133,8 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
             // The request is keyed by the uri and shows a pink dot loader until the image arrives.
             RequestBuilder<Drawable> placeholderRequest = Glide.with(context)
                     .load(photo.uri).signature(new ObjectKey(photo.uri)).placeholder(placeholder);
-            RequestOptions requestOptions = new RequestOptions();
-            ImageTransform transform = new ImageTransform();
+            DrawableTransitionOptions requestOptions = new DrawableTransitionOptions();
+            DrawableCrossFadeFactory transform = new DrawableCrossFadeFactory.Builder().build();
             requestOptions.transition(transform);
             // a failed load shows the retry button, a successful one hides it
             RequestListener<Drawable> loadListener = new RequestListener<Drawable>() {
@@ -142,8 +142,8 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
                 public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // Failure shows progress together with retry, and the retry click hands the
                     // same photo back.
-                    binding.progress.setVisibility(0);
-                    binding.retry.setVisibility(0);
+                    binding.progress.setVisibility(View.VISIBLE);
+                    binding.retry.setVisibility(View.VISIBLE);
                     binding.retry.setOnClickListener(new DialogClickListener(DocumentViewHolder.this, 1, photo));
                     // Returning false in either callback lets the request go on to set the
                     // placeholder or the image itself.
@@ -152,8 +152,8 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
 
                 @Override
                 public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    binding.progress.setVisibility(8);
-                    binding.retry.setVisibility(8);
+                    binding.progress.setVisibility(View.GONE);
+                    binding.retry.setVisibility(View.GONE);
                     return false;
                 }
             };

@@ -1,5 +1,6 @@
 package app.ui.clicks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -10,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util2.MediaPicker;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
+import timber.log.Timber;
 
 /**
  * Attaches a picked file or, without returned data, the pending camera capture.
@@ -24,8 +26,8 @@ public final class SingleAttachResultCallback implements ActivityResultCallback 
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        og.a_2.g("data_test").a("result.resultCode = " + result.getResultCode());
-        if (result.getResultCode() == -1) {
+        Timber.tag("data_test").d("result.resultCode = " + result.getResultCode());
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             Uri data = intent != null ? intent.getData() : null;
             if (data != null) {

@@ -1,5 +1,6 @@
 package app.ui.clicks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -8,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Applies a subject picked in another screen to the feedback form.
@@ -23,7 +25,7 @@ public final class SubjectResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK; a cancelled pick leaves the form unchanged.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             if (intent != null && intent.getStringExtra("SUBJECT_EXTRA") != null) {
                 String subject = intent.getStringExtra("SUBJECT_EXTRA");
@@ -42,7 +44,7 @@ public final class SubjectResultCallback implements ActivityResultCallback {
                 presenter.formState.subject = subject;
                 // Marks the subject field with the error background when the check on the text
                 // fails.
-                if (!V7.k_2.q(subject)) {
+                if (!StringsKt.isBlank(subject)) {
                     ProfileFeedbackActivity view = presenter.view;
                     if (view != null) {
                         view.getBinding().subjectSelector.setBackgroundResource(R.drawable.bg_et_error);

@@ -38,6 +38,7 @@ import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity;
 import ru.galvelor.main.ui.search.SearchActivity;
 import ru.galvelor.main.ui.payments.PaymentsFragment;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.view.VideoPlayerView;
+import kotlin.collections.CollectionsKt;
 
 // kind selects the click handler; action holds the object it works on.
 public final class ClickActionListener implements View.OnClickListener {
@@ -142,10 +143,10 @@ public final class ClickActionListener implements View.OnClickListener {
                     l_2.g(signUpNorvaRixActivity, "this$0");
                     BotMessageBinding binding = signUpNorvaRixActivity.binding;
                     l_2.d(binding);
-                    ((SignUpFormBinding) binding.formBinding).root.setVisibility(0);
+                    ((SignUpFormBinding) binding.formBinding).root.setVisibility(View.VISIBLE);
                     BotMessageBinding binding2 = signUpNorvaRixActivity.binding;
                     l_2.d(binding2);
-                    ((SignUpMemberBinding) binding2.memberBinding).root.setVisibility(8);
+                    ((SignUpMemberBinding) binding2.memberBinding).root.setVisibility(View.GONE);
                     return;
                 }
             default:
@@ -154,7 +155,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     l_2.g(paymentsFragment, "this$0");
                     MetricsReporter.reportTapped(elementNames.searchBar, MetricsReporter.actionNames.tapped);
                     // Search opens limited to in-app and URL service results.
-                    SearchActivity.ActivityLauncher.start(paymentsFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
+                    SearchActivity.ActivityLauncher.start(paymentsFragment.requireActivity(), CollectionsKt.arrayListOf(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                     return;
                 }
         }

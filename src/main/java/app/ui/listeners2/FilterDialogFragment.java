@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import I1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.filter.FilterGroup;
 
@@ -31,11 +31,11 @@ import android.app.Dialog;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -116,7 +116,7 @@ public final class FilterDialogFragment extends BaseDialogFragment implements Mv
             Window window = dialog.getWindow();
             if (window != null) {
                 // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks to fit above the keyboard.
-                window.setSoftInputMode(16);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
         Dialog dialog2 = this.getDialog();
@@ -132,9 +132,8 @@ public final class FilterDialogFragment extends BaseDialogFragment implements Mv
         DividerItemDecoration decoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         RecyclerView recyclerView = (RecyclerView) markerFileCreator.message;
         Resources resources = recyclerView.getResources();
-        ThreadLocal<TypedValue> typedValue = g_2.a;
         // If the divider drawable cannot be loaded, the decoration keeps its default divider.
-        Drawable drawable = g_2.a_2.a(resources, 2131231555, null);
+        Drawable drawable = ResourcesCompat.getDrawable(resources, 2131231555, null);
         if (drawable != null) {
             decoration.setDrawable(drawable);
         }

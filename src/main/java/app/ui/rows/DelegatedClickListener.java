@@ -1,5 +1,6 @@
 package app.ui.rows;
 
+import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.ui.adapters.BookingOfficeAdapter;
@@ -42,8 +43,8 @@ public final class DelegatedClickListener implements android.view.View.OnClickLi
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Kind 1: 5 is the hidden state passed to the bottom sheet behaviour, and 8 below
                 // is View.GONE.
-                bottomSheetBehavior.setState(5);
-                activity.getBinding().bottomSheet.root.setVisibility(8);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+                activity.getBinding().bottomSheet.root.setVisibility(View.GONE);
                 return;
             }
             // Every kind other than 0 and 1 expects a BookingOfficeAdapter owner and a non-null

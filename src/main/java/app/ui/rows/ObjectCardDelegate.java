@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,10 +17,10 @@ import app.ixvatra.building.ImageModel;
 import app.ixvatra.building.LayerType;
 import app.ixvatra.building.MapObject2;
 import app.building.ui.BuildingSwipeView;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import app.ui.util.ColorResolver;
+import androidx.core.content.ContextCompat;
 import dimens.DimenUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -36,18 +36,18 @@ import java.util.List;
  */
 public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, RecyclerView.ViewHolder> {
     public final boolean swipeEnabled;
-    public final y_2<HashSet<MapObject2>> selectedItems;
+    public final MutableLiveData<HashSet<MapObject2>> selectedItems;
     /**
      * Holds the id of the row being dragged. It starts as null, so no row counts as dragged until
      * the first drag.
      */
-    public final y_2<Long> selectedId = new y_2<>(null);
+    public final MutableLiveData<Long> selectedId = new MutableLiveData<>(null);
     public final Function1<? super MapObject2, Unit> onCardClick;
     public final Function1<? super MapObject2, Unit> onDeleteClick;
 
     public ObjectCardDelegate(
             boolean swipeEnabled,
-            y_2<HashSet<MapObject2>> selectedItems,
+            MutableLiveData<HashSet<MapObject2>> selectedItems,
             final Function1<? super MapObject2, Unit> onCardClick,
             final Function1<? super MapObject2, Unit> onDeleteClick
     ) {
@@ -174,8 +174,8 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
             binding.setOnDragListener(offset -> {
                 // Writes only when the id changes, so each drag frame does not re-notify the
                 // observers of every row.
-                if (!Intrinsics.areEqual(selectedId.d(), (item == null) ? null : Long.valueOf(item.getId()))) {
-                    selectedId.j((item == null) ? null : Long.valueOf(item.getId()));
+                if (!Intrinsics.areEqual(selectedId.getValue(), (item == null) ? null : Long.valueOf(item.getId()))) {
+                    selectedId.setValue((item == null) ? null : Long.valueOf(item.getId()));
                 }
                 return Unit.INSTANCE;
             });
@@ -214,12 +214,12 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
             String name = item.getName();
             binding.binding.tvTitle.setText((CharSequence)name);
             // 0 and 8 are View.VISIBLE and View.GONE. A blank name hides the field.
-            binding.binding.tvTitle.setVisibility((name != null && !StringUtils.isBlank(name)) ? 0 : 8);
+            binding.binding.tvTitle.setVisibility((name != null && !StringsKt.isBlank(name)) ? View.VISIBLE : View.GONE);
 
             String address = item.getAddress();
-            if (address != null && !StringUtils.isBlank(address)) {
-                binding.binding.tvSubtitle.setVisibility(0);
-                int addrColor = ColorResolver.resolve(binding.getContext(), 2131099841);
+            if (address != null && !StringsKt.isBlank(address)) {
+                binding.binding.tvSubtitle.setVisibility(View.VISIBLE);
+                int addrColor = ContextCompat.getColor(binding.getContext(), 2131099841);
                 ForegroundColorSpan span = new ForegroundColorSpan(addrColor);
                 SpannableStringBuilder sb = new SpannableStringBuilder();
                 int start = sb.length();
@@ -230,19 +230,19 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
                 sb.append("  ").append(address);
                 binding.binding.tvSubtitle.setText((CharSequence)sb);
             } else {
-                binding.binding.tvSubtitle.setVisibility(8);
+                binding.binding.tvSubtitle.setVisibility(View.GONE);
             }
 
             String desc = item.getDescription();
             // getCategory is dereferenced without a check, so an item with no category throws
             // here.
-            int descColor = ColorResolver.resolve(binding.getContext(), item.getCategory().getColor());
+            int descColor = ContextCompat.getColor(binding.getContext(), item.getCategory().getColor());
             TextView descView = binding.binding.tvDescription;
             descView.setText((CharSequence)desc);
             descView.setTextColor(descColor);
             // The text and background tint share the category colour.
             descView.setBackgroundTintList(ColorStateList.valueOf(descColor));
-            descView.setVisibility((desc != null && !StringUtils.isBlank(desc)) ? 0 : 8);
+            descView.setVisibility((desc != null && !StringsKt.isBlank(desc)) ? View.VISIBLE : View.GONE);
 
             ImageModel img = null;
             List<ImageModel> attachments = item.getAttachments();

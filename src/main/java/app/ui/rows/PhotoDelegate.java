@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import Z2.g_2;
+import com.bumptech.glide.request.RequestListener;
 import app.adapters.PaymentTabsConfigurator;
 import app.ixvatra.building.ImageModel;
 import app.galmelio.ClickDispatcher;
 import textutil.StringBuilderUtils;
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 import rating2.RatingViewRunnable;
 import ui.binding.PhotoPageBinding;
 import delegates.BaseItemDelegate;
@@ -30,6 +30,9 @@ import ru.galvelor.design.view.RoundCornersView;
 import util.HashCombiner;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Photo gallery rows showing a page counter, a date, and a close button.
@@ -160,7 +163,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
         @Override
         public void bind(PhotoItem item) {
             PhotoPageBinding binding = this.binding;
-            com.bumptech.glide.RequestManager rm = com.bumptech.glide.b_2.e((ImageView) binding.photo);
+            com.bumptech.glide.RequestManager rm = Glide.with((ImageView) binding.photo);
             ImageView photoView = (ImageView) binding.photo;
             rm.getClass();
             // Clears any pending load on the recycled view before anything else, so an old image
@@ -177,7 +180,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
             if (timestamp != null) {
                 // Only the text before the first space is kept. For example, "2020-01-01 10:00"
                 // would show "2020-01-01".
-                List<String> parts = StringSearch.split(timestamp, new String[]{" "});
+                List<String> parts = StringsKt.split(timestamp, new String[]{" "}, false, 0);
                 dateText = (String) CollectionsKt.firstOrNull(parts);
             }
             TextView dateView = (TextView) binding.dateText;
@@ -201,22 +204,22 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
             PhotoPageBinding binding = this.binding;
             ImageView photoView = (ImageView) binding.photo;
 
-            com.bumptech.glide.RequestManager rm = com.bumptech.glide.b_2.e(photoView);
+            com.bumptech.glide.RequestManager rm = Glide.with(photoView);
             ImageView imageView = (ImageView) binding.photo;
             rm.getClass();
             rm.clear(imageView);
 
             // The photo is hidden, but not gone, so it keeps its layout space while the progress
             // bar shows. The close button is hidden until the load finishes.
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
 
             SplashProgressBarFullScreen progress = (SplashProgressBarFullScreen) binding.progress;
-            progress.setVisibility(0);
+            progress.setVisibility(View.VISIBLE);
 
             ImageView closeButton = (ImageView) binding.closeButton;
-            closeButton.setVisibility(8);
+            closeButton.setVisibility(View.GONE);
 
-            com.bumptech.glide.RequestManager rm2 = com.bumptech.glide.b_2.e(photoView);
+            com.bumptech.glide.RequestManager rm2 = Glide.with(photoView);
             PhotoItem loadedItem = this.item;
 
             // loadImage requires a bound item. Calling it before bind throws.
@@ -226,9 +229,9 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
             }
 
             rm2.load(loadedItem.model.url)
-                    .listener(new g_2<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean b(GlideException exception) {
+                        public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                             handler.post(new RatingViewRunnable(1, PhotoHolder.this));
                             // Returning false lets Glide continue its normal error and resource
                             // handling after the posted UI update.
@@ -236,7 +239,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
                         }
 
                         @Override
-                        public boolean e(Object resource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             Drawable drawable = (Drawable) resource;
                             handler.post(new DelegatedRunnable(3, PhotoHolder.this));
                             return false;

@@ -15,8 +15,7 @@ import ui.binding.ProgressCardBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import strings.NumberUtils;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import V5.ViewFinder;
 
 /**
@@ -76,7 +75,7 @@ public final class ProgressCardDelegate extends BaseItemDelegate {
             Integer numValueOf;
             String str = (String) obj;
             if (str != null) {
-                Float floatOrNull = NumberUtils.parseFloatOrNull(str);
+                Float floatOrNull = StringsKt.toFloatOrNull(str);
                 // Fractions are truncated, e.g. "99.9" shows as 99%.
                 numValueOf = floatOrNull != null ? Integer.valueOf((int) floatOrNull.floatValue()) : null;
             } else {
@@ -89,29 +88,29 @@ public final class ProgressCardDelegate extends BaseItemDelegate {
                 ((LinearProgressIndicator) progressCardBinding.progress).setProgress(numValueOf.intValue());
                 TextView textView = (TextView) progressCardBinding.tvPercents;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPercents");
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) progressCardBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "binding.progress");
-                linearProgressIndicator.setVisibility(0);
+                linearProgressIndicator.setVisibility(View.VISIBLE);
                 TextView textView2 = (TextView) progressCardBinding.tvError;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvError");
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
                 return;
             }
-            if (str == null || StringUtils.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 // A null or blank value falls back to a default message.
                 str = this.itemView.getContext().getString(2131951854);
             }
             ((TextView) progressCardBinding.tvError).setText(str);
             TextView textView3 = (TextView) progressCardBinding.tvPercents;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvPercents");
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
             LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator) progressCardBinding.progress;
             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator2, "binding.progress");
-            linearProgressIndicator2.setVisibility(8);
+            linearProgressIndicator2.setVisibility(View.GONE);
             TextView textView4 = (TextView) progressCardBinding.tvError;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvError");
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -7,15 +7,15 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import transition.RequestOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import images.ImageTransform;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import dimens.DimenUtils;
 
@@ -38,7 +38,7 @@ import base.BaseActivity;
 public final class ViewUtils {
     public static final void setImageResourceId(ImageView imageView, Integer num) {
         int resId = num.intValue();
-        imageView.setImageDrawable(ColorResolver.DrawableCompat.getDrawable(imageView.getContext(), resId));
+        imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), resId));
     }
 
     /**
@@ -53,15 +53,15 @@ public final class ViewUtils {
         RequestBuilder<Drawable> request = (RequestBuilder) Glide
                 .with(imageView)
                 .load(str)
-                .placeholder(ColorResolver.DrawableCompat.getDrawable(imageView.getContext(), placeholder));
+                .placeholder(ContextCompat.getDrawable(imageView.getContext(), placeholder));
 
-        RequestOptions q_size = new RequestOptions();
-        q_size.transition(new ImageTransform());
+        DrawableTransitionOptions q_size = new DrawableTransitionOptions();
+        q_size.transition(new DrawableCrossFadeFactory.Builder().build());
         RequestBuilder withTransition = request.transition(q_size);
         // center crop, then round the corners
         Transformation[] transformations = {new CenterCrop(), new RoundedCorners(radiusPx)};
         withTransition
-                .apply(new ImageOptions().transform(new MultiTransformation<>(transformations), true))
+                .apply(new RequestOptions().transform(new MultiTransformation<>(transformations)))
                 .into(imageView);
     }
 
@@ -75,11 +75,11 @@ public final class ViewUtils {
                 .load(str)
                 .placeholder(2131231558);
 
-            RequestOptions q_size = new RequestOptions();
-            q_size.transition(new ImageTransform());
+            DrawableTransitionOptions q_size = new DrawableTransitionOptions();
+            q_size.transition(new DrawableCrossFadeFactory.Builder().build());
             request
                 .transition(q_size)
-                .apply(new ImageOptions().transform(new CircleCrop(), true))
+                .apply(new RequestOptions().transform(new CircleCrop()))
                 .into(imageView);
         }
     }
@@ -98,7 +98,7 @@ public final class ViewUtils {
         SlideMessageView progressIcon = SlideMessageView.Factory.makeWithDefaultId
                 (activity,
                         message,
-                        ColorResolver.DrawableCompat.getDrawable(activity, 2131231804),
+                        ContextCompat.getDrawable(activity, 2131231804),
                         activity.getColor(2131100388),
                         messageId,
                         32
@@ -118,7 +118,7 @@ public final class ViewUtils {
                 (
                         fragment.requireActivity(),
                         message,
-                        ColorResolver.DrawableCompat.getDrawable(fragment.requireActivity(), 2131231804),
+                        ContextCompat.getDrawable(fragment.requireActivity(), 2131231804),
                         fragment.requireContext().getColor(2131100388),
                         0,
                         48
@@ -137,7 +137,7 @@ public final class ViewUtils {
                 (
                         activity,
                         "В разработке",
-                        ColorResolver.DrawableCompat.getDrawable(activity, 2131231636),
+                        ContextCompat.getDrawable(activity, 2131231636),
                         activity.getResources().getColor(2131099690),
                         0,
                         48
@@ -154,7 +154,7 @@ public final class ViewUtils {
                 (
                         fragment.requireActivity(),
                         "В разработке",
-                        ColorResolver.DrawableCompat.getDrawable(fragment.requireActivity(), 2131231636),
+                        ContextCompat.getDrawable(fragment.requireActivity(), 2131231636),
                         fragment.requireContext().getColor(2131099690),
                         0,
                         48
@@ -183,7 +183,7 @@ public final class ViewUtils {
                 (
                     activity,
                     message,
-                    ColorResolver.DrawableCompat.getDrawable(activity, 2131231636),
+                    ContextCompat.getDrawable(activity, 2131231636),
                     activity.getResources().getColor(2131099690),
                     color,
                     size
@@ -196,7 +196,7 @@ public final class ViewUtils {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(message, "message");
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -216,7 +216,7 @@ public final class ViewUtils {
         (
                 activity,
                 message,
-                ColorResolver.DrawableCompat.getDrawable(activity, 2131231933),
+                ContextCompat.getDrawable(activity, 2131231933),
                 activity.getColor(2131099835),
                 25553213,
             32
@@ -235,7 +235,7 @@ public final class ViewUtils {
         (
                 baseActivity,
                 message,
-                ColorResolver.DrawableCompat.getDrawable(baseActivity, 2131231933),
+                ContextCompat.getDrawable(baseActivity, 2131231933),
                 baseActivity.getResources().getColor(2131100388),
                 25553213,
             32
@@ -317,6 +317,6 @@ public final class ViewUtils {
     public static final void setVisible(View view, boolean visible) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view also gives up its layout space.
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

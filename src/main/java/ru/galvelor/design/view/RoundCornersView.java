@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Outline;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -16,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import uikit.ResStyleable;
 
-import mathutil.DensityRounding;
+import kotlin.math.MathKt;
 
 /**
  * ConstraintLayout that clips its content to a rounded path with per-corner flags, an optional
@@ -46,7 +47,7 @@ public class RoundCornersView extends ConstraintLayout {
 
     public final Path path = new Path();
 
-    public final Paint strokePaint = new Paint(1);
+    public final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public float topFadingStrength = 1.0F;
 
@@ -149,7 +150,7 @@ public class RoundCornersView extends ConstraintLayout {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.strokePaint.setStyle(Paint.Style.STROKE);
-        this.strokePaint.setColor(0);
+        this.strokePaint.setColor(Color.TRANSPARENT);
         this.strokePaint.setStrokeWidth(0.0F);
         float rad = 0.0F;
         if (attributeSet != null) {
@@ -171,7 +172,7 @@ public class RoundCornersView extends ConstraintLayout {
                 } else if (index == 7) {
                     this.roundBottomRight = typedArray.getBoolean(index, this.roundBottomRight);
                 } else if (index == 5) {
-                    this.fadingEdgeLength = DensityRounding.roundToInt(typedArray.getDimension(index, 0.0F));
+                    this.fadingEdgeLength = MathKt.roundToInt(typedArray.getDimension(index, 0.0F));
                 } else if (index == 3) {
                     this.topFadingEdge = typedArray.getBoolean(index, false);
                 } else if (index == 1) {

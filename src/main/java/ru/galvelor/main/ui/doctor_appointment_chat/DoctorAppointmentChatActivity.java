@@ -10,7 +10,7 @@ import F6.k_2;
 import chatbuttons.ChatButtonsBinder;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.galmelio.ActionSet;
 import app.galmelio.ActivityResultHandler;
@@ -22,7 +22,7 @@ import app.galmelio.ResultWrapperMapper;
 
 import appointment.booking.AppointmentScheduleFragment;
 
-import ui.binding.ErrorListBinding2;
+import ui.binding.ErrorListDataBinding;
 
 import base.BaseActivity;
 
@@ -120,8 +120,11 @@ import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListAct
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
-import z7.p_2;
+import androidx.core.os.BundleKt;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.core.content.ContextCompat;
 
 /**
  * Chat screen for doctor appointments and OMS policies. It renders policy cards, routes card
@@ -138,14 +141,14 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public PreferencesHelper preferenceHelper;
 
     public DoctorAppointmentChatActivity() {
-        final class BindingInitializer extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class BindingInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 LayoutInflater layoutInflater = DoctorAppointmentChatActivity.this.getLayoutInflater();
                 DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
                 // Inflated once, lazily, on first getBinding() call. NONE thread mode means it
                 // must only be touched from the main thread.
-                ErrorListBinding2 binding = (ErrorListBinding2) ViewDataBinding.l(layoutInflater, 2131558495, null, false, null);
+                ErrorListDataBinding binding = (ErrorListDataBinding) ViewDataBinding.l(layoutInflater, 2131558495, null, false, null);
                 return binding;
             }
 
@@ -156,7 +159,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         this.binding$delegate = y7.c_2.a(y7.d_2.NONE, new BindingInitializer());
         // The adapter maps each list item class to a view delegate. Trouble banners get a no-op
         // delegate, and notification cards get click, long-click and swipe-side actions.
-        this.adapter = new ItemAdapter(z7.l_2.g(new DelegateBinding[]{
+        this.adapter = new ItemAdapter(CollectionsKt.listOf(new DelegateBinding[]{
                 new DelegateBinding<>(TroubleWithAppointmentBanner.class, TroubleBannerClickDelegate.instance),
                 new DelegateBinding<>(NotificationCard.class, new ClickDelegate() {
                     @Override
@@ -191,7 +194,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
 
     @Override
     public final void onMessageLongPressed(BaseCardModel baseCardModel) {
-        Toast.makeText(this, "onSingleButtonClick", 0).show();
+        Toast.makeText(this, "onSingleButtonClick", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -199,7 +202,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         Fragment specializationFragment = new SpecializationFragment();
         // Specialization is opened with a null LPU code, so the fragment starts without a
         // preselected clinic.
-        specializationFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_LPU_CODE", null)));
+        specializationFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_LPU_CODE", null)));
         FragmentManager fragmentManager = getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(2131362288, specializationFragment);
@@ -214,7 +217,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         // A non-null error shows and binds the empty layout. Null hides it.
         if (moeErrorModel != null) {
             View view = getBinding().errorWrapper;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             getBinding().errorWrapper.bind(moeErrorModel);
             unit = kotlin.Unit.INSTANCE;
         } else {
@@ -222,7 +225,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         }
         if (unit == null) {
             View view2 = getBinding().errorWrapper;
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
     }
 
@@ -235,7 +238,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public final void showMessage(String str) {
         int defaultDuration = SlideMessageView.DEFAULT_DURATION;
         SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, "Вы отменили запись к врачу c ".concat(str),
-                H1.a_2.c_2.b(this, 2131231933), getResources().getColor(2131099835), 0, 48), null, true, 0L, 5);
+                ContextCompat.getDrawable(this, 2131231933), getResources().getColor(2131099835), 0, 48), null, true, 0L, 5);
     }
 
     @Override
@@ -282,7 +285,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         // Listens for the result of the delete-policy confirm dialog, which is shown under the
         // same key in onMessageSelected.
         getSupportFragmentManager().setFragmentResultListener("KEY_DELETE_POLICY_DIALOG", this, new ListenerDispatcher(8, this));
-        c.g_2 contract = new c.g_2();
+        StartActivityForResult contract = new StartActivityForResult();
         // Registers the launcher now, during onCreate. Registering after the activity is started
         // is not allowed by the activity result API.
         this.activityLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ActivityResultHandler(this));
@@ -346,8 +349,8 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public final void sendText(String idModel) {
     }
 
-    public final ErrorListBinding2 getBinding() {
-        return (ErrorListBinding2) ((kotlin.Lazy) this.binding$delegate).getValue();
+    public final ErrorListDataBinding getBinding() {
+        return (ErrorListDataBinding) ((kotlin.Lazy) this.binding$delegate).getValue();
     }
 
     /**
@@ -539,7 +542,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         String string = getString(2131951896);
         String buttonTitle = baseCardModel.btnTwoTitle;
         if (l_2.b(buttonTitle, string)) {
-            Toast.makeText(this, getString(2131951896), 0).show();
+            Toast.makeText(this, getString(2131951896), Toast.LENGTH_SHORT).show();
         } else {
             boolean isWaitingList = l_2.b(buttonTitle, getString(2131952586));
             String fallback = "";
@@ -589,7 +592,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                     String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                     Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                    appointmentScheduleFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_ENTRY_ID", idModel), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
+                    appointmentScheduleFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_ENTRY_ID", idModel), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                     transaction.replace(2131362288, appointmentScheduleFragment);
                     transaction.addToBackStack(null);
                     transaction.commit();
@@ -611,7 +614,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                     String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                     Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                    appointmentScheduleFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_DOCTOR", doctor), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
+                    appointmentScheduleFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_DOCTOR", doctor), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                     transaction.replace(2131362288, appointmentScheduleFragment);
                     transaction.addToBackStack(null);
                     transaction.commit();
@@ -659,7 +662,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
             intent.putExtra("KEY_MAP_DETAIL", lpuId);
             startActivity(intent);
         } else {
-            Toast.makeText(this, "onThreeBtnClick", 0).show();
+            Toast.makeText(this, "onThreeBtnClick", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -694,7 +697,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                 String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                 String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                 Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                appointmentScheduleFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_DOCTOR", doctor), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
+                appointmentScheduleFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_DOCTOR", doctor), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                 transaction.replace(2131362288, appointmentScheduleFragment);
                 transaction.addToBackStack(null);
                 transaction.commit();
@@ -775,11 +778,11 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         if (TextUtils.equals(title, "Подтвержденный")) {
             bodyText.setText(body);
         } else {
-            bottomDivider.setVisibility(8);
-            thirdDivider.setVisibility(8);
-            tvSwitchTitle.setVisibility(8);
-            swSubscribe.setVisibility(8);
-            tvSubscriptionDescribe.setVisibility(8);
+            bottomDivider.setVisibility(View.GONE);
+            thirdDivider.setVisibility(View.GONE);
+            tvSwitchTitle.setVisibility(View.GONE);
+            swSubscribe.setVisibility(View.GONE);
+            tvSubscriptionDescribe.setVisibility(View.GONE);
             icon.setImageResource(2131231744);
             String string = getString(2131953019);
             bodyText.setText(Html.fromHtml(string, 63));

@@ -6,7 +6,7 @@ import chatbot2.ToolbarBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.ValueCallback2;
+import callbacks.IntCallback;
 
 import instruction2.InstructionFragment;
 import instruction2.InstructionType;
@@ -28,11 +28,12 @@ import java.util.ArrayList;
 
 import ru.galvelor.design.tabbar.TabBarViewInstruction;
 import ru.galvelor.main.R;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts a four-page pager of instruction screens kept in step with a tab bar in both directions.
  */
-public final class InstructionActivity extends e.d_2 implements ValueCallback2 {
+public final class InstructionActivity extends AppCompatActivity implements IntCallback {
     public ThrowableInfo binding;
 
     @Override

@@ -14,7 +14,7 @@ import F6.q_2;
 import app.news.NewsRequests;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import U1.D0_2;
 import U1.H_2;
@@ -24,10 +24,12 @@ import U1.x0_2;
 import binding.NewsDetailBinding;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -45,7 +47,7 @@ import dimens.DimenUtils;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
-import og.Logger;
+import timber.log.Timber;
 
 import app.news.NewsModel;
 
@@ -66,6 +68,8 @@ import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 
 import app.ui.utils.ViewUtils;
+import com.bumptech.glide.Glide;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one news item passed in the intent under "KEY_NEWS", then its text and a list loaded from
@@ -83,7 +87,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
 
     public NewsDetailActivity() {
         // Inflates the layout and looks up the bound views on first access.
-        final class BindingInflater extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class BindingInflater extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Every view below is required; the first missing one ends in a
@@ -154,14 +158,14 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
 
     @Override
     public final void showTitle(String title) {
-        Toast.makeText(this, title, 0).show();
+        Toast.makeText(this, title, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void showNewsPreview(NewsModel newsItem) {
         try {
             ImageView imageView = getBinding().imageView;
-            com.bumptech.glide.b_2.e(imageView).load(newsItem.imageUrl).placeholder(H1.a_2.c_2.b(imageView.getContext(), 2131232011)).into(imageView);
+            Glide.with(imageView).load(newsItem.imageUrl).placeholder(ContextCompat.getDrawable(imageView.getContext(), 2131232011)).into(imageView);
             getBinding().titleView.setText(newsItem.title);
             getBinding().sourceView.setText(newsItem.category);
             TextView dateView = getBinding().dateView;
@@ -182,7 +186,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.log("NewsDetailActivity onCreate");
+        Timber.d("NewsDetailActivity onCreate");
         Window window = getWindow();
         l_2.f(window, "window");
         View decorView = getWindow().getDecorView();
@@ -193,8 +197,8 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
         int sdkInt = Build.VERSION.SDK_INT;
         (sdkInt >= 30 ? new D0_2(window2, decorViewHelper) : sdkInt >= 26 ? new x0_2(window2, decorViewHelper) : new w0_2(window2, decorViewHelper)).setAppearanceLightStatusBars(false);
         // 512 is FLAG_LAYOUT_NO_LIMITS, so content is drawn under the status bar.
-        window.setFlags(512, 512);
-        window.setStatusBarColor(0);
+        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        window.setStatusBarColor(Color.TRANSPARENT);
         // The binding is first inflated here, on the main thread.
         setContentView(getBinding().rootView);
         getBinding().backButton.setOnClickListener(new NavigationClickListener(8, this));

@@ -23,7 +23,7 @@ import news.filter.FilterDialogFragment;
 import app.ui.adapters.LoadingFooterDelegate;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.screen.MetricsReporter;
 
@@ -76,6 +76,7 @@ import ru.surfstudio.android.easyadapter.pagination.PaginationState;
 import chatbot2.MainBinding;
 
 import app.ui.widgets.ImageViewBindingsKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * News list with pagination, a voice assistant button and a theme filter dialog.
@@ -93,7 +94,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
 
     public NewsListActivity() {
         // Inflates the layout and looks up the bound views on first access.
-        final class BindingInflater extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class BindingInflater extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Every view below is required; the first missing one ends in a
@@ -174,7 +175,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
 
     @Override
     public final void showProgress(boolean showProgress) {
-        final class VoiceAssistantLauncher extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class VoiceAssistantLauncher extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 Context context = NewsListActivity.this;
@@ -186,7 +187,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
                 super(0);
             }
         }
-        final class VoicePromptOpener extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class VoicePromptOpener extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 AuthPromptDialog.showAuthPrompt(NewsListActivity.this);
@@ -207,7 +208,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         // The message argument is ignored; the same filter loading text is always shown.
         Toast.makeText(this,
                 "Фильтры в процессе загрузки",
-                0).show();
+                Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -279,7 +280,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
             throw null;
         }
         menuInflater.inflate(2131623941, menu2);
-        Collection selectedThemes = (ArrayList<ThemeModel>) getPresenter().selectedNewsLiveData.d();
+        Collection selectedThemes = (ArrayList<ThemeModel>) getPresenter().selectedNewsLiveData.getValue();
         // A list that is null or empty both count as no filter.
         boolean hasSelectedThemes = selectedThemes != null ? !selectedThemes.isEmpty() : false;
         // Posted because the icon update may run after the menu is ready.
@@ -295,13 +296,13 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
             if (itemId == 2131362736) {
                 MetricsReporter.reportSuccess(MetricsReporter.elementNames.newsFilter, MetricsReporter.actionNames.tapped);
                 NewsListPresenter newsListPresenter = getPresenter();
-                androidx.lifecycle.y_2 newsThemesLiveData = newsListPresenter.newsLiveData;
+                MutableLiveData newsThemesLiveData = newsListPresenter.newsLiveData;
                 // Themes are null until the load started in onCreate has finished, so a message is
                 // shown instead of the dialog.
-                if (newsThemesLiveData.d() != null) {
+                if (newsThemesLiveData.getValue() != null) {
                     NewsListView view = newsListPresenter.view;
                     if (view != null) {
-                        Object themes = newsThemesLiveData.d();
+                        Object themes = newsThemesLiveData.getValue();
                         l_2.d(themes);
                         view.showFilterOptions((ArrayList) themes);
                     }

@@ -38,7 +38,7 @@ import app.download.AuthPromptDialog;
 
 import app.download.SearchViewModel;
 
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import base.BaseActivity;
 import app.ui.inject.MvpView;
@@ -48,7 +48,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Unit;
 import dialogs.AlertDialogBuilder;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableKt;
 import dimens.DimenUtils;
 import app.ui.widgets.ImageViewBindingsKt;
@@ -63,6 +63,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -271,9 +272,9 @@ public final class SearchActivity extends BaseActivity implements MvpView {
         getBinding().imgLeftButton.setOnClickListener(new NavigationClickListener(0, this));
         TextInputEditText textInputEditText = getBinding().etSearch;
         // Both icons are required; checkNotNull fails fast if a drawable resource is missing.
-        Drawable primaryIcon = ContextHelper.Drawables.getDrawable(this, 2131231818);
+        Drawable primaryIcon = ContextCompat.getDrawable(this, 2131231818);
         Intrinsics.checkNotNull(primaryIcon);
-        Drawable secondaryIcon = ContextHelper.Drawables.getDrawable(this, 2131231509);
+        Drawable secondaryIcon = ContextCompat.getDrawable(this, 2131231509);
         Intrinsics.checkNotNull(secondaryIcon);
         ViewUtils.setIcons(textInputEditText, primaryIcon, secondaryIcon);
         View view = getBinding().etSearch;
@@ -295,13 +296,13 @@ public final class SearchActivity extends BaseActivity implements MvpView {
         // The view is attached before the query stream is built below, which reads
         // searchPresenter.view.
         basePresenter.attachView(this);
-        StartActivityForResultContract startActivityForResultContract = new StartActivityForResultContract();
+        StartActivityForResult startActivityForResultContract = new StartActivityForResult();
         // Activity result registration must happen while the activity is being created, not later.
         registerForActivityResult(startActivityForResultContract, new ActivityResultCallback() {
             @Override
             public final void onActivityResult(Object obj) {
                 // the result is not used further
-                if (((ActivityResult) obj).getResultCode() == -1) {
+                if (((ActivityResult) obj).getResultCode() == Activity.RESULT_OK) {
                     SearchActivity.this.getClass();
                 }
             }
@@ -327,14 +328,14 @@ public final class SearchActivity extends BaseActivity implements MvpView {
             public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        Drawable cursorLayers = ContextHelper.Drawables.getDrawable(this, 2131231585);
+        Drawable cursorLayers = ContextCompat.getDrawable(this, 2131231585);
         Intrinsics.checkNotNull(cursorLayers);
         // Rasterises the layered cursor drawable to 1×12 dp, for example 3×36 px at density 3.0.
         Bitmap cursorBitmap = DrawableKt.toBitmap((LayerDrawable) cursorLayers, DimenUtils.dpToPx(1), DimenUtils.dpToPx(12), null);
         BitmapDrawable cursorDrawable = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(cursorBitmap, DimenUtils.dpToPx(1), DimenUtils.dpToPx(12), true));
         // setTextCursorDrawable exists only from API 29; older devices keep the theme's default
         // cursor.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             getBinding().etSearch.setTextCursorDrawable(cursorDrawable);
         }
         Serializable serializableExtra = getIntent().getSerializableExtra("KEY_SEARCH_TYPES");

@@ -15,9 +15,9 @@ import io.socket.client.SocketIOException;
 
 import java.lang.reflect.Type;
 
-import serialization.Cache;
-import json.CacheBuilder;
-import og.Logger;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import timber.log.Timber;
 import sockets.CloseTask;
 import streaming.StreamParser;
 import tasks.SocketErrorRunnable;
@@ -30,7 +30,7 @@ import ru.galvelor.core.models.voice.SocketResponseSTT;
 public final class STTSocketEngine extends VoiceEngine {
 
     public Socket socket;
-    public final Cache gson;
+    public final Gson gson;
     public final Type responseType;
 
     public final Handler handler;
@@ -79,7 +79,7 @@ public final class STTSocketEngine extends VoiceEngine {
                 }
             }
         };
-        this.gson = new CacheBuilder().build();
+        this.gson = new GsonBuilder().create();
         this.responseType = (new SocketResponseTypeToken()).getType();
         this.active = false;
         this.socketConfig = socketConfig;
@@ -99,7 +99,7 @@ public final class STTSocketEngine extends VoiceEngine {
             Object first = args[0];
             if (first instanceof Throwable) t = (Throwable) first;
         }
-        Logger.e(t);
+        Timber.e(t);
         SocketErrorRunnable errorTask = new SocketErrorRunnable(1, this);
         // Posted so error handling runs on the main thread.
         this.handler.post(errorTask);

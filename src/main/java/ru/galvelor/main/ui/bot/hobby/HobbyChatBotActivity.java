@@ -7,10 +7,8 @@ import B6.g_2;
 
 import F6.p_2;
 
-import I.t_2;
-
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.callbacks.MultiCallback;
 
@@ -131,6 +129,9 @@ import app.utils.TimeUtils;
 import app.sort.SortMode;
 
 import kotlin.Lazy;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chat screen for finding hobby groups and sections. It shows the presenter's output as chat
@@ -151,7 +152,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    public HobbyChatBotActivity() {
       // Zero-argument factory (arity 0) that builds the location client bound to this activity.
-      final class FusedLocationClientFactory extends m_2 implements kotlin.jvm.functions.Function0 {
+      final class FusedLocationClientFactory extends Lambda implements kotlin.jvm.functions.Function0 {
          @Override
          public final Object invoke() {
             HobbyChatBotActivity activity = HobbyChatBotActivity.this;
@@ -257,7 +258,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       l_2.f(confirmTitle, "getString(ru.galvelor.desi\u2026ld_delete_dialog_btn_yes)");
 
       // Deletes the child once the user confirms
-      final class ConfirmDeleteListener extends m_2 implements kotlin.jvm.functions.Function1 {
+      final class ConfirmDeleteListener extends Lambda implements kotlin.jvm.functions.Function1 {
          public ConfirmDeleteListener() {
             super(1);
          }
@@ -275,7 +276,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             SectionRepository repository = chatPresenter.sectionRepository;
             B6.f_2 tokenCheck = repository.checkToken();
             ChildIdModel model = new ChildIdModel(child.studentId);
-            String authorization = t_2.b("Bearer ", ((PreferencesHelper)repository.preferences).getMoeAuthToken());
+            String authorization = "Bearer " + ((PreferencesHelper)repository.preferences).getMoeAuthToken();
             o_2 request = ((MoeApiService)repository.api).deleteUserChild(authorization, model);
             MapperFunction mapper = new MapperFunction(15, SharedAppealMapper.Companion.getMessageMapper());
             request.getClass();
@@ -430,7 +431,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    public final void showMessage(String message) {
       int defaultStyle = SlideMessageView.DEFAULT_STYLE;
       // Slide message shown at the top (gravity 48). The default arguments are selected by mask 5.
-      SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, H1.a_2.c_2.b(this, 2131231933), this.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
+      SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, ContextCompat.getDrawable(this, 2131231933), this.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
    }
 
    @Override
@@ -633,7 +634,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       // button bar.
       ChatButtonsBinding buttonsBinding = ChatButtonsBinding.inflate(layoutInflater, (ChatView)chatBinding.chatView);
 
-      final class ChatOptionClickListener extends m_2 implements kotlin.jvm.functions.Function1 {
+      final class ChatOptionClickListener extends Lambda implements kotlin.jvm.functions.Function1 {
          @Override
          public final Object invoke(Object o) {
             ChatButtonItem option = (ChatButtonItem)o;
@@ -702,10 +703,10 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
                   chatButtons[0] = new ChatButton(1, approvedTitle);
                   String inProgressTitle = ResourceUtils.getString(2131951709, "EmpApplication.appResour\u2026ation_chat_bot_my_claims)");
                   chatButtons[1] = new ChatButton(2, inProgressTitle);
-                  ArrayList buttonList = z7.l_2.d(chatButtons);
+                  ArrayList buttonList = CollectionsKt.arrayListOf(chatButtons);
                   // A single card carries only the two buttons. The -1 and 28 masks select
                   // defaults for every other field.
-                  ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(buttonsView, null, z7.l_2.d(new CardModel[]{new BaseCardModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, buttonList, null, null, false, -1, 28)}), ChatView.MessageType.CARD_LIST_BUTTONS, null, null, null, null, 121);
+                  ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(buttonsView, null, CollectionsKt.arrayListOf(new CardModel[]{new BaseCardModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, buttonList, null, null, false, -1, 28)}), ChatView.MessageType.CARD_LIST_BUTTONS, null, null, null, null, 121);
                }
             } else if(option.equals(ChatOption.ChatOptionEight.instance)) {
                HobbyChatView chatView = chatPresenter.view;
@@ -815,7 +816,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       }
 
       SectionRepository repository = chatPresenter.sectionRepository;
-      String authorization = t_2.b("Bearer ", ((PreferencesHelper)repository.preferences).getMoeAuthToken());
+      String authorization = "Bearer " + ((PreferencesHelper)repository.preferences).getMoeAuthToken();
       o_2 myOrder = ((MoeApiService)repository.api).getMyOrder(authorization, status, customerId);
       ConsumerAdapter mapper = new ConsumerAdapter(11, OrderResponseMapper.Companion.getMyOrderMapper());
       myOrder.getClass();
@@ -846,7 +847,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             ConstraintLayout layout = (ConstraintLayout)view;
             this.binding = new HobbyChatBotBinding(layout, appBarBinding, chatView);
             this.setContentView(layout);
-            c.g_2 contract = new c.g_2();
+            StartActivityForResult contract = new StartActivityForResult();
             // The launcher must be registered here, during creation, before the activity starts.
             this.activityLauncher = (androidx.activity.result.ActivityResultLauncher)this.registerForActivityResult(contract, new ActivityResultHandler(this));
             HobbyChatBotBinding toolbarHost = this.binding;

@@ -53,7 +53,7 @@ import app.ui.inject.MvpView;
 
 import filepicker.MultipleFilesContract;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import ru.galvelor.main.ui.bot.ixvatra.ItemGroup.ExtendedGroup;
 import ru.galvelor.main.ui.bot.ixvatra.ItemGroup.SingleGroup;
 
@@ -69,6 +69,8 @@ import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.instruction.IxvatraInstructionActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Chat screen for this flow. It forwards presenter output to the chat view and owns the gallery,
@@ -220,7 +222,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
                 GalleryImageHandler imageHandler = new GalleryImageHandler(list, presenter);
                 // Image handling runs on the presenter's scope. Failures go to PhotoErrorHandler
                 // instead of this callback.
-                T4.b_2.i(presenter.scope, errorHandler, null, imageHandler, 2);
+                BuildersKt.launch(presenter.scope, errorHandler, CoroutineStart.DEFAULT, imageHandler);
             }
         });
         ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
@@ -235,7 +237,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
                     final ArrayList<Uri> list = activity.selectedPhotoUris;
                     // Handles the whole shared list, not just the latest capture, so earlier
                     // gallery picks still in the list are processed too.
-                    T4.b_2.i(IxvatraChatBotPresenterImpl.scope, new PhotoErrorHandler(IxvatraChatBotPresenterImpl), null, new GalleryImageHandler(list, IxvatraChatBotPresenterImpl), 2);
+                    BuildersKt.launch(IxvatraChatBotPresenterImpl.scope, new PhotoErrorHandler(IxvatraChatBotPresenterImpl), CoroutineStart.DEFAULT, new GalleryImageHandler(list, IxvatraChatBotPresenterImpl));
                 } else {
                     // Drop the URI of the empty file that openCamera added for this capture.
                     if (!activity.selectedPhotoUris.isEmpty()) {
@@ -247,7 +249,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
                     if (string == null) {
                         string = "Технические неполадки, повторите позже";
                     }
-                    SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, string, ColorResolver.Drawables.getDrawable(activity, 2131231933), activity.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
+                    SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, string, ContextCompat.getDrawable(activity, 2131231933), activity.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
                 }
             }
         });

@@ -10,7 +10,7 @@ import app.assessment.AssessmentDetailPresenter
 import app.calendar.ViewFinder
 import app.mash.data.NavArgsBindingLazy
 import app.mash.data.SchoolApi
-import app.preconditions.Checks
+import dagger.internal.Preconditions
 import app.ui.inject.MvpView
 import chatbot2.ToolbarBinding
 import base.BaseActivity
@@ -19,7 +19,7 @@ import ru.galvelor.design.screen_error.MoeErrorWrapper
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
-import ui.binding.AssessmentDetailBinding3
+import ui.binding.AssessmentDetailScreenBinding
 
 class AssessmentDetailActivity : BaseActivity(), MvpView {
 
@@ -34,7 +34,7 @@ class AssessmentDetailActivity : BaseActivity(), MvpView {
      * There is no locking. The first access inflates the layout, and here that first access is
      * setContentView in onCreate.
      */
-    val binding: AssessmentDetailBinding3 by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: AssessmentDetailScreenBinding by lazy(LazyThreadSafetyMode.NONE) {
         // The layout is inflated without a parent, and its root must be a LinearLayoutCompat
         // because of the cast below.
         val view = layoutInflater.inflate(R.layout.assessment_detail_layout, null, false)
@@ -59,7 +59,7 @@ class AssessmentDetailActivity : BaseActivity(), MvpView {
                         if (progressView != null) {
                             // Each missingId is set before its lookup, so if a view is absent the
                             // exception names the first one that is missing.
-                            return@lazy AssessmentDetailBinding3(
+                            return@lazy AssessmentDetailScreenBinding(
                                 view as LinearLayoutCompat,
                                 detailView,
                                 detailInfoView,
@@ -83,9 +83,9 @@ class AssessmentDetailActivity : BaseActivity(), MvpView {
         val authRepository = appComponent.authRepository()
         // The activity fails fast if the component gives no repository, before anything is built
         // on top of it.
-        Checks.requireProvided(authRepository)
+        Preconditions.checkNotNull(authRepository)
         val diaryAuthRepository = appComponent.authRepository()
-        Checks.requireProvided(diaryAuthRepository)
+        Preconditions.checkNotNull(diaryAuthRepository)
         val retrofitBuilder = appComponent.retrofitBuilder()
         val httpClient = appComponent.okHttpClient()
         // newBuilder() gives a separate builder, so changes made here do not alter the shared

@@ -18,11 +18,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import preconditions.Checks as ComponentChecks
+import dagger.internal.Preconditions
 import di.BindableItem
 import ei.AssessmentsAdapter
 import ei.DelegateItem
-import fj.CurrentAssessmentsBinding
+import ui.binding.CurrentAssessmentsBinding
 import V5.ViewFinder as ViewUtils
 import network.RequestInterceptor
 import hj.EmpComponent
@@ -48,7 +48,7 @@ class CurrentAssessmentsFragment : Fragment(), MvpView {
 
     lateinit var presenter: CurrentAssessmentsPresenter
 
-    var binding: fj.CurrentAssessmentsBinding? = null
+    var binding: CurrentAssessmentsBinding? = null
 
     /**
      * Click actions are attached when each item view is bound, so SubjectView actions always
@@ -110,7 +110,7 @@ class CurrentAssessmentsFragment : Fragment(), MvpView {
         val appComponent = app.appComponent() as EmpComponent
         val dbComponent = appComponent.dbComponent()
         // The database component must be present before the repository is built from it.
-        ComponentChecks.checkNotNull(dbComponent)
+        Preconditions.checkNotNull(dbComponent)
 
         val repository = DiaryRepository(
             dbComponent,
@@ -190,7 +190,7 @@ class CurrentAssessmentsFragment : Fragment(), MvpView {
                                                                 // The root is cast to LinearLayoutCompat, so the
                                                                 // layout's top-level element must be one or this
                                                                 // throws ClassCastException.
-                                                                binding = fj.CurrentAssessmentsBinding(
+                                                                binding = CurrentAssessmentsBinding(
                                                                     view as LinearLayoutCompat,
                                                                     appBar,
                                                                     clContainer,

@@ -16,6 +16,7 @@ import ui.binding.EventCardWithTimeViewBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,7 +52,7 @@ public final class EventCardWithTimeView extends LinearLayout implements Bindabl
                     // Children may draw outside this layout's bounds. Gravity 17 is
                     // Gravity.CENTER.
                     setClipChildren(false);
-                    setGravity(17);
+                    setGravity(Gravity.CENTER);
                     return;
                 }
                 id = R.id.placeholder;
@@ -106,14 +107,14 @@ public final class EventCardWithTimeView extends LinearLayout implements Bindabl
         // With no card model, the placeholder replaces the card. Exactly one of the two is visible
         // after every bind.
         if (eventCardModel != null) {
-            placeholder.setVisibility(8);
+            placeholder.setVisibility(View.GONE);
             eventCard.bind(eventCardModel);
-            eventCard.setVisibility(0);
+            eventCard.setVisibility(View.VISIBLE);
             unit2 = Unit.INSTANCE;
         }
         if (unit2 == null) {
-            eventCard.setVisibility(8);
-            placeholder.setVisibility(0);
+            eventCard.setVisibility(View.GONE);
+            placeholder.setVisibility(View.VISIBLE);
         }
     }
 }

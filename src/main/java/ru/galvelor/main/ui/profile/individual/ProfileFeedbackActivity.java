@@ -34,8 +34,8 @@ import disposal.Disposer;
 
 import spans.SpannableUtils;
 
-import internal.FunctionBase;
-import internal.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import chatbot2.ToolbarBinding;
 
@@ -43,14 +43,14 @@ import ui.binding.ProfileFeedbackBinding;
 import databinding.ProgressBinding;
 
 import base.BaseActivity;
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import lang.Lazies;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.sheet.SlideMessageView;
 import app.ui.inject.MvpView;
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.textevents.RxTextWatcher;
 import R5.InitialValueObservable;
 import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
@@ -183,9 +183,9 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
          * allowed and leaves the description blank.
          */
         public static Intent newIntent(Context context, PointEntry pointEntry, String keyFeedbackMessage) {
-            NullChecks.checkParameterNotNull(context, "context");
-            NullChecks.checkParameterNotNull(pointEntry, "pointEntry");
-            NullChecks.checkParameterNotNull(keyFeedbackMessage, "keyFeedbackMessage");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(pointEntry, "pointEntry");
+            Intrinsics.checkNotNullParameter(keyFeedbackMessage, "keyFeedbackMessage");
             Intent intent = new Intent(context, ProfileFeedbackActivity.class);
             intent.putExtra("KEY_POINT_ENTRY", pointEntry);
             intent.putExtra("KEY_FEEDBACK_MESSAGE", keyFeedbackMessage);
@@ -214,7 +214,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
      */
     public ProfileFeedbackActivity() {
         // Inflates the screen layout and binds its child views.
-        final class BindingInflater extends FunctionBase implements Function0 {
+        final class BindingInflater extends Lambda implements Function0 {
 
             public BindingInflater() {
                 super(0);
@@ -338,7 +338,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
      * When state is true the view is shown with VISIBLE (0), otherwise it is hidden with GONE (8).
      */
     public final void setProgressVisible(boolean state) {
-        ((SplashProgressBarFullScreen) getBinding().progress.screen).setVisibility(state ? 0 : 8);
+        ((SplashProgressBarFullScreen) getBinding().progress.screen).setVisibility(state ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -352,12 +352,12 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         // is shown. Either way the file is still attached.
         if (!isBigFile) {
             String string = getString(2131952673);
-            NullChecks.checkExpressionNotNull(string, "getString(R.string.profi\u2026dback_attach_information)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.profi\u2026dback_attach_information)");
             showAttachmentMessage(string, false);
             return;
         }
         String string2 = getString(2131952672);
-        NullChecks.checkExpressionNotNull(string2, "getString(R.string.profi\u2026edback_attach_heavy_file)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.profi\u2026edback_attach_heavy_file)");
         showAttachmentMessage(string2, true);
     }
 
@@ -395,21 +395,21 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         getBinding().attachButton.setOnClickListener(new MiscActionClickListener(1, this));
         getBinding().submitButton.setOnClickListener(new MultiClickListener(0, this));
         getBinding().sendButton.setOnClickListener(new NavigationClickListener(0, this));
-        StartActivityForResultContract startActivityForResultContract = new StartActivityForResultContract();
+        StartActivityForResult startActivityForResultContract = new StartActivityForResult();
         this.resultPhotoLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(startActivityForResultContract, new SingleAttachResultCallback(this));
-        StartActivityForResultContract startActivityForResultContract2 = new StartActivityForResultContract();
+        StartActivityForResult startActivityForResultContract2 = new StartActivityForResult();
         this.resultGalleryLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(startActivityForResultContract2, new AttachmentsResultCallback(this));
-        StartActivityForResultContract startActivityForResultContract3 = new StartActivityForResultContract();
+        StartActivityForResult startActivityForResultContract3 = new StartActivityForResult();
         this.resultFileLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(startActivityForResultContract3, new AttachmentsResultCallback(this));
-        StartActivityForResultContract startActivityForResultContract4 = new StartActivityForResultContract();
+        StartActivityForResult startActivityForResultContract4 = new StartActivityForResult();
         this.resultCameraLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(startActivityForResultContract4, new SingleAttachResultCallback(this));
-        StartActivityForResultContract startActivityForResultContract5 = new StartActivityForResultContract();
+        StartActivityForResult startActivityForResultContract5 = new StartActivityForResult();
         this.resultVideoLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(startActivityForResultContract5, new SingleAttachResultCallback(this));
-        this.subjectLauncher = registerForActivityResult(new StartActivityForResultContract(), new app.ui.clicks.SubjectResultCallback(this));
-        this.melriTroLauncher = registerForActivityResult(new StartActivityForResultContract(), new ClaimNumberResultCallback(this));
-        this.feedbackFinishLauncher = registerForActivityResult(new StartActivityForResultContract(), new ResultFinishCallback(this));
+        this.subjectLauncher = registerForActivityResult(new StartActivityForResult(), new app.ui.clicks.SubjectResultCallback(this));
+        this.melriTroLauncher = registerForActivityResult(new StartActivityForResult(), new ClaimNumberResultCallback(this));
+        this.feedbackFinishLauncher = registerForActivityResult(new StartActivityForResult(), new ResultFinishCallback(this));
         getBinding().toolbar.toolbar.setTitle(getString(2131952697));
-        getBinding().toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.get(this, 2131231421));
+        getBinding().toolbar.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231421));
         // Any profile field that is null is shown as an empty string.
         Profile profile = this.profile;
         if (profile != null) {
@@ -465,8 +465,8 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
                 window3.setAttributes(layoutParams);
             }
         }
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ColorResolver.Colors.get(this, 2131099842));
-        ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ColorResolver.Colors.get(this, 2131100363));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, 2131099842));
+        ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ContextCompat.getColor(this, 2131100363));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         int length = spannableStringBuilder.length();
         spannableStringBuilder.append("Тема обращения");
@@ -485,11 +485,11 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         if (pointEntry != null) {
             String str = pointEntry.name();
             FeedbackPresenter presenter2 = getPresenter();
-            NullChecks.checkParameterNotNull(str, "issuedBy");
+            Intrinsics.checkNotNullParameter(str, "issuedBy");
             FeedbackForm feedbackForm = presenter2.formState;
             feedbackForm.getClass();
             feedbackForm.issuedBy = str;
-            getBinding().subjectText.setTextColor(ColorResolver.Colors.get(this, 2131099842));
+            getBinding().subjectText.setTextColor(ContextCompat.getColor(this, 2131099842));
         }
         this.feedBackFilesAdapter = new FileAdapter(new ThemeSubscriptionHandler(3, this), new ThemeActionDispatcher(2, this));
         // A vertical list that is not reversed.
@@ -503,14 +503,14 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         // after it. Both throw if onCreate never ran.
         CompositeDisposable disposableBag = this.compositeDisposable;
         if (disposableBag == null) {
-            NullChecks.throwUninitialized("compositeDisposable");
+            Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
         }
         disposableBag.clear();
         super.onDestroy();
         ConsumerObserver consumerObserver = this.mInputDescriptionView;
         if (consumerObserver == null) {
-            NullChecks.throwUninitialized("mInputDescriptionView");
+            Intrinsics.throwUninitializedPropertyAccessException("mInputDescriptionView");
             throw null;
         }
         Disposer.dispose(consumerObserver);
@@ -518,15 +518,15 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        NullChecks.checkParameterNotNull(permissions, "permissions");
-        NullChecks.checkParameterNotNull(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         if ((requestCode == this.filePermissionCode || requestCode == this.cameraPermissionCode) && grantResults.length == 1) {
             // A result of 0 is PERMISSION_GRANTED. A denied request is dropped silently without
             // showing any dialog.
             if (grantResults[0] == 0) {
                 MediaPicker mediaPicker = this.fileUtil;
                 if (mediaPicker == null) {
-                    NullChecks.throwUninitialized("fileUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
                     throw null;
                 }
                 // Camera permission alone is not enough. If storage permission is not granted, it
@@ -538,28 +538,28 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
                         mediaPicker2.requestStoragePermission(this, this.filePermissionCode);
                         return;
                     } else {
-                        NullChecks.throwUninitialized("fileUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
                         throw null;
                     }
                 }
                 MediaPicker mediaPicker3 = this.fileUtil;
                 if (mediaPicker3 == null) {
-                    NullChecks.throwUninitialized("fileUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
                     throw null;
                 }
                 CompositeDisposable disposableBag = this.compositeDisposable;
                 if (disposableBag == null) {
-                    NullChecks.throwUninitialized("compositeDisposable");
+                    Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
                     throw null;
                 }
                 androidx.activity.result.ActivityResultLauncher fileLauncher = this.resultFileLauncher;
                 if (fileLauncher == null) {
-                    NullChecks.throwUninitialized("resultFileLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("resultFileLauncher");
                     throw null;
                 }
                 androidx.activity.result.ActivityResultLauncher cameraLauncher = this.resultCameraLauncher;
                 if (cameraLauncher == null) {
-                    NullChecks.throwUninitialized("resultCameraLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("resultCameraLauncher");
                     throw null;
                 }
                 // This is the same picker call as in openFilePicker. Any change to the MIME types,
@@ -579,24 +579,24 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
     public final void openFilePicker() {
         MediaPicker mediaPicker = this.fileUtil;
         if (mediaPicker == null) {
-            NullChecks.throwUninitialized("fileUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
             throw null;
         }
         CompositeDisposable disposableBag = this.compositeDisposable;
         if (disposableBag == null) {
-            NullChecks.throwUninitialized("compositeDisposable");
+            Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
         }
         androidx.activity.result.ActivityResultLauncher fileLauncher = this.resultFileLauncher;
         if (fileLauncher == null) {
-            NullChecks.throwUninitialized("resultFileLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("resultFileLauncher");
             throw null;
         }
         androidx.activity.result.ActivityResultLauncher cameraLauncher = this.resultCameraLauncher;
         if (cameraLauncher != null) {
             MediaPicker.showSourceDialog(mediaPicker, this, disposableBag, "ru.galvelor.uslugi.mobile.beta.fileprovider", fileLauncher, cameraLauncher, new String[]{"image/*", "video/*"}, new String[]{"Галерея", "Снять фото", "Снять видео"}, null, 128);
         } else {
-            NullChecks.throwUninitialized("resultCameraLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("resultCameraLauncher");
             throw null;
         }
     }
@@ -608,20 +608,20 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
     public final void showAttachmentMessage(String message, boolean warning) {
         if (warning) {
             int initFlag = SlideMessageView.FLAGS;
-            Drawable drawableB = ColorResolver.Drawables.get(this, 2131231933);
+            Drawable drawableB = ContextCompat.getDrawable(this, 2131231933);
             int iA = getResources().getColor(2131099835);
             SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, drawableB, iA, 0, 48), null, true, 0L, 5);
             return;
         }
         int initFlag2 = SlideMessageView.FLAGS;
-        Drawable drawableB2 = ColorResolver.Drawables.get(this, 2131231478);
+        Drawable drawableB2 = ContextCompat.getDrawable(this, 2131231478);
         if (drawableB2 != null) {
-            DrawableCompat.setTint(drawableB2, ColorResolver.Colors.get(getApplicationContext(), 2131099852));
+            DrawableCompat.setTint(drawableB2, ContextCompat.getColor(getApplicationContext(), 2131099852));
             Unit unit = Unit.INSTANCE;
         } else {
             drawableB2 = null;
         }
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, drawableB2, ColorResolver.Colors.get(this, 2131099849), 0, 48), null, true, 0L, 5);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, drawableB2, ContextCompat.getColor(this, 2131099849), 0, 48), null, true, 0L, 5);
     }
 
     public final ProfileFeedbackBinding getBinding() {
@@ -631,7 +631,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
     public final FileAdapter getFeedBackFilesAdapter() {
         FileAdapter fileAdapter = this.feedBackFilesAdapter;
         if (fileAdapter == null) {
-            NullChecks.throwUninitialized("feedBackFilesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("feedBackFilesAdapter");
             throw null;
         }
         return fileAdapter;
@@ -640,7 +640,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
     public final FeedbackPresenter getPresenter() {
         FeedbackPresenter feedbackPresenter = this.presenter;
         if (feedbackPresenter == null) {
-            NullChecks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return feedbackPresenter;
@@ -650,7 +650,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
      * Shows or hides the attached-user input and the send button together.
      */
     public final void setUserAttachedVisible(boolean visible) {
-        getBinding().claimNumberInput.setVisibility(visible ? 0 : 8);
-        getBinding().sendButton.setVisibility(visible ? 0 : 8);
+        getBinding().claimNumberInput.setVisibility(visible ? View.VISIBLE : View.GONE);
+        getBinding().sendButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,8 +1,8 @@
 package ru.galvelor.main.ui.solve_problems_rules.presentation;
 
 import M7.l_2;
-import M7.m_2;
-import M7.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.g_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.ui.callbacks.DispatchingClickListener;
 
@@ -45,6 +45,7 @@ import chatbot2.ToolbarBinding;
 import extensions.ViewUtils;
 
 import kotlin.Lazy;
+import androidx.transition.TransitionManager;
 
 /**
  * Screen that lists the rules; clicking a rule goes through RuleClickListener, and results come
@@ -65,7 +66,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 
 	public RenneBexRulesActivity() {
 		// Inflates the screen layout on first access and looks up its required views
-		final class BindingInflater extends m_2 implements kotlin.jvm.functions.Function0 {
+		final class BindingInflater extends Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
 			public final Object invoke() {
 				View view = RenneBexRulesActivity.this.getLayoutInflater().inflate(2131558574, null, false);
@@ -115,7 +116,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 	@Override
 	public final void initViews() {
 		setContentView(getBinding().root);
-		g_2 contract = new g_2();
+		StartActivityForResult contract = new StartActivityForResult();
 		// The result launcher is registered here, before any rule row can be clicked, so it exists
 		// by the time a click tries to use it.
 		resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ServiceErrorCallback(this));
@@ -134,7 +135,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 		ScreenState rulesState = (ScreenState) state;
 		// Called before visibility changes so that the updates below are applied as one
 		// transition.
-		w2.j_2.a(getBinding().root, null);
+		TransitionManager.beginDelayedTransition(getBinding().root, null);
 		getBinding().toolbarLayout.toolbar.setTitle(rulesState.title);
 		// The info text comes from a fixed resource on every render and does not depend on the
 		// state.
@@ -175,14 +176,14 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 
 	@Override
 	public final kotlin.jvm.functions.Function1<ScreenState, RenneBexRulesActor> provideViewModelFactory() {
-		final class ViewModelCreator extends m_2 implements kotlin.jvm.functions.Function1 {
+		final class ViewModelCreator extends Lambda implements kotlin.jvm.functions.Function1 {
 			@Override
 			public final Object invoke(Object o) {
 				ScreenState state = (ScreenState) o;
 				RenneBexRulesActivity activity;
 				RenneBexRulesStoreFactory factoryProducer = new RenneBexRulesStoreFactory(activity = RenneBexRulesActivity.this,
 						state);
-				kotlin.reflect.KClass viewModelClass = w_2.a(RenneBexRulesActor.class);
+				kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(RenneBexRulesActor.class);
 				// The view model is looked up by class in the activity's store, so a provider that
 				// already holds one returns it and the factory is not used again.
 				ActivityStateLambda storeProducer = new ActivityStateLambda(activity, 1);

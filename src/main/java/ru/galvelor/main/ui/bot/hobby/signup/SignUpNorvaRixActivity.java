@@ -34,13 +34,13 @@ import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.main.R;
 
 import V5.ViewFinder;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.sheet.SlideMessageView;
 import app.ui.listeners.ClickActionListener;
 import news.filter.ClickHandler;
 import app.search.lambdas.NavigationClickListener;
 import androidx.appcompat.app.ActionBar;
-import og.Logger;
+import timber.log.Timber;
 import base.BaseActivity;
 import sections3.NorvaRixCheckListener;
 import sections3.SectionApplicant;
@@ -299,7 +299,7 @@ public final class SignUpNorvaRixActivity extends BaseActivity implements Sectio
                                                                                                                     // memberShown is null only when no view is attached,
                                                                                                                     // which is why that case is logged.
                                                                                                                     if (memberShown == null) {
-                                                                                                                        Logger.log("Failed to load social profile");
+                                                                                                                        Timber.d("Failed to load social profile");
                                                                                                                     }
                                                                                                                     SectionPresenter presenter3 = getPresenter();
                                                                                                                     UserInfo infoLoad = presenter3.loadRequest;
@@ -337,7 +337,7 @@ public final class SignUpNorvaRixActivity extends BaseActivity implements Sectio
                                                                                                                         applicantShown = null;
                                                                                                                     }
                                                                                                                     if (applicantShown == null) {
-                                                                                                                        Logger.log("Failed to load social profile");
+                                                                                                                        Timber.d("Failed to load social profile");
                                                                                                                     }
                                                                                                                     BotMessageBinding botMessageBinding5 = this.binding;
                                                                                                                     Intrinsics.checkNotNull(botMessageBinding5);
@@ -412,13 +412,13 @@ public final class SignUpNorvaRixActivity extends BaseActivity implements Sectio
             BotMessageBinding botMessageBinding = this.binding;
             Intrinsics.checkNotNull(botMessageBinding);
             // Home from the applicant form goes back to the member form first
-            if (((SignUpMemberBinding) botMessageBinding.memberBinding).memberContainer.getVisibility() == 8) {
+            if (((SignUpMemberBinding) botMessageBinding.memberBinding).memberContainer.getVisibility() == View.GONE) {
                 BotMessageBinding botMessageBinding2 = this.binding;
                 Intrinsics.checkNotNull(botMessageBinding2);
-                ((SignUpFormBinding) botMessageBinding2.formBinding).contentLayout.setVisibility(8);
+                ((SignUpFormBinding) botMessageBinding2.formBinding).contentLayout.setVisibility(View.GONE);
                 BotMessageBinding botMessageBinding3 = this.binding;
                 Intrinsics.checkNotNull(botMessageBinding3);
-                ((SignUpMemberBinding) botMessageBinding3.memberBinding).memberContainer.setVisibility(0);
+                ((SignUpMemberBinding) botMessageBinding3.memberBinding).memberContainer.setVisibility(View.VISIBLE);
             } else {
                 // When the member form is already visible, Home leaves the screen. It calls both
                 // onBackPressed and finish.
@@ -506,7 +506,7 @@ public final class SignUpNorvaRixActivity extends BaseActivity implements Sectio
         intent.putExtra("KEY_SIGNUP_SUBMIT", message);
         Unit unit = Unit.INSTANCE;
         // The result must be set before finish, or the caller gets no data.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         BotMessageBinding botMessageBinding = this.binding;
         Intrinsics.checkNotNull(botMessageBinding);
         ((SignUpFormBinding) botMessageBinding.formBinding).submitButton.setVisibilityLoader(false);
@@ -520,6 +520,6 @@ public final class SignUpNorvaRixActivity extends BaseActivity implements Sectio
     public void showError(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         int i = SlideMessageView.DEFAULT_OFFSET;
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, error, ColorResolver.DrawableCompat.getDrawable(this, R.drawable.ic_error_slide), getResources().getColor(R.color.redLight), 0, 48), null, true, 0L, 5);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, error, ContextCompat.getDrawable(this, R.drawable.ic_error_slide), getResources().getColor(R.color.redLight), 0, 48), null, true, 0L, 5);
     }
 }

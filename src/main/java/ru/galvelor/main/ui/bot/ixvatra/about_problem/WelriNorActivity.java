@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.bot.ixvatra.about_problem;
 
 import callbacks.FunctionConsumer;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.ContentResolver;
@@ -44,7 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import M7.l_2;
-import M7.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import V7.o_2;
 
@@ -82,7 +83,7 @@ import app.bottomsheet.DispatchHandler;
 import consumers.ConsumerAdapter;
 import wrappers.ConsumerWrapper;
 
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.services.ThemeSubscriptionHandler;
 
@@ -123,6 +124,10 @@ import chatbot2.ToolbarBinding;
 
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
+import androidx.core.content.ContextCompat;
+import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Screen where the user describes a problem: category and subcategory, phone, description, photos
@@ -166,7 +171,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
      * time the activity has no context yet.
      */
     public WelriNorActivity() {
-        final class ContractInitializer extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class ContractInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 WelriNorActivity activity = WelriNorActivity.this;
@@ -239,14 +244,14 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                 int height = rootView.getHeight();
                 // the keyboard counts as shown when it covers more than 15% of the root view
                 if (rootView.getBottom() - rect.bottom > height * 0.15F && hasFocus) {
-                    og.a_2.f("KEYBOARD_TAG keyboard UP");
+                    Timber.i("KEYBOARD_TAG keyboard UP");
                     l_2.d(activity.binding);
                     int bottom = activity.binding.scrollView.getBottom();
                     // Scrolls to the bottom so the description field stays visible above the
                     // keyboard.
                     activity.binding.scrollView.scrollTo(0, bottom);
                 } else {
-                    og.a_2.f("KEYBOARD_TAG keyboard DOWN");
+                    Timber.i("KEYBOARD_TAG keyboard DOWN");
                 }
                 l_2.d(activity.binding);
                 activity.binding.descriptionInputView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -259,7 +264,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
         SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this,
                 message == null
                 ? "\u0422\u0435\u0445\u043d\u0438\u0447\u0435\u0441\u043a\u0438\u0435 \u043d\u0435\u043f\u043e\u043b\u0430\u0434\u043a\u0438, \u043f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u0435 \u043f\u043e\u0437\u0436\u0435"
-                : message, H1.a_2.c_2.b(this, 2131231933), getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
+                : message, ContextCompat.getDrawable(this, 2131231933), getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
     }
 
     /**
@@ -301,7 +306,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
             }
         }
         // The warning is cleared only for a description that is not blank.
-        if (!V7.k_2.q(description)) {
+        if (!StringsKt.isBlank(description)) {
             WelriNorActivity attachedView = presenter.view;
             if (attachedView != null) {
                 l_2.d(attachedView.binding);
@@ -532,7 +537,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 public final void beforeTextChanged(CharSequence sequence,
                                                                                                         int start, int count, int after) {}
                                                                                                 });
-                                                                                                StartActivityForResultContract categoryContract = new StartActivityForResultContract();
+                                                                                                StartActivityForResult categoryContract = new StartActivityForResult();
                                                                                                 // Handles the result of the category picker. The
                                                                                                 // same callback serves both "category" and
                                                                                                 // "subCategory" choices, told apart by the type
@@ -589,9 +594,9 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 int placeholderColor = target.getColor(2131099841);
                                                                                                 target.binding.tvSubCategory.setTextColor(placeholderColor);
                                                                                                 l_2.d(target.binding);
-                                                                                                target.binding.subCategoryTitleView.setVisibility(0);
+                                                                                                target.binding.subCategoryTitleView.setVisibility(View.VISIBLE);
                                                                                                 l_2.d(target.binding);
-                                                                                                target.binding.subCategoryLayout.setVisibility(0);
+                                                                                                target.binding.subCategoryLayout.setVisibility(View.VISIBLE);
                                                                                                 }
                                                                                                 Integer currentCategoryId = presenter.categoryId;
                                                                                                 // Category 2 loads its extra fields from the
@@ -700,7 +705,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 if (attachedView != null) {
                                                                                                 if (requiresPhoto) {
                                                                                                 l_2.d(attachedView.binding);
-                                                                                                attachedView.binding.photoRequiredLayout.setVisibility(0);
+                                                                                                attachedView.binding.photoRequiredLayout.setVisibility(View.VISIBLE);
                                                                                                 AboutProblemBinding textBinding = attachedView.binding;
                                                                                                 l_2.d(textBinding);
                                                                                                 StringBuilder builder = new StringBuilder("\u0414\u043b\u044f \u043f\u043e\u0434\u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438 \"");
@@ -716,7 +721,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 attachedView.binding.addPhotoButton.setOnClickListener(addPhotoListener);
                                                                                                 } else {
                                                                                                 l_2.d(attachedView.binding);
-                                                                                                attachedView.binding.photoRequiredLayout.setVisibility(8);
+                                                                                                attachedView.binding.photoRequiredLayout.setVisibility(View.GONE);
                                                                                                 }
                                                                                                 }
                                                                                                 }
@@ -727,7 +732,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 l_2.d(binding);
                                                                                                 ClickListener subCategoryClickListener = new ClickListener(4, this);
                                                                                                 binding.subCategoryLayout.setOnClickListener(subCategoryClickListener);
-                                                                                                StartActivityForResultContract additionalContract = new StartActivityForResultContract();
+                                                                                                StartActivityForResult additionalContract = new StartActivityForResult();
                                                                                                 // Handles the result of an extra-field picker. It
                                                                                                 // acts only on RESULT_OK (-1) with extras present,
                                                                                                 // and dispatches on the field type that comes back.
@@ -738,7 +743,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 Intent data = result.getData();
                                                                                                 if (data != null) {
                                                                                                 Bundle extras = data.getExtras();
-                                                                                                if (extras != null && result.getResultCode() == -1) {
+                                                                                                if (extras != null && result.getResultCode() == Activity.RESULT_OK) {
                                                                                                 WelriNorActivity activity = WelriNorActivity.this;
                                                                                                 WelriNorPresenter presenter = activity.getPresenter();
                                                                                                 Serializable fieldType = extras.getSerializable("KEY_IXVATRA_ADDITIONAL_FIELD_TYPE");
@@ -753,12 +758,12 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 } else {
                                                                                                 item = null;
                                                                                                 }
-                                                                                                if (dictionaryName != null && !V7.k_2.q(dictionaryName)
+                                                                                                if (dictionaryName != null && !StringsKt.isBlank(dictionaryName)
                                                                                                         && item != null) {
                                                                                                 // Removes any earlier value of this dictionary
                                                                                                 // before adding the new one, so each name has at
                                                                                                 // most one entry.
-                                                                                                z7.p_2.m(fieldDtos, new ResultLambda(0, dictionaryName));
+                                                                                                CollectionsKt.removeAll(fieldDtos, new ResultLambda(0, dictionaryName));
                                                                                                 fieldDtos.add(new FieldDto(dictionaryName,
                                                                                                         String.valueOf(item.id)));
                                                                                                 Iterator iterator = presenter.fieldModels.iterator();
@@ -795,7 +800,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 updated = AdditionalFieldModel.copy(field, presenter.lpuName, null, 175);
                                                                                                 // As in the dictionary and policy paths, earlier
                                                                                                 // LPU entries are removed first.
-                                                                                                z7.p_2.m(fieldDtos, new ResultLambda(0, field.name));
+                                                                                                CollectionsKt.removeAll(fieldDtos, new ResultLambda(0, field.name));
                                                                                                 fieldDtos.add(new FieldDto(field.name, lpuId));
                                                                                                 }
                                                                                                 }
@@ -811,11 +816,11 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                         "\u041d\u043e\u043c\u0435\u0440 \u043f\u043e\u043b\u0438\u0441\u0430 \u041e\u041c\u0421")) {
                                                                                                 // The policy number is stored with all spaces
                                                                                                 // removed.
-                                                                                                String policyNumber = V7.k_2.s(policy, " ", "");
+                                                                                                String policyNumber = StringsKt.replace(policy, " ", "", false);
                                                                                                 updated = AdditionalFieldModel.copy(field, policyNumber, null, 175);
                                                                                                 // Earlier policy entries are removed before the new
                                                                                                 // one is added under the fixed name "policy".
-                                                                                                z7.p_2.m(fieldDtos, PolicyFieldFilter.INSTANCE);
+                                                                                                CollectionsKt.removeAll(fieldDtos, PolicyFieldFilter.INSTANCE);
                                                                                                 fieldDtos.add(new FieldDto("policy", policyNumber));
                                                                                                 }
                                                                                                 }
@@ -835,7 +840,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 if (l_2.b(field.title,
                                                                                                         "\u041d\u043e\u043c\u0435\u0440 \u0438 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430")) {
                                                                                                 updated = AdditionalFieldModel.copy(field, presenter.routeName, null, 175);
-                                                                                                z7.p_2.m(fieldDtos, new ResultLambda(0, field.name));
+                                                                                                CollectionsKt.removeAll(fieldDtos, new ResultLambda(0, field.name));
                                                                                                 fieldDtos.add(new FieldDto(field.name, routeId));
                                                                                                 }
                                                                                                 }
@@ -857,7 +862,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 if (l_2.b(field.title,
                                                                                                         "\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u043e\u0447\u043d\u044b\u0439 \u043f\u0443\u043d\u043a\u0442")) {
                                                                                                 updated = AdditionalFieldModel.copy(field, presenter.stopPointName, null, 175);
-                                                                                                z7.p_2.m(fieldDtos, new ResultLambda(0, field.name));
+                                                                                                CollectionsKt.removeAll(fieldDtos, new ResultLambda(0, field.name));
                                                                                                 fieldDtos.add(new FieldDto(field.name, stopPointId));
                                                                                                 }
                                                                                                 }
@@ -887,7 +892,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 activity.validateFields();
                                                                                                 }
                                                                                                 });
-                                                                                                StartActivityForResultContract cameraContract = new StartActivityForResultContract();
+                                                                                                StartActivityForResult cameraContract = new StartActivityForResult();
                                                                                                 resultCameraLauncher = registerForActivityResult(cameraContract, new ActivityResultCallback() {
                                                                                                 @Override
                                                                                                 public final void onActivityResult(Object o) {
@@ -895,7 +900,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // cancel, shows the error message.
                                                                                                 int resultCode = ((ActivityResult) o).getResultCode();
                                                                                                 WelriNorActivity activity = WelriNorActivity.this;
-                                                                                                if (resultCode == -1) {
+                                                                                                if (resultCode == Activity.RESULT_OK) {
                                                                                                 WelriNorPresenter presenter = activity.getPresenter();
                                                                                                 ArrayList<Uri> uris = activity.photoUris;
                                                                                                 // Passes the whole photoUris list. Entries from
@@ -1097,7 +1102,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
      */
     public final void addFieldValue(AdditionalFieldModel field, String value) {
         ArrayList<FieldDto> fieldDtos = getPresenter().fieldDtos;
-        z7.p_2.m(fieldDtos, new ErrorHandlerCallback(2, field));
+        CollectionsKt.removeAll(fieldDtos, new ErrorHandlerCallback(2, field));
         fieldDtos.add(new FieldDto(field.name, value));
     }
 
@@ -1138,7 +1143,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                         }
                         // The LPU picker opens only when the address has a non-blank district ID.
                         // A blank or missing ID shows the district error instead.
-                        if (districtText != null && !V7.k_2.q(districtText)) {
+                        if (districtText != null && !StringsKt.isBlank(districtText)) {
                             GeoPointModel currentPoint = presenter.mapPoint;
                             if (currentPoint != null) {
                                 AddressFromGeoModel currentAddress = currentPoint.address;
@@ -1260,7 +1265,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
 
     public final void showMessage(String message) {
         int flags = SlideMessageView.FLAGS;
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, H1.a_2.c_2.b(this, 2131231804), getResources().getColor(2131100388), 0, 48),
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, message, ContextCompat.getDrawable(this, 2131231804), getResources().getColor(2131100388), 0, 48),
                 null, true, 0L, 5);
     }
 
@@ -1292,7 +1297,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
             }
             updated = AdditionalFieldModel.copy(field, dateTextValue, null, 175);
             // Earlier entries for each date field are removed before the new one is added.
-            z7.p_2.m(presenter.fieldDtos, new ResultLambda(0, field.name));
+            CollectionsKt.removeAll(presenter.fieldDtos, new ResultLambda(0, field.name));
             presenter.fieldDtos.add(new FieldDto(field.name, dateTextValue));
         }
         if (updated != null) {
@@ -1313,15 +1318,15 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
      */
     public final void showItems(ItemList items) {
         l_2.d(binding);
-        binding.addPhotoButton.setVisibility(8);
+        binding.addPhotoButton.setVisibility(View.GONE);
         l_2.d(binding);
-        binding.photoCardView.setVisibility(8);
+        binding.photoCardView.setVisibility(View.GONE);
         l_2.d(binding);
-        binding.photoImageView.setVisibility(8);
+        binding.photoImageView.setVisibility(View.GONE);
         l_2.d(binding);
-        binding.addPhotoHintView.setVisibility(8);
+        binding.addPhotoHintView.setVisibility(View.GONE);
         l_2.d(binding);
-        binding.itemsRecycler.setVisibility(0);
+        binding.itemsRecycler.setVisibility(View.VISIBLE);
         VisitsAdapter adapter = itemsAdapter;
         adapter.setItems(items);
         adapter.notifyDataSetChanged();

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dimens.DimenUtils;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Card for one message; bind is a no-op until the constructor has built the binding.
@@ -46,18 +46,18 @@ public final class MessageCardView extends CardView implements BindableView {
          View ivTitle = binding.ivTitle;
          Intrinsics.checkNotNullExpressionValue(ivTitle, "ivTitle");
          // 8 is View.GONE, so the title icon takes no space.
-         ivTitle.setVisibility(8);
+         ivTitle.setVisibility(View.GONE);
          ((TextView) binding.tvTitle).setText(messageItem.title);
          binding.tvDate.setText(messageItem.date);
          binding.tvIsPublic.setText(messageItem.isPublic ? "(публичное)" : "(непубличное)");
          View svIsCollective = (StatusView) binding.svIsCollective;
          Intrinsics.checkNotNullExpressionValue(svIsCollective, "svIsCollective");
          // The collective status view is always hidden on this card.
-         svIsCollective.setVisibility(8);
+         svIsCollective.setVisibility(View.GONE);
          String address = "Адрес проблемы: " + messageItem.address;
          SpannableString spannable = new SpannableString(address);
          Context context = this.getContext();
-         int color = ContextHelper.ColorResolver.getColor(context, R.color.gray_5);
+         int color = ContextCompat.getColor(context, R.color.gray_5);
          // grey colour for the "Адрес проблемы" label
          spannable.setSpan(new ForegroundColorSpan(color), 0, 14, 33);
          binding.tvAddress.setText(spannable);

@@ -109,6 +109,7 @@ import ru.galvelor.main.data.model.booking.api.Booking;
 import ru.galvelor.main.data.model.booking.api.BookingLockRequest;
 import ru.galvelor.main.data.model.booking.api.BookingReselectRequest;
 import ru.galvelor.main.data.model.booking.api.BookingSessionId;
+import androidx.core.content.ContextCompat;
 
 public final class MfcChatBotDateTimeActivity extends BaseActivity implements BookingView {
 
@@ -140,7 +141,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
 
     @Override
     public final void showProgress(boolean isInProgress) {
-        ((SplashProgressBarFullScreen) getBinding().fourthCard).setVisibility(isInProgress ? 0 : 8);
+        ((SplashProgressBarFullScreen) getBinding().fourthCard).setVisibility(isInProgress ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -148,7 +149,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
         int stable = SlideMessageView.$stable;
         // A null message falls back to a fixed technical-failure text, so a message is always
         // shown.
-        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, errorMessage == null ? "Технические неполадки, повторите позже" : errorMessage, H1.a_2.c_2.b(this, 2131231933), getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
+        SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(this, errorMessage == null ? "Технические неполадки, повторите позже" : errorMessage, ContextCompat.getDrawable(this, 2131231933), getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
     }
 
     @Override
@@ -156,7 +157,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
         Intent intent = new Intent();
         intent.putExtra("KEY_BOOKING", booking);
         Unit unit = Unit.INSTANCE;
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

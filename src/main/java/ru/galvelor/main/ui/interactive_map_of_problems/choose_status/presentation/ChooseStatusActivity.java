@@ -47,7 +47,7 @@ import app.ui.screen.ScreenSupplierLambda;
 
 import app.ui.utils.ViewUtils;
 
-import lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import ru.galvelor.design.adapter.ClickDelegate;
 import ru.galvelor.design.button.MoeButton;
@@ -110,7 +110,7 @@ public final class ChooseStatusActivity extends BaseMvpActivity {
 
     public static final int DEFAULT_CODE = 0;
     public final ItemAdapter adapter =
-            new ItemAdapter(ListsKt.listOf(
+            new ItemAdapter(CollectionsKt.listOf(
                     new DelegateBinding<>(
                             ChooseStatusView.class,
                             new ClickDelegate() {
@@ -139,7 +139,7 @@ public final class ChooseStatusActivity extends BaseMvpActivity {
             Intent intent = new Intent();
             intent.putIntegerArrayListExtra("chosen_statuses_key", new ArrayList(emptyList));
             // -1 is the value of Activity.RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } else if (chooseStatusSideEffect instanceof ChooseStatusSideEffect.ShowErrorToast) {
             ViewUtils.showErrorMessage(this, null, 0, 0L, 14);
@@ -149,7 +149,7 @@ public final class ChooseStatusActivity extends BaseMvpActivity {
             Intent intent2 = new Intent();
             intent2.putIntegerArrayListExtra("chosen_statuses_key", new ArrayList(
                     (Collection) ((ChooseStatusSideEffect.BackWithChosenStatuses) chooseStatusSideEffect).chosenStatusesIds));
-            setResult(-1, intent2);
+            setResult(RESULT_OK, intent2);
             finish();
         }
     }

@@ -18,7 +18,7 @@ import app.calvonix.PhotoItemClickListener
 import app.chatbot.MessagesRepository
 import app.photo.upload.UriListConfig
 import app.ixvatra.list.ApiHelper
-import V9.CalvoNixCreationBinding
+import ui.binding.CalvoNixCreationBinding
 import di.AppComponent
 import app.endpoints.DefaultEndpointResolver as GalvelorEndpointResolver
 import filepicker.MultipleFilesContract
@@ -73,6 +73,7 @@ import com.yandex.mapkit.map.CameraPosition
 import com.yandex.runtime.ui_view.ViewProvider
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.io.File
+import timber.log.Timber
 
 class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
 
@@ -445,7 +446,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
                                     presenter.preferences.saveExceptionEnterFlag(true)
                                     openCamera()
                                 }
-                            }, { og.a_2.d(it) })
+                            }, { Timber.e(it) })
                     )
                 }
             }

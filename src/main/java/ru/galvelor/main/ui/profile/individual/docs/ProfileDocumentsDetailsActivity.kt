@@ -1,10 +1,10 @@
 package ru.galvelor.main.ui.profile.individual.docs
 
 import dimens.DimenUtils
-import H1.ColorResolver
+import androidx.core.content.ContextCompat
 import app.decor.SpacingItemDecoration
 import app.ui.inject.ProgressDisplay
-import V9.ProfileDocumentsBinding
+import ui.binding.ProfileDocumentsBinding
 import di.AppComponent
 import android.app.Activity
 import android.content.Intent
@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import contracts.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import base.BaseActivity
 import app.visits.adapter.VisitsAdapter
 import app.response.AuthGuard
@@ -92,7 +92,7 @@ class ProfileDocumentsDetailsActivity : BaseActivity(), ProgressDisplay {
         binding.toolbarBinding.toolbar.title = document.title
         setSupportActionBar(binding.toolbarBinding.toolbar)
         binding.toolbarBinding.toolbar.navigationIcon =
-            ColorResolver.Compat.getDrawable(this, R.drawable.ic_navigation_back)
+            ContextCompat.getDrawable(this, R.drawable.ic_navigation_back)
         binding.toolbarBinding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
@@ -160,11 +160,11 @@ class ProfileDocumentsDetailsActivity : BaseActivity(), ProgressDisplay {
 
         // Registered in onCreate because result launchers have to be registered before the
         // activity is started.
-        shareLauncher = registerForActivityResult(StartActivityForResultContract()) {
+        shareLauncher = registerForActivityResult(StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 // Only on API 32 and below is the snackbar shown, since newer Android versions
                 // show their own clipboard confirmation.
-                if (Build.VERSION.SDK_INT <= 32) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                     ViewUtils.`showSnackbar$default`(this@ProfileDocumentsDetailsActivity, "Данные скопированы", 0, 0L, 14)
                 }
             }

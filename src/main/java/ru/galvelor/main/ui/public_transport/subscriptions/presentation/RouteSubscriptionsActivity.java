@@ -45,6 +45,10 @@ import app.subscriptions.presentation.ScreenState;
 import chatbot2.ToolbarBinding;
 
 import extensions.ViewUtils;
+import androidx.core.os.BundleKt;
+import androidx.transition.TransitionManager;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 	public final kotlin.Lazy binding$delegate;
@@ -60,7 +64,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		super();
 
 		// Inflates the screen layout lazily on first access to the binding.
-		final class BindingInflater extends M7.m_2 implements kotlin.jvm.functions.Function0 {
+		final class BindingInflater extends Lambda implements kotlin.jvm.functions.Function0 {
 			BindingInflater() {
 				super(0);
 			}
@@ -146,7 +150,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 				// The dialog receives the route, the optional stop point and the request key that
 				// the result listener in setUpViews is registered under. The two strings must
 				// match.
-				dialog.setArguments(Q1.d_2.a(new kotlin.Pair[]{
+				dialog.setArguments(BundleKt.bundleOf(new kotlin.Pair[]{
 					new kotlin.Pair<>("KEY_ROUTE", model),
 					new kotlin.Pair<>("KEY_STOP_POINT", confirmation.stopPointSubscriptionModel),
 					new kotlin.Pair<>("KEY_REQUEST", "REQUEST_CONFIRM_SUBSCRIPTION_REMOVAL")
@@ -204,7 +208,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 
 	@Override
 	public final kotlin.jvm.functions.Function1<ScreenState, SubscriptionsActor> createViewModelFactory() {
-		final class ViewModelCreator extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+		final class ViewModelCreator extends Lambda implements kotlin.jvm.functions.Function1 {
 			ViewModelCreator() {
 				super(1);
 			}
@@ -214,7 +218,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 				ScreenState state = (ScreenState) o;
 				RouteSubscriptionsActivity activity = RouteSubscriptionsActivity.this;
 				RouteSubscriptionsPresenterFactory factoryProducer = new RouteSubscriptionsPresenterFactory(activity, state);
-				kotlin.reflect.KClass viewModelClass = M7.w_2.a(SubscriptionsActor.class);
+				kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(SubscriptionsActor.class);
 				ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(1, activity);
 				// This producer is created but its result is not passed to the provider; the
 				// activity's own extras are used instead.
@@ -251,7 +255,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 
 		getBinding().toolbar.toolbar.setTitle(screenState.title);
 		// Starts a layout transition on the root so the visibility changes below are animated.
-		w2.j_2.a(getBinding().root, null);
+		TransitionManager.beginDelayedTransition(getBinding().root, null);
 		if (screenState.isProgress) {
 			SplashProgressBarFullScreen progress = getBinding().progress;
 			M7.l_2.f(progress, "binding.progress");

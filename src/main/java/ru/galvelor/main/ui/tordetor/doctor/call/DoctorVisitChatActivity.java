@@ -40,7 +40,7 @@ import app.cards2.VideoCard;
 
 import app.chat.ui.ScheduleItem;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -90,6 +90,7 @@ import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixListActivit
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 
 import app.ui.utils.ViewUtils;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 /**
  * Screen listing the user's OMS policies; the presenter drives it through the PolicyView
@@ -137,7 +138,7 @@ public final class DoctorVisitChatActivity extends base.BaseActivity implements 
         binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer());
         // Every NotificationCard row is wired on bind: inner tap opens the item, long press is
         // consumed, left side scrolls the card back, right side asks to delete the policy.
-        policyAdapter = new ItemAdapter(Lists.of(new DelegateBinding<>(NotificationCard.class, new ClickDelegate() {
+        policyAdapter = new ItemAdapter(CollectionsKt.listOf(new DelegateBinding<>(NotificationCard.class, new ClickDelegate() {
             @Override
             public final void delegate(Object view, Object item) {
                 NotificationCard notificationCard = (NotificationCard) view;
@@ -223,7 +224,7 @@ public final class DoctorVisitChatActivity extends base.BaseActivity implements 
         // The delete confirmation dialog answers under this key, which must match the one passed
         // in DeletePolicyClickHandler.
         getSupportFragmentManager().setFragmentResultListener("KEY_DELETE_POLICY_DIALOG", this, new CallbackAdapter(15, this));
-        c.g_2 contract = new c.g_2();
+        StartActivityForResult contract = new StartActivityForResult();
         // Registered in onCreate because result launchers must be registered before the activity
         // is started; showProgress relies on this field being set.
         this.activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(contract, new PolicyResultCallback(this));
@@ -263,13 +264,13 @@ public final class DoctorVisitChatActivity extends base.BaseActivity implements 
         if (moeErrorModel != null) {
             View emptyLayout = getBinding().errorWrapper;
             // 0 is View.VISIBLE and 8 below is View.GONE.
-            emptyLayout.setVisibility(0);
+            emptyLayout.setVisibility(View.VISIBLE);
             getBinding().errorWrapper.bind(moeErrorModel);
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
             View emptyLayout = getBinding().errorWrapper;
-            emptyLayout.setVisibility(8);
+            emptyLayout.setVisibility(View.GONE);
         }
     }
 
@@ -299,7 +300,7 @@ public final class DoctorVisitChatActivity extends base.BaseActivity implements 
 
     @Override
     public final void onMessageLongPressed(BaseCardModel baseCardModel) {
-        Toast.makeText(this, "onSingleButtonClick", 0).show();
+        Toast.makeText(this, "onSingleButtonClick", Toast.LENGTH_SHORT).show();
     }
 
     @Override

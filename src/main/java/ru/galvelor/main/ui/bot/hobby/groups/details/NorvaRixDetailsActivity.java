@@ -11,11 +11,12 @@ import U1.H_2;
 
 import ui.binding.MotionScreenBinding;
 
-import requestoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import Q2.u_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,7 +33,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -75,7 +77,7 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
             RequestBuilder<Drawable> requestBuilder_x =
                     Glide.with(this)
                     .load(groupImageUrl)
-                    .apply(new RequestOptions().transform(new u_2(), true));
+                    .apply(new RequestOptions().transform(new CenterCrop()));
             binding_x2 =   this.binding;
             Intrinsics.checkNotNull(binding_x2);
             requestBuilder_x.into(binding_x2.iconImage);
@@ -174,13 +176,13 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
                                                         .setAppearanceLightStatusBars(false);
                                                 // Flag value 512 set with mask 512 lets the layout
                                                 // extend beyond the window limits.
-                                                window.setFlags(512, 512);
+                                                window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                                                 // 0 is the ARGB int for transparent, so the light icons show over the content.
-                                                window.setStatusBarColor(0);
+                                                window.setStatusBarColor(Color.TRANSPARENT);
                                                 MotionScreenBinding binding_x2 =   this.binding;
                                                 Intrinsics.checkNotNull(binding_x2);
                                                 this.setContentView((MotionLayout) binding_x2.rootView);
-                                                StartActivityForResultContract contract = new StartActivityForResultContract();
+                                                StartActivityForResult contract = new StartActivityForResult();
                                                 ResultCallback resultCallback = new ResultCallback(2, this);
                                                 // Registered before attachView so presenter
                                                 // callbacks that launch the schedule find the

@@ -4,7 +4,7 @@ import app.homework.ui.ActionClickListener2;
 
 import homework.HomeworkDetailsClickListener;
 
-import Q2.u_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import U1.x0_2;
 import U1.D0_2;
@@ -13,9 +13,9 @@ import U1.H_2;
 
 import V5.ViewFinder;
 
-import V9.SectionDetailsBinding;
+import ui.binding.SectionDetailsBinding;
 
-import Z2.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.bot.filter.SectionClickListener;
 
@@ -33,7 +33,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import sections2.SectionDetailsPresenter;
 import sections2.SectionDetailsResultCallback;
@@ -44,6 +44,7 @@ import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.ui.bot.hobby.sections.schedule.SectionScheduleActivity;
 
 import base.BaseActivity;
+import com.bumptech.glide.Glide;
 
 public final class SectionDetailsActivity extends BaseActivity implements SectionDetailsView {
     public static final int defaultValue = 0;
@@ -120,7 +121,7 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
                                                 // read below; otherwise showSectionInfo would be
                                                 // skipped.
                                                 getPresenter().attachView(this);
-                                                activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new StartActivityForResultContract(), new SectionDetailsResultCallback(this));
+                                                activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new SectionDetailsResultCallback(this));
 
                                                 binding.secondButton.setOnClickListener(new HomeworkDetailsClickListener(7, this));
 
@@ -184,9 +185,9 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
         // The image is loaded only when a cover URL exists; otherwise the image view keeps its
         // default content.
         if (string2 != null) {
-            com.bumptech.glide.b_2.c(this).get(this)
+            Glide.with(this)
                     .load(string2)
-                    .apply(new RequestOptions().t(new u_2(), true))
+                    .apply(new RequestOptions().transform(new CenterCrop()))
                     .into(binding.coverImage);
         }
 

@@ -15,8 +15,8 @@ import app.faq.FaqTopic
 import app.ui.rows.SectionItemDelegate
 import app.ui.rows.SpacerDelegate
 import app.ui.rows.SpannableTextDelegate
-import preconditions.Checks
-import H1.ColorResolver
+import dagger.internal.Preconditions
+import androidx.core.content.ContextCompat
 import dimens.DimenUtils
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
@@ -74,7 +74,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
         val authRepository = component.authRepository()
         // Fails fast here if the component gives no auth repository, so the presenter is never
         // built with a null one.
-        Checks.checkNotNull(authRepository)
+        Preconditions.checkNotNull(authRepository)
         presenter = InfoPresenter(empApplication, authRepository)
         // The first access to binding.value inflates the layout. The toolbar and recycler lookups
         // below depend on this content view being set.
@@ -110,7 +110,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
         // A new delegate is made for each call, so each topic title row gets its own delegate
         // rather than sharing the section delegate.
         val titleDelegate = SpannableTextDelegate()
-        val span = ForegroundColorSpan(ColorResolver.Compat.getColor(application, 2131099841))
+        val span = ForegroundColorSpan(ContextCompat.getColor(application, 2131099841))
         val builder = SpannableStringBuilder()
         // On a fresh builder start is 0, so the color span covers exactly the title text from its
         // first to its last character.

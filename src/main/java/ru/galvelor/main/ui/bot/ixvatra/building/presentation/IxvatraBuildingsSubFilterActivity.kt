@@ -11,13 +11,13 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bot.filter.BuildingFilterPresenter
-import app.bot.filter.FilterView2
+import app.bot.filter.BuildingFilterView
 import app.ixvatra.building.BuildingFilterModel
 import app.ixvatra.building.FilterType
 import app.ixvatra.building.OksFiltersDataModel
 import app.di2.ServiceProvider as BuildingsApiFactory
 import app.di2.LocationServiceProvider as BuildingsInteractorFactory
-import checks.Checks
+import dagger.internal.Preconditions
 import databinding.SubFilterBinding
 import di.AppComponent
 import di.AppComponent as AppComponentImpl
@@ -35,7 +35,7 @@ import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import app.scope.ScopedProvider
 
-class IxvatraBuildingsSubFilterActivity : AppCompatActivity(), FilterView2 {
+class IxvatraBuildingsSubFilterActivity : AppCompatActivity(), BuildingFilterView {
     private val binding: SubFilterBinding by lazy {
         val binding = SubFilterBinding.inflate(layoutInflater)
 
@@ -68,7 +68,7 @@ class IxvatraBuildingsSubFilterActivity : AppCompatActivity(), FilterView2 {
         ScopedProvider.scope(ModuleSourceFactory(module, clientProvider, 1))
 
         val authRepository = (component as AppComponentImpl).authRepository()
-        Checks.check(authRepository)
+        Preconditions.checkNotNull(authRepository)
 
         presenter = BuildingFilterPresenter(
             authRepository,

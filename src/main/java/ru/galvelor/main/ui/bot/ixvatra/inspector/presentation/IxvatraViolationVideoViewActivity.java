@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.bot.ixvatra.inspector.presentation;
 import app.inspector.NavigationBarUtil;
 import app.inspector.ViolationVideoInsetsListener;
 
-import og.Logger;
+import timber.log.Timber;
 
 import player.VideoPlayerSetupTask;
 
@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job;
 
 import binding.DobrodelViolationVideoViewBinding;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -90,10 +91,10 @@ public final class IxvatraViolationVideoViewActivity extends AppCompatActivity {
         // false makes status and navigation bar icons light, for the dark video background.
         insetsController.setAppearanceLightStatusBars(false);
         insetsController.setAppearanceLightNavigationBars(false);
-        getWindow().setStatusBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().setNavigationBarColor(0);
         // The divider call is limited to API 28 and above.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             NavigationBarUtil.clearNavigationBarDivider(getWindow());
         }
         // With decorFitsSystemWindows off, this listener must apply the system bar insets itself.
@@ -112,7 +113,7 @@ public final class IxvatraViolationVideoViewActivity extends AppCompatActivity {
         Uri uri = (Uri) parcelableExtra;
         // the player is reset only when a different video is opened
         if (!Intrinsics.areEqual(videoPlayer.videoUri, uri)) {
-            Logger.log(uri + " 0 false");
+            Timber.d(uri + " 0 false");
             // Callback is cleared and playback stopped before switching so the old video's events
             // do not reach the new one.
             videoPlayer.callback = null;

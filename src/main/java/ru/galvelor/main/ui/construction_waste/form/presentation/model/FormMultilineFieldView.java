@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import V5.ViewFinder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormMultilineFieldBinding;
 
@@ -18,6 +18,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -121,15 +122,15 @@ public final class FormMultilineFieldView extends LinearLayout implements Bindab
         FormMultilineFieldModel formMultilineFieldModel = (FormMultilineFieldModel) listItem;
         FormMultilineFieldBinding formMultilineFieldBinding = this.binding;
         String str3 = formMultilineFieldModel.description;
-        if (str3 == null || StringUtils.isBlank(str3)) {
+        if (str3 == null || StringsKt.isBlank(str3)) {
             z = true;
         } else {
             z = false;
         }
         if (z) {
-            formMultilineFieldBinding.descriptionView.setVisibility(8);
+            formMultilineFieldBinding.descriptionView.setVisibility(View.GONE);
         } else {
-            formMultilineFieldBinding.descriptionView.setVisibility(ZERO_VALUE);
+            formMultilineFieldBinding.descriptionView.setVisibility(View.VISIBLE);
         }
         TextView textView = formMultilineFieldBinding.descriptionView;
         String str4 = formMultilineFieldModel.description;
@@ -140,9 +141,9 @@ public final class FormMultilineFieldView extends LinearLayout implements Bindab
         MoeTextArea moeTextArea = formMultilineFieldBinding.textArea;
         // Each bind fixes the input at seven lines and IME action 6 (done).
         moeTextArea.getInputEt().setLines(7);
-        moeTextArea.getInputEt().setImeOptions(6);
+        moeTextArea.getInputEt().setImeOptions(EditorInfo.IME_ACTION_DONE);
         String str5 = formMultilineFieldModel.hint;
-        if (str5 == null || StringUtils.isBlank(str5)) {
+        if (str5 == null || StringsKt.isBlank(str5)) {
             z2 = true;
         } else {
             z2 = false;
@@ -172,7 +173,7 @@ public final class FormMultilineFieldView extends LinearLayout implements Bindab
             str = str6;
         }
         textView2.setHint(str);
-        moeTextArea.getRequired().setVisibility(formMultilineFieldModel.required ? ZERO_VALUE : 8);
+        moeTextArea.getRequired().setVisibility(formMultilineFieldModel.required ? View.VISIBLE : View.GONE);
         Integer num = formMultilineFieldModel.maxLength;
         if (num != null) {
             number = Integer.valueOf(num.intValue());

@@ -2,13 +2,13 @@ package ru.galvelor.main.ui.mash_service.geo.presentation.view;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.history.ChildSettingsCardViewModel;
 
 import items.ListItem;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import dimens.DimenUtils;
 
@@ -77,7 +77,7 @@ public final class ChildSettingsCardView extends MaterialCardView implements Bin
         // is 0.
         setStrokeWidth(viewModel.checked ? DimenUtils.dpToPx(2) : 0);
         // The school text takes the child's color only when selected.
-        childSettingsCardBinding.editSchool.setTextColor(viewModel.checked ? viewModel.color : ColorResolver.Impl.getColor(getContext(), 2131099859));
+        childSettingsCardBinding.editSchool.setTextColor(viewModel.checked ? viewModel.color : ContextCompat.getColor(getContext(), 2131099859));
         childSettingsCardBinding.editSchool.setText(viewModel.subtitle);
         RequestManager requestManager = Glide.with(getContext());
         AppCompatImageView image = childSettingsCardBinding.image;
@@ -88,7 +88,7 @@ public final class ChildSettingsCardView extends MaterialCardView implements Bin
         Intrinsics.areEqual(viewModel.sex, "male");
         String str = viewModel.avatarUrl;
         // A null or blank URL shows the placeholder directly without starting a load.
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             image.setImageResource(2131231673);
         } else {
             ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(str).placeholder(2131231673)).error(2131231673)).into(image);

@@ -9,9 +9,9 @@ import app.history.FavoritePlaceCardViewModel;
 
 import dimens.DimenUtils;
 
-import app.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import items.ListItem;
 
@@ -89,19 +89,19 @@ public final class FavoritePlaceCardView extends MaterialCardView implements Bin
         String str2 = favoritePlaceModel.address;
         // If the address is null or blank, coordinates are shown instead, and if there is no
         // position, a fallback string in a different color.
-        if (str2 == null || StringUtils.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             GeoPositionModel geoPositionModel = favoritePlaceModel.position;
             if (geoPositionModel != null) {
-                addressView.setTextColor(ColorResolver.Impl.getColor(getContext(), 2131099841));
+                addressView.setTextColor(ContextCompat.getColor(getContext(), 2131099841));
                 // ENGLISH keeps a dot as the decimal separator; for example, 55.75 and 37.6 become
                 // "55.750000, 37.600000".
                 str2 = String.format(Locale.ENGLISH, "%1.6f, %1.6f", Arrays.copyOf(new Object[]{Double.valueOf(geoPositionModel.latitude), Double.valueOf(geoPositionModel.longitude)}, 2));
             } else {
-                addressView.setTextColor(ColorResolver.Impl.getColor(getContext(), 2131100362));
+                addressView.setTextColor(ContextCompat.getColor(getContext(), 2131100362));
                 str2 = getContext().getString(2131952388);
             }
         } else {
-            addressView.setTextColor(ColorResolver.Impl.getColor(getContext(), 2131099841));
+            addressView.setTextColor(ContextCompat.getColor(getContext(), 2131099841));
         }
         addressView.setText(str2);
     }

@@ -4,25 +4,24 @@ import hashing.FloatHashCombiner;
 
 import app.rating.items.RatingDrawableTarget;
 
-import res.DictionaryWish;
+import androidx.core.content.res.ResourcesCompat;
 
-import graphics.SearchView;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import dimens.DimenUtils;
 
-import math.DensityRounding;
+import kotlin.math.MathKt;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import util.HashCombiner;
 
 import parcel2.IntParcelHelper;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -39,7 +38,6 @@ import android.text.BoringLayout;
 import android.text.Layout;
 import android.text.TextPaint;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -221,39 +219,39 @@ public final class RatingView extends View {
         this.innerCirclePath = new Path();
         this.outerCirclePath = new Path();
         // 1 is Paint.ANTI_ALIAS_FLAG.
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        TextPaint paint = new TextPaint(1);
-        paint.setTypeface(DictionaryWish.loadFont(context, 2131296260));
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTypeface(ResourcesCompat.getFont(context, 2131296260));
         paint.setTextSize(DimenUtils.dpFloat(14.0f));
-        paint.setColor(ColorResolver.Lookup.resolve(context, 2131099842));
+        paint.setColor(ContextCompat.getColor(context, 2131099842));
 
         this.paintNumbers = paint;
         // These layouts exist only so that replaceOrMake can reuse them while drawing, which saves
         // creating a layout per frame. The seed text is replaced on every use.
-        this.layoutNumber = BoringLayout.make("1", paint, DensityRounding.roundToInt(paint.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint), false);
+        this.layoutNumber = BoringLayout.make("1", paint, MathKt.roundToInt(paint.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint), false);
 
-        TextPaint paint2 = new TextPaint(1);
-        paint2.setTypeface(DictionaryWish.loadFont(context, 2131296259));
+        TextPaint paint2 = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        paint2.setTypeface(ResourcesCompat.getFont(context, 2131296259));
         paint2.setTextSize(DimenUtils.dpFloat(12.0f));
-        paint2.setColor(ColorResolver.Lookup.resolve(context, 2131099842));
+        paint2.setColor(ContextCompat.getColor(context, 2131099842));
         this.paintPlace = paint2;
 
-        this.layoutPlace = BoringLayout.make("1", paint2, DensityRounding.roundToInt(paint2.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint2), false);
+        this.layoutPlace = BoringLayout.make("1", paint2, MathKt.roundToInt(paint2.measureText("1")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("1", paint2), false);
 
-        TextPaint paint3 = new TextPaint(1);
-        paint3.setTypeface(DictionaryWish.loadFont(context, 2131296259));
+        TextPaint paint3 = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        paint3.setTypeface(ResourcesCompat.getFont(context, 2131296259));
         paint3.setTextSize(DimenUtils.dpFloat(12.0f));
-        paint3.setColor(-1);
+        paint3.setColor(Color.WHITE);
         this.paintItem = paint3;
-        this.layoutItem = BoringLayout.make("\u0429\u0429", paint3, DensityRounding.roundToInt(paint3.measureText("\u0429\u0429")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("\u0429\u0429", paint3), false);
+        this.layoutItem = BoringLayout.make("\u0429\u0429", paint3, MathKt.roundToInt(paint3.measureText("\u0429\u0429")), Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring("\u0429\u0429", paint3), false);
         
         this.items = new ArrayList();
         this.drawablesById = new HashMap<>();
         this.drawablesByUrl = new HashMap<>();
-        this.gridColor = ColorResolver.Lookup.resolve(context, 2131099838);
+        this.gridColor = ContextCompat.getColor(context, 2131099838);
         this.colorStroke = -1;
-        this.defaultImageColor = ColorResolver.Lookup.resolve(context, 2131100203);
+        this.defaultImageColor = ContextCompat.getColor(context, 2131100203);
         this.colorOuterCircle = -1;
         
         // a rounded square turned by 45 degrees into a diamond
@@ -299,7 +297,7 @@ public final class RatingView extends View {
                 Object value = iterator.next();
                 // This can only be reached if the index wraps past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RatingItem item = (RatingItem) value;
@@ -338,7 +336,7 @@ public final class RatingView extends View {
         for (int i = 1; i < 5; ++i) {
             int number = i + 1;
             String value = String.valueOf(number);
-            int roundWidth = DensityRounding.roundToInt(paintNumbers.measureText(value));
+            int roundWidth = MathKt.roundToInt(paintNumbers.measureText(value));
 
             BoringLayout layout = RatingView.this.layoutNumber.replaceOrMake(value, paintNumbers, roundWidth, Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring(value, paintNumbers), false);
             // Centres the label on its grid line and puts it against the bottom edge of the view.
@@ -357,7 +355,6 @@ public final class RatingView extends View {
     public final void drawItem(Canvas canvas, RatingItem item) {
         int value = item.color;
         float alpha = item.colorAlpha;
-        ThreadLocal loader = SearchView.cache;
         // blend the item colour with white by colorAlpha
         int average = (int) ((Color.alpha(-1) * (1.0f - alpha)) + (Color.alpha(value) * alpha));
         int blue = (int) ((Color.blue(-1) * (1.0f - alpha)) + (Color.blue(value) * alpha));
@@ -408,7 +405,7 @@ public final class RatingView extends View {
             // key, every draw starts the request again, sized in px to the inner circle.
             if (imageUri != null && cached == null) {
                 RequestBuilder<Drawable> load = Glide.with(RatingView.this).load(imageUri);
-                int intCircle = DensityRounding.roundToInt(circleDiameter);
+                int intCircle = MathKt.roundToInt(circleDiameter);
                 
                 RequestBuilder<Drawable> resized = load.override(intCircle, intCircle);
                 resized.into(new RatingDrawableTarget(RatingView.this, imageUri));
@@ -429,7 +426,7 @@ public final class RatingView extends View {
             } else {
                 String imagePld = item.label;
                 // a non-blank label is drawn as text, otherwise the image resource is shown
-                if (imagePld != null && !StringUtils.isBlank(imagePld)) {
+                if (imagePld != null && !StringsKt.isBlank(imagePld)) {
                     paint.setStyle(Paint.Style.FILL);
                     paint.setColor(defaultImageColor);
                     Path outer = outerCirclePath;
@@ -441,7 +438,7 @@ public final class RatingView extends View {
                     canvas.drawPath(outer, paint);
                     TextPaint labelPaint = paintItem;
                     labelPaint.setColor(textColor);
-                    int intLabelWidth = DensityRounding.roundToInt(labelPaint.measureText(imagePld));
+                    int intLabelWidth = MathKt.roundToInt(labelPaint.measureText(imagePld));
                     BoringLayout textLayout = RatingView.this.layoutItem.replaceOrMake(imagePld, labelPaint, intLabelWidth, Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring(imagePld, labelPaint), false);
 
                     // Centres the label text on the rating point.
@@ -469,13 +466,12 @@ public final class RatingView extends View {
                             Drawable resource = drawableMap.get(Integer.valueOf(intValue));
                             if (resource == null) {
                                 Resources resources = RatingView.this.getContext().getResources();
-                                ThreadLocal<TypedValue> typedValues = DictionaryWish.typedValues;
-                                resource = DictionaryWish.NavigateBack.loadDrawable(resources, intValue, null);
+                                resource = ResourcesCompat.getDrawable(resources, intValue, null);
                                 if (resource != null) {
                                     // imageSize is the side of the square inscribed in the 32dp
                                     // inner circle, about 22.6dp. The bounds are centred on the
                                     // origin and set only once, when the drawable is cached.
-                                    int intImgSize = DensityRounding.roundToInt(imageSize / 2);
+                                    int intImgSize = MathKt.roundToInt(imageSize / 2);
                                     int negSize = -intImgSize;
                                     
                                     resource.setBounds(negSize, negSize, intImgSize, intImgSize);
@@ -512,7 +508,7 @@ public final class RatingView extends View {
         
         TextPaint placePaint = RatingView.this.paintPlace;
         placePaint.setColor(textColor2);
-        int intWidth = DensityRounding.roundToInt(placePaint.measureText(place));
+        int intWidth = MathKt.roundToInt(placePaint.measureText(place));
         
         BoringLayout layout = RatingView.this.layoutPlace.replaceOrMake(place, placePaint, intWidth, Layout.Alignment.ALIGN_NORMAL, 0.0f, 0.0f, BoringLayout.isBoring(place, placePaint), false);
         float placeY = (float) (-layout.getHeight()) / 2.0f;
@@ -534,7 +530,7 @@ public final class RatingView extends View {
         int itemsNum = Math.max(0, items.size() - 1);
         // E.g. 3 items in dp: 2 * 48 + 2 * 30 + 8 = 164, plus the label height.
         float spacing = (itemsNum * ITEM_SPACING) + topPadding * 2.0f + bottomPadding + layoutNumber.getHeight();
-        int roundHeight = DensityRounding.roundToInt(spacing);
+        int roundHeight = MathKt.roundToInt(spacing);
         int mode = View.MeasureSpec.getMode(heightMeasureSpec);
         int size = View.MeasureSpec.getSize(heightMeasureSpec);
         int desiredHeight = roundHeight;
@@ -622,6 +618,6 @@ public final class RatingView extends View {
             
             new RatingItem(11, (float) 4, Color.parseColor("#007BFB"), 0.5f, -1, Integer.valueOf(2131231688), null, null)
         };
-        defaultItems = ListFactory.listOf(items);
+        defaultItems = CollectionsKt.listOf(items);
     }
 }

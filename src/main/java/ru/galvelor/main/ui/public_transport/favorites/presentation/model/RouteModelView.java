@@ -15,11 +15,11 @@ import android.widget.TextView;
 
 import app.calendar.ViewFinder;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import favoriteroute.FavoriteRouteModel;
 
-import og.Logger;
+import timber.log.Timber;
 
 import items.ListItem;
 
@@ -78,7 +78,7 @@ public final class RouteModelView extends FrameLayout implements BindableView {
 
         Intrinsics.checkNotNullParameter(item, "item");
 
-        Logger.log(item.toString());
+        Timber.d(item.toString());
 
         RouteModelBinding binding = this.binding;
         binding.title.setText(item.title);
@@ -93,17 +93,17 @@ public final class RouteModelView extends FrameLayout implements BindableView {
             case 0:
                 icon = binding.transportIcon;
                 drawableId = 2131231920;
-                icon.setImageDrawable(ColorResolver.DrawableCompat.getDrawable(icon.getContext(), drawableId));
+                icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), drawableId));
                 break;
             case 1:
                 icon = binding.transportIcon;
                 drawableId = 2131231465;
-                icon.setImageDrawable(ColorResolver.DrawableCompat.getDrawable(icon.getContext(), drawableId));
+                icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), drawableId));
                 break;
             case 2:
                 icon = binding.transportIcon;
                 drawableId = 2131231879;
-                icon.setImageDrawable(ColorResolver.DrawableCompat.getDrawable(icon.getContext(), drawableId));
+                icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), drawableId));
             default:
         }
     }

@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.tordetor.doctor.calls.presentation
 
 import app.util2.ViewUtils
-import res.ColorResolver
+import androidx.core.content.ContextCompat
 import app.sheet.SlideMessageView
 import dagger.internal.Preconditions
 import profilephoto.ResultCallback
@@ -20,7 +20,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import items.ListItem
-import contracts.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import base.BaseActivity
 import tordetor.appointments.AppointmentsView
 import tordetor.appointments.ProfilePresenter
@@ -31,7 +31,6 @@ import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.tordetor.appointment.list.presentation.AppointmentCardView
 import ru.galvelor.main.ui.tordetor.appointment.list.presentation.VisitCardView
 import ui.binding.ConstraintListBinding
-import collections.ListFactory
 
 /**
  * Screen listing the user's doctor calls and visits. Policy number and birthday come from the
@@ -42,8 +41,8 @@ class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
      * Each card type gets its own click handler, bound to the card's model when the view is bound.
      */
     private val adapter = ItemAdapter(
-        ListFactory.create(
-            arrayOf(
+        listOf(
+            *arrayOf(
                 DelegateBinding(AppointmentCardView::class.java, object : ClickDelegate<AppointmentCardView, MyAppointmentCardModel> {
                     override fun delegate(view: AppointmentCardView, model: MyAppointmentCardModel) {
                         view.itemClickAction =
@@ -101,7 +100,7 @@ class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
         SlideMessageView.Factory.makeWithDefaultId(
             this@SyneTixListActivity,
             message ?: "Технические неполадки, повторите позже",
-            ColorResolver.getDrawable(this, R.drawable.ic_alec_cross_circle),
+            ContextCompat.getDrawable(this, R.drawable.ic_alec_cross_circle),
             resources.getColor(R.color.redGalvelor),
             0,
             48
@@ -203,7 +202,7 @@ class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
         // below would hit an uninitialized lateinit.
         presenter.loadCalls(policyNumber, birthday)
 
-        val contract = StartActivityForResultContract()
+        val contract = StartActivityForResult()
         // The cast narrows the contract's launcher type so a null Intent can be passed to launch.
         activityLauncher = registerForActivityResult(contract, ResultCallback(1, this) as ActivityResultCallback<ActivityResult>) as ActivityResultLauncher<Intent?>
     }

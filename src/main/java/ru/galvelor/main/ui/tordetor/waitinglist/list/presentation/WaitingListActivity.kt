@@ -6,7 +6,7 @@ import app.mapper.ClearSubscriptionTask
 import app.response.AuthGuard
 import ui.binding.ActivityWaitingListBinding
 import app.health.model.HealthSummaryModel
-import og.Logger
+import timber.log.Timber
 import app.sheet.SlideMessageView
 import app.ui.inject.ProgressDisplay
 import app.waitinglist.WaitingDetailsResultCallback
@@ -23,8 +23,12 @@ import android.view.MenuItem
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import com.google.android.material.textfield.TextInputEditText
+import dagger.internal.Preconditions
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AppCompatActivity
 
-class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
+class WaitingListActivity : AppCompatActivity(), WaitingListView, ProgressDisplay {
 
     val binding: ActivityWaitingListBinding by lazy {
         ActivityWaitingListBinding.inflate(layoutInflater)
@@ -64,7 +68,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
      * inactive.
      */
     override fun setSubmitEnabled(hasEnable: Boolean) {
-        Logger.log("hasEnable = $hasEnable")
+        Timber.d("hasEnable = $hasEnable")
         val buttonText = binding.button.findViewById<TextView>(ru.galvelor.design.R.id.moeButtonTitle)
         if (hasEnable) {
             binding.button.isEnabled = true
@@ -92,7 +96,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
         SlideMessageView.Factory.makeWithDefaultId(
             this,
             "Вы успешно записались в лист ожидания",
-            H1.a_2.c_2.b(this, 2131231506),
+            ContextCompat.getDrawable(this, 2131231506),
             resources.getColor(2131099849)
         ).show(persistent = true)
     }
@@ -101,7 +105,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
         SlideMessageView.Factory.makeWithDefaultId(
             this,
              error  ?: "Технические неполадки, повторите позже",
-            H1.a_2.c_2.b(this, ru.galvelor.design.R.drawable.ic_alert_circle),
+            ContextCompat.getDrawable(this, ru.galvelor.design.R.drawable.ic_alert_circle),
             resources.getColor(ru.galvelor.design.R.color.sys_error)
         ).show(persistent = true)
     }
@@ -110,7 +114,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Logger.log("onCreate")
+        Timber.d("onCreate")
         // Throws if the intent has no Doctor2 under "KEY_LPU_WAITING", because the cast is not
         // nullable; callers must always supply it.
         doctor = intent?.getSerializableExtra("KEY_LPU_WAITING") as Doctor2
@@ -119,12 +123,12 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
         val appComponent = (application as EmpApplication).appComponent()
         val presenterDoctor = doctor
         val preferencesHelper = appComponent.preferencesHelper()
-        J7.a_2.c(preferencesHelper)
+        Preconditions.checkNotNull(preferencesHelper)
         val v1ApiService = appComponent.uslugiGalvelorV1ApiService()
         val v1ApiBearerService = appComponent.uslugiGalvelorV1ApiBearerService()
         val v2ApiBearerService = appComponent.uslugiGalvelorV2ApiBearerService()
         val repositoryPreferences = appComponent.preferencesHelper()
-        J7.a_2.c(repositoryPreferences)
+        Preconditions.checkNotNull(repositoryPreferences)
         // This repository goes to the presenter directly; a second one with the same services is
         // built below for the interactor.
         val repository = MedicineRepository(
@@ -139,7 +143,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
         val interactorV1ApiBearerService = appComponent.uslugiGalvelorV1ApiBearerService()
         val interactorV2ApiBearerService = appComponent.uslugiGalvelorV2ApiBearerService()
         val interactorPreferences = appComponent.preferencesHelper()
-        J7.a_2.c(interactorPreferences)
+        Preconditions.checkNotNull(interactorPreferences)
         // A separate repository instance backs the interactor, so the presenter and the interactor
         // do not share it.
         val interactorRepository = MedicineRepository(
@@ -223,7 +227,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
 
         // Each change of the checkbox state is forwarded to the presenter as it happens.
         binding.checkBox.setOnCheckedChangeListener { _, isChecked -> presenter.onCheckDataChanged(isChecked) }
-        val contract = c.g_2()
+        val contract = StartActivityForResult()
         // Registered during onCreate, as result launchers must be registered before the activity
         // is started.
         activityLauncher = registerForActivityResult(contract, WaitingDetailsResultCallback(this)) as ActivityResultLauncher<Intent>

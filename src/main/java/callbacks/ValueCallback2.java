@@ -1,8 +1,0 @@
-package callbacks;
-
-/**
- * Callback receiving a single int value.
- */
-public interface ValueCallback2 {
-    void onValue(int i);
-}
