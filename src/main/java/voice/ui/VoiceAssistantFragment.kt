@@ -53,7 +53,7 @@ import app.ui.decoration.DecorationLists
 import decoration.OffsetDrawerEntry
 import dialogs.AlertDialogBuilder as ActionDialog
 import app.ui.clicks.DispatchingClickListener
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import errors.ErrorLogger
 import app.download.DisposeUtils as DisposableUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -232,7 +232,7 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
         // onDestroyView disposes this group, and a disposed group rejects new additions, so a
         // fresh one is created when the view comes back.
         if (viewModel2.sendDisposable.isDisposed) {
-            viewModel2.sendDisposable = DisposableGroup()
+            viewModel2.sendDisposable = CompositeDisposable()
         }
         if (viewModel2.controlRecording || viewModel2.ttsEnabled) {
             viewModel2.attachEngine()
