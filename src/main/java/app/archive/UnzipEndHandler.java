@@ -12,7 +12,7 @@ import app.dispatch.CallbackDispatcher;
 import disposables.DisposableUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import helpers.FunctionHelpers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import timber.log.Timber;
 
@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.main.service.UpdateDbService;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public final class UnzipEndHandler implements Consumer {
@@ -55,15 +55,15 @@ public final class UnzipEndHandler implements Consumer {
         Timber.tag("UpdateDbService").d("start createTempDb");
         // The import runs on the computation scheduler, and its result comes back on the main
         // thread.
-        final Single subscribed = Single.just(jsonObject).subscribeOn(Schedulers.COMPUTATION);
+        final Single subscribed = Single.just(jsonObject).subscribeOn(Schedulers.computation());
         final CallbackDispatcher callback = new CallbackDispatcher(2, service);
         final MappedSingle mapped = new MappedSingle<>(subscribed, callback);
         final DelegatingAdapter delegatingAdapter = new DelegatingAdapter(2, service);
         final FilterMaybe filtered = new FilterMaybe<>(mapped, delegatingAdapter);
         // Type 0 selects run(), which logs JsonModel.counter when the chain completes or succeeds.
         final FunctionAdapter functionAdapter = new FunctionAdapter(0, service);
-        final FunctionHelpers.EmptyConsumer emptyConsumer = FunctionHelpers.EMPTY_CONSUMER;
-        final FunctionHelpers.ActionConsumer actionConsumer = new FunctionHelpers.ActionConsumer<>(functionAdapter);
+        final Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        final Consumer actionConsumer = Functions.actionConsumer(functionAdapter);
         final PeekMaybe peeked = new PeekMaybe<>(filtered, emptyConsumer, actionConsumer, functionAdapter);
         final UpdateDbCallback updateDbCallback = new UpdateDbCallback();
         final Observable maybe = new PeekMaybe<>(peeked, emptyConsumer, emptyConsumer, updateDbCallback).observeOn(AndroidSchedulers.mainThread());

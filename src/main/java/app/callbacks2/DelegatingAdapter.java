@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import observables.CombinedObservable;
 import app.messages.PagingStateMapper;
 import queues.QueueHandler;
-import reactive.BufferDefaults;
+import io.reactivex.rxjava3.core.Flowable;
 import reactive.ObservableProducer;
 import io.reactivex.rxjava3.core.SingleSource;
 import app.response.ContentMapper;
@@ -28,7 +28,7 @@ import app.response.ListResponseMapper;
 import repository.RemoteRepository;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import rxinternal.ObservableFactory;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import app.services.ServerResultFavoritesMapper;
 import voice.ui.ResendCallback;
 import voice.ui.VoiceView;
@@ -93,11 +93,11 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 Observable fourth = service.load(new PagingStateMapper(2, mapper)).toObservable();
                 Observable fifth = service.load(new ActionDispatcher(4, mapper)).toObservable();
                 ListenerDispatcher dispatcher = new ListenerDispatcher(2, service);
-                int bufferSize = BufferDefaults.BUFFER_SIZE;
+                int bufferSize = Flowable.bufferSize();
                 ObservableSource[] sources = {first, second, third, fourth, fifth};
                 // The buffer size is checked before construction, so a non-positive size fails
                 // here with an exception rather than later inside the combined stream.
-                ObservableFactory.verifyPositive(bufferSize, "bufferSize");
+                ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                 return new CombinedObservable<>(sources, dispatcher, bufferSize);
             }
             case 10:

@@ -18,12 +18,12 @@ import app.di.GroupScheduleInjector;
 import app.news.clicks.CallbackAdapter;
 import app.news.clicks.MenuCallbackAdapter;
 import app.response.AuthRepository;
-import rxdisposables.CompositeDisposable;
+import u6.CompositeDisposable;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.sort.SortMode;
 import spans.SpannableUtils;
 import kotlin.collections.ArraysKt;
@@ -197,7 +197,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
      * through handleListError with the "Список пуст" (list is empty) fallback.
      */
     public final void loadChild(String childId) {
-        Completable subscribedSource = this.sectionRepository.checkToken().subscribeOn(Schedulers.io);
+        Completable subscribedSource = this.sectionRepository.checkToken().subscribeOn(Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
         Completable observable = subscribedSource.observeOn(mainThread);
 
@@ -240,7 +240,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
 
         Single norvaRixSingle =
                 this.sectionRepository.getNorvaRixSchedule(norvaRix.getId())
-                        .subscribeOn(Schedulers.io)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
 
         final class NorvaRixScheduleHandler extends Lambda implements Function1 {
@@ -367,7 +367,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
             }
         }
 
-        Disposable observer = new Disposable(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new BackgroundActionHandler(8, new NorvaRixScheduleHandler()),
                 new ErrorCallback(7, new NorvaRixErrorHandler())
         );
@@ -401,7 +401,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
 
         Single sectionScheduleSingle =
                 this.sectionRepository.getSectionSchedule(section.getId())
-                        .subscribeOn(Schedulers.io)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
 
         final class SectionScheduleHandler extends Lambda implements Function1 {
@@ -522,7 +522,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
             }
         }
 
-        Disposable observer = new Disposable(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new ErrorDispatcher(4, new SectionScheduleHandler()),
                 new MenuCallbackAdapter(5, new SectionScheduleErrorHandler())
         );
@@ -618,7 +618,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
             );
         }
 
-        Completable subscribedSource = this.sectionRepository.checkToken(recordId).subscribeOn(Schedulers.io);
+        Completable subscribedSource = this.sectionRepository.checkToken(recordId).subscribeOn(Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
         Completable recordObservable = subscribedSource.observeOn(mainThread);
 
@@ -659,7 +659,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
     }
 
     public final void loadCustomers() {
-        Completable subscribedSource = this.sectionRepository.checkToken().subscribeOn(Schedulers.io);
+        Completable subscribedSource = this.sectionRepository.checkToken().subscribeOn(Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
         Completable customersObservable = subscribedSource.observeOn(mainThread);
 

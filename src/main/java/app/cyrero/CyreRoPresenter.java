@@ -1,6 +1,6 @@
 package app.cyrero;
 
-import A6.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,9 +14,9 @@ import app.response.AuthRepository;
 import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import b7.Schedulers;
-import t6.AndroidSchedulers;
-import x6.DisposableHelper;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import r6.Single;
 
@@ -64,7 +64,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
         // Disposing the pending request stops callbacks after the view is gone.
         ConsumerSingleObserver disposable = this.pageLoadDisposable;
         if (disposable != null) {
-            DisposableHelper.a(disposable);
+            DisposableHelper.dispose(disposable);
         }
     }
 
@@ -89,7 +89,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
             // Only one page request is in flight at a time; a newer call cancels the previous one.
             ConsumerSingleObserver disposable = this.pageLoadDisposable;
             if (disposable != null) {
-                DisposableHelper.a(disposable);
+                DisposableHelper.dispose(disposable);
             }
             final int requestedPage = nextPage;
             CyreRoPagingParams cyreRoPagingParams = this.pagingParams;
@@ -102,7 +102,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
             final boolean firstPage = isFirstPage;
             // The request runs on a background scheduler and results are delivered on the Android
             // main thread.
-            Single<CyreRoResponse> scheduled = cyreRo.k(Schedulers.b).h(AndroidSchedulers.a());
+            Single<CyreRoResponse> scheduled = cyreRo.k(Schedulers.io()).h(AndroidSchedulers.mainThread());
             final class OnPageLoaded extends Lambda implements Function1 {
                 OnPageLoaded() {
                     super(1);

@@ -16,7 +16,7 @@ import app.search.lambdas.IndexedSupplier;
 import app.search.lambdas.IndexedSuccessHandler;
 import app.ixvatra.ListenerDispatcher;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import app.rx.operators.FlatMapSource;
 import preferences.PreferencesHelper;
 import io.reactivex.rxjava3.core.Single;
@@ -29,7 +29,7 @@ import ru.galvelor.main.data.model.downloads.FileInfoModel;
 import observers.PermissionRequest;
 import kotlin.text.StringsKt;
 import permissions.PermissionHelper;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import timber.log.Timber;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public final class FileDownloader {
@@ -140,13 +140,13 @@ public final class FileDownloader {
             throw new NoWhenBranchMatchedException();
         }
         Single resultSingle = single
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         SuccessHandler successHandler = new SuccessHandler(onSuccess);
         IndexedSupplier indexedSupplier = new IndexedSupplier(9, successHandler);
         ErrorHandler2 errorHandler = new ErrorHandler2(onStart, onSuccess, onError, this, fileInfo, allowRetry);
         IndexedSuccessHandler indexedHandler = new IndexedSuccessHandler(8, errorHandler);
-        Disposable disposable = new Disposable(indexedSupplier, indexedHandler);
+        ConsumerSingleObserver disposable = new ConsumerSingleObserver(indexedSupplier, indexedHandler);
         disposables.add(disposable);
         resultSingle.doFinally(() -> disposables.delete(disposable)).subscribe(disposable);
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import items.ListItem;
 import io.reactivex.rxjava3.core.Scheduler;
-import schedulers.Schedulers;
-import validation.ObjectHelper;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.Objects;
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -37,9 +37,9 @@ public final class ToggleStateMapper extends Lambda implements Function1 {
                 Integer invoke = ((AtomicInteger) this.state).get();
                 long longValue = ((Number) ((DelayMultiplier) this.owner).invoke(invoke)).longValue();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                Scheduler scheduler = Schedulers.COMPUTATION;
-                ObjectHelper.requireNonNull(timeUnit, "unit is null");
-                ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+                Scheduler scheduler = Schedulers.computation();
+                Objects.requireNonNull(timeUnit, "unit is null");
+                Objects.requireNonNull(scheduler, "scheduler is null");
                 return new io.reactivex.rxjava3.internal.operators.observable.ObservableTimer(Math.max(longValue, 0L), timeUnit, scheduler);
             default:
                 SwipeNotificationModel swipeNotificationModel = (SwipeNotificationModel) obj;

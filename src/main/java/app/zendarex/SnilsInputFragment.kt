@@ -23,7 +23,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import results.FragmentResult
 import androidx.core.os.bundleOf
 import chatbot2.FooterBinding
@@ -37,7 +37,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import ui.binding.SnilsBinding
 import androidx.viewbinding.ViewBindings as ViewLookup
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
-import functions.ObservableFactory
+import io.reactivex.rxjava3.internal.functions.Functions
 import kotlin.Pair
 
 /**
@@ -126,13 +126,13 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
                         // Text changes are subscribed on a background scheduler but delivered on
                         // the main thread, because the handler touches views.
                         val processedObservable = trackTextChanges
-                            .subscribeOn(Schedulers.background)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                         // handle snils input
                         val dispatchLambda = DispatchLambda(1, this@SnilsInputFragment)
                         val scheduleRoute = ScheduleRoute(18, dispatchLambda)
-                        val errorConsumer = ObservableFactory.defaultErrorConsumer
-                        val successConsumer = ObservableFactory.emptyAction
+                        val errorConsumer = Functions.ON_ERROR_MISSING
+                        val successConsumer = Functions.EMPTY_ACTION
                         val handleInput = ConsumerObserver<CharSequence>(scheduleRoute, errorConsumer, successConsumer)
                         // The subscription is kept in mInputSnilsView so releaseViews can dispose
                         // it.

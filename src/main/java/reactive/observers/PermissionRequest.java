@@ -2,14 +2,15 @@ package reactive.observers;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import lambdas.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
 
-import plugins.ErrorHandler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import errors.Exceptions;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
@@ -21,8 +22,8 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class PermissionRequest<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
     public final Consumer<? super Throwable> onErrorAction;
-    public final Functions.EmptyAction onCompleteAction = Functions.b;
-    public final Functions.EmptyConsumer onSubscribeAction = Functions.c;
+    public final Action onCompleteAction = Functions.EMPTY_ACTION;
+    public final Consumer<Object> onSubscribeAction = Functions.emptyConsumer();
     public final Consumer<? super T> onNextAction;
 
     public PermissionRequest(Consumer consumer, Consumer consumer2) {
@@ -39,15 +40,15 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
                 // getClass only dereferences the field; no completion action runs.
                 this.onCompleteAction.getClass();
             } catch (Throwable th) {
-                Exceptions.u(th);
-                ErrorHandler.a(th);
+                Exceptions.throwIfFatal(th);
+                RxJavaPlugins.onError(th);
             }
         }
     }
 
     @Override // io.reactivex.rxjava3.disposables.Disposable
     public final void dispose() {
-        DisposableHelper.a(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override // io.reactivex.rxjava3.disposables.Disposable
@@ -64,7 +65,7 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
             this.onNextAction.accept(obj);
         } catch (Throwable th) {
             // Upstream is disposed before onError so no further values arrive after the failure.
-            Exceptions.u(th);
+            Exceptions.throwIfFatal(th);
             ((Disposable) get()).dispose();
             onError(th);
         }
@@ -72,11 +73,11 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
 
     @Override // io.reactivex.rxjava3.core.Observer
     public final void onSubscribe(Disposable disposable) {
-        if (DisposableHelper.f(this, disposable)) {
+        if (DisposableHelper.setOnce(this, disposable)) {
             try {
                 this.onSubscribeAction.getClass();
             } catch (Throwable th) {
-                Exceptions.u(th);
+                Exceptions.throwIfFatal(th);
                 disposable.dispose();
                 onError(th);
             }
@@ -86,17 +87,17 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
     @Override // io.reactivex.rxjava3.core.Observer
     public final void onError(Throwable th) {
         if (get() == DisposableHelper.DISPOSED) {
-            // A second terminal signal is not delivered; the error goes to ErrorHandler.
-            ErrorHandler.a(th);
+            // A second terminal signal is not delivered; the error goes to RxJavaPlugins.onError.
+            RxJavaPlugins.onError(th);
             return;
         }
         lazySet(DisposableHelper.DISPOSED);
         try {
             this.onErrorAction.accept(th);
         } catch (Throwable th2) {
-            Exceptions.u(th2);
+            Exceptions.throwIfFatal(th2);
             // Reports the original error and the handler's own failure together.
-            ErrorHandler.a(new CompositeException(th, th2));
+            RxJavaPlugins.onError(new CompositeException(th, th2));
         }
     }
 }

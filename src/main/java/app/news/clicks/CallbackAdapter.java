@@ -22,15 +22,15 @@ import kotlin.jvm.functions.Function1;
 import app.doctor.policy.PolicyListPresenter;
 import app.galmelio.PolicyCardModel;
 import app.notifications.SwipeNotificationModel;
-import looper.MainThread;
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import reactive.Mapper;
-import streams.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimResponse;
 import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
 import ru.galvelor.main.ui.tordetor.doctor.call.DoctorVisitChatActivity;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
-import threads.WorkerPools;
 import androidx.fragment.app.FragmentResultListener;
 
 /**
@@ -39,7 +39,7 @@ import androidx.fragment.app.FragmentResultListener;
  * made on function; a kind paired with the wrong function type fails with ClassCastException at
  * call time.
  */
-public final class CallbackAdapter implements ValueConsumer, Mapper, FragmentResultListener {
+public final class CallbackAdapter implements Consumer, Mapper, FragmentResultListener {
     public final int kind;
     public final Object function;
 
@@ -85,7 +85,7 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, FragmentRes
                     Intrinsics.checkNotNull(policyId);
                     // The request runs on the io pool and is observed on the main thread, so the
                     // success and error handlers can touch the UI.
-                    Single task = chatPresenter.policyRepository.deleteOmsPolicy(policyId).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
+                    Single task = chatPresenter.policyRepository.deleteOmsPolicy(policyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // As on the appointment chat (galmelio DeleteItemCallback): the card with this
                     // id leaves the list whatever the server answered; if it was the chosen one,
                     // the first card left becomes chosen, and no card left shows the empty screen.
@@ -120,7 +120,7 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, FragmentRes
                         return Unit.INSTANCE;
                     };
                     ErrorConsumer errorConsumer = new ErrorConsumer(15, onFailed);
-                    CallbackObserver observer = new CallbackObserver<>(successConsumer, errorConsumer);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
                     task.subscribe(observer);
                     // Adding the observer to the presenter's bag lets it be disposed with the
                     // presenter, which stops late callbacks reaching a destroyed screen.

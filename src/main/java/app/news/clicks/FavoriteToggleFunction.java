@@ -8,13 +8,13 @@ import adapters.ErrorAdapter;
 import app.bot.filter.IgnoreErrorFunction;
 import presenters.FailureCallback;
 import presenters.SuccessCallback;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function3;
-import looper.MainThread;
-import observers.CallbackObserver;
 import ru.galvelor.core.models.favorite_service.FavoriteServiceRequestBody;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import threads.WorkerPools;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import ui.services.items.ServiceItem;
 
 /**
@@ -46,12 +46,12 @@ public final class FavoriteToggleFunction extends FunctionReferenceImpl implemen
             String str = service.idRgu;
             String str2 = service.title;
             String str3 = service.themeName;
-            Single task = favoritesController.setFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
+            Single task = favoritesController.setFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             FavoriteAddedCallback addedCallback = new FavoriteAddedCallback(intValue, servicesByThemePresenter, service, booleanValue);
             SuccessCallback successAdapter = new SuccessCallback(0, addedCallback);
             FavoriteAddFailedCallback failedCallback = new FavoriteAddFailedCallback(intValue, servicesByThemePresenter, service, booleanValue);
             FailureCallback failureAdapter = new FailureCallback(0, failedCallback);
-            CallbackObserver observer = new CallbackObserver<>(successAdapter, failureAdapter);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successAdapter, failureAdapter);
             task.subscribe(observer);
             disposables.add(observer);
         } else {
@@ -60,13 +60,13 @@ public final class FavoriteToggleFunction extends FunctionReferenceImpl implemen
             String str = service.idRgu;
             String str2 = service.title;
             String str3 = service.themeName;
-            Single task = favoritesController.setFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
+            Single task = favoritesController.setFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             FavoriteRemover removalHandler = new FavoriteRemover(intValue, servicesByThemePresenter, service, booleanValue);
             SuccessCallback resultAdapter = new SuccessCallback(0, removalHandler);
             IgnoreErrorFunction ignoreError = IgnoreErrorFunction.INSTANCE;
             // Errors on removal are dropped without feedback.
             ErrorAdapter errorAdapter = new ErrorAdapter(0, ignoreError);
-            CallbackObserver observer = new CallbackObserver<>(resultAdapter, errorAdapter);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(resultAdapter, errorAdapter);
             task.subscribe(observer);
             // Held in the presenter's bag so the request is disposed with the presenter.
             disposables.add(observer);

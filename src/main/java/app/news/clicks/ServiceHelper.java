@@ -5,11 +5,11 @@ import com.yandex.runtime.bindings.ClassHandler;
 
 import java.util.List;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import timber.log.Timber;
-import streams.ValueConsumer;
 import ru.galvelor.main.service.MyFirebaseMessagingService;
 
-public final class ServiceHelper implements ValueConsumer {
+public final class ServiceHelper implements Consumer {
     public static void addClassHandler(Class cls, Archive archive, List list, boolean optional) {
         archive.add(list, optional, new ClassHandler(cls));
     }

@@ -23,8 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import mapping.ExaminationModel;
 import app.mvvm.BaseViewModel;
-import observers.Disposable;
-import operators.MapOperator;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import operators.MappedSingle;
 import app.callbacks2.ListenerRouter;
 import parcel.ScheduleRoute;
@@ -35,7 +34,7 @@ import app.response.DistrictExaminationListMapper;
 import app.response.ServiceResponseParser;
 import app.response.ServicesRepository;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.ui.utils.ViewUtils;
 
 import android.text.TextUtils;
@@ -246,9 +245,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     MappedSingle mappedSingle2 = new MappedSingle(mappedSingle, new ListenerRouter(15, ServiceResponseParser.districtIdentity));
                     // The work runs on the background scheduler and the result is delivered on the
                     // main thread, because the handlers update the screen.
-                    Single singleResult = ServerUtilsKt.toResult(mappedSingle2, servicesRepository.errorHandler).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+                    Single singleResult = ServerUtilsKt.toResult(mappedSingle2, servicesRepository.errorHandler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     Single single = new F6.k_2(singleResult, new NotificationsCallback(5, ServerResultMapper.INSTANCE));
-                    Disposable disposable = new Disposable(new BackgroundActionHandler(4, new MapPointConfirmHandler(presenter2, selectedAddress)), new ErrorCallback(5, new AppealGeoCallbacks(0, presenter2)));
+                    ConsumerSingleObserver disposable = new ConsumerSingleObserver(new BackgroundActionHandler(4, new MapPointConfirmHandler(presenter2, selectedAddress)), new ErrorCallback(5, new AppealGeoCallbacks(0, presenter2)));
                     single.subscribe(disposable);
                     // The subscription is kept in the presenter's disposables, so it can be
                     // disposed together with the other geocode requests.

@@ -29,7 +29,7 @@ import app.ui.clicks.MultiClickListener;
 import app.ui.clicks.NavigationClickListener;
 import app.util2.MediaPicker;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import disposal.Disposer;
 
 import spans.SpannableUtils;
@@ -47,7 +47,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import lang.Lazies;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import mainthread.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.sheet.SlideMessageView;
 import app.ui.inject.MvpView;
 import androidx.core.content.ContextCompat;
@@ -104,7 +104,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
      * Created in onCreate and cleared in onDestroy. Any code that touches it before onCreate
      * throws an uninitialized-property error.
      */
-    public DisposableBag compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public MediaPicker fileUtil;
 
@@ -366,7 +366,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         super.onCreate(bundle);
         // The disposable bag must exist before any picker dialog is shown, because openFilePicker
         // passes it along.
-        this.compositeDisposable = new DisposableBag();
+        this.compositeDisposable = new CompositeDisposable();
         setContentView(getBinding().root);
         this.fileUtil = new MediaPicker(this);
         // The view is attached first, because the profile lookup just below reads presenter.view.
@@ -387,8 +387,8 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         // text set later from the intent, does not count as a user edit. The stream is subscribed
         // and observed on the main thread.
         InitialValueObservable<TextViewAfterTextChangeEvent> changes = RxTextWatcher.observe(getBinding().questionInput.getInputEt());
-        Observable observableU = new InitialValueObservable.Skipped<>(changes).subscribeOn(MainSchedulers.mainThread());
-        Observable observableR = observableU.observeOn(MainSchedulers.mainThread());
+        Observable observableU = new InitialValueObservable.Skipped<>(changes).subscribeOn(AndroidSchedulers.mainThread());
+        Observable observableR = observableU.observeOn(AndroidSchedulers.mainThread());
         ConsumerObserver consumerObserver = new ConsumerObserver(new ResultDispatcher(3, new SwitchActionLambda(1, this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         observableR.subscribe(consumerObserver);
         this.mInputDescriptionView = consumerObserver;
@@ -501,7 +501,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
     public final void onDestroy() {
         // The bag is cleared before super.onDestroy and the description subscription is disposed
         // after it. Both throw if onCreate never ran.
-        DisposableBag disposableBag = this.compositeDisposable;
+        CompositeDisposable disposableBag = this.compositeDisposable;
         if (disposableBag == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
@@ -547,7 +547,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
                     Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
                     throw null;
                 }
-                DisposableBag disposableBag = this.compositeDisposable;
+                CompositeDisposable disposableBag = this.compositeDisposable;
                 if (disposableBag == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
                     throw null;
@@ -582,7 +582,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
             Intrinsics.throwUninitializedPropertyAccessException("fileUtil");
             throw null;
         }
-        DisposableBag disposableBag = this.compositeDisposable;
+        CompositeDisposable disposableBag = this.compositeDisposable;
         if (disposableBag == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;

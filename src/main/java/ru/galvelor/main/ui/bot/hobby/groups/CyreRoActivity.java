@@ -61,11 +61,13 @@ import base.BaseActivity;
 import androidx.appcompat.app.ActionBar;
 
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import disposables.DisposableHelper;
-import functions.ObservableFactory;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Screen listing hobby groups for one district, paged through the adapter and filtered by the
@@ -280,14 +282,14 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
                         // triggers one search instead of one per key.
                         r6.j_2 searchObservable  =   searchChange
                                                             .o(300L, TimeUnit.MILLISECONDS)
-                                                            .u(Schedulers.b)
+                                                            .u(Schedulers.io())
                                                             .r(
                                                                     AndroidSchedulers.mainThread()
                                                             );
                         ViewActionLambda searchSelectListener = new ViewActionLambda(4, this);
                         MultiCallback searchConsumer  =   new MultiCallback(9, searchSelectListener);
-                        ObservableFactory.ErrorConsumer errorConsumer = ObservableFactory.ERROR;
-                        ObservableFactory.EmptyAction completeAction = ObservableFactory.SUCCESS;
+                        Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+                        Action completeAction = Functions.EMPTY_ACTION;
                         ConsumerObserver searchChangeHandler = new ConsumerObserver<>(searchConsumer, errorConsumer, completeAction);
                         searchObservable.h(searchChangeHandler);
                         // Kept so onDestroy can dispose the subscription; otherwise it would keep
@@ -311,7 +313,7 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
             Intrinsics.throwUninitializedPropertyAccessException("searchView");
             throw null;
         }
-        DisposableHelper.a(observer);
+        DisposableHelper.dispose(observer);
         // Detached after disposing the search stream so no late search event reaches the presenter
         // without a view.
         this.getPresenter().detachView();

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.bot.hobby.sections;
 
-import A6.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import chatbot2.MainBinding;
 import chatbot2.ScreenBinding;
@@ -49,12 +49,12 @@ import R5.InitialValueObservable;
 import S5.RxTextWatcher;
 import S5.TextChangeObservable;
 import V5.ViewFinder;
-import b7.Schedulers;
-import t6.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.ui.adapters.LoadingFooterDelegate;
 import app.ui.adapters.SectionsAdapter;
-import x6.DisposableHelper;
-import y6.Functions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class SectionsActivity extends BaseActivity implements SectionsView {
     public static final int defaultValue = 0;
@@ -63,7 +63,7 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
 
     public SectionsPresenter presenter;
 
-    public ConsumerObserver searchView;
+    public LambdaObserver searchView;
 
     public ru.surfstudio.android.easyadapter.pagination.d_2 adapter;
     public final SectionsAdapter sectionsAdapter = new SectionsAdapter();
@@ -138,15 +138,16 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
                         // reaches the presenter.
                         Observable<CharSequence> searchChanges = new InitialValueObservable.Skipped(textChanges)
                                 .debounce(300, TimeUnit.MILLISECONDS)
-                                .subscribeOn(Schedulers.IO)
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
 
                         // Results are observed on the main thread, so the presenter is updated
                         // from the UI thread.
-                        ConsumerObserver<CharSequence> searchObserver = new ConsumerObserver<>(
+                        LambdaObserver<CharSequence> searchObserver = new LambdaObserver<>(
                                 text -> getPresenter().setSearchText(text.toString()),
                                 Functions.ON_ERROR_MISSING,
-                                Functions.EMPTY_ACTION);
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer());
                         searchChanges.subscribe(searchObserver);
                         // The subscription is kept so onDestroy can dispose it and stop further
                         // search updates to a detached presenter.
