@@ -1,13 +1,13 @@
 package editdocument;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import kotlin.jvm.functions.Function1;
 
 import app.response.AuthRepository;
 import app.response.ProfileService;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,9 +26,9 @@ import ru.galvelor.core.models.profile.AdditionalFields;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
 
-import uithread.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import reactive.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ import java.util.List;
  * before editSocialCard is called.
  */
 public final class EditDocumentPresenter extends BasePresenter<EditDocumentView> {
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public DocumentDto documentDto;
     public final ProfileService profileRepository;
 
@@ -52,7 +52,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
         String socialCard = CollectionsKt.joinToString(digits, " ", "", "", -1, "...", null);
         // The network work runs on the io scheduler, and the callbacks run on the main thread so
         // they can touch the view.
-        io.reactivex.rxjava3.core.Single<AdditionalFields> request = this.profileRepository.editSocialCard(socialCard).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.main());
+        io.reactivex.rxjava3.core.Single<AdditionalFields> request = this.profileRepository.editSocialCard(socialCard).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final class SuccessHandler extends Lambda implements Function1 {
             public SuccessHandler() {
                 super(1);
@@ -140,9 +140,9 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
                 return Unit.INSTANCE;
             }
         }
-        CallbackObserver disposable = new CallbackObserver<>(onSuccess, new FailureConsumer(3, new ErrorHandler()));
+        ConsumerSingleObserver disposable = new ConsumerSingleObserver<>(onSuccess, new FailureConsumer(3, new ErrorHandler()));
         request.subscribe(disposable);
-        DisposableBag compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Adding the observer to the bag lets onViewDetached dispose it.
         compositeDisposable.add(disposable);

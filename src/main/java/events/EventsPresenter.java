@@ -5,17 +5,16 @@ import functions.FunctionAdapter;
 import ui.binding.DocumentsRepository;
 import app.callbacks3.CallbackAdapter;
 import kotlin.jvm.functions.Function1;
-import disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import kotlin.Unit;
 import timber.log.Timber;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import operators.MappedSingle;
-import operators.ScheduleRoute;
 import preferences.PreferencesHelper;
 import io.reactivex.rxjava3.core.Single;
 import app.response.AuthRepository;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import ui.widgets.AdaptiveHolder;
 import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.core.models.base_server.ResultServer;
@@ -26,7 +25,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
  * at most one pending request.
  */
 public final class EventsPresenter extends BasePresenter<EventsView> {
-    public Disposable disposable;
+    public ConsumerSingleObserver disposable;
     public final AuthRepository authRepository;
     public final PreferencesHelper preferences;
     public final AdaptiveHolder eventsSource;
@@ -45,7 +44,7 @@ public final class EventsPresenter extends BasePresenter<EventsView> {
     @Override
     public final void onViewDetached() {
         // Copied to a local so the null check and dispose act on the same reference.
-        final Disposable disposable = this.disposable;
+        final ConsumerSingleObserver disposable = this.disposable;
         if (disposable != null) {
             DisposableHelper.dispose(disposable);
         }
@@ -54,7 +53,7 @@ public final class EventsPresenter extends BasePresenter<EventsView> {
     public final void loadData() {
         // Unauthorized users get no request and no visibility callback at all.
         if (authRepository.isAuthorized()) {
-            final Disposable disposable = this.disposable;
+            final ConsumerSingleObserver disposable = this.disposable;
             // Disposing the previous request first keeps only the newest result reaching the view
             // when loadData is called repeatedly.
             if (disposable != null) {
@@ -62,7 +61,7 @@ public final class EventsPresenter extends BasePresenter<EventsView> {
             }
             // Loading runs on the IO scheduler; results are delivered on the main thread so view
             // calls are made there.
-            final Single scheduled = this.eventsSource.loadUnreadCount().subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            final Single scheduled = this.eventsSource.loadUnreadCount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             // the result is logged on the main thread before it reaches the callbacks
             final Single logged = new MappedSingle<>(scheduled, new FunctionAdapter(8, ResultLogger.instance));
             final CallbackAdapter onSuccess = new CallbackAdapter(7, new Function1() {
@@ -102,7 +101,7 @@ public final class EventsPresenter extends BasePresenter<EventsView> {
                     return Unit.INSTANCE;
                 }
             });
-            final Disposable observer = new Disposable<>(onSuccess, onError);
+            final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
             logged.subscribe(observer);
             // Stored after subscribing so onViewDetached and the next loadData can cancel it.
             this.disposable = observer;

@@ -1,6 +1,6 @@
 package app.health;
 
-import A6.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import app.response.MedicineRepository;
 
 import resources.ResourceUtils;
 
-import r6.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import u6.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;

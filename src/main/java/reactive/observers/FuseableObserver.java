@@ -2,18 +2,18 @@ package reactive.observers;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import queues.FuseableQueue;
+import io.reactivex.rxjava3.operators.QueueDisposable;
 
-import plugins.ErrorHandler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Forwards signals downstream and exposes the upstream's queue when the upstream is itself a
- * FuseableQueue.
+ * QueueDisposable.
  */
-public abstract class FuseableObserver<T, R> implements Observer<T>, FuseableQueue<R> {
-    public FuseableQueue<T> queue;
+public abstract class FuseableObserver<T, R> implements Observer<T>, QueueDisposable<R> {
+    public QueueDisposable<T> queue;
     public boolean done;
     public int sourceMode;
     public Disposable upstream;
@@ -33,24 +33,24 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, FuseableQue
         this.downstream.onComplete();
     }
 
-    @Override // queues.FuseableQueue
+    @Override // io.reactivex.rxjava3.operators.QueueDisposable
     public final void clear() {
         this.queue.clear();
     }
 
-    @Override // queues.FuseableQueue
+    @Override // io.reactivex.rxjava3.operators.QueueDisposable
     public final void dispose() {
         this.upstream.dispose();
     }
 
     @Override // io.reactivex.rxjava3.core.Observer
     public final void onSubscribe(Disposable disposable) {
-        if (DisposableHelper.g(this.upstream, disposable)) {
+        if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
-            if (disposable instanceof FuseableQueue) {
+            if (disposable instanceof QueueDisposable) {
                 // queue is set only here, so clear and isEmpty rely on the upstream being a
-                // FuseableQueue.
-                this.queue = (FuseableQueue) disposable;
+                // QueueDisposable.
+                this.queue = (QueueDisposable) disposable;
             }
             // Downstream receives this, not the upstream, so its dispose reaches upstream through
             // this class.
@@ -58,12 +58,12 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, FuseableQue
         }
     }
 
-    @Override // queues.FuseableQueue
+    @Override // io.reactivex.rxjava3.operators.QueueDisposable
     public final boolean isEmpty() {
         return this.queue.isEmpty();
     }
 
-    @Override // queues.FuseableQueue
+    @Override // io.reactivex.rxjava3.operators.QueueDisposable
     public final boolean offer(R obj) {
         throw new UnsupportedOperationException("Should not be called!");
     }
@@ -71,8 +71,8 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, FuseableQue
     @Override // io.reactivex.rxjava3.core.Observer
     public final void onError(Throwable th) {
         if (this.done) {
-            // An error after termination goes to ErrorHandler instead of downstream.
-            ErrorHandler.a(th);
+            // An error after termination goes to RxJavaPlugins.onError instead of downstream.
+            RxJavaPlugins.onError(th);
             return;
         }
         this.done = true;

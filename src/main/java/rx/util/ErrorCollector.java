@@ -1,8 +1,8 @@
 package rx.util;
 
-import streams.EventSink;
+import io.reactivex.rxjava3.core.Emitter;
 
-import plugins.ErrorReporter;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
@@ -23,14 +23,14 @@ public final class ErrorCollector extends AtomicReference<Throwable> {
             while (!compareAndSet(ref, composite)) {
                 ref = get();
                 if (ref == terminated) {
-                    ErrorReporter.report(value);
+                    RxJavaPlugins.onError(value);
                     return false;
                 }
                 composite = ref == null ? value : new CompositeException(ref, value);
             }
             return true;
         }
-        ErrorReporter.report(value);
+        RxJavaPlugins.onError(value);
         return false;
     }
 
@@ -38,7 +38,7 @@ public final class ErrorCollector extends AtomicReference<Throwable> {
      * Swaps in the sentinel once, so only the first caller sees the collected errors. Null means
      * no error, so the sink completes.
      */
-    public final void tryTerminateAndReport(EventSink<?> actual) {
+    public final void tryTerminateAndReport(Emitter<?> actual) {
         ExceptionHelper.TerminatedException terminated = ExceptionHelper.TERMINATED;
         Throwable current = get();
         if (current != terminated) {

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.functions.Function;
-import validation.ObjectHelper;
+import java.util.Objects;
 import E6.h_2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
@@ -20,9 +20,9 @@ public final class TimeoutMapper implements Function, OnFailureListener {
         Observable source = (Observable) obj;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         source.getClass();
-        Scheduler scheduler = Schedulers.COMPUTATION;
-        ObjectHelper.requireNonNull(timeUnit, "unit is null");
-        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        Scheduler scheduler = Schedulers.computation();
+        Objects.requireNonNull(timeUnit, "unit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
         return new h_2<>(source, 2L, timeUnit, scheduler);
     }
 

@@ -37,14 +37,13 @@ import retrofit2.Response;
 import preferences.PreferencesHelper;
 import rxadapters.ActionAdapter;
 import functions.FunctionAdapter;
-import mainthread.MainSchedulers;
-import observers.CallbackObserver;
-import rxschedulers.IoSchedulers;
-import rxsingle.FinallySingle;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import app.rx.operators.FlatMapSource;
 import rxsingle.MappedSingle;
-import operators.ObservedSingle;
-import rxsingle.SubscribeHookSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import checks.InputValidators;
@@ -301,21 +300,21 @@ public final class DispatchClickListener implements View.OnClickListener {
                         ClaimResultHandler resultHandler = new ClaimResultHandler(2, presenter);
                         FunctionWrapper resultFunction = new FunctionWrapper(2, resultHandler);
                         io.reactivex.rxjava3.core.Single observed = new FlatMapSource<>(paired, resultFunction)
-                                .subscribeOn(IoSchedulers.IO)
-                                .observeOn(MainSchedulers.mainThread());
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                         CallbackDispatcher subscribeCallback = new CallbackDispatcher(2, presenter);
                         ConsumerWrapper onSubscribe = new ConsumerWrapper(1, subscribeCallback);
                         // The subscribe hook wraps the already scheduled single, and the finally
                         // action runs after either success or error.
-                        SubscribeHookSingle hooked = new SubscribeHookSingle<>(observed, onSubscribe);
+                        SingleDoOnSubscribe hooked = new SingleDoOnSubscribe<>(observed, onSubscribe);
                         ClaimFinishAction finishAction = new ClaimFinishAction(0, presenter);
                         ActionAdapter finallyAction = new ActionAdapter(finishAction, 2);
-                        io.reactivex.rxjava3.core.Single finalSingle = new FinallySingle<>(hooked, finallyAction);
+                        io.reactivex.rxjava3.core.Single finalSingle = new SingleDoFinally<>(hooked, finallyAction);
                         ClaimSuccessHandler successHandler = new ClaimSuccessHandler(3, presenter);
                         FunctionConsumer onSuccess = new FunctionConsumer(2, successHandler);
                         UiResultLambda errorHandler = new UiResultLambda(0, presenter);
                         FunctionConsumer onError = new FunctionConsumer(3, errorHandler);
-                        CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+                        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                         finalSingle.subscribe(observer);
                         // Registered so the presenter can dispose of the request with its other
                         // work.

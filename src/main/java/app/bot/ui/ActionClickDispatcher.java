@@ -23,17 +23,17 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Job;
 
-import schedulers.WorkerSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import mainthread.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 
 import operators.MappedSingle;
 
 
-import A6.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import disposables.DisposeHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import app.callbacks.CommercialRecipeActionHandler;
 
@@ -169,7 +169,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 AboutViolationPresenter presenter = activity.getPresenter();
                 ConsumerSingleObserver disposable = presenter.disposable;
                 if (disposable != null) {
-                    DisposeHelper.dispose(disposable);
+                    DisposableHelper.dispose(disposable);
                 }
                 InitClaimModel initClaimModel = presenter.claim;
                 String key = initClaimModel != null ? initClaimModel.key : null;
@@ -230,7 +230,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 }
                 // Network work runs on the IO scheduler while results are delivered on the main
                 // thread, where the presenter updates the view.
-                io.reactivex.rxjava3.core.Single scheduled = single.subscribeOn(WorkerSchedulers.IO).observeOn(MainSchedulers.mainThread());
+                io.reactivex.rxjava3.core.Single scheduled = single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 NotificationDetailCallback notificationDetailCallback = new NotificationDetailCallback(3, presenter);
                 DispatchListener dispatchListener = new DispatchListener(21, notificationDetailCallback);
                 CommercialRecipeActionHandler commercialRecipeActionHandler = new CommercialRecipeActionHandler(5, presenter);

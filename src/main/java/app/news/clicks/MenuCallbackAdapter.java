@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.screen.MetricsReporter;
 import reactive.Mapper;
-import streams.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import ru.galvelor.main.R;
 import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
@@ -38,7 +38,7 @@ import androidx.fragment.app.FragmentResultListener;
  * Same kind-dispatch scheme as CallbackAdapter. Each interface method reads kind differently, and
  * combine, g and onMenuItemClick ignore it and cast function directly.
  */
-public final class MenuCallbackAdapter implements Mapper, w6.g_2, ValueConsumer, Toolbar.OnMenuItemClickListener, FragmentResultListener {
+public final class MenuCallbackAdapter implements Mapper, w6.g_2, Consumer, Toolbar.OnMenuItemClickListener, FragmentResultListener {
     public final int kind;
     public final Object function;
 

@@ -13,11 +13,11 @@ import app.services.FavoritesController;
 import app.services.UrlServiceModel;
 import app.visits.adapter.ItemList;
 import claims.ClaimModel;
-import disposable.DisposableSet;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.documents.DocumentEntry;
 import app.documents.DocumentsData;
 import app.news.NewsModel;
-import stream.EventStream;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import ui.binding.SearchBinding;
 import extensions.ViewUtils;
 
@@ -66,10 +66,10 @@ public final class SearchPresenter extends BasePresenter<SearchActivity> {
     public final NewsAdapter newsAdapter = new NewsAdapter(this);
     public final CitizenServiceAdapter citizenServiceAdapter = new CitizenServiceAdapter(new CitizenServiceClickFunction(1, this, SearchPresenter.class, "onCitizenServiceClick", "onCitizenServiceClick(Lru/galvelor/core/models/search/CitizenServiceModel;)V", 0));
     public ArrayList items;
-    public final DisposableSet subscriptions;
+    public final CompositeDisposable subscriptions;
 
     public SearchResults searchResults;
-    public final EventStream<String> queryInput;
+    public final PublishSubject<String> queryInput;
 
     public SearchPresenter(AuthRepository auth, ChatBotListInjector settingsRepository, FavoritesController serviceRepository, ClaimsRepository resourceProvider, DefaultEndpointResolver endpointResolver) {
         super(auth);
@@ -78,10 +78,10 @@ public final class SearchPresenter extends BasePresenter<SearchActivity> {
         this.serviceRepository = serviceRepository;
         this.resourceProvider = resourceProvider;
         this.endpointResolver = endpointResolver;
-        this.subscriptions = new DisposableSet();
+        this.subscriptions = new CompositeDisposable();
         // Mask 63 sets all six bits, so the initial results are six empty lists.
         this.searchResults = new SearchResults(null, null, null, null, null, null, 63);
-        this.queryInput = new EventStream<>();
+        this.queryInput = PublishSubject.create();
     }
 
     /**

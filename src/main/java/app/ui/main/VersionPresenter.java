@@ -7,7 +7,7 @@ import V7.o_2;
 import app.response.AuthRepository;
 import timber.log.Timber;
 import settings.SettingsRepository;
-import u6.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package ru.galvelor.main.service;
 
 import observers.ConsumerObserver;
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import sources.ScheduleEffect;
-import sources.ScheduledSource;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.core.Single;
 
 import app.archive.ArchiveImporter;
 import app.archive.ArchiveListProvider;
@@ -17,7 +17,7 @@ import timber.log.Timber;
 
 import base.BaseService;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -36,8 +36,8 @@ public class UpdateDbService extends BaseService {
     public static final int DEFAULT_FLAG = 0;
 
     public ConsumerObserver updateSubscription;
-    public Disposable secondSubscription;
-    public Disposable firstSubscription;
+    public ConsumerSingleObserver secondSubscription;
+    public ConsumerSingleObserver firstSubscription;
 
     public final ArrayList pendingRequests = new ArrayList<>();
 
@@ -89,9 +89,9 @@ public class UpdateDbService extends BaseService {
     public final void getArchive(Consumer onResponse, Consumer onError) {
         Timber.tag("UpdateDbService").d("Start getArchive");
         Disposer.dispose(this.firstSubscription);
-        final Disposable observer = new Disposable<>(onResponse, onError);
+        final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onResponse, onError);
         repository.archiveApi.getArchive(repository.preferencesHelper.getArchiveModifiedDateDefault())
-                .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         this.firstSubscription = observer;
     }
 
@@ -99,10 +99,10 @@ public class UpdateDbService extends BaseService {
      * Returns a source that runs the import on the shared scheduler when subscribed; nothing runs
      * until then.
      */
-    public final ScheduledSource load(ArchiveListProvider itemsJson) {
-        ScheduledSource m = new ScheduleEffect<>(
+    public final Single load(ArchiveListProvider itemsJson) {
+        Single m = new SingleFromCallable<>(
                 new ArchiveImporter(this, itemsJson)).
-                subscribeOn(Schedulers.scheduler);
+                subscribeOn(Schedulers.io());
         return m;
     }
 

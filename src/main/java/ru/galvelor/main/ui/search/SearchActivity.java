@@ -53,13 +53,15 @@ import androidx.core.graphics.drawable.DrawableKt;
 import dimens.DimenUtils;
 import app.ui.widgets.ImageViewBindingsKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import schedulers.SchedulerPool;
-import observers.CallbackObserver;
-import disposable.DisposableSet;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import consumers.ResultConsumer;
 import errors.FailureConsumer;
 import V5.ViewFinder;
-import functions.ObservableFactory;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -360,13 +362,13 @@ public final class SearchActivity extends BaseActivity implements MvpView {
             Observable singleObserveOnR = new E6.B_2<>(debouncedObservable, functionAdapter).observeOn(AndroidSchedulers.mainThread());
             PharmacyCallbacks pharmacyCallbacks = new PharmacyCallbacks(1, searchPresenter);
             FunctionConsumer actionConsumer = new FunctionConsumer(1, pharmacyCallbacks);
-            ObservableFactory.ErrorConsumerType emptyConsumer = ObservableFactory.EMPTY_CONSUMER;
-            ObservableFactory.SuccessConsumerType emptyAction = ObservableFactory.EMPTY_ACTION;
+            Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            Action emptyAction = Functions.EMPTY_ACTION;
             Observable observableCombiner = new E6.j_2<>(singleObserveOnR, actionConsumer, emptyConsumer, emptyAction);
             ErrorCallback errorCallback = new ErrorCallback(2, MinLengthCheck.INSTANCE);
             // After the main-thread callback and the min-length check, work moves to the
             // background pool for the request; results come back on the main thread.
-            Observable singleResultR = new E6.o_2<>(observableCombiner, errorCallback).observeOn(SchedulerPool.background);
+            Observable singleResultR = new E6.o_2<>(observableCombiner, errorCallback).observeOn(Schedulers.io());
             SearchRequestBuilder searchRequestBuilder = new SearchRequestBuilder(searchPresenter);
             MapperFunction mapperFunction = new MapperFunction(3, searchRequestBuilder);
             // switchMap: a newer query supersedes the search still in flight.
@@ -375,9 +377,9 @@ public final class SearchActivity extends BaseActivity implements MvpView {
             ResultConsumer resultConsumer = new ResultConsumer(1, resultStateSetter);
             ErrorHandlers errorHandlers = new ErrorHandlers(0, searchPresenter);
             FailureConsumer failureConsumer = new FailureConsumer(2, errorHandlers);
-            CallbackObserver callbackObserver = new CallbackObserver<>(resultConsumer, failureConsumer, emptyAction);
+            LambdaObserver callbackObserver = new LambdaObserver<>(resultConsumer, failureConsumer, emptyAction, Functions.emptyConsumer());
             resultStream.subscribe(callbackObserver);
-            DisposableSet compositeDisposable = searchPresenter.subscriptions;
+            CompositeDisposable compositeDisposable = searchPresenter.subscriptions;
             Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
             // The subscription is owned by the presenter's disposable so it is released together
             // with the presenter.

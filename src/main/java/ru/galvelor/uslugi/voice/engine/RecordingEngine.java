@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import handlers.FailureCallback;
 import timber.log.Timber;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import observers.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -23,7 +23,7 @@ import recorder.BaseRecorderCallback;
 import recorder.RecordingStatus;
 import app.response.SttResultMapper;
 import app.response.VoiceAssistantRepository;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.HashSet;
@@ -138,11 +138,11 @@ public final class RecordingEngine extends VoiceEngine {
 
                         Single resultSingle = new MappedSingle(single, mapper);
                         // Upload runs on the io scheduler and results arrive on the main thread.
-                        resultSingle = resultSingle.subscribeOn(Schedulers.io);
+                        resultSingle = resultSingle.subscribeOn(Schedulers.io());
                         resultSingle = resultSingle.observeOn(AndroidSchedulers.mainThread());
                         CallbackAdapter successCallback = new CallbackAdapter(17, engine);
                         FailureCallback failureCallback = new FailureCallback(14, engine);
-                        Disposable disposable = new Disposable(successCallback, failureCallback);
+                        ConsumerSingleObserver disposable = new ConsumerSingleObserver(successCallback, failureCallback);
 
                         resultSingle.subscribe(disposable);
                         // Kept in the composite so the request can be disposed with the engine.

@@ -43,12 +43,13 @@ import app.ui3.DispatchLambda;
 import app.ixvatra.presenters.DelegatingCallback;
 
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver;
-import rxfunctions.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import rxdisposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.mash.data.NavArgsBindingLazy;
 
@@ -186,12 +187,12 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
         String objectId = ((RealtyCounterArgs) args$delegate.getValue()).getObjectId();
         Intrinsics.checkNotNullExpressionValue(objectId, "args.objectId");
         // Loads the counter types in the background and handles the result on the main thread
-        Maybe counterTypes = presenter1.profileRepository.observeProfileChanges().firstElement().subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        Maybe counterTypes = presenter1.profileRepository.observeProfileChanges().firstElement().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ObjectFinder handler = new ObjectFinder(presenter1, objectId);
         IndexedErrorLogger onSuccess = new IndexedErrorLogger(6, handler);
         DispatchLambda errorHandler = new DispatchLambda(3, objectId);
         DelegatingCallback onError = new DelegatingCallback(2, errorHandler);
-        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+        Action onComplete = Functions.EMPTY_ACTION;
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(onSuccess, onError, onComplete);
         counterTypes.subscribe(observer);
         CompositeDisposable compositeDisposable = presenter1.compositeDisposable;
