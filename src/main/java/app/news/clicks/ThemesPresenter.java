@@ -58,7 +58,7 @@ public final class ThemesPresenter extends BasePresenter<ThemesActivity> {
                 .concatMapSingle(new FunctionConsumer(0, new ThemeActionDispatcher(0, repository)))
                 .filter(new CallbackAdapter(0, NonEmptyServicesFilter.instance))
                 .map(new FunctionConsumer(0, ThemeToUiMapper.INSTANCE))
-                .collect(new ArrayListFactory()::call, new ListAddConsumer())
+                .collect(new ArrayListFactory2()::call, new ListAddConsumer())
                 .map(new FunctionConsumer(0, new ItemsFilterFunction(this)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
