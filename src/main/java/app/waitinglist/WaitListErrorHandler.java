@@ -46,7 +46,8 @@ public final class WaitListErrorHandler extends Lambda implements Function1 {
     // and is shown as text.
     if (!z || !Intrinsics.areEqual(((ErrorEntity.ServerMessageError) th).getMessageCode(), "4035")) {
       // Shows only the text after the "ServerMessageError:" marker in the throwable's string form.
-      String substringAfter = StringsKt.substringAfter(th.toString(), "ServerMessageError:", th.toString());
+      String message = th.toString();
+      String substringAfter = StringsKt.substringAfter(message, "ServerMessageError:", message);
       WaitingListView view = waitingListPresenter.view;
       if (view != null) {
         view.showError(substringAfter);

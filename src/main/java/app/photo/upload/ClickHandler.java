@@ -83,7 +83,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The copied text is the part of the field text chosen by the colon delimiter, and
                 // the same string is both stored for copying and shown in the popup.
-                String s = StringsKt.substringAfter(textView.getText().toString(), ":", textView.getText().toString());
+                String text = textView.getText().toString();
+                String s = StringsKt.substringAfter(text, ":", text);
                 BaseViewModel baseViewModel3 = documentDetailActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel3);
                 ((DocDetailProcessor) baseViewModel3).accept(new DocDetailIntent.SetCopyText(s));
