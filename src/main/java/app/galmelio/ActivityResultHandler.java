@@ -32,7 +32,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             } else {
                 stringExtra = null;
             }
-            // Only a result that carries the waiting-list id asks the view to cancel; a missing
+            // Only a result that carries the cancelled date asks the view to cancel; a missing
             // intent or extra does nothing.
             if (stringExtra != null) {
                 // The view may already be detached, so it is checked for null.

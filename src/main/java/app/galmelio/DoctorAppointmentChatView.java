@@ -42,10 +42,10 @@ public interface DoctorAppointmentChatView extends MvpView, ChatEventListener {
     void clearInput();
 
     /**
-     * A waiting-list entry cancelled on its detail screen leaves the chat like any other
-     * cancelled entry: its card, known by the entry id, is taken out.
+     * A waiting-list entry cancelled on its detail screen comes back as its formatted date
+     * (WaitingDetailsPresenter); the chat says the entry of that date is cancelled.
      */
-    default void cancelWaitingList(String waitingListId) {
-        sendText(waitingListId);
+    default void cancelWaitingList(String cancelledDate) {
+        showMessage(cancelledDate);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 
 import app.card2.MyAppointmentCardModel;
+import app.galmelio.ActivityResultHandler;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation.ErrorScreenActivity;
@@ -195,6 +197,15 @@ public class DoctorAppointmentChatTest {
         Jobs.idle();
         Jobs.tap(form.findViewById(R.id.button));
         Jobs.text(form, "Вы успешно записались в лист ожидания");
+    }
+
+    /** A waiting-list entry cancelled on its details comes back as its date: the chat says it is cancelled. */
+    @Test
+    public void waitingListEntryCancelledOnItsDetails() throws Exception {
+        DoctorAppointmentChatActivity chat = (DoctorAppointmentChatActivity) chat();
+        new ActivityResultHandler(chat).onActivityResult(
+                new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("KEY_WAITING_CANCEL", "05.03.2024")));
+        Jobs.text(chat, "Вы отменили запись к врачу c 05.03.2024");
     }
 
     /** 'Показать на карте' starts the map with the clinic's code: the camera goes to the clinic. */
