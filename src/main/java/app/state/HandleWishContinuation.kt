@@ -14,10 +14,11 @@ suspend fun DocumentsProcessor.handleWish(
 ) {
     // Built fresh on each call, so the emitted list holds only the cards found in this pass.
     val cards = mutableListOf<DocModel>()
+    // A copy of the model's documents, so a repeated call finds the stored list as it came.
+    val docs = state.value.docModel?.documents?.toMutableList()
    if (!state.value.docModel?.inn.isNullOrEmpty()) {
-       state.value.docModel?.documents?.let {
-           // Appends to the model's own documents list in place. Nothing is added when that list
-           // is null, and each repeated call appends again.
+       docs?.let {
+           // Appends to the copy. Nothing is added when the model's list is null.
            it += Documents(
                number = state.value.docModel?.inn,
                series = null,
@@ -29,7 +30,7 @@ suspend fun DocumentsProcessor.handleWish(
        }
    }
     if (!state.value.docModel?.snils.isNullOrEmpty()) {
-        state.value.docModel?.documents?.let {
+        docs?.let {
             it += Documents(
                 number = state.value.docModel?.snils,
                 series = null,
@@ -45,7 +46,7 @@ suspend fun DocumentsProcessor.handleWish(
         state.value.docModel?.let {
             // Each matching document becomes a separate card that carries the owner's name, gender
             // and birthday.
-            it.documents?.forEach { doc ->
+            docs?.forEach { doc ->
                 if(doc.type== "BRTH_CERT" || doc.type=="INN" || doc.type=="SNILS") {
                     cards.add(
                         DocModel(

@@ -4,19 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ru.galvelor.main.R;
+import ru.galvelor.main.ui.family.documents.presentation.DocumentsActivity;
 import testing.Jobs;
 
 /**
@@ -84,6 +92,22 @@ public class ProfileDocumentsTest {
         Activity snils = Jobs.follow();
         Jobs.text(snils, "162-004-551 12");
         Jobs.text(snils, "Женский");
+    }
+
+    @Test
+    public void aChildsDocumentsShowEachCardOnceWhenTheScreenTurns() throws Exception {
+        Jobs.signIn();
+        Activity family = Jobs.fromProfile("Семья");
+        Jobs.tap(((View) Jobs.text(family, "Вера Смирнова Андреевна").getParent()).findViewById(R.id.action_icon));
+        Intent next = Jobs.await(() -> shadowOf(Jobs.app()).getNextStartedActivity());
+        ActivityController<DocumentsActivity> controller = Robolectric.buildActivity(DocumentsActivity.class, next).setup();
+        Jobs.text(controller.get(), "СНИЛС");
+        // Turned, the screen is made again on the same view model, which reads the documents again.
+        controller.recreate();
+        Jobs.text(controller.get(), "Свидетельство о рождении");
+        List<TextView> texts = new ArrayList<>();
+        Jobs.shownTexts(controller.get().getWindow().getDecorView(), texts);
+        assertEquals(1, texts.stream().filter(t -> t.getText().toString().equals("СНИЛС")).count());
     }
 
     /** The text lies within the list's box, where the list shows it. */
