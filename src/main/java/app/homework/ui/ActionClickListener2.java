@@ -34,8 +34,8 @@ import ui.binding.HomeworkBinding;
 import ui.binding.SearchSheetBinding;
 
 /**
- * Same type-and-target dispatch as ViewClickListener: type 0 to 7 picks a branch, anything else
- * falls to PeltaNorActivity, and a mismatched target throws ClassCastException. Cases 3, 4 and 5
+ * Same type-and-target dispatch as ViewClickListener: type 0 or 2 to 7 picks a branch, any other
+ * type does nothing, and a mismatched target throws ClassCastException. Cases 3, 4 and 5
  * act on the same screens as there.
  */
 public final class ActionClickListener2 implements View.OnClickListener {

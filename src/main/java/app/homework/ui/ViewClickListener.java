@@ -38,8 +38,8 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class shared by several screens. type picks the branch, and target must be that
- * branch's screen object or the cast throws ClassCastException. Values outside 0 to 7 all fall to
- * the PeltaNorActivity branch.
+ * branch's screen object or the cast throws ClassCastException. Values outside 0 to 7 do
+ * nothing.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int type;
