@@ -24,7 +24,7 @@ import diary.LessonDto
 import diary.ScheduleResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -52,7 +52,7 @@ class SchedulePresenter internal constructor(
      * After onViewDetached cancels this scope, later launches start already cancelled and do
      * nothing.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + NonCancellable)
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     public override fun onViewDetached() {
         scope.cancel()

@@ -18,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import androidx.fragment.app.FragmentActivity;
+import app.assessment.SchedulePresenter;
 import ru.galvelor.main.R;
+import ru.galvelor.main.ui.mash_service.presentation.SchoolsScheduleFragment;
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.SubjectRatingScoresPeriodCardView;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import ru.galvelor.main.ui.search.SearchActivity;
@@ -88,5 +91,20 @@ public class SchoolDiaryJobTest {
         TimeZone.setDefault(TimeZone.getTimeZone(LocalDate.now(ZoneOffset.ofHours(-12)).equals(today) ? "Pacific/Kiritimati" : "Etc/GMT+12"));
         Jobs.tap(rating, "Математика");
         Jobs.text(Jobs.follow(), "5.00");
+    }
+
+    @Test
+    public void scheduleLeftLoadsNoMore() throws Exception {
+        Jobs.signIn();
+        FragmentActivity school = (FragmentActivity) search("дневник", "Электронный дневник");
+        Jobs.tap(school.findViewById(R.id.school_schedule));
+        Jobs.text(school, "Кабинет: 201");
+        SchedulePresenter presenter = ((SchoolsScheduleFragment) school.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment()).presenter;
+        // Once its view has gone, a load asked of the presenter does not run.
+        presenter.detachView();
+        presenter.schedule = null;
+        presenter.loadData();
+        assertNull(Jobs.await(() -> presenter.schedule));
     }
 }
