@@ -79,11 +79,11 @@ class ChatMessageMachine {
         }
 
     /**
-     * Only the lists held in pendingItems are rewritten; messages changes only when a
+     * Only the card lists held in rows of messages are rewritten; a row is swapped only when a
      * ChatPointModel matches. The same messages list is returned either way.
      */
     fun replaceModelById(idModel: String, model: CardModel): ItemList {
-        pendingItems.forEach {
+        messages.mapNotNull { (it as? ItemHolderWrapper<*>)?.data as? MutableList<CardModel> }.forEach {
             val mappedItems = (it.map { t ->
                 when (t) {
                     is BaseCardModel -> {
@@ -107,7 +107,7 @@ class ChatMessageMachine {
                         } else t
                     }
                     is ChatPointModel -> {
-                        // A point is changed in two places: the copy goes into the pending list,
+                        // A point is changed in two places: the copy goes into the card list,
                         // and the matching map row in messages is swapped for a wrapper around
                         // that copy.
                         if (t.idModel == idModel) {
