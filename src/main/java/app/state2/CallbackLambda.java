@@ -67,7 +67,7 @@ import ru.galvelor.main.ui.bot.kindergarten.presentation.bot.ZendaRexChatBotActi
  * One Function1 class serves many callbacks. The index picks the branch, and that branch fixes
  * what type target and the argument must have. A mismatched pair fails with ClassCastException.
  */
-// Kind 0 (a new snapshot's id joined to the open set under the global lock) was a copy of Compose runtime's snapshot code, which nothing in the app creates.
+// Kind 0 (the single-function constructor's) hands the argument to that function; its copy of Compose runtime's snapshot code (a new snapshot's id joined to the open set under the global lock), which nothing in the app creates, is gone.
 public final class CallbackLambda extends Lambda implements Function1 {
     public final int index;
     public final Object target;
@@ -81,6 +81,8 @@ public final class CallbackLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.index) {
+            case 0:
+                return ((Function1) this.target).invoke(obj);
             case 1: {
                 FavoritesPresenter favoritesPresenter = (FavoritesPresenter) this.target;
                 FavoritesActivity favoritesActivity = favoritesPresenter.view;
