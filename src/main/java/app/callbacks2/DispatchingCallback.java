@@ -62,7 +62,7 @@ public final class DispatchingCallback
 
     @Override
     public String b(v1.b_2.a_2 completer) {
-        // Wraps the completer so the delegate's outcome is passed on to it.
+        // A void future: it completes with null once the delegate is done, whether the delegate succeeded, failed or was cancelled.
         Runnable transform = () -> completer.b(null);
         java.util.concurrent.Executor directExecutor = CameraXExecutors.directExecutor();
         ListenableFuture delegate = (ListenableFuture) target;
