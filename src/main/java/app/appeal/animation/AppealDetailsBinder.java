@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.main.R;
@@ -139,20 +140,21 @@ public final class AppealDetailsBinder extends Lambda implements Function1 {
                 String ages = sessionModel.ages;
                 Integer maxAge = null;
                 Integer minAge;
-                // ages is read as "min-max", such as "7-12" giving 7 and 12; a missing range
-                // leaves both bounds null, and non-numeric parts throw NumberFormatException.
+                // ages is read as "min-max", "+min" or "до max", such as "7-12" giving 7 and 12,
+                // "+7" giving 7 and "до 12" giving 12; a missing bound or range stays null.
                 if (ages != null) {
-                    minAge = Integer.parseInt(V7.o_2.V(ages, "-"));
+                    minAge = StringsKt.toIntOrNull(V7.o_2.V(ages, "-"));
                 } else {
                     minAge = null;
                 }
                 String ages2 = sessionModel.ages;
                 if (ages2 != null) {
-                    maxAge = Integer.parseInt(V7.o_2.S(ages2, "-"));
+                    maxAge = StringsKt.toIntOrNull(StringsKt.substringAfter(ages2, ages2.startsWith("до ") ? "до " : "-", ""));
                 }
                 boolean ageFits = false;
-                // Both bounds are inclusive; with no range the age never counts as suitable.
-                if (minAge != null && maxAge != null && minAge.intValue() <= age && age <= maxAge.intValue()) {
+                // Both bounds are inclusive and a missing one is open; with no range the age never
+                // counts as suitable.
+                if ((minAge != null || maxAge != null) && (minAge == null || minAge.intValue() <= age) && (maxAge == null || age <= maxAge.intValue())) {
                     ageFits = true;
                 }
                 SectionScheduleView view2 = ((SectionSchedulePresenter) activity).view;

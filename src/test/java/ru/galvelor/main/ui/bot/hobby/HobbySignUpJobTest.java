@@ -127,6 +127,18 @@ public class HobbySignUpJobTest {
     }
 
     @Test
+    public void groupWithNoUpperAgeTakesTheParent() throws Exception {
+        Activity chat = hobbyChat();
+        Jobs.tap(chat, "Мои дети");
+        Jobs.tap(chat, "Смирнов Илья");
+        Jobs.tap(last(chat, "Секции"));
+        // Swimming's group 2 takes from 6 up ("+6"): the signed-in parent (41) fits it and her order goes out.
+        Jobs.tap(next(next(last(chat, "Плавание"))));
+        Activity details = answered(chat, null);
+        signUpForGroup2(schedule(details), details);
+    }
+
+    @Test
     public void childAddedToTheFamily() throws Exception {
         Activity chat = hobbyChat();
         Jobs.tap(last(chat, "Добавить ребёнка"));
