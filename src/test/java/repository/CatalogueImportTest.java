@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import app.archive.ArchiveListProvider;
+import app.sync.MfcStatsQueImport;
 import app.sync.ServiceMapper;
 import app.sync.SubTheme2ServicesImporter;
 import app.sync.SubThemeImporter;
@@ -14,6 +15,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -91,5 +93,12 @@ public class CatalogueImportTest {
             throw new AssertionError(e);
         }
         service.load(catalogue(archive)).test().awaitDone(10, TimeUnit.SECONDS).assertError(JSONException.class);
+    }
+
+    @Test
+    public void queueStatsRowWithoutOfficeIsImported() throws Exception {
+        JSONObject archive = new JSONObject("{\"mfcLoadWeekStatsQue\": [[\"ouid\", \"office_ouid\"], [5, null]]}");
+        service.load(realm -> new ArrayList<>(Collections.singletonList(new MfcStatsQueImport(archive, realm))))
+                .test().awaitDone(10, TimeUnit.SECONDS).assertComplete();
     }
 }

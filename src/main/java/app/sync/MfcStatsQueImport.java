@@ -52,11 +52,10 @@ public final class MfcStatsQueImport extends JsonModel {
     }
 
     // Reads one weekday's hourly values (7..19) and its averages from the row.
-    public final MfcStatsQueDay buildDay(final int officeId, final String prefix, String postfix, JSONArray array) {
+    public final MfcStatsQueDay buildDay(final Integer officeId, final String prefix, String postfix, JSONArray array) {
         MfcStatsQueDay day = new MfcStatsQueDay();
 
-        // For office 12 on Monday this gives "12_mon"; if officeId is null, unboxing it into the
-        // int parameter throws NullPointerException.
+        // For office 12 on Monday this gives "12_mon"; a row without an office gives "null_mon".
         day.setId(officeId + "_" + prefix);
 
         // Missing hourly columns stay null, so an absent hour differs from a recorded zero.
