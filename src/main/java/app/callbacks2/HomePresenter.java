@@ -733,7 +733,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
             if (previousBookings != null) {
                 DisposableHelper.dispose(previousBookings);
             }
-            Single bookingsSource = scheduleRepository.getBookings().subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
+            Single bookingsSource = scheduleRepository.getBookings(0).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
             ErrorConsumerAdapter bookingsMapFunction = new ErrorConsumerAdapter(0, BookingsResultMapper.INSTANCE);
             Single bookingsSingle = new SingleOperator<>(bookingsSource, bookingsMapFunction);
             SwitchActionLambda bookingsSuccess = new SwitchActionLambda(0, onBookingsLoaded);

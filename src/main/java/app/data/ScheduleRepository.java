@@ -11,7 +11,7 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.core.models.booking.BookingResponseModel;
 
 /**
- * The bookings the home screen shows: the first page of the user's MFC booking history from the V1
+ * A page of bookings (the home screen shows page 0): the user's MFC booking history from the V1
  * service (as BookingMapper reads it), sent once the user is signed in.
  */
 public final class ScheduleRepository {
@@ -23,7 +23,7 @@ public final class ScheduleRepository {
         this.authRepository = authRepository;
     }
 
-    public final r6.o_2<Response<List<BookingResponseModel>>> getBookings() {
-        return AuthGuard.withAuth(authRepository, api.getBookingList(0, 20));
+    public final r6.o_2<Response<List<BookingResponseModel>>> getBookings(int page) {
+        return AuthGuard.withAuth(authRepository, api.getBookingList(page, 20));
     }
 }

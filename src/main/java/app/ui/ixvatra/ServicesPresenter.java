@@ -76,7 +76,7 @@ public final class ServicesPresenter extends BasePresenter<BookingsView> {
             paginationState = PaginationState.READY;
             currentPage++;
 
-            t_2 subscribedBookings = ServerUtilsKt.toResult(new F6.p_2<>(repository.getBookings(), new TaggedDispatcher(20, ContentMappers.Companion.getListMapper())), errorHandler).k(b7.a_2.b);
+            t_2 subscribedBookings = ServerUtilsKt.toResult(new F6.p_2<>(repository.getBookings(currentPage), new TaggedDispatcher(20, ContentMappers.Companion.getListMapper())), errorHandler).k(b7.a_2.b);
 
             final class OnProfileLoaded extends Lambda implements Function1 {
                 OnProfileLoaded() {

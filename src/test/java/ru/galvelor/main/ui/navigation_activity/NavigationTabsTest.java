@@ -10,11 +10,28 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.data.ScheduleRepository;
+import app.ui.ixvatra.BookingsView;
+import app.ui.ixvatra.ServicesPresenter;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import retrofit2.Response;
+
+import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
+import ru.galvelor.core.models.booking.BookingResponseModel;
+import ru.galvelor.core.models.booking.BookingState;
+import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.R;
 import testing.Jobs;
 
@@ -54,5 +71,34 @@ public class NavigationTabsTest {
         // Profile: the signed-in user's name.
         Jobs.tap(navigation.findViewById(R.id.navigation_profile));
         Jobs.text(navigation, "Смирнова");
+    }
+
+    @Test
+    public void theBookingsListAsksForTheNextPage() throws Exception {
+        Jobs.signIn();
+        List<Object> pages = new ArrayList<>();
+        BookingResponseModel booking = new BookingResponseModel("BK-1", "А-1", new Date(), new Date(), "МФЦ", "101", "Замена паспорта",
+                "702", new BookingState("Запись подтверждена", "booked"), "ул. Ленина, д. 5", null, null);
+        // A back end whose every page is full (twenty bookings), telling which page was asked for.
+        UslugiGalvelorV1ApiService api = (UslugiGalvelorV1ApiService) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {UslugiGalvelorV1ApiService.class}, (proxy, method, args) -> {
+                    pages.add(args[0]);
+                    return r6.Single.g(Response.success(Collections.nCopies((Integer) args[1], booking)));
+                });
+        ServicesPresenter presenter = new ServicesPresenter(Jobs.app().appComponent().authRepository(),
+                new ScheduleRepository(api, Jobs.app().appComponent().authRepository()), new ErrorHandlerImpl());
+        List<Object> shown = new ArrayList<>();
+        presenter.view = (BookingsView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {BookingsView.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("showBookings")) {
+                        shown.add(args[0]);
+                    }
+                    return null;
+                });
+        presenter.loadBookings(false);
+        assertNotNull(Jobs.await(() -> shown.isEmpty() ? null : shown));
+        // The first page was full, so the list asks for more: the next page, not the first again.
+        presenter.loadBookings(false);
+        assertEquals(Arrays.asList(0, 1), pages);
     }
 }
