@@ -140,16 +140,19 @@ public final class AppUtils implements ResponseItem
         return LongHashUtils.appendAll(builder.append(displayName).append("; Android "), Build.VERSION.RELEASE, ')');
     }
     
-    public static final void validateDisabledDates(final Calendar calendar, final x9.a_2 calendarProperties) {
+    public static final boolean validateDisabledDates(final Calendar calendar, final x9.a_2 calendarProperties) {
         Intrinsics.checkNotNullParameter(calendar, "<this>");
         Intrinsics.checkNotNullParameter(calendarProperties, "calendarProperties");
         final Iterable<u9.e_2> iterable = (Iterable)calendarProperties.A;
         // The emptiness check lets non-collection iterables still be walked.
         if (!(iterable instanceof Collection) || !((Collection)iterable).isEmpty()) {
             for (final u9.e_2 day : iterable) {
-                Intrinsics.areEqual(day.a, calendar);
+                if (Intrinsics.areEqual(day.a, calendar)) {
+                    return true;
+                }
             }
         }
+        return false;
     }
     
     public static final boolean isAdultBirthday(final String birthday) {
