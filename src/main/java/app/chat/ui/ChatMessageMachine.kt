@@ -49,7 +49,6 @@ class ChatMessageMachine {
     val messages = ItemList()
 
     private val pendingRemovals = mutableListOf<Int>()
-    private val pendingItems = mutableListOf<MutableList<CardModel>>()
 
     // after a pause the last item is replaced by the message
     suspend fun delayImitationMessage(message: MessageModel): ItemList {
