@@ -114,6 +114,9 @@ public final class OnboardingFragment extends DialogFragment
 	/** Collection of svg images */
 	public final ArrayList<SVG> svgImages = new ArrayList<>();
 
+	/** Asset paths of the svg images, kept to parse them again when the dialog is recreated */
+	public ArrayList<String> svgPaths = new ArrayList<>();
+
 	// Collection of visibility states for next button
 	public ArrayList<List<Integer>> buttonVisibility = new ArrayList<>();
 
@@ -161,6 +164,7 @@ public final class OnboardingFragment extends DialogFragment
 			this.showPageCounter = showPageCounter;
 			this.currentPage = currentPage;
 			this.lastButtonText = lastButtonText;
+			this.svgPaths = new ArrayList<>( svgPaths );
 
 			// Creating a list of svg images to represent in the pager
 			for( String svgPath: svgPaths )
@@ -204,8 +208,30 @@ public final class OnboardingFragment extends DialogFragment
 	{
 		super.onCreate( savedInstanceState );
 
+		// A dialog recreated through the empty constructor gets its settings and images back
+		if( savedInstanceState != null )
+		{
+			buttonVisibility = (ArrayList) savedInstanceState.getSerializable( "buttonVisibility" );
+			initialize( requireContext().getAssets(), savedInstanceState.getStringArrayList( "svgPaths" ),
+					savedInstanceState.getBoolean( "showCloseButton" ), savedInstanceState.getBoolean( "showPageCounter" ),
+					savedInstanceState.getInt( "currentPage" ), savedInstanceState.getString( "lastButtonText" ) );
+		}
+
 		// Setting custom styles for the fragment
 		setStyle( STYLE_NO_TITLE, 2132017504 );
+	}
+
+	@Override
+	public final void onSaveInstanceState( @NonNull Bundle outState )
+	{
+		super.onSaveInstanceState( outState );
+
+		outState.putStringArrayList( "svgPaths", svgPaths );
+		outState.putBoolean( "showCloseButton", showCloseButton );
+		outState.putBoolean( "showPageCounter", showPageCounter );
+		outState.putInt( "currentPage", currentPage );
+		outState.putString( "lastButtonText", lastButtonText );
+		outState.putSerializable( "buttonVisibility", buttonVisibility );
 	}
 
 	@Override

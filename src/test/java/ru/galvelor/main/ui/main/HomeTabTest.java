@@ -9,11 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,5 +71,18 @@ public class HomeTabTest {
         assertNull(shadowOf(Jobs.app()).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Авторизуйтесь для использования всех услуг");
+    }
+
+    @Test
+    public void onboardingKeepsItsPagesWhenTheScreenTurns() throws Exception {
+        // The first start shows the onboarding dialog over the home tab.
+        ActivityController<NavigationActivity> home = Robolectric.buildActivity(NavigationActivity.class).setup();
+        Jobs.idle();
+        ((ViewPager) ShadowDialog.getLatestDialog().findViewById(R.id.view_pager)).setCurrentItem(1);
+        home.recreate();
+        Jobs.idle();
+        ViewPager pager = ShadowDialog.getLatestDialog().findViewById(R.id.view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
     }
 }
