@@ -119,14 +119,14 @@ class RxDownloaderManager(context: Context) {
             }
             val mime = MimeTypeMap.getSingleton()
             val ext = mime.getExtensionFromMimeType(mimeType) ?: mimeType
-            name = "$name.$ext"
+            if (ext.isNotEmpty()) name = "$name.$ext"
         }
         return name
     }
 
     /**
-     * Returns the request together with the raw fileName. A file of the raw fileName already
-     * present in the public Downloads folder is deleted first, and an error is thrown if it cannot be
+     * Returns the request together with the raw fileName. A file of the destination name already
+     * present in the chosen Downloads folder is deleted first, and an error is thrown if it cannot be
      * deleted.
      */
     private fun createRequest(params: DownloaderRequestParams): Pair<DownloadManager.Request, String?> {
@@ -146,11 +146,11 @@ class RxDownloaderManager(context: Context) {
         // is not reached from there.
         val baseDestination = params.fileName ?: "gosuslugi-mosobl-file- + ${SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(Calendar.getInstance().time)}"
         // An unknown or missing mime type gives an empty extension, so buildDestinationFile
-        // appends only a dot.
+        // appends nothing.
         val extension: String = MimeTypeMap.getSingleton().getExtensionFromMimeType(params.mimeType ?: "") ?: ""
         val destination = buildDestinationFile(baseDestination, extension)
 
-        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), params.fileName ?: destination)
+        val file = File(if (params.inPublicDir == true) Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) else context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), destination)
         if (file.exists() && !file.delete()) throw RuntimeException("Can't delete file")
 
         if (params.inPublicDir == true) {
@@ -178,11 +178,9 @@ class RxDownloaderManager(context: Context) {
     }
 
     /**
-     * This destination replaces the one set in createRequest, so every file goes to the public
-     * Downloads folder under the raw fileName.
+     * The request keeps the destination set in createRequest: the chosen folder and the computed name.
      */
     private fun mDownload(data: Pair<DownloadManager.Request, String?>): o_2<DownloaderResponse> {
-        data.first.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, data.second)
         val downloadManager = getDownloadManager()
         val downloadId = downloadManager?.enqueue(data.first)
         val subject = d_2<DownloaderResponse>()

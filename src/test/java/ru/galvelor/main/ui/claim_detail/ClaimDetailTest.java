@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -71,6 +73,17 @@ public class ClaimDetailTest {
         // The chosen contractor ends the offer: share opens no chooser again.
         Jobs.tap(share);
         assertNull(shadowOf(Jobs.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aStampWithALongNameDownloadsUnderItsShortenedName() throws Exception {
+        Jobs.signIn();
+        Activity claim = claim(1);
+        Jobs.tap(claim, "Штамп о регистрации заявления");
+        DownloadManager downloads = (DownloadManager) Jobs.app().getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = Jobs.await(() -> shadowOf(downloads).getRequest(0));
+        // The name is cut to its first 50 characters and keeps its extension.
+        assertEquals("Штамп о регистрации заявления на зачисление в детс.pdf", shadowOf(request).getDestination().getLastPathSegment());
     }
 
     /** The claim's detail, opened from its row of the claims on the events tab. */
