@@ -2,6 +2,7 @@ package repository;
 
 import filters.ServiceFilter;
 
+import io.reactivex.rxjava3.core.Flowable;
 import io.realm.RealmQuery;
 
 import preferences.PreferencesHelper;
@@ -45,7 +46,8 @@ public final class ServiceRepository {
             commitRealm.b();
             commitRealm.e.commitTransaction();
         }
-        // Dereferenced with no null check, so an id that is not in the database fails here.
+        // An id that is not in the database gives no item, so the single ends in an error.
+        if (service == null) return new C6.c_2<>(Flowable.empty());
         r6.f_2 flowable = service.asFlowable();
         ServiceFilter filter = new ServiceFilter();
         C6.d_2 filtered = new C6.d_2<>(flowable, filter);

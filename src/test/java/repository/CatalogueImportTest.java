@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
@@ -82,6 +83,11 @@ public class CatalogueImportTest {
         assertEquals("Выдача полиса", found.getName());
         // The old popular name is replaced when the service is read.
         assertEquals("Получение полиса ОМС", found.getPopularName());
+    }
+
+    @Test
+    public void serviceMissingFromTheCatalogueEndsInError() {
+        service.repository.getService(999).test().awaitDone(10, TimeUnit.SECONDS).assertError(NoSuchElementException.class);
     }
 
     @Test
