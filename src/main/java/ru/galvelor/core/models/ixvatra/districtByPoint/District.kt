@@ -1,5 +1,7 @@
 package ru.galvelor.core.models.ixvatra.districtByPoint
 
+import java.io.Serializable
+
 /**
  * Fields are non-null without defaults, yet Gson can still leave them null when keys are absent.
  */
@@ -12,4 +14,4 @@ data class District(
     val shortName: String,
     val type: String,
     val ymapid: String
-)
+) : Serializable
