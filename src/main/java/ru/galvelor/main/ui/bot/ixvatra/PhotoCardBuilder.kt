@@ -35,9 +35,6 @@ internal class PhotoCardBuilder(
 
             val stream = context.contentResolver
                 .openInputStream(uri)!!
-            // available() is taken before copying and stored as the attachment size, which feeds
-            // the 50 MB total below.
-            val available = stream.available()
 
             // Copy of the picked image in the external cache, named after its uri
             val name2 = d.replace('/', '_').replace(':', '=')
@@ -68,7 +65,8 @@ internal class PhotoCardBuilder(
                 null,
                 null,
                 useImageCopy,
-                available)
+                // The copy's length is the attachment size, which feeds the 50 MB total below.
+                useImageCopy.length().toInt())
         }
 
         val plus = existingPhotos + newPhotos
