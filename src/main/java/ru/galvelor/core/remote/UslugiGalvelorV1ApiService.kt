@@ -290,7 +290,7 @@ interface UslugiGalvelorV1ApiService {
 
     /**
      * The comment goes in the query string, not the body, so it is URL-encoded and its length is
-     * limited by URL size. The nullable body lets the call be made without an image.
+     * limited by URL size. Retrofit refuses a null body: a call without an image sends an empty one.
      */
     @POST("ixvatra/claims/{id}/updateDecision")
     fun rejectClaimSolution(
