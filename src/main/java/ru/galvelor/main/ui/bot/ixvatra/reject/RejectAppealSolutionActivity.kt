@@ -161,6 +161,8 @@ class RejectAppealSolutionActivity: BaseActivity(), MvpView {
 
     override fun onDestroy() {
         super.onDestroy()
+        // Detached so a pending submit's result never reaches the views cleared below.
+        presenter.detachView()
         // Cleared so the views are not held after destroy; any later binding!! access would throw.
         binding = null
     }

@@ -22,7 +22,9 @@ import ru.galvelor.core.models.ixvatra.claims.get.GetIxvatraClaimsResponse;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import rating.RatingDialogFragment;
@@ -83,6 +85,26 @@ public class MyAppealsTest {
         RatingDialogFragment shown = rating;
         Jobs.await(() -> shown.isAdded() ? null : true);
         assertFalse(rating.isAdded());
+    }
+
+    /** Leaving the reject screen while its rejection is on the way closes it without a crash. */
+    @Test
+    public void leavingTheRejectScreenWhileItSendsDoesNotCrash() throws Exception {
+        AppealDetailsActivity details = open("№ 3002");
+        details.binding.rejectButton.performClick();
+        ActivityController<RejectAppealSolutionActivity> controller = Robolectric.buildActivity(
+                RejectAppealSolutionActivity.class, shadowOf(Jobs.app()).getNextStartedActivity()).setup();
+        controller.get().binding.area.getInputEt().setText("Мусор так и не вывезли");
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            controller.get().binding.submitButton.performClick();
+            controller.pause().stop().destroy();
+            Jobs.await(() -> crashes.isEmpty() ? null : true);
+            assertEquals(List.of(), crashes);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     /** A solved appeal whose history holds the author's answer (24) and no clarification (23) still shows its details. */
