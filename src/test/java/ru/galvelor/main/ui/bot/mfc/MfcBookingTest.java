@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,10 +16,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.booking.BookingPresenter;
@@ -26,6 +34,7 @@ import app.booking.BookingPresenter;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.mfc.book.MfcChatBotDateTimeActivity;
 import ru.galvelor.main.ui.bot.mfc.office.ChooseDaldaRenActivity;
+import ru.galvelor.main.ui.bot.mfc.office.detail.DaldaRenDetailActivity;
 import ru.galvelor.main.ui.bot.mfc.service.ChooseMfcServiceActivity;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
@@ -140,5 +149,29 @@ public class MfcBookingTest {
         // Only the services of that office.
         Jobs.text(services, "Замена паспорта");
         assertNull(Jobs.find(services.getWindow().getDecorView(), "Регистрация по месту жительства"));
+    }
+
+    @Test
+    public void anOfficeDetailTurnedWhileItLoadsShowsTheOffice() throws Exception {
+        Jobs.signIn();
+        Activity chat = Jobs.start(MfcChatBotActivity.class);
+        Jobs.tap(chat, "Выбрать офис");
+        ChooseDaldaRenActivity offices = (ChooseDaldaRenActivity) Jobs.follow();
+        Jobs.tap(offices, "МФЦ Северного района");
+        answer(chat, offices);
+        tapCardButton(chat, "пр. Мира, д. 41");
+        Intent detail = Jobs.await(() -> shadowOf(Jobs.app()).getNextStartedActivity());
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            // The screen turns before its office comes: the office shows in the new screen, and the old one's answer crashes nothing.
+            ActivityController<DaldaRenDetailActivity> office = Robolectric.buildActivity(DaldaRenDetailActivity.class, detail).create();
+            office.recreate();
+            Jobs.text(office.get(), "Понедельник: 09:00–19:00");
+            Jobs.idle();
+            assertEquals(List.of(), crashes);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }

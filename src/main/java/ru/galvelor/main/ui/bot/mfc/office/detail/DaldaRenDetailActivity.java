@@ -264,7 +264,9 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
     @Override
     public final void onDestroy() {
         // The binding is cleared before super.onDestroy, so onStop has already run by this time; a
-        // later use of binding would throw.
+        // later use of binding would throw. The presenter is detached first, which cancels the
+        // office request, so its answer cannot reach this screen after the binding is cleared.
+        presenter.detachView();
         binding = null;
 
         super.onDestroy();
