@@ -191,12 +191,14 @@ public final class ClaimDetailAdapter extends BaseItemDelegate {
             // rows.
             this.binding.list.setAdapter(filesAdapter);
             Collection<FileInfoModel> attachments = data.attachments;
-            // An empty or null attachment list submits nothing, so the nested adapter keeps the
-            // files from any row previously bound to this holder.
+            // An empty or null attachment list submits an empty list, so the nested adapter drops
+            // the files from any row previously bound to this holder.
             if (attachments != null && !attachments.isEmpty()) {
                 ItemList itemList = new ItemList();
                 itemList.addItems(attachments, this.fileClickHandler);
                 filesAdapter.submitItems(itemList);
+            } else {
+                filesAdapter.submitItems(new ItemList());
             }
         }
     }

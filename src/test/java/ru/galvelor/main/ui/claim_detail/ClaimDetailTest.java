@@ -73,6 +73,19 @@ public class ClaimDetailTest {
         assertNull(shadowOf(Jobs.app()).getNextStartedActivity());
     }
 
+    @Test
+    public void aHistoryRowReusedForAStatusWithoutFilesShowsNoFiles() throws Exception {
+        Jobs.signIn();
+        Activity claim = claim(1);
+        RecyclerView history = claim.findViewById(R.id.info_recycler);
+        // The registration lists its receipt.
+        RecyclerView.ViewHolder registration = history.findContainingViewHolder(Jobs.text(history, "Расписка.pdf"));
+        // The list hands that row to the first status, which has no files, as it does when it reuses a row.
+        history.getAdapter().bindViewHolder(registration, 0);
+        Jobs.text(registration.itemView, "Заявление отправлено");
+        assertEquals(Boolean.TRUE, Jobs.await(() -> Jobs.find(registration.itemView, "Расписка.pdf") == null ? true : null));
+    }
+
     /** The claim's detail, opened from its row of the claims on the events tab. */
     private static Activity claim(int row) throws Exception {
         Activity navigation = Jobs.start(NavigationActivity.class);
