@@ -92,7 +92,7 @@ class PeltaNorActivity :
   override fun handleSideEffect(sideEffect: PeltaNorEffect) {
     when (sideEffect) {
       PeltaNorEffect.NoEffect.INSTANCE -> Unit
-      is PeltaNorEffect.ShowError -> throw NullPointerException()
+      is PeltaNorEffect.ShowError -> ViewUtils.showErrorMessage(this, getString(R.string.error_default), 0, 0L, 14)
       is PeltaNorEffect.ShowWarnToast -> ViewUtils.showSuccessSnackbar(this, sideEffect.message, 0L, 14)
       is PeltaNorEffect.MoveCamera -> {
         val moscowLocation = Point(55.753, 37.62)

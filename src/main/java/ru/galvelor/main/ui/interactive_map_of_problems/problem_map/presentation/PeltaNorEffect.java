@@ -112,8 +112,8 @@ public interface PeltaNorEffect extends Payload.PlainPayload {
     }
 
     /**
-     * Carries no fields; equals with another ShowError, hashCode and toString all throw, so
-     * instances must not go into sets or maps, be compared to one another or be logged.
+     * Carries no fields; equals with another ShowError and hashCode throw, so instances must not go
+     * into sets or maps or be compared to one another. toString names it, as the store logs it.
      */
     public static final class ShowError implements PeltaNorEffect {
         public boolean equals(Object obj) {
@@ -131,7 +131,7 @@ public interface PeltaNorEffect extends Payload.PlainPayload {
         }
 
         public String toString() {
-            throw null;
+            return "ShowError()";
         }
     }
 
