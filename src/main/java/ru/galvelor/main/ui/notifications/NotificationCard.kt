@@ -134,10 +134,8 @@ class NotificationCard<out T: BindableItem>(context: Context, attributeSet: Attr
                 if (it is ItemWithContent) {
                     it.contentLayoutRes
                             .let {
-                                vsStub.setLayoutResource(R.layout.notification_card_content)
-                                (content as? Bindable<BindableItem>)
+                                vsStub.setLayoutResource(it)
                             }
-                            ?.setUp(it)
                 } else {
                     // For items without ItemWithContent, the item's type is used directly as the
                     // layout resource id.
@@ -147,6 +145,7 @@ class NotificationCard<out T: BindableItem>(context: Context, attributeSet: Attr
                 // keeps it from being called again.
                 vsStub.inflate()?.also {
                     content = it
+                    (it as? Bindable<BindableItem>)?.setUp(item.innerModel)
                 }
             } as? CardView
 
