@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
  * tapped entry.
  */
 public final class InstructionFragment extends Fragment implements InstructionAdapter.OnInstructionClickListener {
-    public final InstructionType type;
+    public InstructionType type;
 
     public final VisitsAdapter adapter = new VisitsAdapter();
 
@@ -63,9 +63,16 @@ public final class InstructionFragment extends Fragment implements InstructionAd
         }
     }
 
+    /** The system recreates the fragment through this constructor; its type comes back from the arguments. */
+    public InstructionFragment() {
+    }
+
     public InstructionFragment(InstructionType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -92,6 +99,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
                         // arrive further down.
                         badgeView.setAdapter(this.adapter);
                         ArrayList<InstructionModel> list;
+                        this.type = (InstructionType) requireArguments().getSerializable("type");
                         // Each type has its own hard-coded list; the asset folder matches the type
                         // and file names follow list order starting at 1.
                         switch (this.type) {

@@ -9,17 +9,21 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.notifications.notification_detail.NotificationDetailActivity;
+import ru.galvelor.main.ui.instruction.InstructionActivity;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import ru.galvelor.main.webview.WebViewActivity;
 import testing.Jobs;
@@ -68,5 +72,19 @@ public class HomeTabTest {
         assertNull(shadowOf(Jobs.app()).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         Jobs.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Авторизуйтесь для использования всех услуг");
+    }
+
+    /** The home tab's instruction card opens the instruction pages; recreated by the system (a turn of the device), the screen brings its pages back, each with its own list. */
+    @Test
+    public void instructionPagesComeBackWhenTheScreenIsRecreated() throws Exception {
+        Activity home = Jobs.start(NavigationActivity.class);
+        RecyclerView list = home.findViewById(R.id.list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Jobs.tap(home, "Посмотрите инструкцию");
+        ActivityController<InstructionActivity> instructions = Robolectric.buildActivity(InstructionActivity.class, shadowOf(Jobs.app()).getNextStartedActivity()).setup();
+        ((ViewPager2) instructions.get().findViewById(R.id.viewPager)).setCurrentItem(2, false);
+        Jobs.text(instructions.get(), "Избранные услуги");
+        instructions.recreate();
+        Jobs.text(instructions.get(), "Избранные услуги");
     }
 }
