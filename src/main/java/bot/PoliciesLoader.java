@@ -54,9 +54,10 @@ public final class PoliciesLoader extends Lambda implements Function1 {
                     if (Intrinsics.areEqual(baseCardModel.typeValue, "SELF")) {
                         PolicyFormatter policyFormatter = PolicyFormatter.INSTANCE;
                         selfPolicies.add(BaseCardModel.copy(baseCardModel, PolicyFormatter.formatFullName(policyFormatter, (Profile) argument), "Номер полиса: ", PolicyFormatter.formatPolicyNumber(policyFormatter, baseCardModel.firstRowValue), "Дата рождения: ", PolicyFormatter.formatDate(policyFormatter, baseCardModel.secondRowValue), null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, "0", 0, -56, 29));
-                        ((PoliciesListHandler) this.callback).invoke(selfPolicies);
                     }
                 }
+                // The handler gets the whole filtered list once, also when it is empty.
+                ((PoliciesListHandler) this.callback).invoke(selfPolicies);
                 return Unit.INSTANCE;
             default:
                 // Other kinds: payload is an AtomicInteger attempt counter and callback the retry
