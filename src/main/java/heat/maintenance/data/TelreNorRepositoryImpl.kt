@@ -22,9 +22,9 @@ class TelreNorRepositoryImpl(
 
     suspend fun searchTelreNorSchedule(
         query: String,
-        offset: Int?
+        limit: Int?
     ): List<TelreNorSchedule> {
-        val response = dispatcher.runRequest { api.findObjects(query, offset) }
+        val response = dispatcher.runRequest { api.findObjects(query, limit) }
 
         // Search results keep the server's order and are not sorted, unlike the subscribed list.
         return response.mapNotNull { dto ->

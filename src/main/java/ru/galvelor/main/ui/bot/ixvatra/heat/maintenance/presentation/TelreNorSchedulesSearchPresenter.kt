@@ -29,7 +29,7 @@ class TelreNorSchedulesSearchPresenter(
 
     var query: String = ""
 
-    /** Sent as the search's offset; null leaves it to the server. */
+    /** Sent as the search's limit (the most results it returns); null leaves it to the server. */
     val count: Int? = null
 
     var state: HeaderPosition = HeaderPosition.NO_QUERY
