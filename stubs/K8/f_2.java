@@ -2,8 +2,8 @@
 // interfaces return the Single stand-in r6.o_2, which the served adapter cannot make, so this one
 // does: each subscription runs a clone of the call, gives the whole retrofit2.Response when that
 // is the declared type, else the body (a failed status or a missing body is an error), and a
-// disposed subscription cancels the call. A Completable (r6.b_2) completes on a successful status
-// and fails with HttpException otherwise. Other return types are left to later factories.
+// disposed subscription cancels the call, whose failure then reaches no one. A Completable (r6.b_2)
+// completes on a successful status and fails with HttpException otherwise. Other return types are left to later factories.
 package K8;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -34,7 +34,14 @@ public final class f_2 extends CallAdapter.Factory {
                     return r6.Completable.from(Completable.create(emitter -> {
                         Call<Object> running = call.clone();
                         emitter.setCancellable(running::cancel);
-                        Response<Object> response = running.execute();
+                        Response<Object> response;
+                        try {
+                            response = running.execute();
+                        } catch (Exception e) {
+                            // Once the subscriber has gone, the call's failure (a cancel's "Canceled") is dropped.
+                            emitter.tryOnError(e);
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             emitter.onComplete();
                         } else {
@@ -67,7 +74,14 @@ public final class f_2 extends CallAdapter.Factory {
                 return r6.o_2.from(Single.create(emitter -> {
                     Call<Object> running = call.clone();
                     emitter.setCancellable(running::cancel);
-                    Response<Object> response = running.execute();
+                    Response<Object> response;
+                    try {
+                        response = running.execute();
+                    } catch (Exception e) {
+                        // Once the subscriber has gone, the call's failure (a cancel's "Canceled") is dropped.
+                        emitter.tryOnError(e);
+                        return;
+                    }
                     if (wholeResponse) {
                         emitter.onSuccess(response);
                     } else if (!response.isSuccessful()) {
