@@ -62,8 +62,10 @@ public class ClaimDetailTest {
         assertFalse(submit.isEnabled());
         Jobs.tap(chooser, "ООО «Гарант»");
         // The picked contractor's card shows its mark.
-        View mark = ((View) Jobs.text(chooser, "ООО «Гарант»").getParent()).findViewById(R.id.contractor_card_image_view);
-        assertTrue(mark.isShown() && mark.getHeight() > 0);
+        assertTrue(Jobs.await(() -> {
+            View mark = ((View) Jobs.text(chooser, "ООО «Гарант»").getParent()).findViewById(R.id.contractor_card_image_view);
+            return mark.isShown() && mark.getHeight() > 0 ? mark : null;
+        }) != null);
         Jobs.tap(submit);
         Jobs.text(chooser, "Исполнитель успешно выбран");
         // Back on the claim, it reloads with the posted status as its current one, the last of its history.
