@@ -67,7 +67,7 @@ import ru.galvelor.main.ui.bot.kindergarten.presentation.bot.ZendaRexChatBotActi
  * One Function1 class serves many callbacks. The index picks the branch, and that branch fixes
  * what type target and the argument must have. A mismatched pair fails with ClassCastException.
  */
-// Kind 0 (the single-function constructor's) hands the argument to that function; its copy of Compose runtime's snapshot code (a new snapshot's id joined to the open set under the global lock), which nothing in the app creates, is gone.
+// Kind 0 (the single-function constructor's) hands the argument to that function.
 public final class CallbackLambda extends Lambda implements Function1 {
     public final int index;
     public final Object target;
