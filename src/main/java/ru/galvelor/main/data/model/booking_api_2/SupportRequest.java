@@ -70,7 +70,8 @@ public class SupportRequest implements Parcelable {
 
     /**
      * Reads the seven strings in the same order writeToParcel writes them: device info, email,
-     * last name, name, phone, question, subject.
+     * last name, name, phone, question, subject; then the files' count (-1 for none) and each
+     * file's data and name.
      */
     public SupportRequest(Parcel in) {
         deviceInfo = in.readString();
@@ -80,6 +81,13 @@ public class SupportRequest implements Parcelable {
         phone = in.readString();
         question = in.readString();
         subject = in.readString();
+        int size = in.readInt();
+        if (size >= 0) {
+            files = new ArrayList<>(size);
+            for (int i = 0; i < size; i++) {
+                files.add(new File(in.readString(), in.readString()));
+            }
+        }
     }
 
     public String getDeviceInfo() {
@@ -164,5 +172,12 @@ public class SupportRequest implements Parcelable {
         dest.writeString(phone);
         dest.writeString(question);
         dest.writeString(subject);
+        dest.writeInt(files == null ? -1 : files.size());
+        if (files != null) {
+            for (File file : files) {
+                dest.writeString(file.getData());
+                dest.writeString(file.getName());
+            }
+        }
     }
 }
