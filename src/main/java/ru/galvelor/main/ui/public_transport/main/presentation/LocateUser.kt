@@ -23,8 +23,10 @@ internal suspend fun FlowCollector<Any>.locateUser(viewModel: PublicTransportVie
     // A cached user location is reused so the camera moves without a new location request.
     val userLocation: Point2? = viewModel.state.value.userLocation
     if (userLocation == null) {
-        // With no cached district, the schedule sheet is closed and no location lookup is started.
+        // With no enabled provider, the user is asked to switch location on, the schedule sheet is
+        // closed and no location lookup is started.
         val district: String = viewModel.dispatcher.getEnabledProvider() ?: run {
+            emit(MainEffect.ShowEnableGeoDialog.instance)
             emit(MainEffect.CloseScheduleSheet.instance)
             return
         }

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.public_transport.favorites.presentation.RoutesFavoriteActivity;
@@ -110,6 +115,12 @@ public class PublicTransportJobsTest {
         // My location without the location permission: the screen asks for it.
         Jobs.tap(activity.getBinding().fab3);
         Jobs.text(activity, "Разрешите доступ к местоположению");
+        // Granted later, with the device's location off: the screen asks to switch it on.
+        shadowOf(Jobs.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) Jobs.app().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        Jobs.tap(activity.getBinding().fab3);
+        assertNotNull(Jobs.await(() -> ShadowDialog.getLatestDialog() == null ? null
+                : Jobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Включите геолокацию")));
     }
 
     @Test
