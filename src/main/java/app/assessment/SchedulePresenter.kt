@@ -234,9 +234,9 @@ class SchedulePresenter internal constructor(
             cal.get(Calendar.DAY_OF_MONTH)
         )
         // The calendar range spans one year either side of the selected day, keeping the same
-        // month and day.
-        val maxDate = CalendarDay(selectedDate.date.year + 1, selectedDate.date.monthValue, selectedDate.date.dayOfMonth)
-        val minDate = CalendarDay(selectedDate.date.year - 1, selectedDate.date.monthValue, selectedDate.date.dayOfMonth)
+        // month and day (29 February becomes the 28th in a year without it).
+        val maxDate = CalendarDay.from(selectedDate.date.plusYears(1))
+        val minDate = CalendarDay.from(selectedDate.date.minusYears(1))
         val scheduleModel = ScheduleModel("2", ScheduleFilterPeriod.DAY, selectedDate, selectedDate, maxDate, minDate, true)
 
         val scheduleView = fragment.scheduleView

@@ -93,6 +93,20 @@ public class SchoolDiaryJobTest {
         Jobs.text(Jobs.follow(), "5.00");
     }
 
+    /** On 29 February the schedule loads too: its calendar's range, a year either side, ends on the 28th. */
+    @Test
+    public void scheduleOnALeapDay() throws Exception {
+        Jobs.signIn();
+        FragmentActivity school = (FragmentActivity) search("дневник", "Электронный дневник");
+        Jobs.tap(school.findViewById(R.id.school_schedule));
+        Jobs.text(school, "Кабинет: 201");
+        SchedulePresenter presenter = ((SchoolsScheduleFragment) school.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment()).presenter;
+        presenter.selectedDate = new java.util.GregorianCalendar(2028, java.util.Calendar.FEBRUARY, 29).getTime();
+        presenter.loadData();
+        Jobs.text(school, "На выбранный день расписание отсутствует");
+    }
+
     @Test
     public void scheduleLeftLoadsNoMore() throws Exception {
         Jobs.signIn();
