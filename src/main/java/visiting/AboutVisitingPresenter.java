@@ -39,7 +39,7 @@ public final class AboutVisitingPresenter extends BasePresenter<AboutVisitingDet
         this.fileDownloader = fileDownloader;
     }
 
-    /** Shows the progress, then the clinic and the visit's documents, or leaves the progress on a failure. */
+    /** Shows the progress, then the clinic and the visit's documents, or hides it and shows the failure. */
     public final void loadDetails(HistoryResponseItem item) {
         MedicineRepository repository = medicineRepository;
         r6.o_2 docs = ServerUtilsKt.toResult(AuthGuard.withAuth(repository.authRepository,

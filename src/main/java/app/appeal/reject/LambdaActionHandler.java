@@ -26,6 +26,7 @@ import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 import app.ixvatra.statistics.ViewRefreshAction;
+import app.ui.utils.ViewUtils;
 
 
 import visiting.AboutVisitingPresenter;
@@ -33,6 +34,7 @@ import visiting.AboutVisitingPresenter;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.Editable;
+import android.view.View;
 
 import com.google.gson.JsonParseException;
 
@@ -122,8 +124,12 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
             case 3: {
                 Throwable th = (Throwable) obj;
                 AboutVisitingPresenter aboutVisitingPresenter = (AboutVisitingPresenter) this.owner;
-                if (((AboutVisitingDetailActivity) aboutVisitingPresenter.view) != null) {
+                AboutVisitingDetailActivity activity = aboutVisitingPresenter.view;
+                if (activity != null) {
                     Intrinsics.checkNotNullExpressionValue(th, "it");
+                    // The progress goes and the failure's message shows, or a fixed one without it.
+                    activity.binding.progressBar.setVisibility(View.GONE);
+                    ViewUtils.showError(activity, th.getMessage() != null ? th.getMessage() : "Не удалось загрузить данные о посещении");
                 }
                 return unit;
             }

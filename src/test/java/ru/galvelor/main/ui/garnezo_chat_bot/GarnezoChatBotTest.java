@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,9 +27,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import mapping.ExaminationModel;
+import ru.galvelor.core.models.history.HistoryResponseItem;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.dispensary.detail.ExaminationDetailActivity;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
+import ru.galvelor.main.ui.visiting.AboutVisitingDetailActivity;
 import testing.Jobs;
 
 /** The medical card chat from the search of the events tab: the policy card, its medical documents, sections and the user's records. */
@@ -123,6 +126,17 @@ public class GarnezoChatBotTest {
         Jobs.text(chat, "Кабинет: 201\nДата и время приема: 22.12.2026 14:20");
         Jobs.tap(chat, "Изменить время записи");
         Jobs.text(chat, "21 декабря");
+    }
+
+    /** A visit's details whose clinic the server does not find: the progress goes, as the load has failed. */
+    @Test
+    public void visitDetailsThatFailToLoad() throws Exception {
+        Jobs.signIn();
+        HistoryResponseItem visit = new HistoryResponseItem("hist-9", "hist-guid-9", "999", null, null, "COMPLETED", "Терапевт", "2026-11-20", null, null, "0", true, true, null);
+        AboutVisitingDetailActivity details = Jobs.start(AboutVisitingDetailActivity.class,
+                new Intent(Jobs.app(), AboutVisitingDetailActivity.class).putExtra("EXTRA_KEY", visit));
+        View progress = details.binding.progressBar;
+        assertNotNull(Jobs.await(() -> progress.getVisibility() == View.GONE ? progress : null));
     }
 
     /** The shown text that is the given one, counted from the last: a button of the latest cards. */
