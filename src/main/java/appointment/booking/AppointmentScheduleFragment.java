@@ -487,11 +487,11 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
 
                 r6.o_2 observableResult = new F6.k_2<>(scheduleDetails, cardRouter).k(ioScheduler).h(t6.a_2.a());
 
-                // The card id and phone go to the success handler. Errors go to ErrorLogger rather
-                // than to the view.
+                // The card id and phone go to the success handler. Errors are logged, the progress
+                // hidden and a message shown.
                 PresenterActionHandler handler = new PresenterActionHandler(presenter, id, phone, 0);
                 FunctionConsumer successHandler = new FunctionConsumer(7, handler);
-                TaskBridge errorHandler = new TaskBridge(8, ErrorLogger.INSTANCE);
+                TaskBridge errorHandler = new TaskBridge(8, new DoctorSchedulePresenter.DoctorLoadErrorHandler(presenter));
                 A6.f_2 observer = new A6.f_2<>(successHandler, errorHandler);
 
                 observableResult.b(observer);
