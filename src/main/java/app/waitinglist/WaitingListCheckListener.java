@@ -21,7 +21,9 @@ public final class WaitingListCheckListener implements CompoundButton.OnCheckedC
   @Override
   public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
     // Every toggle re-sends all four inputs, because the presenter decides whether to enable
-    // submit from the whole form, not from the toggled box alone.
+    // submit from the whole form, not from the toggled box alone. The box is kept too, for the
+    // text changes that re-check the form from the presenter's stored values.
+    this.activity.getPresenter().isChecked = checked;
     this.activity.getPresenter().submitWaitingListRequest(
         this.activity.getBinding().phoneInput.getText(),
         this.activity.getBinding().emailInput.getText(),
