@@ -298,9 +298,17 @@ class CurrentAssessmentsFragment : Fragment(), MvpView {
                     },
                 )
             }
-            // Only the selector is rebound here with the new order; nothing in this handler tells
-            // the presenter which user was chosen.
+            // The selector is rebound with the new order, and the chosen user's assessments of the
+            // current page are loaded, as a page change loads them.
             newModel?.let { (presenter.mvpView as CurrentAssessmentsFragment?)?.rebindUserSelector(it) }
+            presenter.selectedUser = selectedUserInfo
+            val date = presenter.date
+            if (date != null) {
+                presenter.job?.cancel()
+                presenter.job = presenter.scope.launch {
+                    presenter.loadDataByPeriod(presenter.assessmentsByIndex[presenter.currentIndex], selectedUserInfo, date)
+                }
+            }
         }
         binding!!.mew.setItemClickAction { model -> presenter.onErrorClick(model) }
         binding!!.rvAssessments.adapter = adapter
