@@ -144,7 +144,7 @@ public final class PaymentDetailActivity extends BaseActivity implements Payment
 
     // The undiscounted amount is struck through; it is shown only when withDiscount made
     // oldAmountText visible.
-    getBinding().oldAmountText.setText(sum);
+    getBinding().oldAmountText.setText(String.valueOf(paymentModel.priceWithoutDiscount));
     getBinding().oldAmountText.setPaintFlags(
         getBinding().oldAmountText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
   }
