@@ -211,9 +211,11 @@ public final class PaymentDetailActivity extends BaseActivity implements Payment
 
   @Override
   public final void onDestroy() {
-    // Cleared on destroy so the success state does not carry over to the next payment opened; this
-    // also runs on configuration changes.
-    preferencesHelper.preferences.edit().remove("SUCCESS_PAY").apply();
+    // Cleared when the screen finishes so the success state does not carry over to the next payment
+    // opened; a configuration change keeps it for the recreated screen.
+    if (isFinishing()) {
+      preferencesHelper.preferences.edit().remove("SUCCESS_PAY").apply();
+    }
     super.onDestroy();
   }
 
