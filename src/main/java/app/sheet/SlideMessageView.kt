@@ -250,7 +250,7 @@ class SlideMessageView : AppCompatTextView {
             viewGroup: ViewGroup? = null,
             doSlide: Boolean = true,
             timestamp: Long = 0L,
-            mask: Int = 5
+            mask: Int = 4
         ) {
             message.keepShown = true
             show(message, viewGroup, doSlide, timestamp, mask)

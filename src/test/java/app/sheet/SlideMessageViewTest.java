@@ -62,6 +62,17 @@ public class SlideMessageViewTest {
     }
 
     @Test
+    public void aPersistentMessageGoesIntoTheContainerPassed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+
+        SlideMessageView message = message(activity, "В своём контейнере");
+        message.persistent(container, false);
+        assertSame(container, message.getParent());
+    }
+
+    @Test
     public void aMessageShownInTheWindowReplacesBothOldMessages() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout content = activity.findViewById(android.R.id.content);
