@@ -756,14 +756,10 @@ interface UslugiGalvelorV1ApiService {
     @GET("ixvatra/nlb/getAllNlbFavoritesDetail")
     fun getFavoriteIllegalBuildings(): Single<List<IllegalBuildingsResponse.IllegalBuildingDto>>
 
-    /**
-     * This path and the one below are identical. The two methods differ only in the type the same
-     * reply is parsed into.
-     */
     @GET("ixvatra/nlb/getNlb/{id}")
     fun getIllegalBuildingDetails(@Path("id") id: Long): Single<IllegalBuildingDetailsResponse>
 
-    @GET("ixvatra/nlb/getNlb/{id}")
+    @GET("ixvatra/emergency/getEmergency/{id}")
     fun getEmergencyBuildingDetails(@Path("id") id: Long): Single<EmergencyBuildingDetailsResponse>
 
     @GET("ixvatra/nlb/getNearestNlb")
