@@ -16,20 +16,26 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import java.io.File;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.galvelor.main.R;
+import ru.galvelor.main.ui.construction_waste.form.presentation.model.FieldStatus;
+import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainer;
+import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainerView;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import testing.Jobs;
 
@@ -94,6 +100,17 @@ public class WasteClaimJobTest {
         Jobs.text(claim, "Заявление отправлено");
         // Numbered after the stored claims (0001-9000003-2002).
         Jobs.text(claim, "0001-9000003-2003");
+    }
+
+    /** A photo field over its limit says so under its photos. */
+    @Test
+    public void aPhotoFieldOverItsLimitSaysSo() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FormImageContainerView field = (FormImageContainerView) View.inflate(activity, R.layout.item_form_image_container, null);
+        FormImageContainer.ImageContainerPhoto photo = new FormImageContainer.ImageContainerPhoto(null, FormImageContainer.PhotoState.DEFAULT, new File("photo.jpg"), null);
+        field.bind(new FormImageContainer("c-7", null, null, null, "Фотографии отходов", "photos", false, false,
+                List.of(photo, photo), 0, 1, FieldStatus.FILE_COUNT_EXCEEDED, 50));
+        assertEquals("Превышено допустимое количество файлов", field.getBinding().warningView.getText().toString());
     }
 
     private static Intent started;

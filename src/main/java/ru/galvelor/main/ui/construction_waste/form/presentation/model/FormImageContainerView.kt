@@ -100,14 +100,17 @@ class FormImageContainerView(context: Context, attributeSet: AttributeSet) :
                 cardView.visibility = View.VISIBLE
                 emptyView.visibility = View.GONE
                 val fieldStatus = item.status
-                // A missing status counts as valid. An invalid status whose level is not WARNING
-                // changes neither the counter colour nor the warning text, so both keep whatever
-                // the previous bind set.
+                // A missing status counts as valid. An invalid status, a warning or an error,
+                // colours the counter and shows its message.
                 var isValid = fieldStatus?.isValid ?: true
                 val count = item.photos.count()
                 val maxCount = item.maxCount
                 // File sizes in bytes converted to megabytes
                 val totalSizeInMb = item.photos.sumOf { it.file.length() / 1048576.0 }
+                // The total is rounded up for display, so 2.1 MB shows as "3 из N Мб". Any
+                // photo at all counts as at least 1 MB.
+                val newText = "${ceil(totalSizeInMb).toInt()} из ${item.maxSizeMb} Мб"
+                countView.text = newText
                 if (isValid) {
                     countView.setTextColor(
                         ContextCompat.getColor(
@@ -116,18 +119,14 @@ class FormImageContainerView(context: Context, attributeSet: AttributeSet) :
                         )
                     )
                     warningView.visibility = View.GONE
-                    // The total is rounded up for display, so 2.1 MB shows as "3 из N Мб". Any
-                    // photo at all counts as at least 1 MB.
-                    val newText = "${ceil(totalSizeInMb).toInt()} из ${item.maxSizeMb} Мб"
-                    countView.text = newText
-                } else if (fieldStatus?.level == FieldStatus.FieldStatusLevel.WARNING) {
+                } else {
                     countView.setTextColor(
                         ContextCompat.getColor(
                             context,
                             ui.R.color.feminine_battalion
                         )
                     )
-                    val errorMessage = fieldStatus.message
+                    val errorMessage = fieldStatus?.message
                     warningView.text = errorMessage
                     warningView.visibility = View.VISIBLE
                 }
