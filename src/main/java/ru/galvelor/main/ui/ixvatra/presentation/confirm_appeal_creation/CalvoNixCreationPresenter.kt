@@ -178,9 +178,9 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
         try {
             val processedImage = applyWatermark(activity as CalvoNixCreationActivity, image.file, image.location)
 
-            // Only a photo after the first goes into an existing pack; index 0, or no pack yet
-            // (-1), starts a new pack and takes its id from the response.
-            if (it > 0 && packId != -1) {
+            // A photo goes into the card's existing pack; with no pack yet (-1) it starts a new
+            // pack and takes its id from the response.
+            if (packId != -1) {
                 val response = repository.uploadImageByPackId(packId, processedImage)
                 filesToUpload[it] = image.copy(
                     state = CalvoNixCreationContract.PhotoUploadConfig.DEFAULT,

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ListView;
 
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +29,7 @@ import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.cards2.AppealCardModel;
+import app.photo.upload.UploadResult;
 import com.yandex.mapkit.geometry.Point;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.CategoryProblemActivity;
@@ -108,6 +110,20 @@ public class NewAppealTest {
         assertEquals(place.getLatitude() + "," + place.getLongitude(), shown.latitude + "," + shown.longitude);
         assertEquals("[https://portal.example/api/v1/ixvatra/images/by-path/?path=ixvatra%2Fphoto-1.jpg]", String.valueOf(shown.appealPhoto));
         assertTrue(shown.photoRequired);
+    }
+
+    /** The first photo of a card whose pack the category screen made, sent again, goes into that pack. */
+    @Test
+    public void aFirstPhotoSentAgainStaysInItsCardsPack() throws Exception {
+        Jobs.signIn();
+        CalvoNixCreationActivity appeal = Jobs.start(CalvoNixCreationActivity.class);
+        CalvoNixCreationPresenter presenter = appeal.getPresenter();
+        presenter.onResultWithPhoto(new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("RESULT_PHOTO",
+                new UploadResult(Collections.singletonList(Uri.fromFile(photo())), 7, null))));
+        CalvoNixCreationContract card = Jobs.await(presenter::getState);
+        presenter.onAddClick(card, card.photos.get(0));
+        assertEquals(Long.valueOf(7), Jobs.await(() -> presenter.getState().photos.get(0).getPackId()));
+        assertEquals(7, presenter.getPackId());
     }
 
     /** Picks a category or subcategory on its screen and hands it back to the form. */
