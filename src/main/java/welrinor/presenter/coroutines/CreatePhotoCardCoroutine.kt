@@ -44,7 +44,7 @@ internal suspend fun CreatePhotoCardCoroutine(
             WelriNorUiState.PhotoAttachment(
                 uri = uri.path.toString(),
                 status = WelriNorUiState.PhotoLoadStatus.LOADING,
-                bitmap = Glide.with(context).load(uri).signature(ObjectKey(uriString)).submit().get() as BitmapDrawable,
+                bitmap = BitmapDrawable(context.resources, Glide.with(context).asBitmap().load(uri).signature(ObjectKey(uriString)).submit().get()),
                 value = uri.toString(),
                 errorMessage = null,
                 exception = null,

@@ -51,11 +51,11 @@ internal class PhotoCardBuilder(
             }
 
             // Blocks on the Glide request, so this must not run on the main thread.
-            val drawable = Glide.with(application).asDrawable()
+            val drawable = Glide.with(application).asBitmap()
                 .load(uri)
                 .signature(ObjectKey(d))
                 .submit()
-                .get() as BitmapDrawable
+                .get().let { BitmapDrawable(application.resources, it) }
 
             WelriNorUiState.PhotoAttachment(
                 d,

@@ -126,6 +126,17 @@ public class NewAppealTest {
         assertEquals(7, presenter.getPackId());
     }
 
+    /** A GIF picked on the appeal's form gets its card and is sent. */
+    @Test
+    public void aGifPickedOnTheFormIsSent() throws Exception {
+        Jobs.signIn();
+        WelriNorActivity form = Jobs.start(WelriNorActivity.class);
+        File gif = new File(System.getProperty("java.io.tmpdir"), "appeal-photo.gif");
+        java.nio.file.Files.write(gif.toPath(), java.util.Base64.getDecoder().decode("R0lGODlhAQABAIAAAP///wAAACH5BAEAAAAALAAAAAABAAEAAAICRAEAOw=="));
+        form.getPresenter().onGalleryImageReceived(Collections.singletonList(Uri.fromFile(gif)));
+        assertNotNull(Jobs.await(() -> form.photoPackIdText));
+    }
+
     /** Picks a category or subcategory on its screen and hands it back to the form. */
     private static void choose(WelriNorActivity form, android.view.View row, String name) throws Exception {
         row.performClick();
