@@ -45,6 +45,16 @@ public class NotificationsTest {
     }
 
     @Test
+    public void aCardsReadSideOpensItsNotificationWithNoSideShown() throws Exception {
+        Jobs.signIn();
+        NotificationsActivity list = Jobs.start(NotificationsActivity.class);
+        View card = Jobs.text(list, "Открыт каток");
+        while (!(card instanceof NotificationCard)) card = (View) card.getParent();
+        Jobs.tap(card.findViewById(R.id.image2));
+        Jobs.text(Jobs.follow(), "Подробнее");
+    }
+
+    @Test
     public void aCategoryShowsOnlyItsNotificationsAndATapAgainOrAllShowsAll() throws Exception {
         Jobs.signIn();
         NotificationsActivity list = Jobs.start(NotificationsActivity.class);

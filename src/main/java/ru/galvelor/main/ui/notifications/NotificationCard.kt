@@ -180,7 +180,7 @@ class NotificationCard<out T: BindableItem>(context: Context, attributeSet: Attr
                     super.onAnimationEnd(animation)
                     // After the snap, any background still visible is faded out once the content
                     // is back within the fade border of its rest position; the callback runs after
-                    // the fade-out, and only if a fade actually starts.
+                    // the fade-out, or at once when no fade starts.
                     when {
                         backgroundLeft.alpha>0f &&
                         content!!.x < paddingStart+indentFadeBorderFromCardEdge &&
@@ -197,6 +197,7 @@ class NotificationCard<out T: BindableItem>(context: Context, attributeSet: Attr
                         content!!.x > paddingStart-indentFadeBorderFromCardEdge ->{
                             startFadeOutRight(afterAnimation)
                         }
+                        else -> afterAnimation?.invoke()
                     }
                     isSwipeToDestInProgress = false
                     // Reports offset 0 to the scroll listener only when the content ended exactly
@@ -534,7 +535,7 @@ class NotificationCard<out T: BindableItem>(context: Context, attributeSet: Attr
     }
 
     /**
-     * The callback runs only if a background was still visible and fades out after the snap.
+     * The callback runs after the snap, or after the fade-out of a background still visible then.
      */
     fun closeMenu(afterAnimation: (()->Unit)? = null) {
         animatedSwipeToDest(paddingStart.toFloat(), afterAnimation)
