@@ -140,9 +140,10 @@ class ChatItemTypingStore :
             var maxHeight = 0
             items.forEachIndexed { _, item ->
                 if (item is BaseCardModel) {
-                    // Only BaseCardModel items are bound before measuring. Other cards are
-                    // measured as the layout was inflated.
+                    // Each card is bound before measuring, so its own text sets its height.
                     MessageBinder().bind(item, itemBinding as ChatCardBinding, true)
+                } else if (item is AppealCardModel) {
+                    appealItemController.ProblemViewHolder(itemBinding as ProblemBinding).bind(item)
                 }
                 // Width is fixed to screen width minus padding, and height is left unspecified to
                 // get each card's natural height.
