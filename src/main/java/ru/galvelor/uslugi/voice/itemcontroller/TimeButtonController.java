@@ -54,7 +54,7 @@ public final class TimeButtonController extends BaseController
     public class Holder extends BaseViewHolder
     {
 
-        @BindView
+        @BindView(R.id.content)
         TextView titleView;
         public ButtonItem item;
 
