@@ -78,15 +78,15 @@ public final class SearchItemServiceController extends BaseController<Double, Se
 
     @SuppressLint("NonConstantResourceId")
     public class Holder extends BaseViewHolder<SearchItem> {
-        @BindView
+        @BindView(R.id.title_view)
         TextView titleView;
-        @BindView
+        @BindView(R.id.content_card)
         MaterialCardView contentCard;
-        @BindView
+        @BindView(R.id.content_text_layout)
         LinearLayout contentText;
-        @BindView
+        @BindView(R.id.icon_view)
         ImageView icon;
-        @BindView
+        @BindView(R.id.divider)
         View divider;
 
         public final ConstraintLayout.LayoutParams cardLayoutParams;
