@@ -79,9 +79,9 @@ public final class SearchItemShowAllController extends
 
     @SuppressLint("NonConstantResourceId")
     public class Holder extends BaseStateViewHolder<Double, ShowAllState> {
-        @BindView
+        @BindView(ru.galvelor.uslugi.mobile.beta.R.id.title_view)
         TextView titleView;
-        @BindView
+        @BindView(ru.galvelor.uslugi.mobile.beta.R.id.content_card)
         MaterialCardView contentCard;
         public Double itemId;
 
