@@ -59,11 +59,11 @@ public final class SimpleIncomingTextController extends BaseController
     {
 
         public static final int DEFAULT_STATE = 0;
-        @BindView
+        @BindView(R.id.title_view)
         TextView titleView;
-        @BindView
+        @BindView(R.id.subtitle_view)
         TextView subtitleView;
-        @BindView
+        @BindView(R.id.contentCard)
         MaterialCardView contentCard;
         /**
          * Bound to the main looper, so pending long-press callbacks run on the UI thread.
