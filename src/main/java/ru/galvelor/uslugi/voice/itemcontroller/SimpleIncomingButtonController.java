@@ -109,15 +109,15 @@ public final class SimpleIncomingButtonController extends BaseController
     public class Holder extends BaseViewHolder
     {
         public final ConstraintLayout.LayoutParams cardLayoutParams;
-        @BindView
+        @BindView(R.id.title_view)
         TextView titleView;
-        @BindView
+        @BindView(R.id.subtitle_view)
         TextView subtitleView;
-        @BindView
+        @BindView(R.id.content_card)
         MaterialCardView contentCard;
-        @BindView
+        @BindView(R.id.content_text_layout)
         ConstraintLayout contentText;
-        @BindView
+        @BindView(R.id.divider)
         View divider;
         public ButtonItem item;
 
