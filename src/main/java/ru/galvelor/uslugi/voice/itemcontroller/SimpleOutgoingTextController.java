@@ -69,15 +69,15 @@ public final class SimpleOutgoingTextController extends BaseController
     {
 
         public final GestureDetectorCompat gestureDetector;
-        @BindView
+        @BindView(R.id.textView)
         TextView textView;
-        @BindView
+        @BindView(R.id.contentCard)
         MaterialCardView contentCard;
-        @BindView
+        @BindView(R.id.status_layout)
         View statusLayout;
-        @BindView
+        @BindView(R.id.progress)
         View progress;
-        @BindView
+        @BindView(R.id.error)
         View error;
         public TrackerEventUser user;
 
