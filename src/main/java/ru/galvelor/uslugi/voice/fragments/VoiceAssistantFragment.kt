@@ -92,46 +92,46 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
         }
     }
 
-    @BindView
+    @BindView(R.id.toolbar_layout)
     lateinit var appBar: AppBarLayout
 
-    @BindView
+    @BindView(R.id.content)
     lateinit var rootView: View
 
-    @BindView
+    @BindView(R.id.title_view)
     lateinit var titleView: TextView
 
-    @BindView
+    @BindView(R.id.recycler)
     lateinit var recyclerView: RecyclerView
 
-    @BindView
+    @BindView(R.id.text_input_layout)
     lateinit var textInputLayout: View
 
-    @BindView
+    @BindView(R.id.text_input)
     lateinit var messageTextInput: EditText
 
-    @BindView
+    @BindView(R.id.voice_input_layout)
     lateinit var voiceInputLayout: View
 
-    @BindView
+    @BindView(R.id.btn_mute)
     lateinit var btnMute: View
 
-    @BindView
+    @BindView(R.id.btn_switch_to_voice)
     lateinit var btnSwitchToVoice: View
 
-    @BindView
+    @BindView(R.id.btn_send_text)
     lateinit var btnSendText: View
 
-    @BindView
+    @BindView(R.id.mute_icon)
     lateinit var muteIcon: ImageView
 
-    @BindView
+    @BindView(R.id.voice_assistant_image)
     lateinit var voiceAssistantButtonImage: ImageView
 
-    @BindView
+    @BindView(R.id.quick_answers_group)
     lateinit var quickAnswersGroup: ChipGroup
 
-    @BindView
+    @BindView(R.id.quick_answers_scroll)
     lateinit var quickAnswersScroll: View
 
     @JvmField
