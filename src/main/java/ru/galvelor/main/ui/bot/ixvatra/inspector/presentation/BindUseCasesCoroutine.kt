@@ -24,6 +24,7 @@ internal suspend fun bindUseCasesCoroutine(
     previewView.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
     val preview = x.O_2.a_2().e()
     preview.z(presenter.rotation)
+    preview.setSurfaceProvider(previewView.surfaceProvider)
     // The capabilities are in the order UHD, FHD, HD, SD, so the first one is the best.
     val videoCapture = P.g0_2(P.K_2(cameraState.capabilities.first()))
     videoCapture.z(presenter.rotation)

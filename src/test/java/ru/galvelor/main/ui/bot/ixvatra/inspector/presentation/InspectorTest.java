@@ -2,18 +2,24 @@ package ru.galvelor.main.ui.bot.ixvatra.inspector.presentation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.video.Quality;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -24,6 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import ru.galvelor.main.ui.ixvatra.presentation.IxvatraMainActivity;
 import testing.Jobs;
@@ -85,6 +94,23 @@ public class InspectorTest {
         assertEquals("Парковка на газоне", claim.getAsJsonObject("ecurSubcategory").get("name").getAsString());
         assertEquals("г. Галвелор, пр. Мира, д. 41", claim.get("address").getAsString());
         assertEquals(55.7805, claim.get("latitude").getAsDouble(), 1e-6);
+    }
+
+    @Test
+    public void theVideoScreenShowsTheCameraPreview() throws Exception {
+        Jobs.signIn();
+        shadowOf(Jobs.app()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+        shadowOf(Jobs.app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        IxvatraViolationVideoCapturingActivity screen = Jobs.start(IxvatraViolationVideoCapturingActivity.class,
+                new Intent(Jobs.app(), IxvatraViolationVideoCapturingActivity.class).putExtra("location", here));
+        // The stand-in camera offers no video quality: the back camera is bound as one that records FHD.
+        screen.presenter.cameraState = new IxvatraViolationVideoCapturingPresenter.CameraState(
+                new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build(),
+                CameraSelector.LENS_FACING_BACK, Collections.singletonList(Quality.FHD), false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> BindUseCasesCoroutineKt.bindUseCasesCoroutine(screen.presenter, screen.getBinding().previewView, screen, true, continuation));
+        assertSame(screen.getBinding().previewView.getSurfaceProvider(), screen.presenter.orientationHelper.getSurfaceProvider());
     }
 
     private static Uri video() throws Exception {
