@@ -2,9 +2,10 @@
 package androidx.camera.effects;
 
 import androidx.arch.core.util.Function;
+import androidx.camera.core.CameraEffect;
 
 /** Draws over each frame through its draw listener; a device with no frames never calls it. */
-public final class OverlayEffect implements AutoCloseable {
+public final class OverlayEffect extends CameraEffect implements AutoCloseable {
     private Function<L.b_2, Boolean> onDrawListener;
 
     public void setOnDrawListener(Function<L.b_2, Boolean> onDrawListener) {

@@ -9,6 +9,7 @@ import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.UseCase;
+import androidx.camera.core.UseCaseGroup;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -95,6 +96,11 @@ public final class ProcessCameraProvider {
         };
         bound.add(camera);
         return camera;
+    }
+
+    /** Binds the group's use cases; with no frames its effects draw nothing. */
+    public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCaseGroup useCaseGroup) {
+        return bindToLifecycle(owner, selector, useCaseGroup.getUseCases().toArray(new UseCase[0]));
     }
 
     public void unbindAll() {

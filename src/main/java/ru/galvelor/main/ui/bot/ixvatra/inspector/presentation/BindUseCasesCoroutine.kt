@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra.inspector.presentation
 
+import androidx.camera.core.UseCaseGroup
 import androidx.camera.effects.OverlayEffect
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
@@ -35,7 +36,10 @@ internal suspend fun bindUseCasesCoroutine(
     presenter.orientationHelper = preview
     presenter.viewHolders = videoCapture
     presenter.audioEnabled = withAudio
-    presenter.camera = cameraProvider.bindToLifecycle(activity, cameraState.selector, preview, videoCapture)
+    presenter.camera = cameraProvider.bindToLifecycle(
+        activity, cameraState.selector,
+        UseCaseGroup.Builder().addUseCase(preview).addUseCase(videoCapture).addEffect(presenter.overlayEffect!!).build()
+    )
     presenter.setTorchState(if (cameraState.hasFlash) FlashState.OFF else FlashState.NOT_AVAILABLE)
     presenter.setRecordingState(RecordingState.IDLE)
 }
