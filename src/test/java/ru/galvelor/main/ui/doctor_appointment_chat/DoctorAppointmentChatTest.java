@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -130,11 +129,13 @@ public class DoctorAppointmentChatTest {
         assertEquals("[]", Jobs.overlaps(detail).toString());
         // The buttons are reached by scrolling.
         View cancel = detail.findViewById(R.id.btnCancel);
-        ((NestedScrollView) detail.findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_DOWN);
-        Jobs.idle();
         int[] at = new int[2];
-        cancel.getLocationOnScreen(at);
-        assertTrue(at[1] + cancel.getHeight() <= detail.getWindow().getDecorView().getHeight());
+        assertNotNull(Jobs.await(() -> {
+            ((NestedScrollView) detail.findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_DOWN);
+            Jobs.idle();
+            cancel.getLocationOnScreen(at);
+            return at[1] + cancel.getHeight() <= detail.getWindow().getDecorView().getHeight() ? cancel : null;
+        }));
 
         Jobs.tap(detail, "Добавить в календарь");
         Intent event = shadowOf(Jobs.app()).getNextStartedActivity();

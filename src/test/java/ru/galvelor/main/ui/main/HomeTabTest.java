@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,7 +80,8 @@ public class HomeTabTest {
     public void onboardingKeepsItsPagesWhenTheScreenTurns() throws Exception {
         // The first start shows the onboarding dialog over the home tab.
         ActivityController<NavigationActivity> home = Robolectric.buildActivity(NavigationActivity.class).setup();
-        Jobs.idle();
+        // It shows once every section has answered.
+        assertNotNull(Jobs.await(ShadowDialog::getLatestDialog));
         ((ViewPager) ShadowDialog.getLatestDialog().findViewById(R.id.view_pager)).setCurrentItem(1);
         home.recreate();
         Jobs.idle();
@@ -93,7 +95,11 @@ public class HomeTabTest {
     public void instructionPagesComeBackWhenTheScreenIsRecreated() throws Exception {
         Activity home = Jobs.start(NavigationActivity.class);
         RecyclerView list = home.findViewById(R.id.list);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        // The card is the last row once every section has answered.
+        assertNotNull(Jobs.await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return Jobs.find(list, "Посмотрите инструкцию");
+        }));
         Jobs.tap(home, "Посмотрите инструкцию");
         ActivityController<InstructionActivity> instructions = Robolectric.buildActivity(InstructionActivity.class, shadowOf(Jobs.app()).getNextStartedActivity()).setup();
         ((ViewPager2) instructions.get().findViewById(R.id.viewPager)).setCurrentItem(2, false);
