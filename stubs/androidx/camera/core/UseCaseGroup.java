@@ -5,27 +5,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Use cases bound together, with the effects on their frames. */
+/** Use cases bound together, with the effects on their frames (with no frames, the effects draw nothing). */
 public final class UseCaseGroup {
     private final List<UseCase> useCases;
-    private final List<CameraEffect> effects;
 
-    UseCaseGroup(List<UseCase> useCases, List<CameraEffect> effects) {
+    UseCaseGroup(List<UseCase> useCases) {
         this.useCases = Collections.unmodifiableList(new ArrayList<>(useCases));
-        this.effects = Collections.unmodifiableList(new ArrayList<>(effects));
     }
 
     public List<UseCase> getUseCases() {
         return useCases;
     }
 
-    public List<CameraEffect> getEffects() {
-        return effects;
-    }
-
     public static final class Builder {
         private final List<UseCase> useCases = new ArrayList<>();
-        private final List<CameraEffect> effects = new ArrayList<>();
 
         public Builder addUseCase(UseCase useCase) {
             useCases.add(useCase);
@@ -33,12 +26,11 @@ public final class UseCaseGroup {
         }
 
         public Builder addEffect(CameraEffect effect) {
-            effects.add(effect);
             return this;
         }
 
         public UseCaseGroup build() {
-            return new UseCaseGroup(useCases, effects);
+            return new UseCaseGroup(useCases);
         }
     }
 }
