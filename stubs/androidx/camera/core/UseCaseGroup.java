@@ -2,7 +2,6 @@
 package androidx.camera.core;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Use cases bound together, with the effects on their frames (with no frames, the effects draw nothing). */
@@ -10,7 +9,7 @@ public final class UseCaseGroup {
     private final List<UseCase> useCases;
 
     UseCaseGroup(List<UseCase> useCases) {
-        this.useCases = Collections.unmodifiableList(new ArrayList<>(useCases));
+        this.useCases = useCases;
     }
 
     public List<UseCase> getUseCases() {
